@@ -188,7 +188,8 @@ public class getStarBgImg extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Object talkItem = getItem(position);
-        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
+        int kind = getItemViewType(position);
+        if (kind == COMBINATION_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
             ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
@@ -198,7 +199,7 @@ public class getStarBgImg extends BaseAdapter {
             combination.setTalkInfo(shown, null, mine ? 1 : 2);
             return combination;
         }
-        if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
+        if (kind == 1) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
             ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
@@ -212,7 +213,7 @@ public class getStarBgImg extends BaseAdapter {
             bubble.setTalkInfo(shown, null, mine ? 1 : 2);
             return bubble;
         }
-        if (fileListener != null && talkItem instanceof BaseModelKt && isFileTalk((BaseModelKt) talkItem)) {
+        if (kind == 2) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             FileChatItemView fileRow = convertView instanceof FileChatItemView ? (FileChatItemView) convertView : new FileChatItemView(context);
             // The row's talk stays the same between draws, so that a download's progress keeps reaching it.
@@ -226,10 +227,10 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.setTalkInfo(shown);
             return fileRow;
         }
-        if (chatItemListener != null && talkItem instanceof BaseModelKt && (isVideoTalk((BaseModelKt) talkItem) || isAudioTalk((BaseModelKt) talkItem))) {
+        if (kind == VIDEO_ROW || kind == AUDIO_ROW) {
             return mediaRow((BaseModelKt) talkItem, convertView);
         }
-        if (getItemViewType(position) == PUNG_ROW) {
+        if (kind == PUNG_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             PungView pungRow = convertView instanceof PungView ? (PungView) convertView : new PungView(context);
             // The row's talk stays the same between draws, so that the time it was opened stays with it.
@@ -239,14 +240,16 @@ public class getStarBgImg extends BaseAdapter {
             pungRow.chatItemListener = chatItemListener;
             pungRow.showArtistMark = showArtistBadge;
             pungRow.isMateRoom = mateBubble;
+            // the sender's part (o.ChatItemView), then the countdown, which that chain's base call passes by
             pungRow.setTalkInfo(shown);
             pungRow.setTalkInfo((BaseModelKt) shown, null, BaseChatItemView.isMine(shown) ? 1 : 2);
             return pungRow;
         }
-        if (getItemViewType(position) == MY_ROW) {
+        if (kind == MY_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             MyChatItemView myRow = convertView instanceof MyChatItemView ? (MyChatItemView) convertView : new MyChatItemView(context);
-            TalkModel shown = rowTalks.get(talk) instanceof TalkModel ? (TalkModel) rowTalks.get(talk) : new TalkModel(talk);
+            TalkModel shown = talk instanceof TalkModel ? (TalkModel) talk
+                    : rowTalks.get(talk) instanceof TalkModel ? (TalkModel) rowTalks.get(talk) : hearingCopy(talk);
             shown.setFailed(talk.getFailed());
             rowTalks.put(talk, shown);
             myRow.chatItemListener = chatItemListener;
@@ -261,20 +264,22 @@ public class getStarBgImg extends BaseAdapter {
             bubble.setTalkInfo(shown, null, 1);
             return myRow;
         }
-        if (talkItem instanceof BaseModelKt && isImageTalk((BaseModelKt) talkItem)) {
+        if (kind == IMAGE_ROW) {
             return imageRow((BaseModelKt) talkItem, convertView);
         }
-        if (!(talkItem instanceof BaseModelKt) || isNoticeTalk((BaseModelKt) talkItem)) {
+        if (kind == NOTICE_ROW) {
             ChatNotiView notice = convertView instanceof ChatNotiView ? (ChatNotiView) convertView : new ChatNotiView(context);
             if (talkItem instanceof BaseModelKt) {
                 BaseModelKt talk = (BaseModelKt) talkItem;
                 notice.setTalkInfo(talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk), null, 0);
             } else {
+                // a header row takes a recycled row that a hidden notice left hidden
+                notice.setVisibility(View.VISIBLE);
                 notice.setHeaderItemInfo((RequestPostSignIn) talkItem);
             }
             return notice;
         }
-        if (isContactTalk((BaseModelKt) talkItem)) {
+        if (kind == CONTACT_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ContactNameItemView contact = convertView instanceof ContactNameItemView ? (ContactNameItemView) convertView : new ContactNameItemView(context);
             boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
@@ -283,15 +288,21 @@ public class getStarBgImg extends BaseAdapter {
             bindLongClick(contact, talk);
             return contact;
         }
-        if (isLiveEndTalk((BaseModelKt) talkItem)) {
+        if (kind == LIVE_STATUS_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             LiveStatusView liveStatus = convertView instanceof LiveStatusView ? (LiveStatusView) convertView : new LiveStatusView(context);
             boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
-            // its tap and long press are the list's: the replay (o.MessageClickHandler) and the talk menu
+            // its tap and long press are the list's: the replay (o.MessageClickHandler) and the talk menu; its broadcaster's
+            // report button plays the replay too, as the room has no report of its own
             liveStatus.setTalkInfo(talk, null, mine ? 1 : 2);
+            liveStatus.setIOnLiveEndViewListener(() -> {
+                if (enabled && clickHandler != null) {
+                    clickHandler.onTalkClick(talk);
+                }
+            });
             return liveStatus;
         }
-        if (talkItem instanceof BaseModelKt && contentRowOf((BaseModelKt) talkItem) > 0) {
+        if (kind == VOTE_ROW || kind == PLACE_ROW || kind == LIVE_START_ROW) {
             return contentRow((BaseModelKt) talkItem, convertView);
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
@@ -305,6 +316,13 @@ public class getStarBgImg extends BaseAdapter {
             row.setText(header.description != null ? header.description : "");
         }
         return row;
+    }
+
+    /** The user's row's copy of the list's talk: it hears what the send path tells the list's talk (sent, failed ...). */
+    private static TalkModel hearingCopy(BaseModelKt talk) {
+        TalkModel copy = new TalkModel(talk);
+        talk.addObserver((changed, what) -> copy.notifyObservers(what));
+        return copy;
     }
 
     /** The list's talk that a bubble shows (a bubble holds a copy of a talk that is no ChatMessage). */

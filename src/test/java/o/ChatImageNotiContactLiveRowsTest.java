@@ -198,6 +198,11 @@ public class ChatImageNotiContactLiveRowsTest {
             assertEquals("L9", player[0].getStringExtra("liveID"));
             assertEquals("https://replay.invalid/L9.m3u8", player[0].getStringExtra("liveUrl"));
             assertTrue(player[0].getBooleanExtra("isArtist", false));
+
+            // the broadcaster's report button plays the replay too
+            endedRow.findViewById(R.id.live_report_btn).performClick();
+            Idling.until(() -> (player[0] = Opened.next(app)) != null && LivePlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));
+            assertEquals("L9", player[0].getStringExtra("liveID"));
         } finally {
             LocalServer.stop(replays);
         }
