@@ -328,16 +328,9 @@ public class BaseModelKt extends Observable {
 
     /** The android entry ("os": "android") of the talk's metadata list, or null when it has none. */
     public com.soldeno.lysn.domains.TalkMetaData getAndroidMetaData() {
-        if (metaData == null || !metaData.trim().startsWith("[")) {
-            return null;
-        }
+        java.util.Map<String, Object> entry = metaDataEntry("android");
         com.google.gson.Gson gson = GsonProvider.getGson();
-        for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(metaData).getAsJsonArray()) {
-            if (item.isJsonObject() && item.getAsJsonObject().has("os") && "android".equals(item.getAsJsonObject().get("os").getAsString())) {
-                return gson.fromJson(item, com.soldeno.lysn.domains.TalkMetaData.class);
-            }
-        }
-        return null;
+        return entry.isEmpty() ? null : gson.fromJson(gson.toJsonTree(entry), com.soldeno.lysn.domains.TalkMetaData.class);
     }
 
     public boolean getFailed() {
@@ -476,23 +469,32 @@ public class BaseModelKt extends Observable {
         return address;
     }
 
+    /** The metaData text last read as a list, and that list: the text is read again only once it changes. */
+    private transient String parsedMetaData;
+    private transient java.util.List<java.util.Map<String, Object>> metaDataEntries;
+
     /**
-     * The entry of the talk's metadata list that every platform reads (its "os" is "common"): a vote's or a live's
-     * information. The list is kept as the talk's metaData text once stored; empty when the talk has none.
+     * The entry of the talk's metadata list for one platform (its "os"): "common", the one every platform reads (a vote's
+     * or a live's information), or "android". The list is kept as the talk's metaData text once stored; empty when the
+     * talk has none or its text is no list.
      */
-    private java.util.Map<String, Object> commonMetaData() {
+    private java.util.Map<String, Object> metaDataEntry(String os) {
         java.util.List<java.util.Map<String, Object>> entries = metaDataList;
         String meta = getMetaData();
-        if (entries == null && meta != null && meta.startsWith("[")) {
-            try {
-                entries = RequestPostMediaInspect.getGson().fromJson(meta,
-                        new com.google.gson.reflect.TypeToken<java.util.List<java.util.Map<String, Object>>>() { }.getType());
-            } catch (RuntimeException notAList) {
-                entries = null;
+        if (entries == null && meta != null && meta.trim().startsWith("[")) {
+            if (!meta.equals(parsedMetaData)) {
+                try {
+                    metaDataEntries = RequestPostMediaInspect.getGson().fromJson(meta,
+                            new com.google.gson.reflect.TypeToken<java.util.List<java.util.Map<String, Object>>>() { }.getType());
+                } catch (RuntimeException notAList) {
+                    metaDataEntries = null;
+                }
+                parsedMetaData = meta;
             }
+            entries = metaDataEntries;
         }
         for (java.util.Map<String, Object> entry : entries != null ? entries : java.util.Collections.<java.util.Map<String, Object>>emptyList()) {
-            if (entry != null && "common".equals(entry.get("os"))) {
+            if (entry != null && os.equals(entry.get("os"))) {
                 return entry;
             }
         }
@@ -601,7 +603,7 @@ public class BaseModelKt extends Observable {
 
     /** A live talk's live: its own, else the one its common metadata gives. */
     public com.soldeno.lysn.domains.LiveInfo getLiveInfo() {
-        Object live = liveInfo == null ? commonMetaData().get("live") : null;
+        Object live = liveInfo == null ? metaDataEntry("common").get("live") : null;
         return live instanceof java.util.Map ? new com.soldeno.lysn.domains.LiveInfo((java.util.Map<String, ?>) live) : liveInfo;
     }
 
@@ -627,7 +629,7 @@ public class BaseModelKt extends Observable {
 
     /** A vote talk's vote: its own, else the one its common metadata gives. */
     public com.soldeno.lysn.domains.VoteMessageInfo getVoteInfo() {
-        Object vote = voteInfo == null ? commonMetaData().get("voteInfo") : null;
+        Object vote = voteInfo == null ? metaDataEntry("common").get("voteInfo") : null;
         return vote instanceof java.util.Map ? new com.soldeno.lysn.domains.VoteMessageInfo((java.util.Map<String, Object>) vote) : voteInfo;
     }
 
