@@ -41,11 +41,8 @@ public class ChatItemView extends BaseChatItemView {
     public ImageView profileImage;
     public View repliedText;
     public View replyContainer;
-    /** A picture or video thumbnail's width, the most height it takes, and the size of the mark of an expired one. */
+    /** A picture or video thumbnail's width (its most height and its expired mark's size are the base row's). */
     public static int imageWidth;
-    public static int maxImageHeight;
-    public static int expiredImageWidth;
-    public static int expiredImageHeight;
 
     public ChatItemView(Context context) {
         this(context, null);
@@ -64,9 +61,6 @@ public class ChatItemView extends BaseChatItemView {
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_container_other, this, true);
         if (imageWidth <= 0) {
             imageWidth = ChatUtils.dpToPx(context, 200.0f);
-            maxImageHeight = ChatUtils.dpToPx(context, 300.0f);
-            expiredImageWidth = iconSize;
-            expiredImageHeight = iconSize;
         }
         findViews();
     }
