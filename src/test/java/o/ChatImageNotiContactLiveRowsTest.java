@@ -110,6 +110,24 @@ public class ChatImageNotiContactLiveRowsTest {
     }
 
     @Test
+    public void aPictureOfTheAppsOwnUploadLoadsFromItsFullAddress() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer files = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        try {
+            String address = "http://127.0.0.1:" + files.getAddress().getPort() + "/chat/i_1.png";
+            getPasswd screen = roomWith(app, talk("r965", 1, "image", address));
+            rowOf(screen, 1);
+            Idling.until(() -> asked.contains("/chat/i_1.png"));
+            assertTrue(asked.contains("/chat/i_1.png"));
+        } finally {
+            LocalServer.stop(files);
+        }
+    }
+
+    @Test
     public void noticesShowInTheNoticeRowWhoseDeletedTalksLineTellsWhy() throws Exception {
         BaseModelKt screenshotTalk = talk("r962", 1, "screenshot", null);
         getPasswd screen = roomWith(app, screenshotTalk, talk("r962", 2, "chatDataExpired", null));
@@ -180,6 +198,11 @@ public class ChatImageNotiContactLiveRowsTest {
             assertEquals("L9", player[0].getStringExtra("liveID"));
             assertEquals("https://replay.invalid/L9.m3u8", player[0].getStringExtra("liveUrl"));
             assertTrue(player[0].getBooleanExtra("isArtist", false));
+
+            // the broadcaster's report button plays the replay too
+            endedRow.findViewById(R.id.live_report_btn).performClick();
+            Idling.until(() -> (player[0] = Opened.next(app)) != null && LivePlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));
+            assertEquals("L9", player[0].getStringExtra("liveID"));
         } finally {
             LocalServer.stop(replays);
         }
