@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import o.BubbleLocalStoreImpl;
 import o.BubbleVoteApi;
@@ -114,7 +115,13 @@ public class BubbleVoteActivity extends LastIndex {
         // Collected from here on, so that the page chosen below reaches the screen.
         collect(container.read(), this::onContainerEvent);
         collect(viewModel.getUiEventFlow(), (VoteDetailEvent event) -> Toast.makeText(this, event.getText(), Toast.LENGTH_SHORT).show());
-        for (Flow<?> flow : new Flow<?>[]{viewModel.getVoteStatus(), viewModel.getRemainVoteTime(), viewModel.getStartDateText(),
+        // The time left changes each second in the last minute: it sets the state line alone, not the rows.
+        FlowLiveDataConversions.asLiveData(viewModel.getRemainVoteTime()).observe(this, text -> {
+            if (!text.isEmpty()) {
+                stateText.setText(text);
+            }
+        });
+        for (Flow<?> flow : new Flow<?>[]{viewModel.getVoteStatus(), viewModel.getStartDateText(),
                 viewModel.getTurnout(), viewModel.getVotingItems(), viewModel.isOwner(), viewModel.getVoteEnabled(), viewModel.isDetailUiLoading()}) {
             FlowLiveDataConversions.asLiveData(flow).observe(this, value -> show());
         }
@@ -124,7 +131,8 @@ public class BubbleVoteActivity extends LastIndex {
     }
 
     private <T> void collect(Flow<T> flow, Observer<T> observer) {
-        LiveData<T> data = FlowLiveDataConversions.asLiveData(flow);
+        // No timeout: a destroyed screen's collector stops at once, and takes no event of the recreated one.
+        LiveData<T> data = FlowLiveDataConversions.asLiveData(flow, EmptyCoroutineContext.INSTANCE, 0L);
         data.observeForever(observer);
         collected.add(data);
         observers.add(observer);
@@ -172,7 +180,9 @@ public class BubbleVoteActivity extends LastIndex {
     void show() {
         BubbleVoteStatus status = viewModel.getVoteStatus().getValue();
         progressView.setVisibility(viewModel.isDetailUiLoading().getValue() ? View.VISIBLE : View.GONE);
-        if (status == null) {
+        List<VotingItemUiModel> items = viewModel.getVotingItems().getValue();
+        // A vote in a state of no known name still shows its name and items.
+        if (status == null && viewModel.getInProgressVoteName() == null && items.isEmpty()) {
             return;
         }
         titleText.setText(viewModel.getInProgressVoteName());
@@ -183,7 +193,6 @@ public class BubbleVoteActivity extends LastIndex {
         boolean open = !owner && status == BubbleVoteStatus.IN_PROGRESS && !viewModel.isOwner().getValue();
         voteButton.setVisibility(!owner && status == BubbleVoteStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         itemLayout.removeAllViews();
-        List<VotingItemUiModel> items = viewModel.getVotingItems().getValue();
         for (int i = 0; i < items.size(); i++) {
             VotingItemUiModel item = items.get(i);
             BubbleVoteItem vote = item.getItem();

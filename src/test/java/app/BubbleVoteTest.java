@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -65,6 +67,10 @@ public class BubbleVoteTest {
                 LocalServer.answer(exchange, 404, "");
                 return;
             }
+            if (path.equals("/api/v1/starTalk/votes/v8/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"voteId\":\"v8\",\"voteName\":\"Quiet\",\"status\":\"PAUSED\"}}");
+                return;
+            }
             if (path.equals("/api/v1/starTalk/votes/v7/cast/") && closed) {
                 LocalServer.answer(exchange, 200, "{\"ret\":false,\"errorCode\":20500,\"msg\":\"Closed\"}");
                 return;
@@ -74,7 +80,7 @@ public class BubbleVoteTest {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":true}");
                 return;
             }
-            if (path.equals("/api/v1/starTalk/votes/v7/voteItem/")) {
+            if (path.endsWith("/voteItem/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{" + (voted ? "\"voteItemId\":\"b\"" : "") + "}}");
                 return;
             }
@@ -139,7 +145,8 @@ public class BubbleVoteTest {
         try {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
                     .putExtra("sender", "u1").putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
-            BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
+            ActivityController<BubbleVoteActivity> controller = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible();
+            BubbleVoteActivity screen = controller.get();
             Idling.until(() -> loaded(screen));
             assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
             assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
@@ -150,6 +157,11 @@ public class BubbleVoteTest {
             Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
             assertEquals(screen.getString(com.tordanex.bubble.presentation.bubblevote.detail.R.string.bubble_detail_refreshed), ShadowToast.getTextOfLatestToast());
             assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/starTalk/votes/v7/ ")).count());
+
+            // Turned, the screen is the sender's page still.
+            BubbleVoteActivity turned = controller.recreate().get();
+            Idling.until(() -> loaded(turned) && turned.owner);
+            assertEquals(View.GONE, turned.findViewById(R.id.tv_do_vote).getVisibility());
         } finally {
             UserInfoManager.inst().setMyUserInfo(null);
         }
@@ -163,6 +175,11 @@ public class BubbleVoteTest {
         TextView state = screen.findViewById(R.id.tv_vote_detail_state);
         assertTrue(state.getText().toString(), state.getText().toString().endsWith("seconds left"));
         assertTrue(screen.viewModel.isActive().getValue());
+        // Each second sets the time left, and leaves the rows (and a row being pressed) in place.
+        View row = ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(0);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(row, ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(0));
 
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -170,6 +187,22 @@ public class BubbleVoteTest {
         });
         assertEquals("Ended", state.getText().toString());
         assertEquals(BubbleVoteStatus.COUNTING, screen.viewModel.getVoteStatus().getValue());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
+
+        // The vote was extended: a load of it counts down to its new end.
+        endsIn = 30_000L;
+        screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r1"));
+        Idling.until(() -> screen.viewModel.getVoteStatus().getValue() == BubbleVoteStatus.IN_PROGRESS);
+        assertTrue(screen.viewModel.isActive().getValue());
+    }
+
+    @Test
+    public void aVoteWithoutItemsInAStateOfNoKnownNameShowsItsNameAndWaits() throws Exception {
+        BubbleVoteActivity screen = open("v8");
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/starTalk/votes/v8/voteItem/")) && !screen.viewModel.isDetailUiLoading().getValue());
+        assertEquals("Quiet", ((TextView) screen.findViewById(R.id.tv_vote_detail_title)).getText().toString());
+        assertEquals(screen.getString(R.string.artist_bubble_send_waiting), ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
+        assertEquals(0, ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
     }
 

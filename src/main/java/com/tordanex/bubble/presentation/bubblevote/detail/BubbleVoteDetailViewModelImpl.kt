@@ -103,6 +103,7 @@ class BubbleVoteDetailViewModelImpl(private val store: BubbleLocalStore, val gro
         when (val result = withContext(Dispatchers.IO) { store.getVoteDetail(groupId) }) {
             is VoteDetailResult.Success -> {
                 period = VotePeriodType.from(result.detail.votePeriod)
+                if (result.detail.voteItems == null) result.detail.voteItems = emptyList()
                 VoteDetailUpdater(this@BubbleVoteDetailViewModelImpl).update(result.detail)
                 shouldNotifyStatus = true
                 shownStatus = result.detail.status
@@ -178,7 +179,11 @@ class BubbleVoteDetailViewModelImpl(private val store: BubbleLocalStore, val gro
         isActive.value = true
         val job = viewModelScope.launch { CountdownRunner(this@BubbleVoteDetailViewModelImpl, votePeriod).run(remainTime) }
         countdown = job
-        job.invokeOnCompletion { isActive.value = false }
+        // A finished countdown is let go, so that a later load can start another.
+        job.invokeOnCompletion {
+            isActive.value = false
+            if (countdown === job) countdown = null
+        }
     }
 
     /** The end that a later load gave, when the running countdown counts to another one (null: none). */
