@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.BubbleVoteStatus;
 import app.VoteInputHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import o.BubbleVoteCreate;
 import o.BubbleVoteCreateItem;
 import o.LastIndex;
@@ -69,11 +70,15 @@ public class BubbleVoteCreateActivity extends LastIndex {
         this.viewModel.bind(titleEdit, periodEdit);
         FlowLiveDataConversions.asLiveData(viewModel.getLabelColor()).observe(this,
                 color -> createButton.setTextColor(ContextCompat.getColor(this, color)));
+        // The vote and a refusal's message wait for a stopped screen: it closes with the vote once it shows again.
         FlowLiveDataConversions.asLiveData(viewModel.getCreated()).observe(this, vote -> {
+            if (vote == null) {
+                return;
+            }
             setResult(RESULT_OK, new Intent().putExtra("bubbleVoteItem", vote));
             finish();
         });
-        FlowLiveDataConversions.asLiveData(viewModel.getMessages()).observe(this, message -> {
+        FlowLiveDataConversions.asLiveData(viewModel.getMessages(), EmptyCoroutineContext.INSTANCE, 0L).observe(this, message -> {
             updateCreateButton();
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         });

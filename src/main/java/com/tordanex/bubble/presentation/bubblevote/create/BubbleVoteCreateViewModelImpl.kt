@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import common.ContextProvider
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o.BubbleVoteCreate
 import o.BubbleVoteRequest
+import o.logd
 import o.setGradeInfo
 
 /**
@@ -40,9 +40,9 @@ class BubbleVoteCreateViewModelImpl(private val roomIdx: String?) : ViewModel() 
     lateinit var labelColor: Flow<Int>
         private set
 
-    /** The created vote (null: the server refused it, with its message in [messages]). */
-    val created = MutableSharedFlow<BubbleVoteCreate>()
-    val messages = MutableSharedFlow<String>()
+    /** The created vote (null until the server takes it; a refusal's message goes to [messages]). */
+    val created = MutableStateFlow<BubbleVoteCreate?>(null)
+    val messages = logd<String>()
 
     /** Watches the name and period fields. */
     fun bind(title: EditText, period: EditText) {
@@ -56,11 +56,11 @@ class BubbleVoteCreateViewModelImpl(private val roomIdx: String?) : ViewModel() 
         BubbleVoteRequest().send(vote, "starTalk", roomIdx) { success, response ->
             viewModelScope.launch {
                 if (success) {
-                    created.emit(vote)
+                    created.value = vote
                     return@launch
                 }
                 MediaMetadataCompat = true
-                messages.emit(response?.msg ?: ContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg))
+                messages.write(response?.msg ?: ContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg))
             }
         }
     }

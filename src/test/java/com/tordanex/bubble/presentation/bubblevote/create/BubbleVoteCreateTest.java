@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
 
 import o.BubbleVoteCreate;
 import o.Idling;
@@ -41,6 +45,9 @@ public class BubbleVoteCreateTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** The server refuses the vote talk. */
     private volatile boolean refuse;
+    /** The server answers once this opens. */
+    private final Semaphore answer = new Semaphore(0);
+    private volatile boolean hold;
 
     @Before
     public void start() throws Exception {
@@ -48,6 +55,9 @@ public class BubbleVoteCreateTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (hold) {
+                answer.acquireUninterruptibly();
+            }
             LocalServer.answer(exchange, 200, refuse ? "{\"ret\":false,\"errorCode\":1,\"msg\":\"Banned word\"}" : "{\"ret\":true,\"starTalkList\":[]}");
         });
     }
@@ -85,6 +95,30 @@ public class BubbleVoteCreateTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         BubbleVoteCreate vote = shadowOf(screen).getResultIntent().getParcelableExtra("bubbleVoteItem");
         assertEquals("Next song", vote.voteName);
+    }
+
+    @Test
+    public void aScreenStoppedWhileTheServerTakesTheVoteClosesWithItOnceShownAgain() throws Exception {
+        hold = true;
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteCreateActivity.class).putExtra("roomIdx", "r1");
+        ActivityController<BubbleVoteCreateActivity> controller = Robolectric.buildActivity(BubbleVoteCreateActivity.class, intent).setup().visible();
+        BubbleVoteCreateActivity screen = controller.get();
+        LinearLayout items = screen.findViewById(R.id.ll_dongwon_vote_generate_item_layout);
+        ((EditText) screen.findViewById(R.id.et_dongwon_vote_generate_title)).setText("Next song");
+        ((EditText) screen.findViewById(R.id.et_bubble_vote_period)).setText("24");
+        ((EditText) items.getChildAt(0).findViewById(R.id.et_vote_generate_item_name)).setText("Blue");
+        ((EditText) items.getChildAt(1).findViewById(R.id.et_vote_generate_item_name)).setText("Red");
+        screen.findViewById(R.id.tv_bubble_vote_create).performClick();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        answer.release();
+        Idling.until(() -> screen.viewModel.getCreated().getValue() != null);
+        assertFalse(screen.isFinishing());
+
+        controller.start().resume();
+        Idling.until(screen::isFinishing);
+        assertEquals(1, requests.size());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     @Test
