@@ -505,16 +505,27 @@ public class BaseModelKt extends Observable {
         this.address = address;
     }
 
+    /** A contact talk's name: its own, else the name of the first contact of its stored vCard. */
     public String getContactName() {
-        return contactName;
+        VCard card = contactName == null ? storedContact() : null;
+        return card != null ? card.getFullName() : contactName;
+    }
+
+    /** The first contact of the talk's vCard (getVCard), or null when it has none. */
+    private VCard storedContact() {
+        String vCard = getVCard();
+        java.util.ArrayList<VCard> cards = vCard == null ? null : new VCardReader().read(vCard);
+        return cards == null || cards.isEmpty() ? null : cards.get(0);
     }
 
     public void setContactName(String contactName) {
         this.contactName = contactName;
     }
 
+    /** A contact talk's number: its own, else the first number of its stored vCard's contact. */
     public String getContactPhone() {
-        return contactPhone;
+        VCard card = contactPhone == null ? storedContact() : null;
+        return card != null ? card.getTelValue(0) : contactPhone;
     }
 
     public void setContactPhone(String contactPhone) {

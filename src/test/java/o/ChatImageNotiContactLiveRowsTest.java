@@ -145,12 +145,10 @@ public class ChatImageNotiContactLiveRowsTest {
     }
 
     @Test
-    public void aContactTalkShowsItsNameAndATapSavesTheContact() throws Exception {
-        getPasswd screen = roomWith(app, talk("r963", 1, "contact", null));
-        // the talk's name and number come with it from the server, not from the stored talk
-        BaseModelKt listed = (BaseModelKt) screen.MediaMetadataCompat.listView.getAdapter().getItem(screen.MediaDescriptionCompat.headerItems.size());
-        listed.setContactName("Mina Park");
-        listed.setContactPhone("01012345678");
+    public void aContactTalkFromTheStoreShowsItsNameAndATapSavesTheContact() throws Exception {
+        BaseModelKt contactTalk = talk("r963", 1, "contact", null);
+        contactTalk.setMetaData("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Mina Park\r\nTEL;TYPE=CELL:01012345678\r\nEND:VCARD");
+        getPasswd screen = roomWith(app, contactTalk);
 
         ContactNameItemView contact = (ContactNameItemView) rowOf(screen, 1);
         assertEquals("Mina Park", ((TextView) contact.findViewById(R.id.text)).getText().toString());
@@ -166,19 +164,15 @@ public class ChatImageNotiContactLiveRowsTest {
     }
 
     @Test
-    public void anEndedLiveShowsItsTimeOnAirAndATapPlaysItsReplayAndACancelledOneSaysSo() throws Exception {
+    public void anEndedLiveFromTheStoreShowsItsTimeOnAirAndATapPlaysItsReplayAndACancelledOneSaysSo() throws Exception {
         BaseModelKt mine = talk("r964", 1, "liveEnd", null);
         mine.setSender("5");
-        getPasswd screen = roomWith(app, mine, talk("r964", 2, "liveEnd", null));
-        // the live's state comes with the talk from the server, not from the stored talk
+        mine.setMetaData("[{\"os\":\"common\",\"live\":{\"liveID\":\"L9\",\"liveDuration\":\"01:02:03\"}}]");
+        BaseModelKt cancelled = talk("r964", 2, "liveEnd", null);
+        cancelled.setMetaData("[{\"os\":\"common\",\"live\":{\"hasReport\":false}}]");
+        // the room reads both talks back from its store, the live's state from their common metadata entry
+        getPasswd screen = roomWith(app, mine, cancelled);
         int first = screen.MediaDescriptionCompat.headerItems.size();
-        java.util.Map<String, Object> ended = new java.util.HashMap<>();
-        ended.put("liveID", "L9");
-        ended.put("liveDuration", "01:02:03");
-        ((BaseModelKt) screen.MediaDescriptionCompat.getItem(first)).setLiveInfo(new com.soldeno.lysn.domains.LiveInfo(ended));
-        java.util.Map<String, Object> cancelled = new java.util.HashMap<>();
-        cancelled.put("hasReport", false);
-        ((BaseModelKt) screen.MediaDescriptionCompat.getItem(first + 1)).setLiveInfo(new com.soldeno.lysn.domains.LiveInfo(cancelled));
 
         LiveStatusView endedRow = (LiveStatusView) rowOf(screen, 1);
         assertEquals("01:02:03", ((TextView) endedRow.findViewById(R.id.live_duration)).getText().toString());
