@@ -1004,6 +1004,8 @@ public class getPasswd extends setMoimProfileImg {
 		// The shared instance's callback is pointed at this activity, replacing whatever callback
 		// it held before.
 		RequestPostMediaInspect.getInstance(this).callback = this;
+		// The room that is open now: the next room opened finishes it, its leave and release read it.
+		RequestPostMediaInspect.getInstance(this).currentRoomActivity = this;
         roomHolder.getRoomState().write(this, this::onRoomState);
 		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
@@ -3281,8 +3283,9 @@ public class getPasswd extends setMoimProfileImg {
         MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
         MediaMetadataCompat.listView.setOnItemLongClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
+            // A notice row (o.ChatNotiView) is no talk of a member: it has no talk menu.
             return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
-                    && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
+                    && !(view instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
         });
         MediaMetadataCompat.listView.setOnItemClickListener((parent, view, position, id) -> {
             if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {

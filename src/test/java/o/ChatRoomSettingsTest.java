@@ -135,6 +135,16 @@ public class ChatRoomSettingsTest {
         assertEquals(12345, opened.requestCode);
     }
 
+    @Test
+    public void theMenusExitOnceConfirmedLeavesTheRoomOnTheServerAndClosesIt() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        menu.requireView().findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
+        ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.chatting_exit_ok));
+        Idling.until(() -> room[0].isFinishing());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /api/v1/chatRooms/r70")));
+    }
+
     /** Picks the row of the choice list that is showing. */
     private static void pick(String label) throws InterruptedException {
         Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
