@@ -47,6 +47,8 @@ public class OurBoxTest {
     private static String newerTalk;
     /** Whether the server answers the box's detail with a refusal (the box is gone). */
     private static boolean boxGone;
+    /** A talk newer than both (talk 13) that the server gives too, when set. */
+    private static String newestTalk;
 
     private static String talk(long idx, String text) {
         return ("{'idx':" + idx + ",'roomidx':'r80','type':'text','text':'" + text
@@ -60,6 +62,7 @@ public class OurBoxTest {
         olderTalk = null;
         newerTalk = null;
         boxGone = false;
+        newestTalk = null;
         if (server != null) {
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             return;
@@ -77,6 +80,7 @@ public class OurBoxTest {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 list.add(olderTalk != null ? olderTalk : talk(11, "first kept talk"));
                 list.add(newerTalk != null ? newerTalk : talk(12, "second kept talk"));
+                if (newestTalk != null) list.add(newestTalk);
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box + ",\"boxChatList\":" + list + "}");
             } else if (path.equals("/files/gone.mp4")) {
                 LocalServer.answer(exchange, 404, "{}");
@@ -354,5 +358,30 @@ public class OurBoxTest {
         box.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12L, handedBack[0]);
+    }
+
+    @Test
+    public void aFileTalkHasItsPageWhichFollowsItWhenANewerTalkComes() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'file','text':'notes.pdf','url':'http://localhost:1/notes.pdf',"
+                + "'sender':'7','ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        assertEquals(1, pages.getCurrentItem());
+        Fragment detail = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment");
+
+        // a newer talk comes into the box: the page shown stays the file's
+        newestTalk = talk(13, "third kept talk");
+        Thread sync = new Thread(() -> new TalkBoxDaoImpl().insertTalks("r80", "b1",
+                new QueryProductDetailsParamsProduct().getBoxDetail("r80", "b1").boxChatList));
+        sync.start();
+        sync.join();
+        Idling.until(() -> pages.getAdapter().getItemCount() == 3);
+        assertEquals(2, pages.getCurrentItem());
+
+        // the move hands the file's talk to the room
+        ViewTexts.forgetTaps();
+        detail.requireView().findViewById(R.id.box_detail_move).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11L, shadowOf(box).getResultIntent().getLongExtra("talkIdx", -1L));
     }
 }

@@ -76,7 +76,6 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
      * Stays null when absent, so no initial jump is made.
      */
     private var talkIdx: String? = savedStateHandle.get<Any>("talkIdx") as String?
-    private var readTalkListState: Boolean = false
     private var fullTalkList: ArrayList<Talk> = ArrayList();
     private val gson = Gson()
 
@@ -178,13 +177,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     override fun moveToChatRoom() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        moveToChatRoom(getCurrentItem()?.MediaBrowserCompatCustomActionResultReceiver() ?: return)
+        moveToChatRoom(currentTalk()?.getIdx() ?: return)
     }
 
     /** The page's talk leaves the box once the user agrees. */
     override fun deleteCurrentTalk() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        val talk = findTalk(getCurrentItem()?.MediaBrowserCompatCustomActionResultReceiver()) ?: return
+        val talk = currentTalk() ?: return
         val message = ResponseGetStarTalkContentList.read().getString(R.string.our_box_delete)
         viewModelScope.launch {
             _refreshChatListEvent.write(ChatDetailEvent.ShowAlert(message, false) { updateBoxTalk(talk) })
@@ -221,23 +220,18 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             val isReplaceNickName = isReplaceNickName(roomIdx)
             remoteDummyData.getTalksByBoxFilter(roomIdx, boxIdx).collect { talks ->
                 fullTalkList = ArrayList(talks)
-                // Talks createItem cannot map are dropped, so positions in the published list can
-                // differ from positions in fullTalkList; lookups between the two always go by id.
+                // Talks createItem cannot map have no item, so positions in the published list can
+                // differ from the pages (one a talk); lookups between the two always go by id.
                 val items = talks.mapNotNull { talk -> createItem(talk, myUserIdx, isReplaceNickName) }
                 _chatListFullTalkList.read(items)
-                // Only the first list emission scrolls to the talk given in the saved state; later
-                // refreshes leave the pager where the user put it. If no item's id matches talkIdx
-                // as a string (including when talkIdx is null), no jump is made.
-                if (!readTalkListState) {
-                    readTalkListState = true
-                    val position = items.indexOfFirst {
-                        it.MediaBrowserCompatCustomActionResultReceiver().toString() == talkIdx
-                    }
-                    if (position >= 0) {
-                        _jumpToMessagePosition.read(position)
-                    }
+                // Each list emission scrolls to the talk given in the saved state, then to the one
+                // the user pages to. If no talk's id matches talkIdx as a string (including when
+                // talkIdx is null), no jump is made.
+                val position = talks.indexOfFirst { it.getIdx()?.toString() == talkIdx }
+                if (position >= 0) {
+                    _jumpToMessagePosition.read(position)
                 }
-                pageTalks.value = items.mapNotNull { findTalk(it.MediaBrowserCompatCustomActionResultReceiver()) }
+                pageTalks.value = talks
             }
         }
     }
@@ -295,9 +289,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // The position is published before the lookups, so the translate flags update even when
         // the item cannot be resolved.
         _jumpToMessagePosition.read(position)
-        val record = _chatListFullTalkList.IconCompatParcelizer() ?: return
-        val currentItem = H262Reader.write<PurchaseHistoryRecord>(record, position) ?: return
-        val item = findTalk(currentItem.MediaBrowserCompatCustomActionResultReceiver()) ?: return
+        val item = currentTalk() ?: return
+        talkIdx = item.getIdx()?.toString()
         val sender = UserInfoManager.inst().getUserInfoWithIdx(item.getSender())
 
         if (sender != null) {
@@ -386,18 +379,16 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
 
         viewModelScope.launch {
-            val preItem = _jumpToMessagePosition.IconCompatParcelizer()
+            val preItem = currentItemPosition()
 
-            // The item is replaced by pager position, not by id.
+            // The item is replaced at the shown page's item, not by the translated one's id.
             replaceItem(preItem, applyTranslation(talk, index, offlineMode))
         }
     }
 
     override fun onClickMore() {
         val option = mutableListOf<DialogMenuItem>()
-        val mention = getCurrentItem()
-        val id = mention?.MediaBrowserCompatCustomActionResultReceiver()
-        val talk = findTalk(id) ?: return
+        val talk = currentTalk() ?: return
 
         val type = talk.getType() ?: return
 
@@ -551,8 +542,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun onClickMoveToChat() {
-        val currentMention = getCurrentItem() ?: return
-        val talkIndex = currentMention.MediaBrowserCompatCustomActionResultReceiver()
+        val talkIndex = currentTalk()?.getIdx() ?: return
         val bundle = Bundle().apply {
             // The id is stored as a Long under talkIdx, as moveToChatRoom does: the overview reads
             // both results the same way.
@@ -713,7 +703,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 // outcome.
                 if (info != null) {
                     // The position is read when the reply arrives, not when the request was made.
-                    val position = _jumpToMessagePosition.IconCompatParcelizer()
+                    val position = currentItemPosition()
                     replaceItem(position, applyTranslation(item, mention, true))
                 }
             }
@@ -758,15 +748,15 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     private fun getCurrentItem(): PurchaseHistoryRecord? {
-        // -1 when no page has been selected yet.
-        val currentIndex = _jumpToMessagePosition.IconCompatParcelizer() ?: -1
-        val mention = _chatListFullTalkList.IconCompatParcelizer()
-        return if (mention != null) {
-            H262Reader.write(mention, currentIndex)
-        } else {
-            null
-        }
+        return findItem(currentTalk()?.getIdx() ?: return null)
     }
+
+    /** Where the shown page's item stands in the published list; -1 when it has none. */
+    private fun currentItemPosition(): Int =
+        getCurrentItem()?.let { _chatListFullTalkList.IconCompatParcelizer()?.indexOf(it) } ?: -1
+
+    /** The talk of the page shown; null when no page has been selected yet (-1). */
+    private fun currentTalk(): Talk? = H262Reader.write(fullTalkList, _jumpToMessagePosition.IconCompatParcelizer() ?: -1)
 
     private fun findItem(mentionIdx: Long): PurchaseHistoryRecord? {
         return _chatListFullTalkList.IconCompatParcelizer()?.firstOrNull {
