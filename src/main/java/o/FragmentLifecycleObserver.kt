@@ -1,14 +1,7 @@
 package o
 
-import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelProvider
 
-/** Follows the box's talk detail: a refresh of the box that still runs when the screen stops is given up. */
-class FragmentLifecycleObserver(private val fragment: Fragment) : DefaultLifecycleObserver {
-    override fun onStop(owner: LifecycleOwner) {
-        ViewModelProvider(fragment)[ChatDetailViewModelImpl::class.java].cancelRestore()
-    }
-}
+/** Follows the box's talk detail; its model runs no restore, so the screen's stop has nothing to give up. */
+class FragmentLifecycleObserver(private val fragment: Fragment) : DefaultLifecycleObserver

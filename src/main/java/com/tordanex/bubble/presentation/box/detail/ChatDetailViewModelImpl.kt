@@ -168,10 +168,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     override fun changeSelectPage(position: Int) = onPageSelected(position)
 
-    /** The loading view's cancel (and the screen's stop) takes the busy mark away. */
-    override fun cancelRestore() {
-        _showNextMention.value = false
-    }
+    /** This model restores nothing (a refresh broadcast closes the detail), so the loading view's cancel has none to give up. */
+    override fun cancelRestore() {}
 
     override fun publishCurrentChatIdx() = onClickMoveToChat()
 
