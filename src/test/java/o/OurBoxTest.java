@@ -59,6 +59,10 @@ public class OurBoxTest {
     public void signedIn() throws Exception {
         signIn.signedIn();
         requests.clear();
+        // the box store lives as long as the process: each test starts from an empty one
+        Thread clear = new Thread(() -> com.tordanex.bubble.data.repository.our.OurDatabase.getInstance(app).clearAllTables());
+        clear.start();
+        clear.join();
         olderTalk = null;
         newerTalk = null;
         boxGone = false;
