@@ -54,7 +54,10 @@ public class MoimPostEmotionsTest {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
             requests.add(method + " " + path + " " + body);
-            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"title\":\"Trail day\",\"emotionUseFlag\":1,\"isPick\":true,\"emotionCount\":1,"
+            // once the user's pick is taken, the post's later answers hold it too (a reload landing after it keeps it)
+            boolean picked = requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/emotions/"));
+            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"title\":\"Trail day\",\"emotionUseFlag\":1,\"isPick\":true,"
+                    + (picked ? "\"emotionCount\":2,\"myEmotionInfo\":{\"emotionIdx\":\"11\",\"emotionType\":4,\"userIdx\":\"7\"}," : "\"emotionCount\":1,")
                     + "\"emotionInfoList\":[{\"userIdx\":\"8\",\"emotionType\":3}],"
                     + "\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board @[9]\"}]}";
             String answer;
