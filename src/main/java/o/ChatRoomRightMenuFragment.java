@@ -548,8 +548,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                     return;
                 }
 
-                // The open chat's profile screen, by its name (the open chat's screens hold it).
-                Intent intent = new Intent().setClassName(requireContext(), "o.OpenChatProfileActivity");
+                Intent intent = new Intent(getContext(), OpenChatProfileActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
                 intent.putExtra("isAlreadyOpenRoom", true);
                 getActivity().overridePendingTransition(0, 0);

@@ -621,7 +621,8 @@ public class OpenChatProfileFragment extends BaseFragment
 
     private static boolean RoomInfo(com.soldeno.lysn.RoomInfo roomInfo)
     {
-        String usersString = roomInfo.getRoomName();
+        // The room's members, joined by '.'.
+        String usersString = String.join(".", roomInfo.getUsersidxFromName());
         if (usersString == null || usersString.length() == 0)
         {
             return false;

@@ -34,6 +34,11 @@ public class setWriterInfo extends LastIndex implements OpenChattingMainFragment
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_chatting);
         progressView = findViewById(R.id.fl_open_chatting_progress);
+        showFirstStep();
+    }
+
+    /** The first step: the open chat home, and the search of the hash tag that the intent gives. */
+    void showFirstStep() {
         OpenChattingMainFragment home = new OpenChattingMainFragment();
         // The home asks for its lists as its view is made, so it has its listener before.
         home.listener = this;

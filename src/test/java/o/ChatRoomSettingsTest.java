@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The chat room's side menu (o.ChatRoomRightMenuFragment, as the room's openRoomMenu adds it) and the room's settings
- * (o.ChatRoomSettingActivity) that its settings button opens: the alarm, and the user's nickname in a bubble room.
+ * (o.ChatRoomSettingActivity) that its settings button opens: the alarm, and the user's nickname in a bubble room; in an
+ * open chat, the room's profile (o.OpenChatProfileActivity) that its profile card opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomSettingsTest {
@@ -47,7 +49,10 @@ public class ChatRoomSettingsTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+            LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/openChat/r72/")
+                    ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r72\",\"name\":\"Hiking friends\",\"roomType\":10,\"users\":[\"5\",\"8\"],"
+                    + "\"openChat\":{\"name\":\"Hiking friends\",\"manager\":\"8\",\"allowSearch\":true,\"participantCount\":2,\"maxParticipantCount\":50}}}"
+                    : "{\"ret\":true}");
         });
     }
 
@@ -67,6 +72,36 @@ public class ChatRoomSettingsTest {
         ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
         roomOut[0] = room;
         return menu;
+    }
+
+    @Test
+    public void theMenusProfileCardOfAnOpenChatOpensItsProfileWhoseButtonReturnsToTheRoom() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r72", "hi");
+        RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r72");
+        openChat.roomType = 10;
+        openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChat.openChatInfo.setRoomName("Hiking friends");
+        openChat.openChatInfo.setAllowSearch(true);
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r72");
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
+        menu.requireView().findViewById(R.id.rl_openchat_profile_view).performClick();
+        Intent opened = shadowOf(room).getNextStartedActivity();
+        assertEquals(OpenChatProfileActivity.class.getName(), opened.getComponent().getClassName());
+
+        OpenChatProfileActivity profile = Robolectric.buildActivity(OpenChatProfileActivity.class, opened).setup().visible().get();
+        View screen = profile.getWindow().getDecorView();
+        Idling.until(() -> ViewTexts.withText(screen, "Hiking friends") != null);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/openChat/r72/ ")));
+        // the user is in the room, which is open behind the profile: its button returns to it
+        View join = profile.findViewById(R.id.ll_btn_holder_fullscreen_profile);
+        assertTrue(ViewTexts.withText(join, "Open chatting profile my join room btn text") != null);
+        ViewTexts.forgetTaps();
+        join.performClick();
+        assertTrue(profile.isFinishing());
+        assertEquals(null, shadowOf(profile).getNextStartedActivity());
     }
 
     @Test
