@@ -46,8 +46,8 @@ import java.util.Map;
  * starTalk/checkStarTalkChatCkey) and drops those.
  * <p>
  * A talk is written in the input bar and added with the add button ($2), once the room's check is asked
- * again (the limit may have changed); the attach button ($8) picks pictures, each a talk; a tapped video talk
- * offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
+ * again (the limit may have changed); the attach button ($8) picks pictures and videos, each a talk (a video
+ * with its thumbnail, through $37); a tapped video talk offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
  * shows the talks against the limit (RequestPutDeviceToken observes it), and the rows of talks shared from the
  * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin).
  */
@@ -242,12 +242,21 @@ public class RequestPutChatRoomsName extends ChatInputView {
         return reply;
     }
 
-    /** The media the picker chose (its paths), each taken in as a talk; the limit holds unless told otherwise. */
+    /**
+     * The media the picker chose (its paths), each taken in as a talk; the limit holds unless told otherwise. A
+     * picked video becomes its talk through the video check and o.ResponseGetConfirmStarUser ($37).
+     */
     void applyList(List list, boolean overLimit) {
         for (Object item : list) {
             if (!overLimit && this.bubbleList.size() >= this.maxBubbleCount) {
                 getWaitMessage.showToast(this, String.format(getString(R.string.artist_bubble_excess), this.maxBubbleCount), 0);
                 return;
+            }
+            if (item instanceof setFavorite && ((setFavorite) item).type == 1) {
+                // A video is checked first; it then becomes a talk with its thumbnail and media information.
+                android.net.Uri uri = ((setFavorite) item).toUri();
+                common.MediaUploader.prepareVideo(this, "video", uri, new RequestPutChatRoomsName$37(this, uri)::onResult);
+                continue;
             }
             String path = item instanceof setFavorite ? ((setFavorite) item).path : String.valueOf(item);
             BaseModelKt talk = RequestPostMediaInspect.read(this, this.roomIdx, path, null);

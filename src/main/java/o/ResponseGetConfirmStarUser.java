@@ -5,8 +5,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 /**
- * Makes a talk of the artist's from a picked file (the bubble box's media bubbles): the file is copied
- * into the app's files in the background and becomes a talk that carries it (RequestPostMediaInspect.read).
+ * Makes a talk of the artist's from a picked video (the bubble box's media bubbles, after the video check):
+ * the file is copied in the background and becomes a video talk that carries it, its media information and
+ * the thumbnail of a frame (MediaUploader.prepareFile, as the web page's video upload makes its item).
  * The listener hears the progress and the talk; a file that cannot be copied makes no talk.
  */
 public final class ResponseGetConfirmStarUser extends AsyncTask<Uri, Void, BaseModelKt> {
@@ -34,8 +35,11 @@ public final class ResponseGetConfirmStarUser extends AsyncTask<Uri, Void, BaseM
         if (uris.length == 0 || uris[0] == null) {
             return null;
         }
-        String path = getProfileType.write(this.context, uris[0], setScrollChild.write(this.context).getPath());
-        return RequestPostMediaInspect.read(this.context, null, path, null);
+        BaseModelKt talk = common.MediaUploader.getInstance(this.context).prepareFile(this.context, null, uris[0], true);
+        if (talk != null) {
+            talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        }
+        return talk;
     }
 
     @Override

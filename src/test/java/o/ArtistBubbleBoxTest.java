@@ -194,11 +194,11 @@ public class ArtistBubbleBoxTest {
     }
 
     /**
-     * A tapped video talk offers its thumbnail picker; the frame taken there becomes the talk's thumbnail (at
-     * the time it was taken), stored again.
+     * Videos picked into the box become talks with a thumbnail; a tapped one offers its thumbnail picker, and
+     * the frame taken there becomes that talk's thumbnail (at the time it was taken), stored again.
      */
     @Test
-    public void aVideoTalksThumbnailIsTakenInTheThumbnailPicker() throws Exception {
+    public void aPickedVideoTalksThumbnailIsTakenInTheThumbnailPicker() throws Exception {
         ViewTexts.forgetTaps();
         // The chats tab opens the artist's box for the room.
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
@@ -209,31 +209,51 @@ public class ArtistBubbleBoxTest {
         assertEquals(RequestPutChatRoomsName.class.getName(), intent.getComponent().getClassName());
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
         Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
-        String video = box.getFilesDir() + "/clip.mp4";
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
-        BaseModelKt talk = new BaseModelKt();
-        talk.setType("video");
-        talk.setCkey("c2");
-        talk.setLocalPath(video);
-        talk.setThumbLocalPath(box.getFilesDir() + "/clip.jpg");
-        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
-        Idling.until(() -> talk.getId() >= 0);
-        talk.getMediaInfo().thumbnailTimeStampInMillis = 1500;
+
+        // The attach button's picker answers with two videos (each 320 x 240, 4 s, with a frame at its middle).
+        java.util.ArrayList<setFavorite> picked = new java.util.ArrayList<>();
+        for (String name : new String[] {"one.mp4", "two.mp4"}) {
+            java.io.File file = new java.io.File(box.getFilesDir(), name);
+            java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
+            String copy = new java.io.File(box.getCacheDir(), "upload/" + name).getPath();
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(copy, 2_000_000L, android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888));
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(copy),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
+            setFavorite pick = new setFavorite(file.getPath());
+            pick.type = 1;
+            picked.add(pick);
+        }
+        box.findViewById(R.id.iv_artist_bubble_attach).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pickerIntent = shadowOf(box).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), pickerIntent.intent.getComponent().getClassName());
+        shadowOf(box).receiveResult(pickerIntent.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
+        // Each talk is stored and takes its row's id.
+        Idling.until(() -> box.bubbleList.size() == 2 && box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        BaseModelKt one = box.bubbleList.stream().filter(t -> t.getLocalPath().endsWith("one.mp4")).findFirst().get();
+        BaseModelKt two = box.bubbleList.stream().filter(t -> t.getLocalPath().endsWith("two.mp4")).findFirst().get();
+        String firstThumbnail = one.getThumbLocalPath();
+        assertNotNull(firstThumbnail);
+        assertNotNull(two.getThumbLocalPath());
+        two.getMediaInfo().thumbnailTimeStampInMillis = 1500;
 
         android.widget.ListView list = box.findViewById(R.id.lv_artist_bubble_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        int row = box.bubbleList.indexOf(two);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_thumbnail_change));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.ExtractThumbnailFragment picker = (app.ExtractThumbnailFragment) box.getSupportFragmentManager().getFragments().get(0);
         assertTrue(picker.isResumed());
 
         app.VideoViewModel model = new androidx.lifecycle.ViewModelProvider(picker).get(app.ExtractThumbnailViewModel.class);
-        assertEquals(video, model.getUrl());
+        assertEquals(two.getLocalPath(), model.getUrl());
         model.requestThumbnail(android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888));
         Idling.until(() -> box.getSupportFragmentManager().getFragments().isEmpty());
-        assertTrue(talk.getThumbLocalPath(), talk.getThumbLocalPath().startsWith(box.getFilesDir() + "/v_t_"));
-        assertTrue(new java.io.File(talk.getThumbLocalPath()).isFile());
-        assertEquals(1500, talk.getMediaInfo().thumbnailTimeStampInMillis);
+        assertTrue(two.getThumbLocalPath(), two.getThumbLocalPath().startsWith(box.getFilesDir() + "/v_t_"));
+        assertTrue(new java.io.File(two.getThumbLocalPath()).isFile());
+        assertEquals(1500, two.getMediaInfo().thumbnailTimeStampInMillis);
+        assertEquals(firstThumbnail, one.getThumbLocalPath());
     }
 }
