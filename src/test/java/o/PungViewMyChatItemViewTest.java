@@ -73,9 +73,12 @@ public class PungViewMyChatItemViewTest {
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = room.MediaMetadataCompat.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) instanceof BaseModelKt) {
-                return (PungView) list.getAdapter().getView(i, null, list);
+        // the list's own row (a second row made here would ask the server to open the talk again)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof PungView) {
+                return (PungView) list.getChildAt(i);
             }
         }
         return null;
