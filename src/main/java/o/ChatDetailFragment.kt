@@ -18,7 +18,7 @@ import com.soldeno.lysn.RoomInfo
 
 class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.layout.fragment_box_chat_detail)
 {
-    private val viewModel: ChatDetailViewModel by viewModels<ChatDetailViewModelImpl>()
+    private val viewModel: PurchaseHistoryResponseListener by viewModels<ChatDetailViewModelImpl>()
 
     private val lifecycleObserver by lazy { FragmentLifecycleObserver(this) }
 
@@ -114,6 +114,23 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
             viewModel.toastFlow.collect { messageId ->
                 CommonUtil.showToast(context, messageId)
             }
+        }
+        // a page's option menu (its long press): a tap on a row closes the menu and runs the row
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.showSnackbarEvent.collect { items ->
+                val menu = MenuListDialog(requireContext())
+                menu.setItems(items.map { item ->
+                    DialogMenuItem(item.title ?: getString(item.textRes), item.isSelected, DialogMenuItem.OnItemClickListener { row ->
+                        menu.dismiss()
+                        item.getListener()?.onItemClick(row)
+                    })
+                })
+                menu.show()
+            }
+        }
+        // the loading view shows while the model is busy (a video's download, a talk's removal)
+        viewModel.showNextMention.observe(viewLifecycleOwner) { busy ->
+            binding!!.loadingView.visibility = if (busy) View.VISIBLE else View.GONE
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect { event ->

@@ -53,6 +53,7 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
                 "text" -> model.openTalk(talk)
             }
         }
+        holder.itemView.setOnLongClickListener { talk.idx?.let { model.onLongClickTalk(it) } ?: false }
     }
 
     class Page(view: View) : RecyclerView.ViewHolder(view) {

@@ -280,6 +280,9 @@ public class OurBoxTest {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the loading view shows while the file comes, and goes once it is there
+        View loading = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment").requireView().findViewById(R.id.loadingView);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         Intent[] opened = new Intent[1];
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -291,6 +294,27 @@ public class OurBoxTest {
         assertEquals("video/*", opened[0].getType());
         java.io.File saved = new java.io.File(box.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "v11.mp4");
         assertEquals(8L, saved.length());
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
+    public void aLongPressOnATextTalksPageOpensItsMenuWhoseCopyPutsTheTextOnTheClipboard() throws Exception {
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        ViewTexts.forgetTaps();
+        assertTrue(((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performLongClick());
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof MenuListDialog;
+        });
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View copy = ViewTexts.withText(menu.getWindow().getDecorView(), app.getString(R.string.copy));
+        assertTrue(copy != null);
+        copy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!menu.isShowing());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("first kept talk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The pages of the box's detail, opened by a tap on the older talk's cell, laid out on a screen. */
