@@ -38,7 +38,8 @@ import java.util.Map;
  * (GET starTalk/confirmStarUser, kept in o.StarUserCache for the view model) and shows the room's background and
  * the star talks the room holds (GET starTalk/starTalkList); the background menu changes or resets the background
  * (its picture goes up through the view model, com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelImpl),
- * and the send button opens the bubble box (o.RequestPutChatRoomsName) to write the next talks.
+ * and the send button opens the bubble box (o.RequestPutChatRoomsName) to write the next talks; when the box sent
+ * talks, the screen reads the room's star talks again.
  */
 public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     String key;
@@ -52,6 +53,8 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     private TextView name;
     private ImageView twitter;
     ActivityResultLauncher<Intent> pictureLauncher;
+    /** The bubble box: a send there (its RESULT_OK) reads the room's star talks again. */
+    ActivityResultLauncher<Intent> boxLauncher;
     ActivityResultLauncher<String> permissionLauncher;
     /** The camera launcher that waits for the permission asked for. */
     PermissionCallback permissionCallback;
@@ -87,13 +90,18 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
         findViewById(R.id.bubble_manage_send).setOnClickListener(view -> {
             Intent write = new Intent(this, RequestPutChatRoomsName.class);
             write.putExtra("EXTRAS_DATA_HOLDER_KEY", this.key);
-            startActivity(write);
+            this.boxLauncher.launch(write);
         });
         findViewById(R.id.bubble_manage_reply_back).setVisibility(View.GONE);
 
         this.pictureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
                 takePicture(result.getData());
+            }
+        });
+        this.boxLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                loadRoom();
             }
         });
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {

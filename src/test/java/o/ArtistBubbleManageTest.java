@@ -47,6 +47,8 @@ public class ArtistBubbleManageTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private volatile String confirmAnswer = "{\"ret\":true,\"roomName\":\"Star room\",\"msgLimit\":\"3\"}";
     private volatile String posted;
+    /** Whether the box's send reached the room (its star talks then hold the sent one). */
+    private volatile boolean sent;
 
     @Before
     public void start() throws Exception {
@@ -63,8 +65,11 @@ public class ArtistBubbleManageTest {
             if (path.equals("/api/v1/starTalk/confirmStarUser/")) {
                 LocalServer.answer(exchange, 200, confirmAnswer);
             } else if (path.equals("/api/v1/starTalk/starTalkList/")) {
-                LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[{\"type\":\"text\",\"message\":\"second\",\"ckey\":\"k2\"},"
-                        + "{\"type\":\"text\",\"message\":\"first\",\"ckey\":\"k1\"}]}");
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[" + (sent ? "{\"type\":\"text\",\"message\":\"hi\",\"ckey\":\"k3\"}," : "")
+                        + "{\"type\":\"text\",\"message\":\"second\",\"ckey\":\"k2\"},{\"type\":\"text\",\"message\":\"first\",\"ckey\":\"k1\"}]}");
+            } else if (path.equals("/api/v1/starTalk/saveStarTalk/")) {
+                sent = true;
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}");
             } else if (path.equals("/api/v1/starTalk/roomProfile/")) {
                 posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"starBgImgUrl\":\"http://127.0.0.1:1/new-bg.jpg\"}");
@@ -125,11 +130,25 @@ public class ArtistBubbleManageTest {
         assertTrue(posted, posted.contains("\"imageUrl\":\"rb_i_o_"));
         assertEquals("http://127.0.0.1:1/new-bg.jpg", screen.viewModel.getBgImage().getValue());
 
-        // The send button opens the bubble box for the next talks.
+        // The send button opens the bubble box for the next talks; a send there brings the screen's talks up to date.
         screen.findViewById(R.id.bubble_manage_send).performClick();
         Intent box = Opened.next(app);
         assertEquals(RequestPutChatRoomsName.class.getName(), box.getComponent().getClassName());
         assertEquals("t1", box.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+        RequestPutChatRoomsName opened = Robolectric.buildActivity(RequestPutChatRoomsName.class, box).setup().get();
+        Idling.until(() -> opened.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(opened).onLoaded(java.util.Collections.singletonList(talk));
+        app.ArtistBubbleFragment preview = ArtistBubbleSendPreviewTest.openPreview(opened);
+        ViewTexts.forgetTaps();
+        preview.getView().findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_send).performClick();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened.getString(R.string.ok));
+        Idling.until(() -> shadowOf(opened).getResultCode() == Activity.RESULT_OK);
+        shadowOf(screen).receiveResult(box, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        Idling.until(() -> list.getAdapter().getCount() == 3);
+        assertEquals("hi", ((BaseModelKt) list.getAdapter().getItem(2)).getMessage());
     }
 
     @Test
