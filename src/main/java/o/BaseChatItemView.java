@@ -91,7 +91,7 @@ public class BaseChatItemView extends RequestPostStarTalkReplyList {
         }
     }
 
-    protected static boolean isMine(ChatMessage talk) {
+    protected static boolean isMine(BaseModelKt talk) {
         return talk != null && talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
     }
 

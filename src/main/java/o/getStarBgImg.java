@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +193,7 @@ public class getStarBgImg extends BaseAdapter {
             ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
             ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
             rowTalks.put(talk, shown);
-            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            boolean mine = BaseChatItemView.isMine(talk);
             combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
             combination.setTalkInfo(shown, null, mine ? 1 : 2);
             return combination;
@@ -208,7 +207,7 @@ public class getStarBgImg extends BaseAdapter {
                 shown.setUrlInfo(before.getUrlInfo());
             }
             rowTalks.put(talk, shown);
-            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            boolean mine = BaseChatItemView.isMine(talk);
             bubble.setIOnTextViewListener(textListener);
             bubble.setTalkInfo(shown, null, mine ? 1 : 2);
             return bubble;
@@ -282,7 +281,7 @@ public class getStarBgImg extends BaseAdapter {
         if (kind == CONTACT_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ContactNameItemView contact = convertView instanceof ContactNameItemView ? (ContactNameItemView) convertView : new ContactNameItemView(context);
-            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            boolean mine = BaseChatItemView.isMine(talk);
             contact.setTalkInfo(talk, null, mine ? 1 : 2);
             contact.setOnClickListener(new ChatNameClickListener(this, talk));
             bindLongClick(contact, talk);
@@ -291,7 +290,7 @@ public class getStarBgImg extends BaseAdapter {
         if (kind == LIVE_STATUS_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             LiveStatusView liveStatus = convertView instanceof LiveStatusView ? (LiveStatusView) convertView : new LiveStatusView(context);
-            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            boolean mine = BaseChatItemView.isMine(talk);
             // its tap and long press are the list's: the replay (o.MessageClickHandler) and the talk menu; its broadcaster's
             // report button plays the replay too, as the room has no report of its own
             liveStatus.setTalkInfo(talk, null, mine ? 1 : 2);
@@ -378,7 +377,7 @@ public class getStarBgImg extends BaseAdapter {
         ChatImageItemView imageRow = convertView instanceof ChatImageItemView ? (ChatImageItemView) convertView : new ChatImageItemView(context);
         ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
         rowTalks.put(talk, shown);
-        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        boolean mine = BaseChatItemView.isMine(talk);
         imageRow.setIOnImageViewListener(gifTalk -> enabled);
         imageRow.setTalkInfo(shown, null, mine ? 1 : 2);
         imageRow.imageBack.setOnClickListener(new ChatRoomLinkListener(this, talk));
@@ -434,7 +433,7 @@ public class getStarBgImg extends BaseAdapter {
         if (viewMode == 1) {
             row.setOtherBalloonResourceId(R.drawable.tm_bg_chat_star, R.drawable.tm_btn_chat_star);
         }
-        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        boolean mine = BaseChatItemView.isMine(talk);
         row.setTalkInfo(talk, null, mine ? 1 : 2);
         return row;
     }
@@ -451,7 +450,7 @@ public class getStarBgImg extends BaseAdapter {
 
     /** A talk of the user's on its way or failed (container 2): its own row shows its progress or its resend. */
     private static boolean isMyTalk(BaseModelKt talk) {
-        return talk.getContainer() == 2 && talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        return talk.getContainer() == 2 && BaseChatItemView.isMine(talk);
     }
 
     /** A video talk's row (its thumbnail and size; while it uploads, its progress and cancel) or a voice talk's (its player). */
