@@ -216,9 +216,7 @@ public class getStarBgImg extends BaseAdapter {
             BaseModelKt talk = (BaseModelKt) talkItem;
             FileChatItemView fileRow = convertView instanceof FileChatItemView ? (FileChatItemView) convertView : new FileChatItemView(context);
             // The row's talk stays the same between draws, so that a download's progress keeps reaching it.
-            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
-                    : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
-            rowTalks.put(talk, shown);
+            ChatMessage shown = keptCopy(talk);
             fileRow.setIOnFileViewListener(fileListener);
             fileRow.chatItemListener = chatItemListener;
             fileRow.showArtistMark = showArtistBadge;
@@ -233,9 +231,7 @@ public class getStarBgImg extends BaseAdapter {
             BaseModelKt talk = (BaseModelKt) talkItem;
             PungView pungRow = convertView instanceof PungView ? (PungView) convertView : new PungView(context);
             // The row's talk stays the same between draws, so that the time it was opened stays with it.
-            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
-                    : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
-            rowTalks.put(talk, shown);
+            ChatMessage shown = keptCopy(talk);
             pungRow.chatItemListener = chatItemListener;
             pungRow.showArtistMark = showArtistBadge;
             pungRow.isMateRoom = mateBubble;
@@ -322,6 +318,14 @@ public class getStarBgImg extends BaseAdapter {
         TalkModel copy = new TalkModel(talk);
         talk.addObserver((changed, what) -> copy.notifyObservers(what));
         return copy;
+    }
+
+    /** The row's copy of a list talk, the same between draws (so that what reaches it, a progress or an open time, stays). */
+    private ChatMessage keptCopy(BaseModelKt talk) {
+        ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+        rowTalks.put(talk, shown);
+        return shown;
     }
 
     /** The list's talk that a bubble shows (a bubble holds a copy of a talk that is no ChatMessage). */
@@ -455,9 +459,7 @@ public class getStarBgImg extends BaseAdapter {
 
     /** A video talk's row (its thumbnail and size; while it uploads, its progress and cancel) or a voice talk's (its player). */
     private View mediaRow(BaseModelKt talk, View convertView) {
-        ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
-                : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
-        rowTalks.put(talk, shown);
+        ChatMessage shown = keptCopy(talk);
         ChatItemView row;
         if (isVideoTalk(talk)) {
             ChatVideoView videoRow = convertView instanceof ChatVideoView ? (ChatVideoView) convertView : new ChatVideoView(context);
