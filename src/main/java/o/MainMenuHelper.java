@@ -41,8 +41,8 @@ public final class MainMenuHelper {
     public static final String r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 = "contents_type";
     /** Extra: the token of the moim's artist to check. */
     public static final String r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 = "star_user_token";
-    /** Extra: the content type of the tab to select. */
-    public static final String writeToParcel = "content_type";
+    /** Extra: the content type of the tab to select (the launcher's KEY_TAB_NAME). */
+    public static final String writeToParcel = "tabName";
     /** Extra: a link to open. */
     public static final String r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 = "url";
 

@@ -25,13 +25,15 @@ public final class getWaitMessage {
     public static final String addOnUserLeaveHintListener = "o.action.ORDER";
     public static final String EVENT_LAUNCHER_CREATE = "launcher_create";
     public static final String EVENT_LAUNCHER_START = "launcher_start";
-    public static final String SCREEN_MAIN_TAB = "main_tab";
+    /** The main screen's tab selection (o.MainMenuHelper's action, under the name the launcher sends it by). */
+    public static final String SCREEN_MAIN_TAB = MainMenuHelper.menuHostHelperlambda0;
     public static final String SCREEN_MOVE_TO_5000 = "move_to_5000";
     public static final String SCREEN_MOVE_TO_5100 = "move_to_5100";
     public static final String SCREEN_ORDER = "order";
     public static final String SCREEN_TEAM_CHAT = "team_chat";
-    public static final String addOnConfigurationChangedListener = "chat_room";
-    public static final String ensureViewModelStore = "open_chat_room";
+    /** The main screen's artist bubble and team bubble actions (o.MainMenuHelper's, with a bubble vote's extras). */
+    public static final String addOnConfigurationChangedListener = MainMenuHelper.getSavedStateRegistryControllerannotations;
+    public static final String ensureViewModelStore = MainMenuHelper.createFullyDrawnExecutor;
     /** Broadcast when the user's own profile changed (screens showing it load it again). */
     public static final String ParcelableVolumeInfo = "o.action.MY_PROFILE_CHANGED";
 

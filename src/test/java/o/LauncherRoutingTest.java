@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -299,6 +300,18 @@ public class LauncherRoutingTest {
         return app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1);
     }
 
+    /** The screen of the class that the main screen, opened with the launcher's intent, opens. */
+    private Intent openedByTheMainScreen(Intent main, Class<?> screen) {
+        Robolectric.buildActivity(getDidx.class, main).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent opened = opened();
+        while (opened != null && !screen.getName().equals(opened.getComponent().getClassName())) {
+            opened = opened();
+        }
+        assertNotNull(screen.getName(), opened);
+        return opened;
+    }
+
     private android.content.SharedPreferences artistSettings() {
         return app.getSharedPreferences("bubbleinb100", 0);
     }
@@ -433,6 +446,13 @@ public class LauncherRoutingTest {
         assertEquals("friends", tab.getStringExtra("tabName"));
         assertEquals(1, tab.getExtras().size());
         assertEquals(7, mainTab());
+        // The main screen shows the tab that the link names.
+        launch(link("moveTo=32&tabName=CHATS"));
+        Robolectric.buildActivity(getDidx.class, opened()).setup();
+        assertEquals(getDidx.TAB_CHAT, mainTab());
+        while (opened() != null) {
+            // what the signed-out main screen opens next
+        }
         assertTrue(launch(link("moveTo=32&tabName=")).isFinishing());
         assertNull("a tab link with an empty tab", opened());
         assertTrue(launch(link("moveTo=32")).isFinishing());
@@ -469,6 +489,8 @@ public class LauncherRoutingTest {
             Intent team = opened();
             assertEquals(getWaitMessage.ensureViewModelStore, team.getAction());
             assertEquals(getDidx.TAB_CHAT, mainTab());
+            // The main screen opens the team's bubble.
+            assertEquals("t9", openedByTheMainScreen(team, setAnicon.class).getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
 
             // A vote: to the team's own room, another team's room, or the artist's room.
             launch(link("moveTo=4200&voteId=v1&team_useridx=t9"));
@@ -489,6 +511,8 @@ public class LauncherRoutingTest {
             assertEquals(getWaitMessage.addOnConfigurationChangedListener, own.getAction());
             assertEquals("v1", own.getStringExtra("voteId"));
             assertFalse(own.hasExtra("team_useridx"));
+            // The main screen opens the artist's bubble manage screen.
+            assertEquals("t9", openedByTheMainScreen(own, RoomModelCompaniongetRoomInfo21.class).getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
         } finally {
             Object opened = users.get(null);
             if (opened != usersBefore) {
