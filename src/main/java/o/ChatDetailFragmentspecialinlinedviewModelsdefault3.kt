@@ -2,7 +2,6 @@ package o
 
 import app.BindingFragment
 
-import app.WebViewActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen's friends tab (o.ChatDetailFragmentspecialinlinedviewModelsdefault3 over o.getTalkIdx):
- * the user's bubble artists the app keeps, and the friend search it opens.
+ * the user's bubble artists the app keeps, and the friend search and store page it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTabTest {
@@ -58,6 +58,12 @@ public class FriendsTabTest {
         Intent[] opened = new Intent[1];
         Idling.until(() -> (opened[0] = Opened.next(app)) != null);
         assertEquals(FriendSearchActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        // The title bar's store button opens the web screen at its store page (mode 1).
+        tab.getAttendeeCollector().onAction(FriendsLobbyAction.Toolbar.StoreClick.INSTANCE);
+        Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+        assertEquals(WebViewActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(1, opened[0].getIntExtra("dontalk_webview_mode", 0));
     }
 
     @Test
