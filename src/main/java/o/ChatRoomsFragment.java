@@ -8,10 +8,16 @@ import java.io.Serializable;
 
 /**
  * The chats tab: the rooms of the signed-in user as o.RoomListFragment lists them (the tab's compose
- * content, o.ScreenContentLambda, draws through the app's compose copy, which is not in the build); a
- * tapped room goes to actions() as the list's MoveToChatRoom.
+ * content, o.ScreenContentLambda, draws through the app's compose copy, which is not in the build), under its
+ * title bar (o/ChatsTabTitleBar.kt); a tapped room goes to actions() as the list's MoveToChatRoom.
  */
 public final class ChatRoomsFragment extends RoomListFragment {
+
+    /** The tab's title bar (its search and edit buttons) goes over the rooms. */
+    @Override
+    public void onLayoutReady(android.widget.LinearLayout topLayout) {
+        topLayout.addView(ChatsTabTitleBarKt.chatsTabTitleBar(this));
+    }
 
     /** The tab lists every room of the user. */
     @Override
