@@ -4,14 +4,20 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.soldeno.lysn.R;
+
 import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
 
 /**
  * The binding class of layout broadcast_option_select_language_fragment that the app's layout table
  * (com.soldeno.lysn.DataBinderMapperImpl) creates: the compiler's implementation of o.isDormant, which keeps the
- * sheet's language model (no view of the layout is bound to it).
+ * sheet's language model; a tap on a language's row sets that language on the model.
  */
 public class BroadcastOptionSelectLanguageFragmentBinding extends o.isDormant {
+    /** The rows and the language code each picks (the codes the option sheet names). */
+    private static final int[] ROWS = {R.id.language_all, R.id.language_ko, R.id.language_en, R.id.language_ja,
+            R.id.language_zh_cn, R.id.language_zh_tw, R.id.language_es, R.id.language_in, R.id.language_th, R.id.language_vi};
+    private static final String[] CODES = {"all", "ko", "en", "ja", "zh-CN", "zh-TW", "es", "in", "th", "vi"};
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BroadcastOptionSelectLanguageFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -22,6 +28,14 @@ public class BroadcastOptionSelectLanguageFragmentBinding extends o.isDormant {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        for (int i = 0; i < ROWS.length; i++) {
+            String code = CODES[i];
+            root.findViewById(ROWS[i]).setOnClickListener(view -> {
+                if (mViewModel != null) {
+                    mViewModel.setLanguage(code);
+                }
+            });
+        }
         invalidateAll();
     }
 

@@ -109,8 +109,16 @@ public class BroadcasterTest {
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.hit_frame));
         openOptionSheet(activity).getView().findViewById(R.id.broadcast_option_language).performClick();
         idle(600);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
-                instanceof LiveBottomSheetFragment);
+        LiveBottomSheetFragment languages = (LiveBottomSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastOptionSelectLanguageFragment");
+        // A language picked there becomes the live's chat language, which the option sheet then names.
+        languages.requireView().findViewById(R.id.language_en).performClick();
+        idle(600);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment") == null
+                || !languages.isAdded());
+        String language = ((android.widget.TextView) openOptionSheet(activity).getView()
+                .findViewById(R.id.broadcast_option_language)).getText().toString();
+        assertTrue(language, language.endsWith("English"));
     }
 
     @Test
