@@ -3,6 +3,7 @@ package generated;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
@@ -11,7 +12,7 @@ import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
 /**
  * The binding class of layout broadcast_option_select_language_fragment that the app's layout table
  * (com.soldeno.lysn.DataBinderMapperImpl) creates: the compiler's implementation of o.isDormant, which keeps the
- * sheet's language model; a tap on a language's row sets that language on the model.
+ * sheet's language model: the row of the model's language shows selected, and a tap on a row sets its language.
  */
 public class BroadcastOptionSelectLanguageFragmentBinding extends o.isDormant {
     /** The rows and the language code each picks (the codes the option sheet names). */
@@ -25,7 +26,7 @@ public class BroadcastOptionSelectLanguageFragmentBinding extends o.isDormant {
     }
 
     private BroadcastOptionSelectLanguageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         for (int i = 0; i < ROWS.length; i++) {
@@ -68,15 +69,28 @@ public class BroadcastOptionSelectLanguageFragmentBinding extends o.isDormant {
         requestRebind();
     }
 
+    /** The model's language (local field 0) changed: the rows are bound again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        LiveData<String> output = mViewModel != null ? mViewModel.getLanguageOutput() : null;
+        updateLiveDataRegistration(0, output);
+        String language = output != null ? output.getValue() : null;
+        for (int i = 0; i < ROWS.length; i++) {
+            getRoot().findViewById(ROWS[i]).setSelected(CODES[i].equals(language));
         }
     }
 }

@@ -111,7 +111,9 @@ public class BroadcasterTest {
         idle(600);
         LiveBottomSheetFragment languages = (LiveBottomSheetFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastOptionSelectLanguageFragment");
-        // A language picked there becomes the live's chat language, which the option sheet then names.
+        // It shows the live's chat language (all, until one is picked); one picked there becomes the live's chat
+        // language, which the option sheet then names.
+        assertTrue(languages.requireView().findViewById(R.id.language_all).isSelected());
         languages.requireView().findViewById(R.id.language_en).performClick();
         idle(600);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment") == null
