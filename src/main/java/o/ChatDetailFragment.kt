@@ -1,7 +1,6 @@
 package o
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
-import app.WebViewActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
