@@ -6,9 +6,13 @@ import android.view.View
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.userobject.UserInfo
+import common.LivePreferences
 
 class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view: View?) :
     PlayRepositoryImplupdateLiveItemAuthority1 {
+    /** The screen the check runs on: the terms dialog's agree shows its confirmation there. */
+    @JvmField
+    val host: Activity = activity
     private var model: BaseModelKt? = null
     private lateinit var liveIdString: String
     private lateinit var starUserIdx: String
@@ -84,22 +88,22 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
 
         if (getProfileType.read(activity)) return false
 
-        if (liveDataReal.read == 60000) {
+        if (liveDataReal.first == 60000) {
             val popup = setExpireTime(
                 getAppMarket.AudioAttributesImplBaseParcelizer.player_not__subscribed_artist
             )
 
             getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
             return false
-        } else if (liveDataReal.read != 0) {
-            val message = liveDataReal.AudioAttributesCompatParcelizer
+        } else if (liveDataReal.first != 0) {
+            val message = liveDataReal.second
                 ?: activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_popup_p)
             val popup = setExpireTime(message = message)
             getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
             return false
         }
 
-        val live: PlayerLive? = liveDataReal.RemoteActionCompatParcelizer
+        val live: PlayerLive? = liveDataReal.third
         starUserIdx = live?.starUserIdx ?: ""
         isManager = live?.isManager(
             ((AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().IconCompatParcelizer_3
@@ -133,9 +137,15 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
     }
 
+    /** The join terms were agreed: kept for this live, so that they are not asked again, and the player opens. */
+    fun dismiss() {
+        LivePreferences.getInstance().agreedJoinLiveId = liveIdString
+        RemoteActionCompatParcelizer()
+    }
+
     fun RemoteActionCompatParcelizer() {
         if (!getProfileType.read(activity)) {
-            val intent = Intent(activity, PlayRepositoryImplsubscribeTimedMetainlinedsetListenerdefault1::class.java)
+            val intent = Intent(activity, LivePlayerActivity::class.java)
             intent.putExtra("liveID", liveIdString)
             intent.putExtra("starUserIdx", starUserIdx)
             intent.putExtra("roomIdx", roomIdx)

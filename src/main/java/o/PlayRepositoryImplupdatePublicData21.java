@@ -1,12 +1,11 @@
 package o;
 
-import com.soldeno.lysn.fragments.GroupInfo;
-
 import android.content.Context;
 import android.view.View;
 
 /**
- * Click handler that shows a confirm popup on the held object's host, then dismisses that object.
+ * The join terms dialog's agree: shows the confirmation on the check's screen, then the check keeps the agreement and
+ * opens the player.
  */
 public final class PlayRepositoryImplupdatePublicData21 implements View.OnClickListener {
     private PlayRepositoryImplupdateLiveHashresponse1 hashResponse;
@@ -20,7 +19,8 @@ public final class PlayRepositoryImplupdatePublicData21 implements View.OnClickL
         PlayRepositoryImplupdateLiveHashresponse1 hashResponse2 = this.hashResponse;
         // Fails fast if this was built with a null object.
         NullChecks.checkNotNull(hashResponse2, "");
-        GroupInfo.showPopup((Context) hashResponse2.host, new PopupMessage(R.string.play_popup_c_confirm, null, 6, (byte) 0));
+        getLimittedType.AudioAttributesCompatParcelizer.write((Context) hashResponse2.host,
+                new setExpireTime(R.string.play_popup_c_confirm, null, null, 0, null, null, null, false, 254));
         hashResponse2.dismiss();
     }
 }

@@ -37,6 +37,11 @@ public final class getOsVersion {
 
     /** Callbacks of talk loads. */
     public interface read {
+        /** Keeps or replaces a talk in the store (its write), under the name Kotlin callers reach it by. */
+        static void write(BaseModelKt talk) {
+            getOsVersion.read.write(talk);
+        }
+
         /** Told the talks that a load found. */
         interface write {
             void onLoaded(List<? extends BaseModelKt> talks);

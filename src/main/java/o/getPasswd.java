@@ -3230,9 +3230,13 @@ public class getPasswd extends setMoimProfileImg {
                 .commit();
     }
 
-    /** Opens the live broadcast of the room that the room was opened on. */
+    /**
+     * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
+     * hands the player the room's banned words.
+     */
     final void read(String liveId, Object extra) {
-        BroadcastRepositoryImplrequestReady1.tryOpenLive(this, roomHolder.getRoomIdx(), liveId);
+        new PlayRepositoryImplupdateLiveHashresponse1(this, null).AudioAttributesCompatParcelizer(liveId,
+                extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());
     }
 
     /** Hides the attach menu under the input bar and the emoticon preview over it. */

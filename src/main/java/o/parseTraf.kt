@@ -27,6 +27,11 @@ object parseTraf {
         return JobRef(job)
     }
 
+    /** launch with a Kotlin suspend block, as Kotlin callers write it. */
+    @JvmStatic
+    fun IconCompatParcelizer(scope: Any?, context: CoroutineContext?, start: Any?, block: suspend CoroutineScope.() -> Unit, mask: Int): readSdrs =
+        IconCompatParcelizer(scope, context, start, block as Any, mask)
+
     @JvmStatic
     fun launch(scope: Any?, context: CoroutineContext?, start: Any?, block: Any, mask: Int): readSdrs =
         IconCompatParcelizer(scope, context, start, block, mask)
@@ -84,6 +89,8 @@ object parseTraf {
     /** A kotlinx job under the app's type. */
     class JobRef(val job: Job) : readSdrs, CoroutineContext.Element by job {
         override fun IconCompatParcelizer(cause: CancellationException?) = job.cancel(cause)
+
+        override fun W_(): Boolean = job.isCompleted
     }
 
     /** A kotlinx continuation under the app's type; the app's failures resume it as failures. */

@@ -12,6 +12,9 @@ public interface readSdrs {
 
     void IconCompatParcelizer(CancellationException cause);
 
+    /** True once the job has ended (done, failed or cancelled). */
+    boolean W_();
+
     final class AudioAttributesCompatParcelizer {
         private AudioAttributesCompatParcelizer() {
         }

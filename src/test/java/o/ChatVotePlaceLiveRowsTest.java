@@ -1,9 +1,12 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
 
@@ -119,27 +125,70 @@ public class ChatVotePlaceLiveRowsTest {
         assertEquals(app.getString(R.string.cannot_confirm_vote_banned), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Answers the live pre-join check: live L1 of star s1 in the given status. */
+    private HttpServer liveServer(String status) throws Exception {
+        return LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/live/player/L1/hash")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
+            } else if (path.equals("/live/player/info/h1")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\"" + status + "\"}}");
+            } else {
+                LocalServer.answer(exchange, 200, "{\"ret\":true}");
+            }
+        });
+    }
+
+    /** Taps the room's last row (the live's start) with the screens started before forgotten. */
+    private static void tapLastRow(getPasswd screen, View row) {
+        ListView list = screen.MediaMetadataCompat.listView;
+        int at = list.getAdapter().getCount() - 1;
+        while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) {
+            // the screens started before the tap
+        }
+        list.performItemClick(row, at, list.getAdapter().getItemId(at));
+    }
+
     /**
-     * A stored live's start shows in its row with the live mark, and a tap opens the live; a place that comes in shows
-     * its address in the place row.
+     * A stored live's start shows in its row with the live mark; a tap first asks to agree to the live's join terms,
+     * and agreeing opens the live in the player with the star and the room's banned words; the agreement is kept, so a
+     * second tap opens the player at once. A place that comes in shows its address in the place row.
      */
     @Test
-    public void aLiveShowsItsStartAndOpensAndAPlaceShowsItsAddress() throws Exception {
+    public void aLiveShowsItsStartAndOpensAfterItsTermsAndAPlaceShowsItsAddress() throws Exception {
         getPasswd screen = roomWith("rlive4403", "liveStart", "[{\"os\":\"common\",\"live\":{\"liveID\":\"L1\"}}]");
         RequestPostStarTalkRestore liveRow = (RequestPostStarTalkRestore) rowOf(screen, null);
         assertEquals(R.drawable.ic_chat_live_01, shadowOf(((ImageView) liveRow.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
         assertEquals(app.getString(R.string.our_box_live_started), ((TextView) liveRow.findViewById(R.id.text_view)).getText().toString());
-        // a tap on it opens the live in the live player
-        ListView list = screen.MediaMetadataCompat.listView;
-        int at = list.getAdapter().getCount() - 1;
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the screens started before the tap
+        com.soldeno.lysn.RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("rlive4403");
+        roomInfo.roomType = 9;
+        roomInfo.openChatInfo = new OpenChatInfo();
+        roomInfo.openChatInfo.setOpenChatBanWords(java.util.List.of("spoiler"));
+        HttpServer server = liveServer("PLAY");
+        try {
+            tapLastRow(screen, liveRow);
+            Idling.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog terms = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(shadowOf(terms).getMessage().toString().contains(app.getString(R.string.play_popup_c)));
+            assertNull(shadowOf(app).getNextStartedActivity());
+
+            terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Intent player = shadowOf(app).getNextStartedActivity();
+            assertEquals("o.LivePlayerActivity", player.getComponent().getClassName());
+            assertEquals("L1", player.getStringExtra("liveID"));
+            assertEquals("rlive4403", player.getStringExtra("roomIdx"));
+            assertEquals("s1", player.getStringExtra("starUserIdx"));
+            assertArrayEquals(new String[]{"spoiler"}, player.getStringArrayExtra("bansWordList"));
+
+            ShadowAlertDialog.reset();
+            tapLastRow(screen, liveRow);
+            Idling.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals("o.LivePlayerActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            LocalServer.stop(server);
+            app.getSharedPreferences("live_preferences", 0).edit().clear().commit();
         }
-        list.performItemClick(liveRow, at, list.getAdapter().getItemId(at));
-        Intent player = shadowOf(app).getNextStartedActivity();
-        assertEquals("o.LivePlayerActivity", player.getComponent().getClassName());
-        assertEquals("L1", player.getStringExtra("liveID"));
-        assertEquals("rlive4403", player.getStringExtra("roomIdx"));
 
         ChatMessage place = new ChatMessage();
         place.setType("place");
@@ -152,5 +201,24 @@ public class ChatVotePlaceLiveRowsTest {
         screen.MediaDescriptionCompat.notifyDataSetChanged();
         RequestPostStarTalkRestoreCompanion placeRow = (RequestPostStarTalkRestoreCompanion) rowOf(screen, place);
         assertEquals("1 Main Street", ((TextView) placeRow.findViewById(R.id.text)).getText().toString());
+    }
+
+    /** A tap on the start of a live that has ended tells so, marks the talk's live as ended and opens no player. */
+    @Test
+    public void anEndedLiveShowsItsPopupAndOpensNoPlayer() throws Exception {
+        getPasswd screen = roomWith("rlive4404", "liveStart", "[{\"os\":\"common\",\"live\":{\"liveID\":\"L1\"}}]");
+        BaseModelKt talk = (BaseModelKt) screen.MediaMetadataCompat.listView.getAdapter()
+                .getItem(screen.MediaMetadataCompat.listView.getAdapter().getCount() - 1);
+        HttpServer server = liveServer("END");
+        try {
+            tapLastRow(screen, rowOf(screen, null));
+            Idling.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog popup = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(app.getString(R.string.play_popup_a), shadowOf(popup).getMessage().toString());
+            assertTrue(talk.getLiveInfo().isEndedLive());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 }

@@ -54,7 +54,7 @@ public class LiveManagerOptionsTest {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
-            if (path.equals("/live/player/L1/enter")) {
+            if (path.equals("/live/player/L1/enter") || path.equals("/live/player/L1/hash")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
                 // The user u1 manages this live.
@@ -72,16 +72,12 @@ public class LiveManagerOptionsTest {
         setUserId.notificationPermissionRequested = false;
         UserInfoManager.inst().setMyUserInfo(null);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        RequestPostMediaInspect.getInstance().roomInfoMap.remove("r1");
     }
 
     /** The player that the launcher's live notification opens, with the manager's option sheet opened by More. */
     private DialogFragment openManagerOptions(LivePlayerActivity[] player) throws Exception {
-        Intent notification = new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
-                .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1");
-        Robolectric.buildActivity(LauncherActivity.class, notification).create();
-        Intent opened = Opened.next(app);
-        assertEquals(LivePlayerActivity.class.getName(), opened.getComponent().getClassName());
-        player[0] = Robolectric.buildActivity(LivePlayerActivity.class, opened).setup().get();
+        player[0] = Robolectric.buildActivity(LivePlayerActivity.class, LivePlayerTest.playerOfNotification(app)).setup().get();
         LivePlayerActivity screen = player[0];
         Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("chat") != null);
         ViewTexts.forgetTaps();

@@ -84,7 +84,7 @@ public class LivePlayerTest {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"oSID\":\"c100\",\"dStoreOrderID\":\"D1\"}}");
             } else if (path.equals("/store/live-item/order")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{}}");
-            } else if (path.endsWith("/enter")) {
+            } else if (path.endsWith("/enter") || path.endsWith("/hash")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
@@ -102,17 +102,42 @@ public class LivePlayerTest {
         setUserId.notificationPermissionRequested = false;
         UserInfoManager.inst().setMyUserInfo(null);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        RequestPostMediaInspect.getInstance().roomInfoMap.remove("r1");
     }
 
     /** The player that the launcher's live notification of live L1 in room r1 opens. */
-    private LivePlayerActivity openFromNotification() throws ReflectiveOperationException {
+    private LivePlayerActivity openFromNotification() throws Exception {
+        return Robolectric.buildActivity(LivePlayerActivity.class, playerOfNotification(app)).setup().get();
+    }
+
+    /**
+     * What the launcher's live notification of live L1 in room r1 opens: the room on the live, whose pre-join check
+     * (the join terms agreed before) opens the player; the player's intent.
+     */
+    static Intent playerOfNotification(Application app) throws Exception {
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomIdx = "r1";
+        room.topicInfo.publishTopic = "rooms/r1";
+        room.topicInfo.subscribeTopic = "rooms/r1";
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r1", room);
+        common.LivePreferences.getInstance().setAgreedJoinLiveId("L1");
         ViewTexts.forgetTaps();
         Intent notification = new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
                 .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1");
         Robolectric.buildActivity(LauncherActivity.class, notification).create();
-        Intent player = Opened.next(app);
-        assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());
-        return Robolectric.buildActivity(LivePlayerActivity.class, player).setup().get();
+        Intent opened = Opened.next(app);
+        assertEquals(getPasswd.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(getPasswd.class, opened).setup();
+        Intent[] player = new Intent[1];
+        Idling.until(() -> {
+            Intent next = Opened.next(app);
+            if (next != null && LivePlayerActivity.class.getName().equals(next.getComponent().getClassName())) {
+                player[0] = next;
+            }
+            return player[0] != null;
+        });
+        assertEquals("s1", player[0].getStringExtra("starUserIdx"));
+        return player[0];
     }
 
     private static void tap(View view, int action) {

@@ -7,6 +7,9 @@ import common.LivePreferences
 import o.ServerConfig
 import o.UserPrefs
 
+/** The live's pre-join repository as its callers make it. */
+fun PlayPrepareRepository(): PlayPrepareRepository = PlayPrepareRepositoryImpl()
+
 class PlayPrepareRepositoryImpl : PlayPrepareRepository {
     private val liveClient: PlayerApi by lazy {
         // the factory instance is created before its static builder is used
