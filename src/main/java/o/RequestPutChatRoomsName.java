@@ -268,7 +268,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
 
     /**
      * A tapped talk's menu: a talk with text can be written again (its text goes to the input bar, and the
-     * next added talk takes its place); a video talk offers its thumbnail picker.
+     * next added talk takes its place, $20); a video talk offers its thumbnail picker; any talk can be removed ($12).
      */
     void showTalkMenu(BaseModelKt talk) {
         MenuListDialog menu = new MenuListDialog(this);
@@ -276,7 +276,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
         if (talk.getMessage() != null && !talk.getMessage().isEmpty()) {
             items.add(new DialogMenuItem(getString(R.string.artist_bubble_edit_msg_title), false, (DialogMenuItem.OnItemClickListener) view -> {
                 menu.dismiss();
-                onBubbleSelected(this, talk);
+                new RequestPutChatRoomsName$20(this, talk, null).onClick(view);
                 this.views.inputBar.editor.setText("");
                 new RequestPutMenu(this).handle(talk.getMessage());
             }));
@@ -286,9 +286,10 @@ public class RequestPutChatRoomsName extends ChatInputView {
             items.add(new DialogMenuItem(getString(R.string.artist_bubble_thumbnail_change), false,
                     new ExtractThumbnailClickListener(this, talk, menu)));
         }
-        if (items.isEmpty()) {
-            return;
-        }
+        items.add(new DialogMenuItem(getString(R.string.delete), false, (DialogMenuItem.OnItemClickListener) view -> {
+            menu.dismiss();
+            new RequestPutChatRoomsName$12(this, talk, null).onClick(view);
+        }));
         menu.setItems(items);
         menu.show();
     }

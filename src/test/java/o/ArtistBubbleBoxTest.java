@@ -149,6 +149,29 @@ public class ArtistBubbleBoxTest {
         return box;
     }
 
+    /** A tapped talk's menu removes it from the box and from the box's store. */
+    @Test
+    public void aTappedTalkIsRemovedFromItsMenu() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
+        Idling.until(() -> talk.getId() > 0);
+        long row = talk.getId();
+        android.widget.ListView list = box.findViewById(R.id.lv_artist_bubble_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.delete));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(box.bubbleList.isEmpty());
+        assertEquals("0/3", ((TextView) box.findViewById(R.id.tv_artist_bubble_count)).getText().toString());
+        Idling.until(() -> storedRows(row) == 0);
+    }
+
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
     @Test
     public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {
