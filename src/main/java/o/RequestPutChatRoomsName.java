@@ -470,8 +470,12 @@ public class RequestPutChatRoomsName extends ChatInputView {
         activity.stateCounter.update(activity.bubbleList);
     }
 
-    /** Takes a talk out of the box and its store. */
+    /** Takes a talk out of the box and its store; the talk picked to be written again keeps its place (none, if it was this one). */
     static void removeTalk(RequestPutChatRoomsName activity, BaseModelKt talk) {
+        int index = activity.bubbleList.indexOf(talk);
+        if (index >= 0 && index <= activity.talkIndex) {
+            activity.talkIndex = index == activity.talkIndex ? -1 : activity.talkIndex - 1;
+        }
         if (activity.bubbleList.remove(talk)) {
             RequestPostMediaInspect.delete(activity, talk);
             activity.adapter.notifyDataSetChanged();

@@ -170,6 +170,23 @@ public class ArtistBubbleBoxTest {
         assertTrue(box.bubbleList.isEmpty());
         assertEquals("0/3", ((TextView) box.findViewById(R.id.tv_artist_bubble_count)).getText().toString());
         Idling.until(() -> storedRows(row) == 0);
+
+        // A talk picked to be written again and then removed leaves no place behind: the next talk is added after the others.
+        BaseModelKt first = new BaseModelKt();
+        first.setMessage("one");
+        BaseModelKt second = new BaseModelKt();
+        second.setMessage("two");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, first});
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, second});
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_edit_msg_title));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.delete));
+        box.views.inputBar.editor.setText("three");
+        RequestPutChatRoomsName.addBubble(box);
+        assertEquals(2, box.bubbleList.size());
+        assertEquals("two", box.bubbleList.get(0).getMessage());
+        assertEquals("three", box.bubbleList.get(1).getMessage());
     }
 
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
