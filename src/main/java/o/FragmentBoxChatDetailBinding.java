@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * The binding of layout fragment_box_chat_detail (the box's talk detail, o.ChatDetailFragment), which the
- * app's layout table creates: the pages, the header with close, move to the chat room and delete (they go to
- * the screen's model), the content area and the loading view.
+ * app's layout table creates: the pages, the header with close, move to the chat room, delete and more (the
+ * talk's option sheet; they go to the screen's model), the content area and the loading view.
  */
 public class FragmentBoxChatDetailBinding extends DataBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,6 +22,7 @@ public class FragmentBoxChatDetailBinding extends DataBindingBase {
         sViewsWithIds.put(R.id.box_detail_close, 5);
         sViewsWithIds.put(R.id.box_detail_move, 6);
         sViewsWithIds.put(R.id.box_detail_delete, 7);
+        sViewsWithIds.put(R.id.box_detail_more, 8);
     }
 
     public final ViewPager2 viewPager;
@@ -31,10 +32,11 @@ public class FragmentBoxChatDetailBinding extends DataBindingBase {
     private final View close;
     private final View move;
     private final View delete;
+    private final View more;
     private ChatDetailViewModel mViewModel;
 
     public FragmentBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentBoxChatDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,7 @@ public class FragmentBoxChatDetailBinding extends DataBindingBase {
         this.close = (View) bindings[5];
         this.move = (View) bindings[6];
         this.delete = (View) bindings[7];
+        this.more = (View) bindings[8];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,5 +94,8 @@ public class FragmentBoxChatDetailBinding extends DataBindingBase {
         this.close.setOnClickListener(view -> model.close());
         this.move.setOnClickListener(view -> model.moveToChatRoom());
         this.delete.setOnClickListener(view -> model.deleteCurrentTalk());
+        if (model instanceof PurchaseHistoryResponseListener) {
+            this.more.setOnClickListener(view -> ((PurchaseHistoryResponseListener) model).onClickMore());
+        }
     }
 }

@@ -297,6 +297,32 @@ public class OurBoxTest {
         assertEquals(View.GONE, loading.getVisibility());
     }
 
+    /** The header's more button opens the talk's option sheet; its save fetches a video talk's file into the app's downloads. */
+    @Test
+    public void theMoreButtonsSaveFetchesAVideoTalksFile() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'video','url':'http://localhost:" + server.getAddress().getPort()
+                + "/files/v11.mp4','thumburl':'http://localhost:1/v11.jpg','mediaTime':5000,'sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        pagesOfTheOlderTalk(box);
+        java.io.File saved = new java.io.File(box.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "v11.mp4");
+        saved.delete();
+        ViewTexts.forgetTaps();
+        box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment").requireView().findViewById(R.id.box_detail_more).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof MenuListDialog;
+        });
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertNotNull(ViewTexts.withText(menu.getWindow().getDecorView(), app.getString(R.string.our_box_move_to_origin_msg)));
+        ViewTexts.withText(menu.getWindow().getDecorView(), app.getString(R.string.save)).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return saved.length() == 8L;
+        });
+        assertTrue(requests.toString(), requests.contains("GET /files/v11.mp4"));
+    }
+
     @Test
     public void aLongPressOnATextTalksPageOpensItsMenuWhoseCopyPutsTheTextOnTheClipboard() throws Exception {
         OurBoxActivity box = boxFromTheRoomsMenu();
