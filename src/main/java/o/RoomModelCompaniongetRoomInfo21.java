@@ -39,7 +39,9 @@ import java.util.Map;
  * the star talks the room holds (GET starTalk/starTalkList); the background menu changes or resets the background
  * (its picture goes up through the view model, com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelImpl),
  * and the send button opens the bubble box (o.RequestPutChatRoomsName) to write the next talks; when the box sent
- * talks, the screen reads the room's star talks again.
+ * talks, the screen reads the room's star talks again. Opened with the action action_live_broadcast (the main
+ * screen's popup about a bubble live that did not end), it opens the live broadcaster o.BroadcasterActivity once the
+ * room is checked.
  */
 public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     String key;
@@ -60,12 +62,15 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     PermissionCallback permissionCallback;
     /** Whether the picture asked for is the camera's (its file) rather than the gallery's. */
     boolean cameraPicture;
+    /** Whether the broadcaster is still to be opened (the screen was opened with action_live_broadcast). */
+    boolean openBroadcaster;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bubble_manage);
         this.key = getIntent().getStringExtra("EXTRAS_DATA_HOLDER_KEY");
+        this.openBroadcaster = savedInstanceState == null && "action_live_broadcast".equals(getIntent().getAction());
         this.api = TordaNexVoucherInfo.create(common.Server.baseUrl()).write(app.StarTalkApi.class);
         app.StarTalkApi starTalkApi = this.api;
         this.viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
@@ -173,6 +178,10 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
         String twitterUrl = room.twitterUrl;
         this.twitter.setVisibility(twitterUrl == null || twitterUrl.isEmpty() ? View.GONE : View.VISIBLE);
         this.twitter.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl))));
+        if (this.openBroadcaster) {
+            this.openBroadcaster = false;
+            startActivity(new Intent(this, BroadcasterActivity.class));
+        }
         this.api.getStarTalkList(Collections.singletonMap("roomIdx", this.key)).RemoteActionCompatParcelizer(new DefaultDownloadIndexDownloadCursorImpl<ResponseGetStarTalkList>() {
             @Override
             public void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetStarTalkList> call, moveToFirst<ResponseGetStarTalkList> response) {

@@ -36,6 +36,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.BroadcasterViewModel;
 import app.LiveChatFragment;
@@ -53,8 +56,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The live broadcaster o.BroadcasterActivity, which no first-commit file opens (the action action_live_broadcast
- * that would lead to it is read by no file), started from a bare intent over its view model app.BroadcasterViewModel.
+ * The live broadcaster o.BroadcasterActivity over its view model app.BroadcasterViewModel: opened by the artist's
+ * bubble screen, which the main screen's popup about an unfinished live opens with action_live_broadcast, and
+ * otherwise started from a bare intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcasterTest {
@@ -240,18 +244,52 @@ public class BroadcasterTest {
     }
 
     @Test
-    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepAndStreamsToItsAddress() throws Exception {
+    public void theMainScreensPopupAboutAnUnfinishedLiveOpensTheBubbleScreenWhoseBroadcasterGetsTheLiveReadyAgain() throws Exception {
+        answers.put("GET /api/v1/starTalk/confirmStarUser/", "{\"ret\":true,\"roomName\":\"Star room\"}");
         answers.put("GET /live/broadcaster", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\"}}");
         answers.put("POST /live/broadcaster/L1/reready", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
                 + "\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":1}}");
-        Context context = ApplicationProvider.getApplicationContext();
-        BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
-                new Intent(context, BroadcasterActivity.class)).setup().get();
-        Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame).getArguments() != null);
-        assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
-        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
-        assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
-                .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
+        Application context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        setUserId.notificationPermissionRequested = true;
+        context.getSharedPreferences("bubbleinb100", 0).edit().putString("key_bubble_team_useridx", "t1").apply();
+        common.AppPreferences.getInstance().setLiveBroadcastState(1);
+        try {
+            // The main screen shows the popup about the live that did not end; its confirm opens the artist's bubble.
+            Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(context, LauncherActivity.class)).create();
+            Robolectric.buildActivity(getDidx.class, Opened.next(context)).setup().visible();
+            idle(0);
+            android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ViewTexts.tap(popup.getWindow().getDecorView(), context.getString(android.R.string.ok));
+            idle(0);
+            Intent bubble = Opened.next(context);
+            while (bubble != null && !RoomModelCompaniongetRoomInfo21.class.getName().equals(bubble.getComponent().getClassName())) {
+                bubble = Opened.next(context);
+            }
+            assertEquals("action_live_broadcast", bubble.getAction());
+            assertEquals("t1", bubble.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+
+            // The bubble screen, once its room is checked, opens the broadcaster, which gets the unfinished live ready again.
+            Robolectric.buildActivity(RoomModelCompaniongetRoomInfo21.class, bubble).setup();
+            Intent[] broadcaster = new Intent[1];
+            Idling.until(() -> (broadcaster[0] = Opened.next(context)) != null);
+            assertEquals(BroadcasterActivity.class.getName(), broadcaster[0].getComponent().getClassName());
+            BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class, broadcaster[0]).setup().get();
+            Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame).getArguments() != null);
+            assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
+            assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+            assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
+        } finally {
+            setUserId.notificationPermissionRequested = false;
+            AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+            UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
+        }
     }
 
     /** The broadcaster opened with its camera preview, up to its start options (the artist has no live yet). */
