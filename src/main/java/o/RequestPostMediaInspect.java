@@ -313,6 +313,26 @@ public class RequestPostMediaInspect {
         });
     }
 
+    /**
+     * Reads the room's stored talks of the container, oldest first, after the stores asked for before; the listener
+     * hears the load start and stop, then the talks, on the main thread.
+     */
+    public static void loadTalks(Context context, String roomIdx, int container, setYouthSendable.Listener listener) {
+        listener.onProgress(true);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        storeTalks(context, listener, dao -> {
+            ArrayList<BaseModelKt> talks = new ArrayList<>();
+            for (com.soldeno.lysn.data.local.message.Talk row : dao.query(new androidx.sqlite.db.SimpleSQLiteQuery(
+                    "SELECT * FROM chats WHERE roomidx = ? AND container = ? ORDER BY _id", new Object[] {roomIdx, container}))) {
+                talks.add(app.TalkMapper.toBaseModel(row));
+            }
+            main.post(() -> {
+                listener.onProgress(false);
+                listener.onLoaded(talks);
+            });
+        });
+    }
+
     private static final java.util.concurrent.ExecutorService TALK_WRITER = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     private static void storeTalks(Context context, Object what, java.util.function.Consumer<ChatDao> work) {

@@ -49,7 +49,8 @@ import java.util.Map;
  * again (the limit may have changed); the attach button ($8) picks pictures and videos, each a talk (a video
  * with its thumbnail, through $37); a tapped video talk offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
  * shows the talks against the limit (RequestPutDeviceToken observes it), and the rows of talks shared from the
- * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin).
+ * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin). The box keeps its talks in the
+ * talk store (unsent star talks, container 2) and, once the room's check is answered, shows them again ($1).
  */
 public class RequestPutChatRoomsName extends ChatInputView {
     /** The talks of the box on screen (the box's list, under the name its handlers read). */
@@ -161,6 +162,8 @@ public class RequestPutChatRoomsName extends ChatInputView {
                         return;
                     }
                     takeLimit(room);
+                    // The talks the box held (stored as unsent star talks, container 2) come back in it.
+                    RequestPostMediaInspect.loadTalks(this, this.roomIdx, 2, new RequestPutChatRoomsName$1(this));
                     if (room.getBgImage() != null && !room.getBgImage().isEmpty()) {
                         this.backgroundUrl = room.getBgImage();
                         ((RequestBuilder) Glide.with(this).asBitmap().load(room.getBgImage())).into(new RequestPutChatRoomsName$33(this));
@@ -536,15 +539,16 @@ public class RequestPutChatRoomsName extends ChatInputView {
         return dispatch(seed0, seed1, step, seed3, stepOffset, seed5, args);
     }
 
-    /** Adds a talk at the end (index -1) or in place of the talk at the index, and stores the box. */
+    /** Adds a talk at the end (index -1) or in place of the talk at the index (in its stored row), and stores the box. */
     private void putTalk(BaseModelKt talk, int index) {
         if ("video".equals(talk.getType()) && talk.getMediaInfo() == null) {
             MediaInfo media = new MediaInfo();
             media.setMediaType(MediaInfo.TYPE_VIDEO);
             talk.setMediaInfo(media);
         }
+        talk.container = 2;
         if (index >= 0 && index < this.bubbleList.size()) {
-            this.bubbleList.set(index, talk);
+            talk.setId(this.bubbleList.set(index, talk).getId());
         } else {
             this.bubbleList.add(talk);
         }

@@ -50,6 +50,14 @@ public class ArtistBubbleBoxTest {
             }
             LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().contains("checkStarTalkChatCkey") ? checkAnswer : answer);
         });
+        clearTalkStore();
+    }
+
+    /** The talk store outlives a test, and the box loads the talks it holds: each test starts from an empty one. */
+    static void clearTalkStore() throws InterruptedException {
+        Thread clear = new Thread(() -> com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     @After
@@ -116,6 +124,36 @@ public class ArtistBubbleBoxTest {
         // The sent talk left the box's store.
         Idling.until(() -> storedRows(row) == 0);
         assertEquals(0, storedRows(row));
+    }
+
+    /** The box keeps its talks: closed with two (one written again in place) and opened again, it shows them, and its counter counts them. */
+    @Test
+    public void aReopenedBoxShowsTheTalksItHeld() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        org.robolectric.android.controller.ActivityController<RequestPutChatRoomsName> first = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup();
+        RequestPutChatRoomsName box = first.get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        for (String text : new String[] {"one", "two", "three"}) {
+            box.views.inputBar.editor.setText(text);
+            RequestPutChatRoomsName.addBubble(box);
+        }
+        Idling.until(() -> box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        RequestPutChatRoomsName.onBubbleSelected(box, box.bubbleList.get(1));
+        box.views.inputBar.editor.setText("2");
+        RequestPutChatRoomsName.addBubble(box);
+        RequestPutChatRoomsName.removeTalk(box, box.bubbleList.get(0));
+        Idling.until(() -> box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        first.pause().stop().destroy();
+
+        RequestPutChatRoomsName reopened = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> reopened.bubbleList.size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, reopened.bubbleList.size());
+        assertEquals("2", reopened.bubbleList.get(0).getMessage());
+        assertEquals("three", reopened.bubbleList.get(1).getMessage());
+        assertEquals("2/3", ((TextView) reopened.findViewById(R.id.tv_artist_bubble_count)).getText().toString());
+        assertEquals(View.GONE, reopened.binding.progressBar.getVisibility());
     }
 
     /** The chats table's rows with the id. */

@@ -50,6 +50,7 @@ public class ArtistBubbleSendPreviewTest {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             LocalServer.answer(exchange, 200, answer);
         });
+        ArtistBubbleBoxTest.clearTalkStore();
     }
 
     @After
