@@ -8,6 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import app.HighlightInfo;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 /**
@@ -25,10 +30,10 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
     public BubbleReplyView(Context context) {
         super(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        // Without an inflater, initView never runs and the view fields stay null.
+        // Without an inflater, initViews never runs and the view fields stay null.
         if (layoutInflater != null) {
             layoutInflater.inflate(R.layout.chat_item_bubble_reply, this, true);
-            initView();
+            initViews();
         }
     }
 
@@ -40,14 +45,14 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
     }
 
     @Override // o.RequestPostStarTalkReplyList
-    protected final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
         this.bubbleLayout = (LinearLayout) findViewById(R.id.ll_chat_item_bubble_reply);
         this.imageView = (ImageView) findViewById(R.id.image);
     }
 
     @Override // o.RequestPostStarTalkReplyList
-    public void setTalkInfo(BaseModelKt talkInfo, TalkViewConfig config, int type) {
+    public void setTalkInfo(BaseModelKt talkInfo, HighlightInfo config, int type) {
         super.setTalkInfo(talkInfo, config, type);
         // Type 1 aligns the bubble right (Gravity.RIGHT is 5). Every other type aligns it left
         // (3).
@@ -69,7 +74,7 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
             layoutParams.width = DisplayUtil.dpToPx(getContext(), 118.0f);
             this.imageView.setLayoutParams(layoutParams);
-            ((getStartTime) com.bumptech.glide.Glide.with(this)).write(Integer.valueOf(R.drawable.ic_emoji)).IconCompatParcelizer(this.imageView);
+            com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.ic_emoji)).into(this.imageView);
             return;
         }
         // Width -2 is WRAP_CONTENT, so it follows the loaded image. The index is the message index
@@ -78,14 +83,14 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
         layoutParams2.width = -2;
         this.imageView.setLayoutParams(layoutParams2);
         // Pick one of ten emoji images, stable for the same message
-        ((getStartTime) com.bumptech.glide.Glide.with(this)).AudioAttributesImplBaseParcelizer().RemoteActionCompatParcelizer(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talkInfo instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talkInfo).getMsg_idx() : talkInfo.hashCode()) % 10)])).AudioAttributesCompatParcelizer(new InAppMessageResultInAppMessageResponseCode() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talkInfo instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talkInfo).getMsg_idx() : talkInfo.hashCode()) % 10)])).listener(new RequestListener<Bitmap>() {
             @Override
-            public final boolean write(zzF exception, getSubscriptionOfferDetails target) {
+            public final boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public final boolean IconCompatParcelizer(Object resource, Object model, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean isFirstResource) {
+            public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 final Bitmap bitmap = (Bitmap) resource;
                 // Posting defers the update until after this callback returns. The view and the
                 // bitmap are rechecked at that point.
@@ -104,6 +109,6 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
                 });
                 return false;
             }
-        }).write();
+        }).submit();
     }
 }

@@ -65,6 +65,8 @@ public class getStarBgImg extends BaseAdapter {
     private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
     /** The row kinds of a vote talk (o.RequestPostTempGiftOrder), a place talk (o.RequestPostStarTalkRestoreCompanion) and a live's start (o.RequestPostStarTalkRestore). */
     private static final int VOTE_ROW = 11, PLACE_ROW = 12, LIVE_START_ROW = 13;
+    /** The row kind of the bubble-reply talk under an artist's talk (o.BubbleReplyView): its emoji opens the talk's replies. */
+    private static final int BUBBLE_REPLY_ROW = 15;
     /** The voice talks' player: one voice of the list plays at a time. */
     private final AudioMediaController mediaController = new AudioMediaController();
     /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
@@ -144,7 +146,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 15;
+        return 16;
     }
 
     /** Each kind of talk's row (a text bubble 1, a file row 2, the *_ROW kinds) or a plain row 0: the list hands a recycled row back to its own kind. */
@@ -297,7 +299,7 @@ public class getStarBgImg extends BaseAdapter {
             });
             return liveStatus;
         }
-        if (kind == VOTE_ROW || kind == PLACE_ROW || kind == LIVE_START_ROW) {
+        if (kind == VOTE_ROW || kind == PLACE_ROW || kind == LIVE_START_ROW || kind == BUBBLE_REPLY_ROW) {
             return contentRow((BaseModelKt) talkItem, convertView);
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
@@ -419,7 +421,8 @@ public class getStarBgImg extends BaseAdapter {
             return 0;
         }
         String type = talk.getType();
-        return "vote".equals(type) ? VOTE_ROW : "place".equals(type) ? PLACE_ROW : "liveStart".equals(type) ? LIVE_START_ROW : 0;
+        return "vote".equals(type) ? VOTE_ROW : "place".equals(type) ? PLACE_ROW : "liveStart".equals(type) ? LIVE_START_ROW
+                : "client_bubble_reply".equals(type) ? BUBBLE_REPLY_ROW : 0;
     }
 
     /** A vote talk's card (its title, its first items, the link to vote or to its result), a place talk's address or a live's start. */
@@ -428,6 +431,17 @@ public class getStarBgImg extends BaseAdapter {
         RequestPostStarTalkReplyList row;
         if (kind == VOTE_ROW) {
             row = convertView instanceof RequestPostTempGiftOrder ? (RequestPostTempGiftOrder) convertView : new RequestPostTempGiftOrder(context);
+        } else if (kind == BUBBLE_REPLY_ROW) {
+            BubbleReplyView reply = convertView instanceof BubbleReplyView ? (BubbleReplyView) convertView : new BubbleReplyView(context);
+            // A tap on its emoji opens the replies to the talk it follows (its msg_idx).
+            reply.setIOnBubbleReplyViewListener((image, replyTalk) -> image.setOnClickListener(v -> {
+                if (enabled) {
+                    long msgIdx = replyTalk instanceof com.soldeno.lysn.domains.BubbleManageTalkInfo
+                            ? ((com.soldeno.lysn.domains.BubbleManageTalkInfo) replyTalk).getMsg_idx() : replyTalk.getIdx();
+                    context.startActivity(ReplyListActivity.Companion.newIntent(context, msgIdx, null));
+                }
+            }));
+            row = reply;
         } else if (kind == PLACE_ROW) {
             row = convertView instanceof RequestPostStarTalkRestoreCompanion ? (RequestPostStarTalkRestoreCompanion) convertView : new RequestPostStarTalkRestoreCompanion(context);
         } else {
@@ -439,6 +453,10 @@ public class getStarBgImg extends BaseAdapter {
         }
         boolean mine = BaseChatItemView.isMine(talk);
         row.setTalkInfo(talk, null, mine ? 1 : 2);
+        if (row instanceof BubbleReplyView) {
+            // The list's last talk shows the plain emoji.
+            ((BubbleReplyView) row).setBubbleReplyView(talk, size(messages) > 0 && talk.equals(messages.get(size(messages) - 1)));
+        }
         return row;
     }
 

@@ -30,7 +30,8 @@ import java.util.ArrayList;
 /**
  * A room opened from the launcher draws a vote talk in its vote row (o.RequestPostTempGiftOrder), whose link opens
  * the vote, a live's start in its row (o.RequestPostStarTalkRestore) and a place talk in its place row
- * (o.RequestPostStarTalkRestoreCompanion).
+ * (o.RequestPostStarTalkRestoreCompanion); the bubble-reply talk under an artist's talk shows in its row
+ * (o.BubbleReplyView), whose emoji opens that talk's replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVotePlaceLiveRowsTest {
@@ -152,5 +153,28 @@ public class ChatVotePlaceLiveRowsTest {
         screen.MediaDescriptionCompat.notifyDataSetChanged();
         RequestPostStarTalkRestoreCompanion placeRow = (RequestPostStarTalkRestoreCompanion) rowOf(screen, place);
         assertEquals("1 Main Street", ((TextView) placeRow.findViewById(R.id.text)).getText().toString());
+    }
+
+    /** A bubble-reply talk that comes in shows in its row; a tap on its emoji opens the replies to the talk it follows. */
+    @Test
+    public void aBubbleReplyOpensTheRepliesOfItsTalk() throws Exception {
+        getPasswd screen = roomWith("rreply4404", "text", null);
+        com.soldeno.lysn.domains.BubbleManageTalkInfo reply = new com.soldeno.lysn.domains.BubbleManageTalkInfo();
+        reply.setType("client_bubble_reply");
+        reply.setRoomIdx("rreply4404");
+        reply.setIdx(2);
+        reply.setSender("-1");
+        reply.setCkey("kreply4404");
+        reply.setMsg_idx(7);
+        screen.roomHolder.getMessageList().addMessage(reply);
+        screen.MediaDescriptionCompat.notifyDataSetChanged();
+        BubbleReplyView row = (BubbleReplyView) rowOf(screen, reply);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens started before the tap
+        }
+        row.imageView.performClick();
+        Intent replies = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReplyListActivity.class.getName(), replies.getComponent().getClassName());
+        assertEquals(7L, replies.getLongExtra(ReplyListActivity.EXTRA_MSG_IDX, -1));
     }
 }
