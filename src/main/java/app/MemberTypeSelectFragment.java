@@ -53,6 +53,9 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
     private static int branchState = 0;
     private final kotlin.Lazy optionsViewModel;
     private final kotlin.Lazy membershipViewModel;
+    // the protector check opened on its own screen where the steps hold none (the sign-up); its result goes on
+    private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> protectorCheck =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> continueWithProtector(this, result));
 
     // XOR key used by decodeString
     private static byte xorKey = -123;
@@ -296,7 +299,34 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         Checks.requireParameter(mode, "");
         NavDirections action = new NavigationActions.SignUpToProtectorAction(mode, info, true, null);
         Checks.requireParameter(action, "");
+        // The sign-up's steps hold no protector step: the protector check (o.ProtectorVerifyActivity) opens for a
+        // result with the same arguments and hands the protector's values back (o.ProtectorInfoFragment).
+        if (navHandle.getCurrentDestination() != null && navHandle.getCurrentDestination().getAction(action.getActionId()) == null) {
+            fragment.protectorCheck.launch(new android.content.Intent(fragment.getContext(), o.ProtectorVerifyActivity.class).putExtras(action.getArguments()));
+            return;
+        }
         navHandle.navigate(action.getActionId(), action.getArguments(), null);
+    }
+
+    /**
+     * A verified protector makes the member a kid (member type 1) whose sign-up carries the protector's name,
+     * e-mail and confirmed code; the policies the protector agreed to go on to the policy step. A check left
+     * without a protector stays on the member type.
+     */
+    public static final void continueWithProtector(MemberTypeSelectFragment fragment, androidx.activity.result.ActivityResult result) {
+        android.content.Intent data = result.getData();
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        SignUpViewModel signUp = (SignUpViewModel) fragment.membershipViewModel.getValue();
+        signUp.memberType = 1;
+        signUp.protectorName = data.getStringExtra("protectorName");
+        signUp.protectorEmail = data.getStringExtra("protectorEmail");
+        signUp.protectorConfirmCode = data.getStringExtra("protectorConfirmCode");
+        java.util.ArrayList<String> kidPolicies = data.getStringArrayListExtra("agreeProtectorPolicyList");
+        String[] agreed = kidPolicies != null ? kidPolicies.toArray(new String[0]) : new String[0];
+        NavDirections action = new NavigationActions.SignUpToPolicyAction(agreed, signUp.protectorName, signUp.protectorEmail, signUp.protectorConfirmCode);
+        NavHostFragment.findNavController(fragment).navigate(action.getActionId(), action.getArguments(), null);
     }
 
     public static final void showKidAlert(MemberTypeSelectFragment fragment) {

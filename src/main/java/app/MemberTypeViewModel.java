@@ -9,17 +9,18 @@ import o.VerifyMode;
 /**
  * The view model of the member-type screen (app.MemberTypeSelectFragment), scoped to that fragment:
  * the screen's events (app.MemberTypeEvent), which the screen observes; proceed (after the kid
- * alert) tells it to go on with the member type. The layout's adult button goes on with the member type;
- * its kid button shows the kid alert first. Opened to update the age status (the fragment's argument "mode",
- * VerifyMode.MODE_UPDATE_AGE_STATUS, as o.MemberTypeActivity opens it), the adult button checks the age and the kid
- * path verifies a protector in that mode.
+ * alert) has a protector verified. The layout's adult button goes on with the member type; its kid button
+ * shows the kid alert first, then the protector check opens in the screen's mode: the fragment's argument "mode",
+ * MODE_JOIN where none is given (the sign-up), VerifyMode.MODE_UPDATE_AGE_STATUS as o.MemberTypeActivity opens it,
+ * where the adult button checks the age instead.
  */
 public final class MemberTypeViewModel extends ViewModel {
     private final MutableObservableValue<MemberTypeEvent> events = new MutableObservableValue<>();
     private final VerifyMode mode;
 
     public MemberTypeViewModel(SavedStateHandle savedStateHandle) {
-        this.mode = savedStateHandle.get("mode");
+        VerifyMode mode = savedStateHandle.get("mode");
+        this.mode = mode == null ? VerifyMode.MODE_JOIN : mode;
     }
 
     public final LiveData<MemberTypeEvent> getEvents() {
@@ -27,11 +28,7 @@ public final class MemberTypeViewModel extends ViewModel {
     }
 
     public final void proceed() {
-        if (this.mode == VerifyMode.MODE_UPDATE_AGE_STATUS) {
-            this.events.setValue(new MemberTypeEvent.VerifyProtector(this.mode));
-            return;
-        }
-        this.events.setValue(new MemberTypeEvent.Proceed());
+        this.events.setValue(new MemberTypeEvent.VerifyProtector(this.mode));
     }
 
     public final void onAdultClicked() {
@@ -39,7 +36,7 @@ public final class MemberTypeViewModel extends ViewModel {
             this.events.setValue(new MemberTypeEvent.CheckAge());
             return;
         }
-        proceed();
+        this.events.setValue(new MemberTypeEvent.Proceed());
     }
 
     public final void onKidClicked() {

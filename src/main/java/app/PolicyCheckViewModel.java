@@ -1,12 +1,14 @@
 package app;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import common.ApiCallback;
@@ -19,7 +21,8 @@ import o.AppContextHolder;
  * items, loaded from the server's policy list when the screen opens), and what the screen observes:
  * alert messages (shown as a plain alert), a failure to get the policy list (shown as a blocking
  * error) and the policy result (Loaded, with the agreed policy types, goes on to the e-mail sign-up;
- * Redirect navigates with its argument).
+ * Redirect navigates with its argument). The policies agreed to on an earlier step (the screen's
+ * argument agreePolicyList: a kid's protector policies) go on with those checked here.
  */
 public final class PolicyCheckViewModel extends AbstractPolicyViewModel {
     public final ObservableField<String> subTitle = new ObservableField<>();
@@ -27,7 +30,13 @@ public final class PolicyCheckViewModel extends AbstractPolicyViewModel {
     public final MutableObservableValue<String> failMessage = new MutableObservableValue<>();
     public final MutableObservableValue<PolicyListResult> policyResult = new MutableObservableValue<>();
 
-    public PolicyCheckViewModel() {
+    private final List<String> agreedBefore = new ArrayList<>();
+
+    public PolicyCheckViewModel(SavedStateHandle savedStateHandle) {
+        String[] agreedEarlier = savedStateHandle.get("agreePolicyList");
+        if (agreedEarlier != null) {
+            agreedBefore.addAll(Arrays.asList(agreedEarlier));
+        }
         loading.setCurrent(Boolean.TRUE);
         IOnRequestListener<ResponseGetPolicyList> listener = (success, response) -> {
             loading.setCurrent(Boolean.FALSE);
@@ -60,6 +69,8 @@ public final class PolicyCheckViewModel extends AbstractPolicyViewModel {
             alertMessage.setCurrent(AppContextHolder.get().getString(R.string.policy_agree_sub_title));
             return;
         }
-        policyResult.setCurrent(new PolicyListResult.Loaded(checkedPolicyTypes()));
+        List<String> types = new ArrayList<>(agreedBefore);
+        types.addAll(checkedPolicyTypes());
+        policyResult.setCurrent(new PolicyListResult.Loaded(types));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -86,14 +87,11 @@ public class SignUpTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * From the sign-in screen's sign-up button through the member type and the policies to the e-mail step, whose
-     * code the server sent; gives the sign-up screen.
-     */
-    private Activity toTheEmailCode() throws Exception {
+    /** From the sign-in screen's sign-up button, once the lobby is open, to the sign-up screen's member type. */
+    private Activity toTheMemberType() throws Exception {
         answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
         answers.put("/api/lobby/status", "{\"ret\":true,\"lobbyStatus\":\"READY\"}");
-        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
+        answers.putIfAbsent("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
                 + "{\"msgType\":\"marketing\",\"title\":\"News by e-mail\",\"required\":false}]}");
         Activity login = signInScreen();
 
@@ -106,15 +104,29 @@ public class SignUpTest {
 
         Activity signUp = Robolectric.buildActivity(SignUpWithOAuthActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return signUp;
+    }
+
+    /**
+     * From the sign-in screen's sign-up button through the member type and the policies to the e-mail step, whose
+     * code the server sent; gives the sign-up screen.
+     */
+    private Activity toTheEmailCode() throws Exception {
+        Activity signUp = toTheMemberType();
         tap(signUp, signUp.getString(R.string.member_type_adult_btn, 14));
+        return fromThePoliciesToTheEmailCode(signUp);
+    }
+
+    private Activity fromThePoliciesToTheEmailCode(Activity signUp) throws Exception {
         Idling.until(() -> ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use") != null);
+        int asked = paths.size();
 
         // the required policy is not checked yet: the screen stays and says so
         tap(signUp, signUp.getString(R.string.next));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         CheckBox terms = (CheckBox) ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use");
         assertFalse(terms.isChecked());
-        assertTrue(paths.get(2), paths.get(2).startsWith("/api/v1/policyList"));
+        assertTrue(paths.get(asked - 1), paths.get(asked - 1).startsWith("/api/v1/policyList"));
 
         // agreed: the e-mail step sends a code to the address and shows the code's entry
         terms.performClick();
@@ -123,8 +135,8 @@ public class SignUpTest {
         answers.put("/api/v1/signUp/sendEmailCode/", "{\"ret\":true}");
         ((android.widget.EditText) signUp.findViewById(R.id.email_edit_text)).setText("mina@example.com");
         tap(signUp, signUp.getString(R.string.next));
-        Idling.until(() -> paths.size() > 3 && signUp.findViewById(R.id.auth_code_layout).getVisibility() == View.VISIBLE);
-        assertTrue(paths.get(3), paths.get(3).startsWith("/api/v1/signUp/sendEmailCode/ ") && paths.get(3).contains("\"email\":\"mina@example.com\""));
+        Idling.until(() -> paths.size() > asked && signUp.findViewById(R.id.auth_code_layout).getVisibility() == View.VISIBLE);
+        assertTrue(paths.get(asked), paths.get(asked).startsWith("/api/v1/signUp/sendEmailCode/ ") && paths.get(asked).contains("\"email\":\"mina@example.com\""));
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.auth_code_layout).getVisibility());
         return signUp;
     }
@@ -144,7 +156,10 @@ public class SignUpTest {
     }
     /** Through the e-mail step's confirmed code and the password step to the nickname step; gives the sign-up screen. */
     private Activity toTheNickname() throws Exception {
-        Activity signUp = toTheEmailCode();
+        return toTheNickname(toTheEmailCode());
+    }
+
+    private Activity toTheNickname(Activity signUp) throws Exception {
         answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"signUpConfirmCode\":\"key-1\"}");
         ((EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("654321");
         tap(signUp, signUp.getString(R.string.next));
@@ -223,5 +238,53 @@ public class SignUpTest {
         assertEquals(View.GONE, signUp.findViewById(R.id.v_welcome).getVisibility());
         assertFalse(signUp.isFinishing());
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+    }
+
+    @Test
+    public void aKidsSignUpHasTheProtectorVerifiedAndSendsTheProtectorWithTheKidMemberType() throws Exception {
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true}],"
+                + "\"kidPolicyList\":[{\"msgType\":\"kid\",\"title\":\"Protector consent\",\"required\":true}]}");
+        answers.put("/api/v1/auth/sendEmailCode/", "{\"ret\":true}");
+        answers.put("/api/v1/auth/confirmEmailCode/", "{\"ret\":true}");
+        Activity signUp = toTheMemberType();
+
+        // the kid button tells the kid notice, whose close opens the protector check in join mode
+        tap(signUp, signUp.getString(R.string.member_type_kid_btn, 14));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(ViewTexts.withText(notice.getWindow().getDecorView(), signUp.getString(R.string.member_type_kid_alert_title, 14)));
+        notice.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        assertEquals(ProtectorVerifyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(VerifyMode.MODE_JOIN, opened.getSerializableExtra("mode"));
+
+        ProtectorVerifyActivity check = Robolectric.buildActivity(ProtectorVerifyActivity.class, opened).setup().get();
+        Idling.until(() -> ViewTexts.withText(check.getWindow().getDecorView(), "Protector consent") != null);
+        ((EditText) check.findViewById(R.id.name_input)).setText("Mother");
+        ((EditText) check.findViewById(R.id.email_input)).setText("mother@example.com");
+        tap(check, check.getString(R.string.send));
+        Idling.until(() -> check.findViewById(R.id.expand_panel).getVisibility() == View.VISIBLE);
+        // the code's panel opens (half a second) while the code is typed
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((EditText) check.findViewById(R.id.code_input)).setText("1234");
+        tap(check, "Protector consent");
+        tap(check, check.getString(R.string.next));
+        Idling.until(check::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+
+        // the protector's values come back to the sign-up, which goes on through its steps and sends them
+        shadowOf(signUp).receiveResult(opened, Activity.RESULT_OK, shadowOf(check).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        toTheNickname(fromThePoliciesToTheEmailCode(signUp));
+        ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+        answers.put("/api/v1/signUp/", "{\"ret\":true,\"userInfo\":{\"useridx\":\"u8\",\"username\":\"Mina\",\"certi\":\"c8\"}}");
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> paths.stream().anyMatch(p -> p.startsWith("/api/v1/signUp/ ")));
+        String sent = paths.stream().filter(p -> p.startsWith("/api/v1/signUp/ ")).findFirst().orElse("");
+        for (String field : new String[] {"\"ageStatus\":1", "\"protectorName\":\"Mother\"", "\"protectorEmail\":\"mother@example.com\"",
+                "\"protectorConfirmCode\":\"1234\"", "\"policyTypeList\":[\"kid\",\"terms\"]", "\"signUpConfirmCode\":\"key-1\""}) {
+            assertTrue(sent, sent.contains(field));
+        }
     }
 }
