@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The moim join screen: one page a moim that the user may not read yet (extra moim_list, the moims' indexes,
- * or one moim as IntentKeys.MOIM_IDX), with previous and next buttons. A page's button asks to join: a moim
+ * or one moim as IntentKeys.MOIM_IDX), with previous and next buttons; it opens on the page of current_moimIdx. A page's button asks to join: a moim
  * that takes members at once opens, one that waits for its manager marks the request (which the button then
  * withdraws). Its first-commit listeners (o/MoimJoinResponseListener.java, o/MoimJoinCancelResponseListener.java,
  * o/MoimJoinResultListener.java, the page and dialog listeners) decide what follows: a page whose moim is done
@@ -52,6 +52,7 @@ public class MoimJoinActivity extends LastIndex {
         }
         adapter = new JoinPageAdapter();
         pager.setAdapter(adapter);
+        pager.setCurrentItem(Math.max(0, moimList.indexOf(getIntent().getLongExtra("current_moimIdx", 0L))), false);
         pager.addOnPageChangeListener(new MoimJoinPageListener(this));
         previousButton.setOnClickListener(new PreviousPageClickListener(this));
         nextButton.setOnClickListener(new NextPageClickListener(this));

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 /**
  * The moim join screen that opening a moim the user may not read starts (app.MoimUtils.openMoim): a page for the
  * moim whose button asks to join; a moim that takes members at once opens its home, one that waits for its
- * manager keeps the page marked as asked.
+ * manager keeps the page marked as asked; opened on the moim list's pending moims, it shows the tapped one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimJoinTest {
@@ -125,5 +125,16 @@ public class MoimJoinTest {
 
         assertTrue(page(screen).isJoinRequested());
         assertEquals(screen.getString(R.string.community_join_cancel), page(screen).joinButton.getText().toString());
+    }
+
+    @Test
+    public void thePendingMoimsOpenOnTheTappedOnesPage() throws Exception {
+        java.util.ArrayList<Long> pending = new java.util.ArrayList<>(java.util.Arrays.asList(4L, 5L));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimJoinActivity.class)
+                .putExtra("moim_list", pending).putExtra("useMoveToMoim", true).putExtra("current_moimIdx", 5L);
+        MoimJoinActivity screen = Robolectric.buildActivity(MoimJoinActivity.class, intent).setup().get();
+
+        assertEquals(1, screen.pager.getCurrentItem());
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.tv_moim_join_previous).getVisibility());
     }
 }
