@@ -193,9 +193,22 @@ public class PostDetailActivity extends LastIndex {
     @Override
     public void finish() {
         if (this.postChanged) {
-            setResult(Activity.RESULT_OK, new Intent().putExtra(IntentKeys.POST_IDX, this.postIdx));
+            Intent result = new Intent().putExtra(IntentKeys.POST_IDX, this.postIdx);
+            if (!PostManager.Companion.getInstance().postMap.containsKey(this.postIdx)) {
+                result.putExtra("deletedPostIdx", this.postIdx); // a post that is gone leaves the board
+            }
+            setResult(Activity.RESULT_OK, result);
         }
         super.finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 6000 && resultCode == RESULT_OK) { // the post saved in the editor (o.EditPostCallback)
+            access$49900(this);
+            access$51100(this, false, true, this.postIdx, true);
+        }
     }
 
     /** Shows the cached post and its items again (the header row, then one row an item). */

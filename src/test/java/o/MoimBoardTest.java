@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts by their writers' names; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
- * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
+ * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor,
+ * and the post screen loads the saved post; a post deleted on its screen leaves the board;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
  * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told.
@@ -65,7 +66,7 @@ public class MoimBoardTest {
                     + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
-                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1},"
+                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1,\"hasNextPage\":false},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"}]}";
             } else if (path.equals("/moims/5/notice/")) {
                 answer = "{}";
@@ -220,9 +221,39 @@ public class MoimBoardTest {
         Intent edit = nextOpened(context);
         assertEquals(1, edit.getIntExtra("mode", -1));
         assertEquals(42L, edit.getLongExtra(IntentKeys.POST_IDX, 0L));
-        saveInEditor(edit, "Hello again", false);
+        long asked = requests.stream().filter(r -> r.startsWith("GET /posts/42/")).count();
+        PostEditorActivity editor = saveInEditor(edit, "Hello again", false);
 
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/") && r.contains("Hello again")));
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        Idling.until(() -> requests.stream().filter(r -> r.startsWith("GET /posts/42/")).count() > asked);
+        screen.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aPostDeletedOnItsScreenLeavesTheBoard() throws Exception {
+        JoinCompleteViewData home = openHome();
+        View post = row(home.postsController.recyclerView, "Hello board");
+        while (!(post.getParent() instanceof RecyclerView)) {
+            post = (View) post.getParent();
+        }
+        post.performClick();
+        Intent open = shadowOf(home).peekNextStartedActivityForResult().intent;
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, open).setup().get();
+        Idling.until(() -> screen.postAdapter.headerItems.size() == 1);
+
+        PostDetailActivity.showPostMenu(screen, 42L, null);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.wibeetalk_moim_post_detial_more_btn_delete_post)).performClick();
+        Idling.until(() -> ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.delete_alert_text)) != null);
+        ViewTexts.forgetTaps();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.delete)).performClick();
+        Idling.until(screen::isFinishing);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /posts/42/")));
+        shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(home.postsController.postIdxList.isEmpty());
     }
 
     @Test
