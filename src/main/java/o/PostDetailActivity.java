@@ -109,6 +109,9 @@ public class PostDetailActivity extends LastIndex {
     boolean postChanged;
     /** The comments shown in their translation. */
     final java.util.Set<Long> translatedComments = new java.util.HashSet<>();
+    /** Where the board's tap opens the post, once its comments are in: at its end (its comments) or at its artist picks. */
+    boolean moveToBottom;
+    boolean moveToArtistPick;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +120,8 @@ public class PostDetailActivity extends LastIndex {
         this.moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
         this.postIdx = intent.getLongExtra(IntentKeys.POST_IDX, 0L);
         this.menuIdx = intent.getLongExtra(IntentKeys.MENU_IDX, 0L);
+        this.moveToBottom = intent.getBooleanExtra("moveToBottom", false);
+        this.moveToArtistPick = intent.getBooleanExtra("movToArtistPick", false);
 
         SoftKeyboardDetectingLayout root = new SoftKeyboardDetectingLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -317,8 +322,16 @@ public class PostDetailActivity extends LastIndex {
             activity.commentPageInfo = new PageInfo();
             activity.postAdapter.notifyDataSetChanged();
         }
+        CommentLoadCallback loaded = new CommentLoadCallback(activity, "previous");
         PostManager.Companion.getInstance().requestComments(activity, activity.postIdx, activity.moimIdx,
-                UserInfoManager.inst().getMyUserIdx(), -1L, null, new CommentLoadCallback(activity, "previous"));
+                UserInfoManager.inst().getMyUserIdx(), -1L, null, (success, comments, pageInfo, errorCode) -> {
+                    loaded.onResult(success, comments, pageInfo, errorCode);
+                    if (activity.moveToBottom || activity.moveToArtistPick) {
+                        activity.layoutManager.scrollToPosition(activity.moveToBottom ? activity.postAdapter.getItemCount() - 1
+                                : activity.postItems.size() + 1);
+                        activity.moveToBottom = activity.moveToArtistPick = false;
+                    }
+                });
     }
 
     /** The comments before the first one shown ("next", above) or after the last one ("previous", below). */

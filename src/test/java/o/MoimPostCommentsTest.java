@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim post's detail screen (o.PostDetailActivity, which the launcher's moveTo=23 link opens): the post and its
- * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment.
+ * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment;
+ * opened from a board row's comment button it shows its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPostCommentsTest {
@@ -274,5 +275,20 @@ public class MoimPostCommentsTest {
         assertEquals(1, replies.getChildCount());
         assertEquals("me too", ((app.MoimCommentView) replies.getChildAt(0)).commentView.getText().toString());
         assertEquals(0, commentHolder(screen, "mine").replyLayout.getChildCount());
+    }
+
+    /** The board row's comment button opens the post at its end, where its comments are. */
+    @Test
+    public void aPostOpenedAtItsCommentsShowsItsLastRow() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class)
+                .putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.POST_IDX, 42L).putExtra("moveToBottom", true);
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        Idling.until(() -> screen.commentList.size() == 2);
+        View list = screen.swipeRefreshLayout.getChildAt(0) instanceof RecyclerView ? screen.swipeRefreshLayout.getChildAt(0)
+                : screen.swipeRefreshLayout.getChildAt(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+
+        assertTrue(screen.layoutManager.findLastVisibleItemPosition() >= screen.postAdapter.getLastCommentPosition());
     }
 }
