@@ -381,9 +381,10 @@ public class JoinCompleteViewData extends InviteInfo {
                 });
     }
 
-    /** The user is a member now: the home shows the moim as joined (no join button, the posting guide once). */
+    /** The user is a member now: the home shows the moim as joined (no join button, the posting guide once), and the board a member's. */
     static void onJoinMoim(JoinCompleteViewData screen, MoimInfo moimInfo) {
         onMoimInfoLoaded(screen, moimInfo);
+        screen.postsController.refresh();
     }
 
     /**

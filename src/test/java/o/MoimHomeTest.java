@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The moim home (o.JoinCompleteViewData): it shows the moim it loads under its timeline guide, which goes for
- * good once closed; a non-member joins through the join check and its confirm; its calendar button opens the
+ * good once closed; a non-member joins through the join check and its confirm, and then writes on the board; its calendar button opens the
  * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +110,17 @@ public class MoimHomeTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /users/7/moims/5/join/")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/join/") && r.contains("\"join\"")));
         assertEquals(View.GONE, join.getVisibility());
+
+        // the new member's board writes: its write button asks the menus the user may write in
+        androidx.recyclerview.widget.RecyclerView board = home.postsController.recyclerView;
+        Idling.until(() -> {
+            board.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            board.layout(0, 0, 1080, 2000);
+            return board.findViewById(R.id.tv_moim_post_list_write) != null;
+        });
+        board.findViewById(R.id.tv_moim_post_list_write).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/")));
     }
 
     private static void confirmJoin(JoinCompleteViewData home) throws Exception {
