@@ -162,8 +162,10 @@ public class MoimInviteActivity extends LastIndex {
             progressView.setVisibility(View.VISIBLE);
         }
 
+        /** The popup's close button (a member's) and its backdrop: the screen closes. */
         @Override
         public void onViewClick() {
+            finish();
         }
 
         @Override

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The moim links of the launcher (moveTo=22 an invite, moveTo=23 a post) open the moim link screen
  * (o.getPaidUsageTo, which is o.MoimInviteActivity): an invite shows the moim's popup, whose accept joins
- * the moim and opens its home; a post of a moim that the user may read opens the post.
+ * the moim and opens its home (a member's invite link shows it with a close button that closes); a post of a moim that the user
+ * may read opens the post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimLinkTest {
@@ -117,6 +118,16 @@ public class MoimLinkTest {
         Idling.until(() -> (opened[0] = Opened.next(app)) != null);
 
         assertEquals(JoinCompleteViewData.class.getName(), opened[0].getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aMembersInviteLinkShowsThePopupWhoseCloseClosesIt() throws Exception {
+        relation = "join";
+        MoimInviteActivity screen = follow("moveTo=22&linkKey=abc");
+        Idling.until(() -> screen.popupFragment != null && screen.popupFragment.getView() != null);
+
+        ViewTexts.withText(screen.popupFragment.getView(), screen.getString(R.string.wibeetalk_moim_popup_close_btn)).performClick();
         assertTrue(screen.isFinishing());
     }
 
