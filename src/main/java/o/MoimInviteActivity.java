@@ -168,8 +168,25 @@ public class MoimInviteActivity extends LastIndex {
             finish();
         }
 
+        /** The popup's favorite button (a member's): the moim goes into the user's favorites or out of them, as the moim list's does. */
         @Override
         public void onFavoriteClick(long moimIdx) {
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            if (moimInfo == null) {
+                return;
+            }
+            progressView.setVisibility(View.VISIBLE);
+            AdminPushMessage.MoimInfoCallback answer = (success, info, errorCode) -> {
+                if (!destroyed) {
+                    progressView.setVisibility(View.GONE);
+                    popupFragment.refresh(false);
+                }
+            };
+            if (moimInfo.isFavorite()) {
+                AdminPushMessage.Companion.getInstance().fetchMemberInfo(MoimInviteActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, answer);
+            } else {
+                AdminPushMessage.Companion.getInstance().fetchMember(MoimInviteActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, answer);
+            }
         }
 
         @Override

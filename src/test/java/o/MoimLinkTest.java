@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The moim links of the launcher (moveTo=22 an invite, moveTo=23 a post) open the moim link screen
  * (o.getPaidUsageTo, which is o.MoimInviteActivity): an invite shows the moim's popup, whose accept joins
- * the moim and opens its home (a member's invite link shows it with a close button that closes); a post of a moim that the user
+ * the moim and opens its home (a member's invite link shows it with its favorite and close buttons); a post of a moim that the user
  * may read opens the post.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,11 +122,15 @@ public class MoimLinkTest {
     }
 
     @Test
-    public void aMembersInviteLinkShowsThePopupWhoseCloseClosesIt() throws Exception {
+    public void aMembersInviteLinkShowsThePopupWhoseFavoriteAndCloseWork() throws Exception {
         relation = "join";
         MoimInviteActivity screen = follow("moveTo=22&linkKey=abc");
         Idling.until(() -> screen.popupFragment != null && screen.popupFragment.getView() != null);
+        screen.popupFragment.getView().findViewById(R.id.view_dongwon_group_profile_fav).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.contains(" /users/7/moims/5/favorite/")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains(" /users/7/moims/5/favorite/")));
 
+        ViewTexts.forgetTaps();
         ViewTexts.withText(screen.popupFragment.getView(), screen.getString(R.string.wibeetalk_moim_popup_close_btn)).performClick();
         assertTrue(screen.isFinishing());
     }
