@@ -24,6 +24,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 public class JoinCompleteViewData extends InviteInfo {
     /** The editor's request code (a written post loads the board again). */
     static final int REQUEST_WRITE_POST = 7000;
+    /** The member list's request code (it answers RESULT_OK when a member was sent out). */
+    static final int REQUEST_MEMBERS = 7001;
     /** Set once the screen is destroyed: late answers leave its views alone. */
     boolean closed;
     /** The moim's post board (app.MoimPostListFragment in its board mode). */
@@ -51,7 +53,8 @@ public class JoinCompleteViewData extends InviteInfo {
         findViewById(R.id.tv_moim_home_profile).setOnClickListener(new JoinCompleteViewData$14(this));
         findViewById(R.id.tv_moim_home_members).setOnClickListener(view -> {
             if (ViewUtil.isClickAllowed()) {
-                startActivity(new Intent(this, app.MoimUsersListActivity.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)));
+                startActivityForResult(new Intent(this, app.MoimUsersListActivity.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)),
+                        REQUEST_MEMBERS);
             }
         });
         findViewById(R.id.tv_moim_home_calendar).setOnClickListener(view -> {
@@ -77,17 +80,22 @@ public class JoinCompleteViewData extends InviteInfo {
                     new JoinCompleteViewData$23(this, intro, (TestClock) findViewById(R.id.tc_moim_home_intro_progress)));
         }
         onMoimInfoLoaded(this, MoimManager.Companion.getInstance().moimInfoMap.get(getMoimIdx(this)));
-        progressView.setVisibility(View.VISIBLE);
-        AdminPushMessage.Companion.getInstance().fetchMoim(this, getMoimIdx(this), UserInfoManager.inst().getMyUserIdx(), null, false,
+        loadMoim(this);
+    }
+
+    /** Loads the moim and shows it (a blocked one is told, and the home closes). */
+    static void loadMoim(JoinCompleteViewData screen) {
+        screen.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().fetchMoim(screen, getMoimIdx(screen), UserInfoManager.inst().getMyUserIdx(), null, false,
                 (success, moimInfo, inviteInfo, errorCode) -> {
-                    if (isActivityGone(this)) {
+                    if (isActivityGone(screen)) {
                         return;
                     }
-                    progressView.setVisibility(View.GONE);
+                    screen.progressView.setVisibility(View.GONE);
                     if (success && moimInfo != null && moimInfo.isBlock()) {
-                        showClosingNotice(this, getString(R.string.moim_block_description));
+                        showClosingNotice(screen, screen.getString(R.string.moim_block_description));
                     } else if (success && moimInfo != null) {
-                        onMoimInfoLoaded(this, moimInfo);
+                        onMoimInfoLoaded(screen, moimInfo);
                     }
                 });
     }
@@ -106,6 +114,8 @@ public class JoinCompleteViewData extends InviteInfo {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_WRITE_POST && resultCode == RESULT_OK && postsController != null) {
             postsController.refresh();
+        } else if (requestCode == REQUEST_MEMBERS && resultCode == RESULT_OK) {
+            loadMoim(this); // a member was sent out: the count follows
         }
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home (o.JoinCompleteViewData): it shows the moim it loads under its timeline guide, which goes for
  * good once closed; a non-member joins through the join check and its confirm, and then writes on the board; its calendar button opens the
- * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest).
+ * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest); its count follows a member sent out in its member list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimHomeTest {
@@ -36,6 +36,8 @@ public class MoimHomeTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** The user's relation to the moim that the join answers with. */
     private volatile String joinAnswer = "join";
+    /** The moim's member count that the server answers. */
+    private volatile int memberCount = 12;
 
     @Before
     public void start() throws Exception {
@@ -50,7 +52,7 @@ public class MoimHomeTest {
                 answer = "{\"latestLeaveDate\":\"\"}";
             } else {
                 String relation = "POST".equals(exchange.getRequestMethod()) ? joinAnswer : "none";
-                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":12,\"relationStatus\":\"" + relation
+                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":" + memberCount + ",\"relationStatus\":\"" + relation
                         + "\",\"settingInfo\":{\"moimType\":1,\"moimConfirmFlag\":0}}}";
             }
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + answer + "}");
@@ -173,8 +175,15 @@ public class MoimHomeTest {
         JoinCompleteViewData home = open();
         home.findViewById(R.id.tv_moim_home_members).performClick();
 
-        Intent members = Shadows.shadowOf(home).getNextStartedActivity();
+        Intent members = Shadows.shadowOf(home).peekNextStartedActivityForResult().intent;
         assertEquals(app.MoimUsersListActivity.class.getName(), members.getComponent().getClassName());
         assertEquals(5L, members.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+
+        // a member sent out there: the home's count follows
+        memberCount = 11;
+        Shadows.shadowOf(home).receiveResult(members, android.app.Activity.RESULT_OK, null);
+        android.widget.TextView count = home.findViewById(R.id.tv_moim_home_member_count);
+        Idling.until(() -> "11".contentEquals(count.getText()));
+        assertEquals("11", count.getText().toString());
     }
 }
