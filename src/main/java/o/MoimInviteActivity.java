@@ -162,12 +162,31 @@ public class MoimInviteActivity extends LastIndex {
             progressView.setVisibility(View.VISIBLE);
         }
 
+        /** The popup's close button (a member's) and its backdrop: the screen closes. */
         @Override
         public void onViewClick() {
+            finish();
         }
 
+        /** The popup's favorite button (a member's): the moim goes into the user's favorites or out of them, as the moim list's does. */
         @Override
         public void onFavoriteClick(long moimIdx) {
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            if (moimInfo == null) {
+                return;
+            }
+            progressView.setVisibility(View.VISIBLE);
+            AdminPushMessage.MoimInfoCallback answer = (success, info, errorCode) -> {
+                if (!destroyed) {
+                    progressView.setVisibility(View.GONE);
+                    popupFragment.refresh(false);
+                }
+            };
+            if (moimInfo.isFavorite()) {
+                AdminPushMessage.Companion.getInstance().fetchMemberInfo(MoimInviteActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, answer);
+            } else {
+                AdminPushMessage.Companion.getInstance().fetchMember(MoimInviteActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, answer);
+            }
         }
 
         @Override
