@@ -15,9 +15,10 @@ import kotlinx.coroutines.launch
  * The media picker (ImageFolderListActivity): its extras ("max_select_count", "mImageMode",
  * "mediaType", "isGifEnable", "confirmBtnText", "isHighQuality", ...) are its view model
  * ImagePickerState's. It lets the user choose from the device's pictures or videos with the
- * platform's photo picker; picked videos go back as "video_folder_result", picked pictures are
- * copied into the app's cache and shown on the picker screen ImagePickerFragment, which edits them
- * and hands them back as "image_folder_result" (a list of o.setFavorite). Picking nothing cancels.
+ * platform's photo picker; picked videos go back as "video_folder_result", picked pictures (and
+ * the videos picked beside them, type 1) are copied into the app's cache and shown on the picker
+ * screen ImagePickerFragment, which edits them and hands them back as "image_folder_result" (a list
+ * of o.setFavorite). Picking nothing cancels.
  */
 class getMentionTranslateInfo : LastIndex(), ImageFolderExtraAction {
     lateinit var viewModel: ImagePickerState
@@ -39,10 +40,14 @@ class getMentionTranslateInfo : LastIndex(), ImageFolderExtraAction {
         }
     }
 
-    /** Opens the platform's photo picker on the kind of media the picker is for. */
+    /**
+     * Opens the platform's photo picker on the kind of media the picker is for: an opener that names
+     * neither a mode nor a kind (the artist's bubble box) gets pictures and videos together.
+     */
     override fun perform() {
         val type = if (viewModel.mediaType() == MediaType.VIDEO) ActivityResultContracts.PickVisualMedia.VideoOnly
-        else ActivityResultContracts.PickVisualMedia.ImageOnly
+        else if (intent.hasExtra("mImageMode") || intent.hasExtra("mediaType")) ActivityResultContracts.PickVisualMedia.ImageOnly
+        else ActivityResultContracts.PickVisualMedia.ImageAndVideo
         (multiple ?: single).launch(PickVisualMediaRequest.Builder().setMediaType(type).build())
     }
 
@@ -65,7 +70,11 @@ class getMentionTranslateInfo : LastIndex(), ImageFolderExtraAction {
         val picked = ArrayList<setFavorite>()
         for (uri in uris) {
             val path = getProfileType.copyFile(this, uri, directory.path) ?: continue
-            picked.add(setFavorite(path))
+            val media = setFavorite(path)
+            if (getProfileType.getMimeType(this, uri)?.startsWith("video/") == true) {
+                media.type = 1
+            }
+            picked.add(media)
         }
         if (shown != null) {
             supportFragmentManager.beginTransaction().remove(shown).commitNow()

@@ -272,8 +272,9 @@ public class ArtistBubbleBoxTest {
     }
 
     /**
-     * Videos picked into the box become talks with a thumbnail; a tapped one offers its thumbnail picker, and
-     * the frame taken there becomes that talk's thumbnail (at the time it was taken), stored again.
+     * The attach button's picker offers pictures and videos together; a picture and two videos picked there
+     * become talks, the videos with a thumbnail; a tapped video talk offers its thumbnail picker, and the frame
+     * taken there becomes that talk's thumbnail (at the time it was taken), stored again.
      */
     @Test
     public void aPickedVideoTalksThumbnailIsTakenInTheThumbnailPicker() throws Exception {
@@ -288,8 +289,9 @@ public class ArtistBubbleBoxTest {
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
         Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
 
-        // The attach button's picker answers with two videos (each 320 x 240, 4 s, with a frame at its middle).
-        java.util.ArrayList<setFavorite> picked = new java.util.ArrayList<>();
+        // The device holds a picture and two videos (each 320 x 240, 4 s, with a frame at its middle).
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        android.content.ClipData device = android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(PhotoPickEditTest.picture(60, 40, android.graphics.Color.RED)));
         for (String name : new String[] {"one.mp4", "two.mp4"}) {
             java.io.File file = new java.io.File(box.getFilesDir(), name);
             java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
@@ -300,16 +302,30 @@ public class ArtistBubbleBoxTest {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(copy, 2_000_000L, android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888));
             org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(copy),
                     new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
-            setFavorite pick = new setFavorite(file.getPath());
-            pick.type = 1;
-            picked.add(pick);
+            device.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(file)));
         }
         box.findViewById(R.id.iv_artist_bubble_attach).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pickerIntent = shadowOf(box).getNextStartedActivityForResult();
         assertEquals(getMentionTranslateInfo.class.getName(), pickerIntent.intent.getComponent().getClassName());
-        shadowOf(box).receiveResult(pickerIntent.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
+        getMentionTranslateInfo mediaPicker = Robolectric.buildActivity(getMentionTranslateInfo.class, pickerIntent.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult platform = shadowOf(mediaPicker).getNextStartedActivityForResult();
+        // The platform's photo picker is asked for no one kind: it offers pictures and videos.
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, platform.intent.getAction());
+        assertEquals(null, platform.intent.getType());
+        Intent chosen = new Intent();
+        chosen.setClipData(device);
+        shadowOf(mediaPicker).receiveResult(platform.intent, android.app.Activity.RESULT_OK, chosen);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ImagePickerFragment screen = (ImagePickerFragment) mediaPicker.getSupportFragmentManager().findFragmentByTag(ImagePickerFragment.class.getCanonicalName());
+        Idling.until(() -> screen.viewModel.observePreviewItems().getValue().size() == 3);
+        // The picker lists the videos beside the picture.
+        assertEquals(java.util.Arrays.asList(MediaType.IMAGE, MediaType.VIDEO, MediaType.VIDEO), screen.viewModel.observePreviewItems().getValue()
+                .stream().map(MediaPreviewItem::getMediaType).collect(java.util.stream.Collectors.toList()));
+        screen.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        Idling.until(mediaPicker::isFinishing);
+        shadowOf(box).receiveResult(pickerIntent.intent, shadowOf(mediaPicker).getResultCode(), shadowOf(mediaPicker).getResultIntent());
         // Each talk is stored and takes its row's id.
-        Idling.until(() -> box.bubbleList.size() == 2 && box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        Idling.until(() -> box.bubbleList.size() == 3 && box.bubbleList.stream().allMatch(t -> t.getId() > 0));
         BaseModelKt one = box.bubbleList.stream().filter(t -> t.getLocalPath().endsWith("one.mp4")).findFirst().get();
         BaseModelKt two = box.bubbleList.stream().filter(t -> t.getLocalPath().endsWith("two.mp4")).findFirst().get();
         String firstThumbnail = one.getThumbLocalPath();
