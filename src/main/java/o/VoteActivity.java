@@ -171,17 +171,8 @@ public class VoteActivity extends LastIndex {
             return;
         }
         this.progressView.setVisibility(View.VISIBLE);
-        VoteApiClient.getInstance().deleteRoomVote(this.roomIdx, this.vote.getVoteIdx(), (isSuccess, answer) -> {
-            this.progressView.setVisibility(View.GONE);
-            if (this.isFinished) {
-                return;
-            }
-            if (isSuccess) {
-                finishVote(true);
-            } else {
-                showErrorCode(this, answer != null ? answer.getErrorCode() : VoteApiClient.NO_ANSWER);
-            }
-        });
+        // $10: closes telling the opener; a vote that is gone (5000003) is said so first.
+        VoteApiClient.getInstance().deleteRoomVote(this.roomIdx, this.vote.getVoteIdx(), new VoteActivity$10(this));
     }
 
     /** Casts the picked item as the user's vote. */

@@ -187,6 +187,28 @@ public class ChatRoomVoteTest {
         }
     }
 
+    /** Deleting a vote that is gone already (5000003) says so, and its button closes the screen telling the list. */
+    @Test
+    public void deletingAVoteThatIsGoneSaysSoAndClosesTheScreen() throws Exception {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        served = VOTE.replace("{", "{\"useridx\":\"7\",");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        View option = screen.findViewById(R.id.view_vote_detail_option_btn);
+        Idling.until(() -> option.getVisibility() == View.VISIBLE);
+        refusal = "{\"ret\":false,\"errorCode\":5000003}";
+        option.performClick();
+        ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.menu_delete));
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE /api/v1/chatRooms/r1/votes/5")));
+        Idling.until(() -> ViewTexts.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(R.string.dongwon_error_5000003)) != null);
+        ViewTexts.forgetTaps();
+        ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(android.R.string.ok));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
     /**
      * The room's vote list (o.VoteListActivity, the side menu's vote button) lists the room's votes; its add button
      * (VoteGenerateOpenListener) opens the vote creation screen, whose done button saves the new vote to the room, and
