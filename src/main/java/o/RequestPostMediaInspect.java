@@ -266,13 +266,14 @@ public class RequestPostMediaInspect {
     /**
      * A new talk of the user's in the room (null: the room is set when it is sent) that carries the local
      * file at path: an image, video or audio talk by the file's kind, else a file talk, with a new client
-     * key and the file's information as its metadata. No path, no talk.
+     * key and the file's information as its metadata. No path and no file information, no talk.
      */
     public static BaseModelKt read(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
-        if (path == null) {
+        // A file of the box that is not on the device goes by its file info alone (send type 2).
+        if (path == null && fileInfo == null) {
             return null;
         }
-        String mime = java.net.URLConnection.guessContentTypeFromName(path);
+        String mime = path == null ? null : java.net.URLConnection.guessContentTypeFromName(path);
         String kind = mime == null ? "file" : mime.startsWith("image/") ? "image" : mime.startsWith("video/") ? "video"
                 : mime.startsWith("audio/") ? "audio" : "file";
         BaseModelKt talk = new BaseModelKt();

@@ -392,7 +392,7 @@ public class ChatRoomControlsTest {
     }
 
     @Test
-    public void theAttachMenusFileOpensTheFileBoxToPickFrom() throws Exception {
+    public void theAttachMenusFileOpensTheFileBoxWhosePickIsSent() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r73");
         getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
@@ -405,6 +405,17 @@ public class ChatRoomControlsTest {
         assertEquals(FileBoxActivity.class.getName(), box.intent.getComponent().getClassName());
         assertEquals(3, box.intent.getIntExtra("mode", 0));
         assertEquals(25, box.requestCode);
+
+        // a file of the box that is not on the device goes by the box's file info (send type 2)
+        com.soldeno.lysn.file.FileInfo boxFile = new com.soldeno.lysn.file.FileInfo();
+        boxFile.setFileName("plan.pdf");
+        boxFile.setFileID("f9");
+        shadowOf(room).receiveResult(box.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("fileInfo", boxFile));
+        Idling.until(() -> !room.roomHolder.getMessageList().pendingMessages.isEmpty());
+        BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("file", talk.getType());
+        assertEquals("plan.pdf", talk.getFileInfo().getFileName());
+        assertEquals(2, talk.getFileInfo().getSendType());
     }
 
     @Test
