@@ -37,10 +37,16 @@ public final class ChatRoomRepository {
         }
     }
 
-    /** PUT api/v1/chatRooms/{roomIdx}/name. */
+    /** PUT api/v1/chatRooms/{roomIdx}/name; once saved, the room's info holds the name as the user's name of the room. */
     public void putChatRoomName(String roomIdx, RequestPutChatRoomsName request, CommonUtils.ResultCallback callback) {
         api().putChatRoomName(roomIdx, request).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(
-                (IOnRequestListener) (success, response) -> callback.onResult(success, code(success, response))));
+                (IOnRequestListener) (success, response) -> {
+                    com.soldeno.lysn.RoomInfo room = success ? RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx) : null;
+                    if (room != null) {
+                        room.editedName = request.result;
+                    }
+                    callback.onResult(success, code(success, response));
+                }));
     }
 
     /** POST api/v1/chatRooms/{roomIdx}/alarm; the callback gets success, the alarm as sent, and the code. */

@@ -156,6 +156,29 @@ public class ChatRoomSettingsTest {
     }
 
     @Test
+    public void aNameSavedInTheSettingsEditorIsTheOneTheSettingsShowOnReturn() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r76", "hi");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r76").roomName = "Old name";
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class,
+                new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r76")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenModel model = RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment());
+        assertEquals("Old name", model.getState().getValue().getRoomName());
+        model.editTitle();
+        shadowOf(Looper.getMainLooper()).idle();
+        getOpenChatProfileImg editor = Robolectric.buildActivity(getOpenChatProfileImg.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        editor.inputField.setText("Hiking club");
+        ViewTexts.forgetTaps();
+        editor.confirmButton.performClick();
+        Idling.until(editor::isFinishing);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /api/v1/chatRooms/r76/name ")));
+        // back on the settings (their resume reads the room again)
+        model.refresh();
+        assertEquals("Hiking club", model.getState().getValue().getRoomName());
+    }
+
+    @Test
     public void theMenusAlbumButtonClosesItAndOpensTheRoomsAlbumList() throws Exception {
         getPasswd[] room = new getPasswd[1];
         ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
