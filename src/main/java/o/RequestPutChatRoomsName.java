@@ -49,7 +49,8 @@ import java.util.Map;
  * again (the limit may have changed); the attach button ($8) picks pictures and videos, each a talk (a video
  * with its thumbnail, through $37); a tapped video talk offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
  * shows the talks against the limit (RequestPutDeviceToken observes it), and the rows of talks shared from the
- * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin).
+ * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin). The box keeps its talks in the
+ * talk store (unsent star talks, container 2) and, once the room's check is answered, shows them again ($1).
  */
 public class RequestPutChatRoomsName extends ChatInputView {
     /** The talks of the box on screen (the box's list, under the name its handlers read). */
@@ -161,6 +162,8 @@ public class RequestPutChatRoomsName extends ChatInputView {
                         return;
                     }
                     takeLimit(room);
+                    // The talks the box held (stored as unsent star talks, container 2) come back in it.
+                    RequestPostMediaInspect.loadTalks(this, this.roomIdx, 2, new RequestPutChatRoomsName$1(this));
                     if (room.getBgImage() != null && !room.getBgImage().isEmpty()) {
                         this.backgroundUrl = room.getBgImage();
                         ((RequestBuilder) Glide.with(this).asBitmap().load(room.getBgImage())).into(new RequestPutChatRoomsName$33(this));
@@ -268,7 +271,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
 
     /**
      * A tapped talk's menu: a talk with text can be written again (its text goes to the input bar, and the
-     * next added talk takes its place); a video talk offers its thumbnail picker.
+     * next added talk takes its place, $20); a video talk offers its thumbnail picker; any talk can be removed ($12).
      */
     void showTalkMenu(BaseModelKt talk) {
         MenuListDialog menu = new MenuListDialog(this);
@@ -276,7 +279,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
         if (talk.getMessage() != null && !talk.getMessage().isEmpty()) {
             items.add(new DialogMenuItem(getString(R.string.artist_bubble_edit_msg_title), false, (DialogMenuItem.OnItemClickListener) view -> {
                 menu.dismiss();
-                onBubbleSelected(this, talk);
+                new RequestPutChatRoomsName$20(this, talk, null).onClick(view);
                 this.views.inputBar.editor.setText("");
                 new RequestPutMenu(this).handle(talk.getMessage());
             }));
@@ -286,9 +289,10 @@ public class RequestPutChatRoomsName extends ChatInputView {
             items.add(new DialogMenuItem(getString(R.string.artist_bubble_thumbnail_change), false,
                     new ExtractThumbnailClickListener(this, talk, menu)));
         }
-        if (items.isEmpty()) {
-            return;
-        }
+        items.add(new DialogMenuItem(getString(R.string.delete), false, (DialogMenuItem.OnItemClickListener) view -> {
+            menu.dismiss();
+            new RequestPutChatRoomsName$12(this, talk, null).onClick(view);
+        }));
         menu.setItems(items);
         menu.show();
     }
@@ -469,8 +473,12 @@ public class RequestPutChatRoomsName extends ChatInputView {
         activity.stateCounter.update(activity.bubbleList);
     }
 
-    /** Takes a talk out of the box and its store. */
+    /** Takes a talk out of the box and its store; the talk picked to be written again keeps its place (none, if it was this one). */
     static void removeTalk(RequestPutChatRoomsName activity, BaseModelKt talk) {
+        int index = activity.bubbleList.indexOf(talk);
+        if (index >= 0 && index <= activity.talkIndex) {
+            activity.talkIndex = index == activity.talkIndex ? -1 : activity.talkIndex - 1;
+        }
         if (activity.bubbleList.remove(talk)) {
             RequestPostMediaInspect.delete(activity, talk);
             activity.adapter.notifyDataSetChanged();
@@ -531,15 +539,16 @@ public class RequestPutChatRoomsName extends ChatInputView {
         return dispatch(seed0, seed1, step, seed3, stepOffset, seed5, args);
     }
 
-    /** Adds a talk at the end (index -1) or in place of the talk at the index, and stores the box. */
+    /** Adds a talk at the end (index -1) or in place of the talk at the index (in its stored row), and stores the box. */
     private void putTalk(BaseModelKt talk, int index) {
         if ("video".equals(talk.getType()) && talk.getMediaInfo() == null) {
             MediaInfo media = new MediaInfo();
             media.setMediaType(MediaInfo.TYPE_VIDEO);
             talk.setMediaInfo(media);
         }
+        talk.container = 2;
         if (index >= 0 && index < this.bubbleList.size()) {
-            this.bubbleList.set(index, talk);
+            talk.setId(this.bubbleList.set(index, talk).getId());
         } else {
             this.bubbleList.add(talk);
         }

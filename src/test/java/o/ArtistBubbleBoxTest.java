@@ -50,6 +50,14 @@ public class ArtistBubbleBoxTest {
             }
             LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().contains("checkStarTalkChatCkey") ? checkAnswer : answer);
         });
+        clearTalkStore();
+    }
+
+    /** The talk store outlives a test, and the box loads the talks it holds: each test starts from an empty one. */
+    static void clearTalkStore() throws InterruptedException {
+        Thread clear = new Thread(() -> com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     @After
@@ -118,6 +126,36 @@ public class ArtistBubbleBoxTest {
         assertEquals(0, storedRows(row));
     }
 
+    /** The box keeps its talks: closed with two (one written again in place) and opened again, it shows them, and its counter counts them. */
+    @Test
+    public void aReopenedBoxShowsTheTalksItHeld() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        org.robolectric.android.controller.ActivityController<RequestPutChatRoomsName> first = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup();
+        RequestPutChatRoomsName box = first.get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        for (String text : new String[] {"one", "two", "three"}) {
+            box.views.inputBar.editor.setText(text);
+            RequestPutChatRoomsName.addBubble(box);
+        }
+        Idling.until(() -> box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        RequestPutChatRoomsName.onBubbleSelected(box, box.bubbleList.get(1));
+        box.views.inputBar.editor.setText("2");
+        RequestPutChatRoomsName.addBubble(box);
+        RequestPutChatRoomsName.removeTalk(box, box.bubbleList.get(0));
+        Idling.until(() -> box.bubbleList.stream().allMatch(t -> t.getId() > 0));
+        first.pause().stop().destroy();
+
+        RequestPutChatRoomsName reopened = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> reopened.bubbleList.size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, reopened.bubbleList.size());
+        assertEquals("2", reopened.bubbleList.get(0).getMessage());
+        assertEquals("three", reopened.bubbleList.get(1).getMessage());
+        assertEquals("2/3", ((TextView) reopened.findViewById(R.id.tv_artist_bubble_count)).getText().toString());
+        assertEquals(View.GONE, reopened.binding.progressBar.getVisibility());
+    }
+
     /** The chats table's rows with the id. */
     private static long storedRows(long id) {
         try (android.database.Cursor c = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(ApplicationProvider.getApplicationContext())
@@ -147,6 +185,46 @@ public class ArtistBubbleBoxTest {
         talk.setCkey("c1");
         new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
         return box;
+    }
+
+    /** A tapped talk's menu removes it from the box and from the box's store. */
+    @Test
+    public void aTappedTalkIsRemovedFromItsMenu() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
+        Idling.until(() -> talk.getId() > 0);
+        long row = talk.getId();
+        android.widget.ListView list = box.findViewById(R.id.lv_artist_bubble_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.delete));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(box.bubbleList.isEmpty());
+        assertEquals("0/3", ((TextView) box.findViewById(R.id.tv_artist_bubble_count)).getText().toString());
+        Idling.until(() -> storedRows(row) == 0);
+
+        // A talk picked to be written again and then removed leaves no place behind: the next talk is added after the others.
+        BaseModelKt first = new BaseModelKt();
+        first.setMessage("one");
+        BaseModelKt second = new BaseModelKt();
+        second.setMessage("two");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, first});
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, second});
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_edit_msg_title));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.delete));
+        box.views.inputBar.editor.setText("three");
+        RequestPutChatRoomsName.addBubble(box);
+        assertEquals(2, box.bubbleList.size());
+        assertEquals("two", box.bubbleList.get(0).getMessage());
+        assertEquals("three", box.bubbleList.get(1).getMessage());
     }
 
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
