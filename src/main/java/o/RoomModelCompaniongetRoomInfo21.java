@@ -47,7 +47,7 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     String key;
     ArtistBubbleManageViewModelImpl viewModel;
     app.StarTalkApi api;
-    /** The room's star talks, newest last. */
+    /** The room's star talks, newest last, each run of one msg_idx followed by the bubble of its replies. */
     final ArrayList<BaseModelKt> talks = new ArrayList<>();
     BaseAdapter adapter;
     private ImageView background;
@@ -210,8 +210,28 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
                 // A talk that does not read is left out.
             }
         }
+        addReplyTalks(this.talks);
         this.viewModel.saveChatList(this.talks);
         this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * After the last talk of each run of talks sharing a msg_idx goes the bubble of its replies, as the star talk
+     * repository's createReplyTalk makes it: type client_bubble_reply, sender and room "-1", the talk's time and msg_idx.
+     */
+    static void addReplyTalks(List<BaseModelKt> talks) {
+        for (int i = talks.size() - 1; i >= 0; i--) {
+            BubbleManageTalkInfo talk = (BubbleManageTalkInfo) talks.get(i);
+            if (i + 1 == talks.size() || ((BubbleManageTalkInfo) talks.get(i + 1)).getMsg_idx() != talk.getMsg_idx()) {
+                BubbleManageTalkInfo reply = new BubbleManageTalkInfo();
+                reply.setType("client_bubble_reply");
+                reply.setSender("-1");
+                reply.setRoomIdx("-1");
+                reply.setTime(talk.getTime());
+                reply.setMsg_idx(talk.getMsg_idx());
+                talks.add(i + 1, reply);
+            }
+        }
     }
 
     /** The room check failed: the screen says so and closes. */
@@ -265,7 +285,7 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
         dialog.show();
     }
 
-    /** A row of a star talk: its text (or its kind), in the bubble's typeface. */
+    /** A row of a star talk: its text (or its kind), in the bubble's typeface; a reply bubble's row opens its replies. */
     final class TalkRows extends BaseAdapter {
         @Override
         public int getCount() {
@@ -283,7 +303,27 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return "client_bubble_reply".equals(talks.get(position).getType()) ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
+            if (getItemViewType(position) == 1) {
+                BubbleReplyView reply = convertView instanceof BubbleReplyView ? (BubbleReplyView) convertView : new BubbleReplyView(parent.getContext());
+                // A tap on its emoji opens the replies to the talk it follows (its msg_idx).
+                reply.setIOnBubbleReplyViewListener((image, replyTalk) -> image.setOnClickListener(view -> startActivity(
+                        ReplyListActivity.Companion.newIntent(RoomModelCompaniongetRoomInfo21.this, ((BubbleManageTalkInfo) replyTalk).getMsg_idx(), null))));
+                reply.setTalkInfo(talks.get(position), null, 2);
+                // The list's last talk shows the plain emoji.
+                reply.setBubbleReplyView(talks.get(position), position == talks.size() - 1);
+                return reply;
+            }
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
             int padding = Math.round(12 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding / 2, padding, padding / 2);

@@ -65,8 +65,8 @@ public class ArtistBubbleManageTest {
             if (path.equals("/api/v1/starTalk/confirmStarUser/")) {
                 LocalServer.answer(exchange, 200, confirmAnswer);
             } else if (path.equals("/api/v1/starTalk/starTalkList/")) {
-                LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[" + (sent ? "{\"type\":\"text\",\"message\":\"hi\",\"ckey\":\"k3\"}," : "")
-                        + "{\"type\":\"text\",\"message\":\"second\",\"ckey\":\"k2\"},{\"type\":\"text\",\"message\":\"first\",\"ckey\":\"k1\"}]}");
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[" + (sent ? "{\"type\":\"text\",\"message\":\"hi\",\"ckey\":\"k3\",\"msg_idx\":9}," : "")
+                        + "{\"type\":\"text\",\"message\":\"second\",\"ckey\":\"k2\",\"msg_idx\":7},{\"type\":\"text\",\"message\":\"first\",\"ckey\":\"k1\",\"msg_idx\":7}]}");
             } else if (path.equals("/api/v1/starTalk/saveStarTalk/")) {
                 sent = true;
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}");
@@ -101,7 +101,7 @@ public class ArtistBubbleManageTest {
     public void theMainScreenOpensTheBubbleWithItsTalksAndANewBackgroundGoesToTheRoom() throws Exception {
         RoomModelCompaniongetRoomInfo21 screen = Robolectric.buildActivity(RoomModelCompaniongetRoomInfo21.class, openedByTheMainScreen()).setup().get();
         ListView list = screen.findViewById(R.id.bubble_manage_chats_list_view);
-        Idling.until(() -> list.getAdapter().getCount() == 2);
+        Idling.until(() -> list.getAdapter().getCount() == 3);
         assertEquals("first", ((BaseModelKt) list.getAdapter().getItem(0)).getMessage());
         assertEquals("second", ((BaseModelKt) list.getAdapter().getItem(1)).getMessage());
         assertTrue(requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/starTalk/confirmStarUser/?roomIdx=t1")));
@@ -147,8 +147,22 @@ public class ArtistBubbleManageTest {
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened.getString(R.string.ok));
         Idling.until(() -> shadowOf(opened).getResultCode() == Activity.RESULT_OK);
         shadowOf(screen).receiveResult(box, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        Idling.until(() -> list.getAdapter().getCount() == 5);
+        assertEquals("hi", ((BaseModelKt) list.getAdapter().getItem(3)).getMessage());
+    }
+
+    @Test
+    public void aStarTalkIsFollowedByTheBubbleOfItsRepliesWhichOpensThem() throws Exception {
+        RoomModelCompaniongetRoomInfo21 screen = Robolectric.buildActivity(RoomModelCompaniongetRoomInfo21.class, openedByTheMainScreen()).setup().get();
+        ListView list = screen.findViewById(R.id.bubble_manage_chats_list_view);
         Idling.until(() -> list.getAdapter().getCount() == 3);
-        assertEquals("hi", ((BaseModelKt) list.getAdapter().getItem(2)).getMessage());
+        assertEquals("second", ((BaseModelKt) list.getAdapter().getItem(1)).getMessage());
+        View row = list.getAdapter().getView(2, null, list);
+        assertTrue(row instanceof BubbleReplyView);
+        ((BubbleReplyView) row).imageView.performClick();
+        Intent replies = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReplyListActivity.class.getName(), replies.getComponent().getClassName());
+        assertEquals(7L, replies.getLongExtra(ReplyListActivity.EXTRA_MSG_IDX, 0));
     }
 
     @Test
