@@ -135,12 +135,12 @@ class ChatAlarmSettingFragment : BaseFragment<Any>() {
                         with(fragment.context ?: return) {
                             try {
                                 // With notifications disabled, the app-level page opens. Otherwise
-                                // the page for the "default_channel" channel opens.
+                                // the page for the "default_channel" channel (its versioned id) opens.
                                 val intent = if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                 } else {
                                     Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
-                                        putExtra(Settings.EXTRA_CHANNEL_ID, "default_channel")
+                                        putExtra(Settings.EXTRA_CHANNEL_ID, NotificationChannels.channelId(this@with, "default_channel"))
                                         // The package extra is null when the fragment has no
                                         // activity.
                                         putExtra(Settings.EXTRA_APP_PACKAGE, fragment.activity?.packageName)

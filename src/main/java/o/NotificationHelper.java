@@ -25,7 +25,7 @@ public final class NotificationHelper {
         }
     }
 
-    /** The shown notifications of the channel (the moim alarms: "moim_channel"). */
+    /** The shown notifications of the channel (the moim alarms: "moim_channel"; its id as the app's channels are versioned, o.NotificationChannels). */
     public static List<StatusBarNotification> findByChannel(Context context, String channelId) {
         List<StatusBarNotification> found = new ArrayList<>();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -33,7 +33,7 @@ public final class NotificationHelper {
             return found;
         }
         for (StatusBarNotification shown : manager.getActiveNotifications()) {
-            if (channelId.equals(shown.getNotification().getChannelId())) {
+            if (NotificationChannels.channelId(context, channelId).equals(shown.getNotification().getChannelId())) {
                 found.add(shown);
             }
         }

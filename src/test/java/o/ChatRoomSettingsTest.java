@@ -263,7 +263,7 @@ public class ChatRoomSettingsTest {
     }
 
     @Test
-    public void theChatAlarmSettingsOpenThePopupDisplayWhoseChoiceTheyShow() throws Exception {
+    public void theChatAlarmSettingsOpenThePopupDisplayWhoseChoiceTheyShowAndTheTalkChannelsPage() throws Exception {
         NavHostFragment host = settingsOpenAt(R.id.chatAlarmSettingFragment);
         ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ChatAlarmSettingViewModel model = ChatAlarmSettingFragment.viewModelOf(alarm);
@@ -278,6 +278,13 @@ public class ChatRoomSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
         assertEquals(R.string.dontalk_setting_popupmessage_display_name, model.getState().getValue().getPopupMessageDisplay());
+
+        // The alarm row opens the system's page of the app's talk channel, under its versioned id.
+        model.onNotificationSettingsClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, page.getAction());
+        assertEquals(NotificationChannels.channelId(app, "default_channel"), page.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID));
     }
 
     @Test

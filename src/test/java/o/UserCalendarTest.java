@@ -165,7 +165,7 @@ public class UserCalendarTest {
     }
 
     @Test
-    public void aNewAlarmShowsTheDotAndTheAlarmButtonOpensTheAlarmsWhoseReadPageClearsItAndWhoseRowOpensItsEvent() throws Exception {
+    public void aNewAlarmShowsTheDotAndTheAlarmButtonOpensTheAlarmsWhoseReadPageClearsItAndItsNotificationAndWhoseRowOpensItsEvent() throws Exception {
         CalendarFragment calendar = show();
         View dot = calendar.getView().findViewById(R.id.alarm_icon_dot);
         assertEquals(View.GONE, dot.getVisibility());
@@ -173,6 +173,11 @@ public class UserCalendarTest {
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertTrue(requests.toString(), requests.contains("GET /api/v1/calendars/alarm/new/"));
         assertEquals(AlarmRepository.Companion.getInstance().latestAlarmTime.getValue(), new AlarmRepository().latestAlarmTime.getValue());
+
+        // A calendar alarm's notification, on the calendar channel under its versioned id.
+        android.app.NotificationManager notifications = application.getSystemService(android.app.NotificationManager.class);
+        notifications.notify(7, new android.app.Notification.Builder(application, NotificationChannels.channelId(application, "calendar_channel"))
+                .setSmallIcon(android.R.drawable.ic_dialog_info).build());
 
         calendar.getView().findViewById(R.id.alarm_button).performClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
@@ -184,6 +189,7 @@ public class UserCalendarTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/calendars/alarms/")));
         assertTrue(ViewTexts.withText(list.getChildAt(0), "Picnic") != null);
         assertEquals(View.GONE, dot.getVisibility());
+        assertEquals(0, notifications.getActiveNotifications().length);
 
         list.getChildAt(0).findViewById(R.id.moim_notification_list_item_view_layout_content_frame).performClick();
         Intent detail = shadowOf(application).getNextStartedActivity();
