@@ -27,8 +27,8 @@ public final class RequestDeleteAlbumFile$HeightAnimatorListener implements Anim
     @Override
     public final void onAnimationEnd(Animator animator) {
         Context context = (Context) this.fragment.getContext();
-        // Does nothing once the fragment is detached.
-        if (context != null) {
+        // Does nothing once the fragment is detached or its view is gone.
+        if (context != null && this.fragment.binding != null) {
             int color = ContextCompat.getColor(context, R.color.clr_gray_f5);
             RequestDeleteAlbumFile.bindingOf(this.fragment).bottomPanel.setBackgroundColor(color);
             RequestDeleteAlbumFile.bindingOf(this.fragment).captureState.setBackgroundColor(color);

@@ -264,8 +264,7 @@ public class SignUpTest {
         ((EditText) check.findViewById(R.id.email_input)).setText("mother@example.com");
         tap(check, check.getString(R.string.send));
         Idling.until(() -> check.findViewById(R.id.expand_panel).getVisibility() == View.VISIBLE);
-        // the code's panel opens (half a second) while the code is typed
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the code is typed and confirmed while its panel still opens (half a second)
         ((EditText) check.findViewById(R.id.code_input)).setText("1234");
         tap(check, "Protector consent");
         tap(check, check.getString(R.string.next));
