@@ -219,7 +219,7 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
      * After the last talk of each run of talks sharing a msg_idx goes the bubble of its replies, as the star talk
      * repository's createReplyTalk makes it: type client_bubble_reply, sender and room "-1", the talk's time and msg_idx.
      */
-    static void addReplyTalks(List<BaseModelKt> talks) {
+    static void addReplyTalks(List<? super BubbleManageTalkInfo> talks) {
         for (int i = talks.size() - 1; i >= 0; i--) {
             BubbleManageTalkInfo talk = (BubbleManageTalkInfo) talks.get(i);
             if (i + 1 == talks.size() || ((BubbleManageTalkInfo) talks.get(i + 1)).getMsg_idx() != talk.getMsg_idx()) {
@@ -232,6 +232,19 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
                 talks.add(i + 1, reply);
             }
         }
+    }
+
+    /**
+     * The row of a reply bubble: a tap on its emoji opens the replies to the talk it follows (its msg_idx, of the team
+     * teamUserIdx when a team's room shows it); the list's last talk shows the plain emoji.
+     */
+    static View replyRow(android.app.Activity activity, View convertView, ViewGroup parent, BaseModelKt talk, boolean last, String teamUserIdx) {
+        BubbleReplyView reply = convertView instanceof BubbleReplyView ? (BubbleReplyView) convertView : new BubbleReplyView(parent.getContext());
+        reply.setIOnBubbleReplyViewListener((image, replyTalk) -> image.setOnClickListener(view -> activity.startActivity(
+                ReplyListActivity.Companion.newIntent(activity, ((BubbleManageTalkInfo) replyTalk).getMsg_idx(), teamUserIdx))));
+        reply.setTalkInfo(talk, null, 2);
+        reply.setBubbleReplyView(talk, last);
+        return reply;
     }
 
     /** The room check failed: the screen says so and closes. */
@@ -315,14 +328,7 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (getItemViewType(position) == 1) {
-                BubbleReplyView reply = convertView instanceof BubbleReplyView ? (BubbleReplyView) convertView : new BubbleReplyView(parent.getContext());
-                // A tap on its emoji opens the replies to the talk it follows (its msg_idx).
-                reply.setIOnBubbleReplyViewListener((image, replyTalk) -> image.setOnClickListener(view -> startActivity(
-                        ReplyListActivity.Companion.newIntent(RoomModelCompaniongetRoomInfo21.this, ((BubbleManageTalkInfo) replyTalk).getMsg_idx(), null))));
-                reply.setTalkInfo(talks.get(position), null, 2);
-                // The list's last talk shows the plain emoji.
-                reply.setBubbleReplyView(talks.get(position), position == talks.size() - 1);
-                return reply;
+                return replyRow(RoomModelCompaniongetRoomInfo21.this, convertView, parent, talks.get(position), position == talks.size() - 1, null);
             }
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
             int padding = Math.round(12 * parent.getResources().getDisplayMetrics().density);

@@ -48,7 +48,7 @@ public class setBanWordsVersion extends app.BaseActivity {
     GroupBubbleManageViewModel viewModel;
     app.StarTalkApi api;
     final BubbleRepository bubbleRepository = new BubbleRepository();
-    /** The room's star talks, then the team's talks not sent yet. */
+    /** The room's star talks (each run of one msg_idx followed by the bubble of its replies), then the team's talks not sent yet. */
     List<BubbleManageTalkInfo> sent = Collections.emptyList();
     List<BubbleManageTalkInfo> waiting = Collections.emptyList();
     BaseAdapter adapter;
@@ -76,7 +76,8 @@ public class setBanWordsVersion extends app.BaseActivity {
         });
         findViewById(R.id.group_bubble_attach).setOnClickListener(view -> this.pictureLauncher.launch("image/*"));
         FlowLiveDataConversions.asLiveData(this.bubbleRepository.bubbles(this.key == null ? "" : this.key)).observe(this, list -> {
-            this.sent = list;
+            this.sent = new ArrayList<>(list);
+            RoomModelCompaniongetRoomInfo21.addReplyTalks(this.sent);
             this.adapter.notifyDataSetChanged();
         });
         loadRoom();
@@ -196,7 +197,7 @@ public class setBanWordsVersion extends app.BaseActivity {
                 });
     }
 
-    /** A row of a talk: its text (or its kind); a talk not sent yet says it waits. */
+    /** A row of a talk: its text (or its kind); a talk not sent yet says it waits; a reply bubble's row opens its replies. */
     final class TalkRows extends BaseAdapter {
         @Override
         public int getCount() {
@@ -214,7 +215,20 @@ public class setBanWordsVersion extends app.BaseActivity {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position < sent.size() && "client_bubble_reply".equals(sent.get(position).getType()) ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
+            if (getItemViewType(position) == 1) {
+                return RoomModelCompaniongetRoomInfo21.replyRow(setBanWordsVersion.this, convertView, parent, sent.get(position), position == sent.size() - 1, key);
+            }
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
             int padding = Math.round(12 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding / 2, padding, padding / 2);

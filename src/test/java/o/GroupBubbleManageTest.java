@@ -77,29 +77,48 @@ public class GroupBubbleManageTest {
         assertEquals(setBanWordsVersion.class.getName(), opened.getComponent().getClassName());
         setBanWordsVersion screen = Robolectric.buildActivity(setBanWordsVersion.class, opened).setup().get();
         ListView list = screen.findViewById(R.id.group_bubble_list);
-        Idling.until(() -> list.getAdapter().getCount() == 1);
+        Idling.until(() -> list.getAdapter().getCount() == 2);
         assertEquals("Team room", ((TextView) screen.findViewById(R.id.group_bubble_name)).getText().toString());
         assertEquals("sent before", ((BaseModelKt) list.getAdapter().getItem(0)).getMessage());
 
         // A written talk waits to be sent, and stays when the room refuses it.
         ((EditText) screen.findViewById(R.id.group_bubble_input)).setText("hello team");
         screen.findViewById(R.id.group_bubble_add).performClick();
-        Idling.until(() -> list.getAdapter().getCount() == 2);
-        assertEquals("hello team", ((BaseModelKt) list.getAdapter().getItem(1)).getMessage());
+        Idling.until(() -> list.getAdapter().getCount() == 3);
+        assertEquals("hello team", ((BaseModelKt) list.getAdapter().getItem(2)).getMessage());
         screen.findViewById(R.id.group_bubble_send).performClick();
         Idling.until(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "the room is closed"));
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
 
         // Sent again and kept: the room's talks are read again and nothing waits.
         saveAnswer = "{\"ret\":true}";
         talkList = "{\"ret\":true,\"starTalkList\":[{\"type\":\"text\",\"message\":\"hello team\",\"ckey\":\"k2\"},"
                 + "{\"type\":\"text\",\"message\":\"sent before\",\"ckey\":\"k1\"}]}";
         screen.findViewById(R.id.group_bubble_send).performClick();
-        Idling.until(() -> posted.size() == 2 && list.getAdapter().getCount() == 2
+        Idling.until(() -> posted.size() == 2 && list.getAdapter().getCount() == 3
                 && "hello team".equals(((BaseModelKt) list.getAdapter().getItem(1)).getMessage()) && screen.waiting.isEmpty());
         assertTrue(screen.waiting.isEmpty());
         assertTrue(posted.get(1), posted.get(1).contains("\"roomIdx\":\"t1\"") && posted.get(1).contains("hello team"));
         assertEquals(View.GONE, screen.findViewById(R.id.group_bubble_progress).getVisibility());
+    }
+
+    @Test
+    public void eachRunOfTheTeamsStarTalksIsFollowedByTheBubbleOfItsRepliesWhichOpensThem() throws Exception {
+        talkList = "{\"ret\":true,\"starTalkList\":[{\"type\":\"text\",\"message\":\"third\",\"msg_idx\":8},"
+                + "{\"type\":\"text\",\"message\":\"second\",\"msg_idx\":7},{\"type\":\"text\",\"message\":\"first\",\"msg_idx\":7}]}";
+        setBanWordsVersion screen = Robolectric.buildActivity(setBanWordsVersion.class,
+                new Intent(app, setBanWordsVersion.class).putExtra("EXTRAS_DATA_HOLDER_KEY", "t1")).setup().get();
+        ListView list = screen.findViewById(R.id.group_bubble_list);
+        Idling.until(() -> list.getAdapter().getCount() == 5);
+        assertEquals("second", ((BaseModelKt) list.getAdapter().getItem(1)).getMessage());
+        assertEquals("third", ((BaseModelKt) list.getAdapter().getItem(3)).getMessage());
+        View row = list.getAdapter().getView(2, null, list);
+        assertTrue(row instanceof BubbleReplyView);
+        ((BubbleReplyView) row).imageView.performClick();
+        Intent replies = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReplyListActivity.class.getName(), replies.getComponent().getClassName());
+        assertEquals(7L, replies.getLongExtra(ReplyListActivity.EXTRA_MSG_IDX, 0));
+        assertEquals("t1", replies.getStringExtra(ReplyListActivity.EXTRA_TEAM_USER_IDX));
     }
 }
