@@ -41,21 +41,6 @@ public final class AlertHelperCompanionWhenMappings {
     /** Nobody is signed in until a sign-in sets this. */
     public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
 
-    /** The signed-in user's info (a UserInfo), read anew through the provider each time it is asked for. */
-    public final readBits<setPaintFlags> IconCompatParcelizer_3 = new readBits<setPaintFlags>() {
-        private final setPaintFlags provider = () -> UserInfoManager.inst().getMyUserInfo();
-
-        @Override
-        public setPaintFlags IconCompatParcelizer() {
-            return provider;
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return true;
-        }
-    };
-
     /** Sends the signed-in user's token (Token <certi>) with each call, as the app's API clients do (o.TordaNexVoucherInfo). */
     private final OkHttpClient client = common.ApiHolder.http(true).build();
     private final Gson gson = new Gson();

@@ -1,8 +1,7 @@
 package o;
 
 import android.app.Activity;
-
-import com.soldeno.lysn.RoomInfo;
+import android.content.Intent;
 
 /** Opens a live notification's live. */
 public final class BroadcastRepositoryImplrequestReady1 {
@@ -11,13 +10,15 @@ public final class BroadcastRepositoryImplrequestReady1 {
 
     /**
      * Opens the live's room on the live (extra liveID): the room runs the live's pre-join check, and the player
-     * opens from there. False when there is no live id or the room is not known, and the caller opens the room alone.
+     * opens from there; a room not loaded yet (a start from the notification) reads its info as it opens. False when
+     * there is no live id, and the caller opens the room alone.
      */
     public static boolean tryOpenLive(Activity activity, String roomIdx, String liveId) {
         if (activity == null || liveId == null || liveId.isEmpty()) {
             return false;
         }
-        RoomInfo roomInfo = roomIdx != null ? RequestPostMediaInspect.getInstance(activity).roomInfoMap.get(roomIdx) : null;
-        return RequestPostMediaInspect.openRoom(activity, roomInfo, liveId);
+        activity.startActivity(new Intent(activity, getPasswd.class).putExtra("roomidx", roomIdx).putExtra("liveID", liveId)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        return true;
     }
 }

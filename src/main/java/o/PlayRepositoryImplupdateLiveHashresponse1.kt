@@ -5,14 +5,11 @@ import android.content.Intent
 import android.view.View
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
-import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import common.LivePreferences
 
 class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view: View?) :
     PlayRepositoryImplupdateLiveItemAuthority1 {
-    /** The screen the check runs on: the terms dialog's agree shows its confirmation there. */
-    @JvmField
-    val host: Activity = activity
     private var model: BaseModelKt? = null
     private lateinit var liveIdString: String
     private lateinit var starUserIdx: String
@@ -21,8 +18,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
     private var isManager: Boolean = false
     lateinit var liveCheckState: readSdrs
     private val myUserIdx by lazy {
-        ((AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().IconCompatParcelizer_3
-            .IconCompatParcelizer() as setPaintFlags).RemoteActionCompatParcelizer() as UserInfo).useridx
+        UserInfoManager.inst().myUserIdx
     }
     private val playPrepareRepository by lazy {
         PlayPrepareRepository()
@@ -106,8 +102,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         val live: PlayerLive? = liveDataReal.third
         starUserIdx = live?.starUserIdx ?: ""
         isManager = live?.isManager(
-            ((AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().IconCompatParcelizer_3
-                .IconCompatParcelizer() as setPaintFlags).RemoteActionCompatParcelizer() as UserInfo).useridx
+            UserInfoManager.inst().myUserIdx
         ) ?: false
 
         if (live?.isLiveBanUser(myUserIdx) == true) {

@@ -539,7 +539,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
         return dispatch(seed0, seed1, step, seed3, stepOffset, seed5, args);
     }
 
-    /** Adds a talk at the end (index -1) or in place of the talk at the index (in its stored row), and stores the box. */
+    /** Adds a talk at the end (index -1) or in place of the talk at the index (in its stored row), and stores it. */
     private void putTalk(BaseModelKt talk, int index) {
         if ("video".equals(talk.getType()) && talk.getMediaInfo() == null) {
             MediaInfo media = new MediaInfo();
@@ -547,13 +547,19 @@ public class RequestPutChatRoomsName extends ChatInputView {
             talk.setMediaInfo(media);
         }
         talk.container = 2;
+        if (talk.getRoomIdx() == null) {
+            talk.setRoomIdx(this.roomIdx);
+        }
         if (index >= 0 && index < this.bubbleList.size()) {
             talk.setId(this.bubbleList.set(index, talk).getId());
         } else {
             this.bubbleList.add(talk);
         }
         this.talkIndex = -1;
-        RequestPostMediaInspect.write(this, new ArrayList<>(this.bubbleList));
+        if (index >= 0 || talk.getId() < 0) {
+            // A talk loaded from the store has its row already.
+            RequestPostMediaInspect.write(this, new ArrayList<>(Collections.singletonList(talk)));
+        }
         this.adapter.notifyDataSetChanged();
         this.stateCounter.update(this.bubbleList);
     }

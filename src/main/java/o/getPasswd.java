@@ -3230,12 +3230,18 @@ public class getPasswd extends setMoimProfileImg {
                 .commit();
     }
 
+    /** The live's pre-join check: one for the room, so that a check still running keeps a second tap from starting another. */
+    private PlayRepositoryImplupdateLiveHashresponse1 liveChecker;
+
     /**
      * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
      * hands the player the room's banned words.
      */
     final void read(String liveId, Object extra) {
-        new PlayRepositoryImplupdateLiveHashresponse1(this, null).AudioAttributesCompatParcelizer(liveId,
+        if (liveChecker == null) {
+            liveChecker = new PlayRepositoryImplupdateLiveHashresponse1(this, null);
+        }
+        liveChecker.AudioAttributesCompatParcelizer(liveId,
                 extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());
     }
 

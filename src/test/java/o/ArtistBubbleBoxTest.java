@@ -349,5 +349,10 @@ public class ArtistBubbleBoxTest {
         assertTrue(new java.io.File(two.getThumbLocalPath()).isFile());
         assertEquals(1500, two.getMediaInfo().thumbnailTimeStampInMillis);
         assertEquals(firstThumbnail, one.getThumbLocalPath());
+
+        // Stored under the box's room, the talks come back in the box opened again.
+        RequestPutChatRoomsName reopened = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> reopened.bubbleList.size() == 3);
+        assertEquals(3, reopened.bubbleList.size());
     }
 }

@@ -126,11 +126,15 @@ public class ChatVotePlaceLiveRowsTest {
         assertEquals(app.getString(R.string.cannot_confirm_vote_banned), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The live pre-join checks the server was asked for. */
+    private final java.util.concurrent.atomic.AtomicInteger liveChecks = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Answers the live pre-join check: live L1 of star s1 in the given status. */
     private HttpServer liveServer(String status) throws Exception {
         return LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/live/player/L1/hash")) {
+                liveChecks.incrementAndGet();
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\"" + status + "\"}}");
@@ -153,7 +157,7 @@ public class ChatVotePlaceLiveRowsTest {
     /**
      * A stored live's start shows in its row with the live mark; a tap first asks to agree to the live's join terms,
      * and agreeing opens the live in the player with the star and the room's banned words; the agreement is kept, so a
-     * second tap opens the player at once. A place that comes in shows its address in the place row.
+     * second (double) tap opens the player at once, once. A place that comes in shows its address in the place row.
      */
     @Test
     public void aLiveShowsItsStartAndOpensAfterItsTermsAndAPlaceShowsItsAddress() throws Exception {
@@ -181,11 +185,15 @@ public class ChatVotePlaceLiveRowsTest {
             assertEquals("s1", player.getStringExtra("starUserIdx"));
             assertArrayEquals(new String[]{"spoiler"}, player.getStringArrayExtra("bansWordList"));
 
+            // A double tap runs one check: the player opens once.
             ShadowAlertDialog.reset();
+            liveChecks.set(0);
+            tapLastRow(screen, liveRow);
             tapLastRow(screen, liveRow);
             Idling.until(() -> shadowOf(app).peekNextStartedActivity() != null);
             assertEquals("o.LivePlayerActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(1, liveChecks.get());
         } finally {
             LocalServer.stop(server);
             app.getSharedPreferences("live_preferences", 0).edit().clear().commit();

@@ -120,10 +120,15 @@ public class LivePlayerTest {
         room.topicInfo.publishTopic = "rooms/r1";
         room.topicInfo.subscribeTopic = "rooms/r1";
         RequestPostMediaInspect.getInstance().roomInfoMap.put("r1", room);
+        return playerOfNotification(app, "r1");
+    }
+
+    /** The same for a room that the app has not loaded (a start from the notification) when roomIdx names none. */
+    static Intent playerOfNotification(Application app, String roomIdx) throws Exception {
         common.LivePreferences.getInstance().setAgreedJoinLiveId("L1");
         ViewTexts.forgetTaps();
         Intent notification = new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
-                .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1");
+                .setClass(app, LauncherActivity.class).putExtra("roomidx", roomIdx).putExtra("liveID", "L1");
         Robolectric.buildActivity(LauncherActivity.class, notification).create();
         Intent opened = Opened.next(app);
         assertEquals(getPasswd.class.getName(), opened.getComponent().getClassName());
@@ -174,6 +179,12 @@ public class LivePlayerTest {
         assertTrue(myLike.isFree());
         Idling.until(() -> requests.contains("POST /live/like/L1/0"));
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
+    }
+
+    /** A notification of a room the app has not loaded yet opens that room on the live too, whose check opens the player. */
+    @Test
+    public void aLiveNotificationOfARoomNotLoadedOpensTheLive() throws Exception {
+        assertEquals("L1", playerOfNotification(app, "r2").getStringExtra("liveID"));
     }
 
     /** A live not on air yet shows the waiting screen; its close asks to leave, and leaving tells the server and closes. */
