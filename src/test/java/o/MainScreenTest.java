@@ -281,7 +281,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theOpenChatInviteActionOpensTheMoimLinkScreenWithItsLink() {
+    public void theOpenChatInviteActionOpensTheMoimLinkScreenWithItsLinkOrTheRoomsProfile() {
         Intent invite = new Intent(app, getDidx.class).setAction("com.tordanex.bubble.inb100.service.open_chat_invite")
                 .putExtra(MainMenuHelper.describeContents_2, "link-7");
         build(invite).setup().get();
@@ -289,6 +289,12 @@ public class MainScreenTest {
         assertEquals(MoimInviteActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("link-7", opened.getStringExtra("linkKey"));
         assertEquals(1, opened.getIntExtra("open_mode", 0));
+
+        // An open chat's invite (the launcher's moveTo=2000) gives its room, whose profile opens to join it.
+        build(new Intent(app, getDidx.class).setAction(invite.getAction()).putExtra("roomIdx", "r7").putExtra("moimIdx", "5")).setup();
+        opened = Opened.next(app);
+        assertEquals(OpenChatProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("r7", opened.getStringExtra(IntentKeys.EXTRA_ROOM_IDX));
     }
 
     @Test

@@ -883,6 +883,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return false;
         }
         if (INVITE_OPENCHATNAME_ACTION.equals(intent.getAction())) {
+            // An open chat's invite (the launcher's moveTo=2000, a moim's chats) gives the room: its profile joins it.
+            String inviteRoomIdx = intent.getStringExtra(LauncherActivity.KEY_ROOM_IDX);
+            if (inviteRoomIdx != null) {
+                startActivity(new Intent(this, o.OpenChatProfileActivity.class).putExtra(o.IntentKeys.EXTRA_ROOM_IDX, inviteRoomIdx));
+                return false;
+            }
             String moimUrl = intent.getStringExtra(MainMenuHelper.describeContents_2);
             long test = intent.getLongExtra(MainMenuHelper.send, 0L);
             if (moimUrl != null) {
