@@ -264,8 +264,14 @@ public class OpenChatSettingsFragment extends BaseFragment {
         select.setArguments(args);
         select.openChatInfo = room.getOpenChatInfo();
         select.listener = new OpenChattingProfileSelectFragment.Callback() {
+            /** The room's own profile page was tapped: it takes the profile the user had in the room, else the user's name. */
             @Override
             public void onProfileChanged(ProfileDraft profileDraft) {
+                ProfileDraft draft = profileDraft != null ? profileDraft : new ProfileDraft();
+                if (profileDraft == null) {
+                    draft.nickname = UserInfoManager.inst().getMyUserInfo() != null ? UserInfoManager.inst().getMyUserInfo().getUserName(getContext()) : null;
+                }
+                select.setProfile(draft);
             }
 
             @Override

@@ -538,6 +538,29 @@ public class OpenChatManageTest {
                 && requests.get(0).contains("\"isDefault\":true"));
     }
 
+    /** The manager's profile of the room's own, tapped in the picker, may be taken, and it is the one saved. */
+    @Test
+    public void theManagerSavesTheRoomsOwnProfileTheyHaveThere() throws Exception {
+        com.soldeno.lysn.domains.OpenChatUserProfile owl = new com.soldeno.lysn.domains.OpenChatUserProfile();
+        owl.setNickname("Owl");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setOpenChatUserProfile("5", owl);
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Owl").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment").requireView();
+        View done = picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        Idling.until(() -> ViewTexts.withText(picker, "Owl") != null);
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(picker, "Owl").getParent()).performClick();
+        Idling.until(done::isEnabled);
+        assertTrue("the room's own profile may be taken", done.isEnabled());
+        ViewTexts.forgetTaps();
+        done.performClick();
+        Idling.until(() -> !requests.isEmpty());
+        assertTrue(requests.toString(), requests.get(0).startsWith("POST /api/v1/openChat/r80/anonymousProfile/ ")
+                && requests.get(0).contains("\"isDefault\":false") && requests.get(0).contains("Owl"));
+    }
+
     /** The blocked members' list lifts a member's block on the server, and the member leaves the room's blocked list. */
     @Test
     public void theManagerLiftsAMembersBlock() throws Exception {
