@@ -587,8 +587,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         showPackages(packageId);
     }
 
+    /** The package's page on the store: the mode-driven web screen o.WebViewActivity (app.WebViewActivity reads only a link). */
     public final void openPackageDetail(String str) {
-        Intent intent = new Intent(getActivity(), WebViewActivity.class);
+        Intent intent = new Intent(getActivity(), o.WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 10);
         intent.putExtra("packageID", str);
         startActivity(intent);
@@ -692,7 +693,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         // Opens the same detail page as openPackageDetail.
-                        Intent intent = new Intent(EmoticonFragment.this.getActivity(), WebViewActivity.class);
+                        Intent intent = new Intent(EmoticonFragment.this.getActivity(), o.WebViewActivity.class);
                         intent.putExtra("dontalk_webview_mode", 10);
                         intent.putExtra("packageID", recommendEmoticonItemInfo.getEmoticonID());
                         EmoticonFragment.this.startActivity(intent);
@@ -721,7 +722,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         return;
                     }
                 }
-                Intent intent2 = new Intent(EmoticonFragment.this.getActivity(), WebViewActivity.class);
+                Intent intent2 = new Intent(EmoticonFragment.this.getActivity(), o.WebViewActivity.class);
                 intent2.putExtra("dontalk_webview_mode", 1);
                 EmoticonFragment.this.startActivity(intent2);
             }
@@ -866,6 +867,10 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             }
             this.notInstalledLayout.removeAllViews();
             com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(getActivity(), packageId2);
+            // A package whose files are gone (removed on the store page) shows as its tab does: its id and name.
+            if (storedInfo == null) {
+                storedInfo = packageInfo;
+            }
             if (storedInfo != null) {
                 PackageDetailFragment notInstalledFragment2 = new PackageDetailFragment();
                 notInstalledFragment2.packageInfo = storedInfo;

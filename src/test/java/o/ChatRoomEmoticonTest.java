@@ -148,6 +148,43 @@ public class ChatRoomEmoticonTest {
         assertEquals(List.of("emoticon_recent", "emoticon_setting"), names);
     }
 
+    @Test
+    public void aPackageRemovedOnTheStorePageKeepsATabThatShowsItsDetailAndDeletesIt() throws Exception {
+        // the panel's saved tab order still names a package whose files the store page removed
+        app.getSharedPreferences("bubbleinb100", 0).edit().putString("groupNameSortList",
+                "[{\"groupName\":\"pkg9\",\"packageId\":\"pkg9\",\"groupType\":3}]").apply();
+        ChatRoomTalksTest.roomWithTalks(app, "r93", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r93");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        tap(inputBar.emoticonButton);
+        ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        View removedTab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("pkg9".equals(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageId())) {
+                removedTab = tabs.getChildAt(i);
+            }
+        }
+        tap(removedTab);
+        View row = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout);
+        assertEquals("pkg9", ((android.widget.TextView) row.findViewById(R.id.tv_not_installed_item_name)).getText().toString());
+
+        // its row opens the package's page on the store (the web screen's emoticon detail mode)
+        tap(row.findViewById(R.id.cl_not_installed_item_detail));
+        android.content.Intent opened = Opened.next(app);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(10, opened.getIntExtra("dontalk_webview_mode", 0));
+        assertEquals("pkg9", opened.getStringExtra("packageID"));
+
+        // and its delete drops the tab
+        tap(row.findViewById(R.id.tv_not_installed_item_reinstall));
+        tap(ViewTexts.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.menu_delete)));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        }
+        assertEquals(List.of("emoticon_recent", "pkg1", "emoticon_setting"), names);
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
