@@ -343,6 +343,33 @@ public class OurBoxTest {
         assertEquals("first kept talk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** An emoticon talk's menu offers the emoticon's detail: the store's page of that emoticon (web screen mode 11). */
+    @Test
+    public void anEmoticonTalksMenuOpensTheEmoticonsStorePage() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'text','text':'smile','sticon':'smile','emoticonId':'pkg1/smile',"
+                + "'sender':'7','ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        ViewTexts.forgetTaps();
+        assertTrue(((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performLongClick());
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof MenuListDialog;
+        });
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewTexts.withText(menu.getWindow().getDecorView(), app.getString(R.string.emoticon_detail)).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent latest = shadowOf(app).peekNextStartedActivity();
+            return latest != null && latest.getComponent() != null && latest.getComponent().getClassName().equals(WebViewActivity.class.getName())
+                    || box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment") == null;
+        });
+        Intent page = Opened.next(app);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(11, page.getIntExtra("dontalk_webview_mode", 0));
+        assertEquals("smile", page.getStringExtra("itemName"));
+    }
+
     /** The pages of the box's detail, opened by a tap on the older talk's cell, laid out on a screen. */
     private androidx.viewpager2.widget.ViewPager2 pagesOfTheOlderTalk(OurBoxActivity box) throws Exception {
         boxFromTheServer(box);

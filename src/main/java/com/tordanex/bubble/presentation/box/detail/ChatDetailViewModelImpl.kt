@@ -583,7 +583,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             }
         }
         if (emoticonKey != null) {
-            option += DialogMenuItem(R.string.emoticon_detail, 20, true) { onClickEmoticon() }
+            option += DialogMenuItem(R.string.emoticon_detail, 20, true) { onClickEmoticon(emoticonKey) }
         }
 
         val myUserIdx = UserInfoManager.inst().getMyUserIdx()
@@ -949,9 +949,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
     }
 
-    fun onClickEmoticon() {
+    // The emoticon's page on the store (the screen opens it by the emoticon's name).
+    fun onClickEmoticon(itemName: String?) {
         viewModelScope.launch {
-            _refreshChatListEvent.write(ChatDetailEvent.GoBack)
+            _refreshChatListEvent.write(ChatDetailEvent.OpenItemWebView(itemName))
         }
     }
 
