@@ -46,8 +46,13 @@ public class ProfileActivity extends BaseProfileActivity {
         if (intent.hasExtra("profileType") || intent.hasExtra("useridx")) {
             showPicture(intent);
         } else if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, profileOf(intent)).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, content(intent)).commit();
         }
+    }
+
+    /** What the screen shows for its intent: the profile. */
+    androidx.fragment.app.Fragment content(Intent intent) {
+        return profileOf(intent);
     }
 
     /** The profile of the intent's user, room and moim, as seen from its "call_location". */

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
  * and the post screen loads the saved post; a post deleted on its screen leaves the board;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
- * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told.
+ * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told;
+ * its invite row opens the moim's invite (o.InviteActivity), which sends the invite to the picked users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -229,6 +230,32 @@ public class MoimBoardTest {
         Idling.until(() -> requests.stream().filter(r -> r.startsWith("GET /posts/42/")).count() > asked);
         screen.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void theBoardsInviteRowSendsTheMoimsInviteToThePickedUsersAndClosesWith1001() throws Exception {
+        UserInfo friend = new UserInfo("9042");
+        friend.setUsername("Jun");
+        UserInfoManager.inst().putUserInfo(friend);
+        JoinCompleteViewData home = openHome();
+        row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_invite)).performClick();
+        Intent open = shadowOf(home).peekNextStartedActivityForResult().intent;
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, open).setup().visible().get();
+        android.widget.ListView users = (android.widget.ListView) ((android.view.ViewGroup) invite.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getView()).getChildAt(1);
+        int position = 0;
+        while (users.getAdapter().getItem(position) != friend) {
+            position++;
+        }
+        View row = users.getAdapter().getView(position, null, users);
+        assertEquals("Jun", ((android.widget.TextView) row).getText().toString());
+        users.performItemClick(row, position, 0L);
+        ViewTexts.forgetTaps();
+        ViewTexts.withText(invite.getWindow().getDecorView(), context.getString(R.string.moim_members_invite)).performClick();
+        Idling.until(invite::isFinishing);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/invite/ ") && r.contains("9042")));
+        assertEquals(1001, shadowOf(invite).getResultCode());
     }
 
     @Test
