@@ -1,14 +1,20 @@
 package app;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import o.ChatMessage;
 import o.RequestPostMediaInspect;
+import o.RoomManager;
 
-/** The media viewer's actions on a room's pictures and videos; delete takes the talk off this device. */
+/** The media viewer's actions on a room's pictures and videos; delete takes the talk out of the room's talks on this device. */
 public final class ChatContentsSource extends ContentsSource {
+    private final String roomIdx;
+
     public ChatContentsSource(ContentsViewerActivity activity, ChatViewerExtras extras) {
         super(activity);
+        this.roomIdx = extras.roomIdx;
     }
 
     @Override
@@ -24,7 +30,15 @@ public final class ChatContentsSource extends ContentsSource {
 
     @Override
     public void delete(Object item, DeleteCallback callback) {
-        RequestPostMediaInspect.delete(activity, (ChatMessage) item);
+        RoomManager rooms = RoomManager.getInstance(activity);
+        RoomManager.RoomMessages talks = rooms.getRoomMessages(roomIdx);
+        if (talks != null) {
+            rooms.removeMessage(activity, talks, (ChatMessage) item);
+        } else {
+            RequestPostMediaInspect.delete(activity, (ChatMessage) item);
+        }
+        // the room's gallery lists the room's media again on this answer
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("image_detail_image_deleted", true));
         callback.onDeleted();
     }
 }

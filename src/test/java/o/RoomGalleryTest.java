@@ -80,6 +80,20 @@ public class RoomGalleryTest {
         app.ChatViewerExtras extras = (app.ChatViewerExtras) viewer.intent.getSerializableExtra("extras");
         assertEquals("r205", extras.roomIdx);
         assertEquals("kr2050", extras.ckey);
+
+        // the viewer's menu deletes it, and the gallery hears of it
+        app.ContentsViewerActivity page = Robolectric.buildActivity(app.ContentsViewerActivity.class, viewer.intent).setup().get();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            app.ContentsViewerBinding binding = app.ContentsViewerActivity.bindingOf(page);
+            binding.menuButton.performClick();
+            Dialog menu = ShadowDialog.getLatestDialog();
+            return menu != null && menu.isShowing() && ViewTexts.withText(menu.getWindow().getDecorView(), "Delete") != null;
+        });
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        assertTrue(page.isFinishing());
+        gallery.onActivityResult(1000, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(0, gallery.mediaAdapter.getCount());
     }
 
     @Test
