@@ -827,7 +827,8 @@ public class VoteGenerateFragment extends BaseFragment
                 ArrayList<ImageSelectInfo> imageSelectInfoList = null;
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
-                    imageSelectInfoList = (ArrayList<ImageSelectInfo>) bundle.get("multiPhotoInfoList");
+                    // the media picker hands back its pictures and videos under its own keys
+                    imageSelectInfoList = ImageSelectInfo.fromPicker(getActivity(), bundle);
                 }
                 // The pickers allow one selection, so only the first entry is used.
                 if (imageSelectInfoList == null || imageSelectInfoList.size() <= 0 || pendingVoteItem == null) {

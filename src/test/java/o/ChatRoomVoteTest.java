@@ -243,6 +243,32 @@ public class ChatRoomVoteTest {
         assertEquals(5L, opened.getLongExtra("voteIdx", 0));
     }
 
+    /** An item's picture button offers the media picker, whose picked picture becomes the item's. */
+    @Test
+    public void aVoteItemTakesThePictureThePickerHandsBack() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class).putExtra("roomIdx", "r1");
+        VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        Idling.until(() -> list.voteAdapter.getCount() == 1);
+        list.findViewById(R.id.view_dontalk_title_bar_right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteGenerateFragment editor = (VoteGenerateFragment) list.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+        ViewTexts.forgetTaps();
+        editor.voteItemViews.get(0).findViewById(R.id.view_vote_generate_item_add_file).performClick();
+        ViewTexts.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                list.getString(R.string.moim_album_add_image)).performClick();
+        Intent picker = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.getComponent().getClassName());
+
+        java.io.File picture = java.io.File.createTempFile("pick", ".png", list.getCacheDir());
+        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        java.util.ArrayList<setFavorite> picked = new java.util.ArrayList<>();
+        picked.add(new setFavorite(picture.getPath()));
+        editor.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
+        com.soldeno.lysn.domains.VoteItem item = editor.voteItemViews.get(0).voteItem;
+        assertEquals(1, item.getItemType());
+        assertTrue(new java.io.File(item.getLocalPath()).exists());
+    }
+
     /** Opens the vote of user 7 (the signed-in user), taps its finish button and confirms with OK. */
     private VoteActivity openOwnVoteAndTapFinish() throws Exception {
         served = VOTE.replace("{", "{\"useridx\":\"7\",");
