@@ -16,12 +16,12 @@ public final class ChatContentsAdapter extends ContentsAdapter<ChatMessage> {
 
     @Override
     protected String imageUrl(ChatMessage item) {
-        return "video".equals(item.getType()) && item.getThumbUrl() != null ? item.getThumbUrl() : item.getUrl();
+        return ChatContentsSource.address("video".equals(item.getType()) && item.getThumbUrl() != null ? item.getThumbUrl() : item.getUrl());
     }
 
     @Override
     protected String videoUrl(ChatMessage item) {
-        return Objects.equals("video", item.getType()) ? item.getUrl() : null;
+        return Objects.equals("video", item.getType()) ? ChatContentsSource.address(item.getUrl()) : null;
     }
 
     @Override

@@ -17,9 +17,14 @@ public final class ChatContentsSource extends ContentsSource {
         this.roomIdx = extras.roomIdx;
     }
 
+    /** A stored key's address on the CDN, as the picture row loads it; a full address and the expired mark as they are. */
+    static String address(String url) {
+        return url == null || url.startsWith("http") || "expired".equals(url) ? url : o.BroadcasterStats.getImageUrl(url);
+    }
+
     @Override
     protected String fileUrl(Object item) {
-        return ((ChatMessage) item).getUrl();
+        return address(((ChatMessage) item).getUrl());
     }
 
     @Override

@@ -30,6 +30,7 @@ public class MediaViewerTest {
     @After
     public void forgetRoom() {
         RequestPostMediaInspect.getInstance().roomInfoMap.remove("41");
+        o.BroadcasterStats.resetInstance();
     }
 
     private static ChatMessage talk(long idx, String type, String time, String ckey) {
@@ -44,8 +45,10 @@ public class MediaViewerTest {
     }
 
     @Test
-    public void aRoomsPicturesAndVideosUpToTheLastIdxPageNewestFirstFromTheTappedOne() {
+    public void aRoomsPicturesAndVideosUpToTheLastIdxPageNewestFirstFromTheTappedOne() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:9").commit();
+        o.BroadcasterStats.resetInstance();
         RequestPostMediaInspect.getInstance().roomInfoMap.put("41", new RoomInfo());
         UserInfo sender = new UserInfo("8");
         sender.setUsername("Mina");
@@ -57,6 +60,8 @@ public class MediaViewerTest {
         talks.add(talk(3, "video", "20200101100200", "c3"));
         talks.add(talk(4, "image", "20200101100300", "c4"));
         talks.add(talk(5, "image", "20200101100100", "c5"));
+        // a talk from the server holds its file's key
+        talks.get(1).setUrl("chat/c2.png");
 
         ChatViewerExtras extras = new ChatViewerExtras();
         extras.type = 1;
@@ -77,5 +82,17 @@ public class MediaViewerTest {
         assertEquals(Integer.valueOf(1), binding.getViewModel().currentPosition.getValue());
         assertEquals("2 / 2", binding.pageCountText.getText().toString());
         assertEquals("Mina", binding.nameText.getText().toString());
+
+        // its menu shares the file's address on the CDN
+        o.Idling.until(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            binding.menuButton.performClick();
+            android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return menu != null && menu.isShowing() && o.ViewTexts.withText(menu.getWindow().getDecorView(), "Share") != null;
+        });
+        o.ViewTexts.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+        Intent chooser = org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://127.0.0.1:9/chat/c2.png", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
