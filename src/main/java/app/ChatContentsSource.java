@@ -18,7 +18,7 @@ public final class ChatContentsSource extends ContentsSource {
     }
 
     /** A stored key's address on the CDN, as the picture row loads it; a full address and the expired mark as they are. */
-    static String address(String url) {
+    public static String address(String url) {
         return url == null || url.startsWith("http") || "expired".equals(url) ? url : o.BroadcasterStats.getImageUrl(url);
     }
 

@@ -56,6 +56,8 @@ public class MediaActionDialogFragment extends BaseDialogFragment {
                 failed.add(url);
                 continue;
             }
+            // a talk from the server holds its file's key
+            url = app.ChatContentsSource.address(url);
             String folder = "video".equals(message.getType()) ? Environment.DIRECTORY_MOVIES
                     : "audio".equals(message.getType()) ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_PICTURES;
             String name = Uri.parse(url).getLastPathSegment();

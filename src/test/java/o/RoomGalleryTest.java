@@ -38,6 +38,7 @@ public class RoomGalleryTest {
 
     @After
     public void signOut() {
+        BroadcasterStats.resetInstance();
         signIn.signOut();
     }
 
@@ -171,6 +172,9 @@ public class RoomGalleryTest {
     @Test
     public void theBottomBarSavesThePickedPicturesAndTellsOfOneTheServerNoLongerHas() throws Exception {
         GalleryFragment gallery = galleryOfTheRoom("r206");
+        context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:9").commit();
+        BroadcasterStats.resetInstance();
+        gallery.mediaAdapter.getMessage(0).setUrl("chat/p.png");
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
         bar.select.performClick();
@@ -178,6 +182,8 @@ public class RoomGalleryTest {
         gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        // the picture's key is fetched from the CDN
+        assertEquals("http://127.0.0.1:9/chat/p.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertFalse(gallery.selectMode);
 
         // a picture the server lost ("expired") is not fetched: the save tells so
