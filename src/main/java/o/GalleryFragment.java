@@ -238,7 +238,8 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                         imageView2.setImageResource(0);
                         imageView2.setVisibility(0);
                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        Glide.with(inflate).load(url).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                        // a talk from the server holds its file's key: it loads from the CDN
+                        Glide.with(inflate).load(app.ChatContentsSource.address(url)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable drawable, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
                                 if (MediaAdapter.this.getOuter().detached) {

@@ -64,7 +64,7 @@ public class RoomGalleryTest {
             return room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) == null;
         });
         ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
-        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
+        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().visible().get();
         RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx).roomType = roomType;
         return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
     }
@@ -74,6 +74,23 @@ public class RoomGalleryTest {
         GalleryFragment gallery = galleryOfTheRoom("r205");
         assertEquals(1, gallery.mediaAdapter.getCount());
         assertEquals("kr2050", gallery.mediaAdapter.getMessage(0).getCkey());
+        // a picture's stored key loads from the CDN
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        try {
+            context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+            BroadcasterStats.resetInstance();
+            gallery.mediaAdapter.getMessage(0).setUrl("chat/p.png");
+            gallery.mediaAdapter.getMessage(0).setThumbUrl(null);
+            gallery.mediaAdapter.notifyDataSetChanged();
+            Idling.until(() -> asked.contains("/chat/p.png"));
+            assertTrue(asked.toString(), asked.contains("/chat/p.png"));
+        } finally {
+            LocalServer.stop(cdn);
+        }
 
         gallery.gridView.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult viewer = shadowOf(gallery.requireActivity()).getNextStartedActivityForResult();
