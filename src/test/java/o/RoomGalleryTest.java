@@ -38,6 +38,7 @@ public class RoomGalleryTest {
 
     @After
     public void signOut() {
+        BroadcasterStats.resetInstance();
         signIn.signOut();
     }
 
@@ -63,7 +64,7 @@ public class RoomGalleryTest {
             return room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) == null;
         });
         ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
-        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
+        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().visible().get();
         RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx).roomType = roomType;
         return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
     }
@@ -73,6 +74,23 @@ public class RoomGalleryTest {
         GalleryFragment gallery = galleryOfTheRoom("r205");
         assertEquals(1, gallery.mediaAdapter.getCount());
         assertEquals("kr2050", gallery.mediaAdapter.getMessage(0).getCkey());
+        // a picture's stored key loads from the CDN
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        try {
+            context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+            BroadcasterStats.resetInstance();
+            gallery.mediaAdapter.getMessage(0).setUrl("chat/p.png");
+            gallery.mediaAdapter.getMessage(0).setThumbUrl(null);
+            gallery.mediaAdapter.notifyDataSetChanged();
+            Idling.until(() -> asked.contains("/chat/p.png"));
+            assertTrue(asked.toString(), asked.contains("/chat/p.png"));
+        } finally {
+            LocalServer.stop(cdn);
+        }
 
         gallery.gridView.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult viewer = shadowOf(gallery.requireActivity()).getNextStartedActivityForResult();
@@ -80,6 +98,20 @@ public class RoomGalleryTest {
         app.ChatViewerExtras extras = (app.ChatViewerExtras) viewer.intent.getSerializableExtra("extras");
         assertEquals("r205", extras.roomIdx);
         assertEquals("kr2050", extras.ckey);
+
+        // the viewer's menu deletes it, and the gallery hears of it
+        app.ContentsViewerActivity page = Robolectric.buildActivity(app.ContentsViewerActivity.class, viewer.intent).setup().get();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            app.ContentsViewerBinding binding = app.ContentsViewerActivity.bindingOf(page);
+            binding.menuButton.performClick();
+            Dialog menu = ShadowDialog.getLatestDialog();
+            return menu != null && menu.isShowing() && ViewTexts.withText(menu.getWindow().getDecorView(), "Delete") != null;
+        });
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        assertTrue(page.isFinishing());
+        gallery.onActivityResult(1000, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(0, gallery.mediaAdapter.getCount());
     }
 
     @Test
@@ -157,6 +189,9 @@ public class RoomGalleryTest {
     @Test
     public void theBottomBarSavesThePickedPicturesAndTellsOfOneTheServerNoLongerHas() throws Exception {
         GalleryFragment gallery = galleryOfTheRoom("r206");
+        context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:9").commit();
+        BroadcasterStats.resetInstance();
+        gallery.mediaAdapter.getMessage(0).setUrl("chat/p.png");
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
         bar.select.performClick();
@@ -164,6 +199,8 @@ public class RoomGalleryTest {
         gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        // the picture's key is fetched from the CDN
+        assertEquals("http://127.0.0.1:9/chat/p.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertFalse(gallery.selectMode);
 
         // a picture the server lost ("expired") is not fetched: the save tells so
