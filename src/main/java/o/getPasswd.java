@@ -680,7 +680,7 @@ public class getPasswd extends setMoimProfileImg {
         return isAtBottom(list);
     }
 
-    /** Shows the talk with this idx in the room's list (a talk picked in another screen). */
+    /** Shows the talk with this idx in the room's list (a talk picked in another screen); one not loaded has its page loaded. */
     public final void IconCompatParcelizer(long talkIdx) {
         getStarBgImg talks = this.MediaDescriptionCompat;
         if (talks == null || MediaMetadataCompat == null) {
@@ -692,6 +692,7 @@ public class getPasswd extends setMoimProfileImg {
                 return;
             }
         }
+        moveToMessage(talkIdx);
     }
 
 

@@ -59,8 +59,11 @@ public class OurBoxTest {
     public void signedIn() throws Exception {
         signIn.signedIn();
         requests.clear();
-        // the box store lives as long as the process: each test starts from an empty one
-        Thread clear = new Thread(() -> com.tordanex.bubble.data.repository.our.OurDatabase.getInstance(app).clearAllTables());
+        // the box and talk stores live as long as the process: each test starts from empty ones
+        Thread clear = new Thread(() -> {
+            com.tordanex.bubble.data.repository.our.OurDatabase.getInstance(app).clearAllTables();
+            com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app).clearAllTables();
+        });
         clear.start();
         clear.join();
         olderTalk = null;
@@ -239,13 +242,46 @@ public class OurBoxTest {
         assertEquals(100000, shadowOf(box).getResultCode());
         Intent answer = shadowOf(box).getResultIntent();
         assertEquals(11L, answer.getLongExtra("talkIdx", -1L));
+        roomShowsTheTalkOf(answer);
+    }
 
+    /** The room hears the box's answer through its launcher and shows the talk that it names (talk 11). */
+    private void roomShowsTheTalkOf(Intent answer) {
         android.widget.ListView talks = room.MediaMetadataCompat.listView;
         shadowOf(room).receiveResult(boxIntent, 100000, answer);
         shadowOf(Looper.getMainLooper()).idle();
-        talks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        talks.layout(0, 0, 1080, 300);
-        assertEquals(talks.getFirstVisiblePosition() + ".." + talks.getLastVisiblePosition(), 11L, talks.getAdapter().getItemId(talks.getFirstVisiblePosition()));
+        int height = UiUtils.getScreenHeight(room);
+        talks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        talks.layout(0, 0, 1080, height);
+        java.util.List<Long> shown = new java.util.ArrayList<>();
+        for (int position = talks.getFirstVisiblePosition(); position <= talks.getLastVisiblePosition(); position++) {
+            shown.add(talks.getAdapter().getItemId(position));
+        }
+        assertTrue(shown.toString(), shown.contains(11L) && !shown.contains(25L));
+    }
+
+    /** The more menu's move to the original talk checks the box on the server, then closes the box on the talk, which the room shows. */
+    @Test
+    public void theMoreMenusMoveToTheOriginalTalkClosesTheBoxAndTheRoomShowsTheTalk() throws Exception {
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        pagesOfTheOlderTalk(box);
+        requests.clear();
+        ViewTexts.forgetTaps();
+        box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment").requireView().findViewById(R.id.box_detail_more).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof MenuListDialog;
+        });
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewTexts.withText(menu.getWindow().getDecorView(), app.getString(R.string.our_box_move_to_origin_msg)).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return box.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/our/r80/box/b1/detail"));
+        assertEquals(100000, shadowOf(box).getResultCode());
+        assertEquals(11L, shadowOf(box).getResultIntent().getLongExtra("talkIdx", -1L));
+        roomShowsTheTalkOf(shadowOf(box).getResultIntent());
     }
 
     @Test

@@ -550,17 +550,16 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         moveChatRoomEventEmitter.read(Pair("result_key_current_chat_idx", bundle))
     }
 
-    // Checks the chat room and shows a dialog when it can no longer be used.
-    suspend fun checkChatRoomState() {
+    // Checks the chat room and shows a dialog when it can no longer be used; true when it can.
+    suspend fun checkChatRoomState(): Boolean {
         if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
             _showToast.write(R.string.network_error)
-            return
+            return false
         }
-        // A disconnected result shows nothing, a failure with code 3 shows nothing, and any other
-        // failure shows the dialog.
         val result = withContext(Dispatchers.IO) { channelRepository.getBoxDetail(roomIdx, boxIdx) }
-        if (result.ret) return
+        if (result.ret) return true
         _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.dear_u_restore_chat_failed))
+        return false
     }
 
     private suspend fun showTalkOptions(talk: Talk) {
@@ -943,9 +942,11 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
     }
 
+    /** The more menu's move to the original talk: once the room checks out, the talk goes back to the room. */
     fun checkCurrentChatRoom() {
+        val talkIdx = currentTalk()?.getIdx() ?: return
         viewModelScope.launch {
-            checkChatRoomState()
+            if (checkChatRoomState()) moveToChatRoom(talkIdx)
         }
     }
 
