@@ -1006,6 +1006,8 @@ public class getPasswd extends setMoimProfileImg {
 		RequestPostMediaInspect.getInstance(this).callback = this;
 		// The room that is open now: the next room opened finishes it, its leave and release read it.
 		RequestPostMediaInspect.getInstance(this).currentRoomActivity = this;
+		openRoom.roomInfo = roomHolder.getRoomInfo();
+		RequestPostMediaInspect.getInstance(this).currentRoom = openRoom;
         roomHolder.getRoomState().write(this, this::onRoomState);
 		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
@@ -3066,6 +3068,14 @@ public class getPasswd extends setMoimProfileImg {
         roomHolder.load();
     }
 
+    /** This room as the open room: where its talks changed elsewhere, it reads them again. */
+    final RequestPostMediaInspect.Room openRoom = new RequestPostMediaInspect.Room() {
+        @Override
+        public void refresh() {
+            reloadChatList();
+        }
+    };
+
     final void refreshRoomTitle() {
         updateTitle();
     }
@@ -3412,6 +3422,9 @@ public class getPasswd extends setMoimProfileImg {
         RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(this);
         if (rooms.currentRoomActivity == this) {
             rooms.currentRoomActivity = null;
+        }
+        if (rooms.currentRoom == openRoom) {
+            rooms.currentRoom = null;
         }
     }
 

@@ -78,6 +78,33 @@ public class ChatRoomTalksTest {
         assertEquals("Mina", com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx("u0").getUsername());
     }
 
+    /** A web page changed the user's rooms: the open room reads its talks again and shows one stored meanwhile. */
+    @Test
+    public void theOpenRoomShowsATalkStoredMeanwhileOnceAWebPageChangedTheRooms() throws Exception {
+        api.createContext("/api/v2/chatRooms", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true,\"rooms\":{\"r95\":{\"name\":\"Ours\"}}}"));
+        roomWithTalks(app, "r95", "first");
+        getPasswd room = openFromTheLauncher(app, "r95");
+        Idling.until(() -> shownTexts(room).size() == 1);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r95");
+        talk.setIdx(2);
+        talk.setType("text");
+        talk.setMessage("stored meanwhile");
+        talk.setSender("u1");
+        talk.setCkey("kr95x");
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(talk);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> talk.getId() >= 0);
+        assertEquals(1, shownTexts(room).size());
+
+        try (org.robolectric.android.controller.ActivityController<getOpenChatUserProfileList> web = WebScreen.open()) {
+            WebScreen.common(web.get()).updateChatRooms();
+            Idling.until(() -> shownTexts(room).size() == 2);
+            assertEquals(java.util.Arrays.asList("first", "stored meanwhile"), shownTexts(room));
+        }
+    }
+
     /** Puts the room among the user's rooms (its talks on the topic "rooms/" + roomIdx) and stores its talks (in the chats table). */
     static void roomWithTalks(Application app, String roomIdx, String... texts) throws InterruptedException {
         RoomInfo room = new RoomInfo();
