@@ -1500,6 +1500,7 @@ public class getPasswd extends setMoimProfileImg {
 
         roomInfo.getRoomIdx();
         roomHolder.setRoomInfo(roomInfo);
+        openRoom.roomInfo = roomInfo;
         initRoomViews();
         // The star overlay is inflated only once, and only for star chat rooms that have the star
         // chat layout.
@@ -3044,6 +3045,7 @@ public class getPasswd extends setMoimProfileImg {
             return;
         }
         roomHolder.setRoomInfo(roomInfo);
+        openRoom.roomInfo = roomInfo;
         write(roomInfo);
         onRoomInfoUpdated();
     }
