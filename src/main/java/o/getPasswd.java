@@ -1007,6 +1007,8 @@ public class getPasswd extends setMoimProfileImg {
 		RequestPostMediaInspect.getInstance(this).callback = this;
 		// The room that is open now: the next room opened finishes it, its leave and release read it.
 		RequestPostMediaInspect.getInstance(this).currentRoomActivity = this;
+		openRoom.roomInfo = roomHolder.getRoomInfo();
+		RequestPostMediaInspect.getInstance(this).currentRoom = openRoom;
         roomHolder.getRoomState().write(this, this::onRoomState);
 		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
@@ -1499,6 +1501,7 @@ public class getPasswd extends setMoimProfileImg {
 
         roomInfo.getRoomIdx();
         roomHolder.setRoomInfo(roomInfo);
+        openRoom.roomInfo = roomInfo;
         initRoomViews();
         // The star overlay is inflated only once, and only for star chat rooms that have the star
         // chat layout.
@@ -3043,6 +3046,7 @@ public class getPasswd extends setMoimProfileImg {
             return;
         }
         roomHolder.setRoomInfo(roomInfo);
+        openRoom.roomInfo = roomInfo;
         write(roomInfo);
         onRoomInfoUpdated();
     }
@@ -3066,6 +3070,14 @@ public class getPasswd extends setMoimProfileImg {
     final void reloadChatList() {
         roomHolder.load();
     }
+
+    /** This room as the open room: where its talks changed elsewhere, it reads them again. */
+    final RequestPostMediaInspect.Room openRoom = new RequestPostMediaInspect.Room() {
+        @Override
+        public void refresh() {
+            reloadChatList();
+        }
+    };
 
     final void refreshRoomTitle() {
         updateTitle();
@@ -3413,6 +3425,9 @@ public class getPasswd extends setMoimProfileImg {
         RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(this);
         if (rooms.currentRoomActivity == this) {
             rooms.currentRoomActivity = null;
+        }
+        if (rooms.currentRoom == openRoom) {
+            rooms.currentRoom = null;
         }
     }
 
