@@ -60,6 +60,8 @@ public final class ChatItemTextView extends BaseChatItemView {
     ImageView urlInfoThumbnail;
     private TextView urlInfoTitle;
     private TextView urlInfoUrl;
+    private View sticonFrame;
+    private ImageView sticonView;
 
     /**
      * Callbacks from the bubble. A null listener counts as links enabled everywhere except
@@ -109,6 +111,8 @@ public final class ChatItemTextView extends BaseChatItemView {
         this.translateMsg.setMaxWidth((int) bubbleMaxWidth);
         this.translateMsg.setMinWidth(0);
         this.translateDivider = findViewById(R.id.translate_divider);
+        this.sticonFrame = findViewById(R.id.cell_sticon_frame);
+        this.sticonView = (ImageView) findViewById(R.id.cell_sticon);
     }
 
     @Override
@@ -117,6 +121,20 @@ public final class ChatItemTextView extends BaseChatItemView {
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's system font scale.
         this.msg.setTextSize(2, (float) fontSize);
         this.translateMsg.setTextSize(2, (float) fontSize);
+    }
+
+    /** Draws the emoticon: a built-in one from the emoji table, else the package's item by its emoticon id. */
+    private void showSticon(String itemName, String emoticonId) {
+        HashMap<String, Integer> emoticonMap = EmoticonManager.getLocalEmoticonMap(getContext());
+        if (emoticonMap.containsKey(itemName)) {
+            this.sticonFrame.setVisibility(0);
+            this.sticonView.setImageDrawable(getResources().getDrawable(emoticonMap.get(itemName).intValue()));
+        } else if (emoticonId != null) {
+            this.sticonView.setImageDrawable(null);
+            this.sticonFrame.setVisibility(0);
+            this.sticonView.setTag(R.string.sticon_drawble_tag, null);
+            EmoticonImageLoader.getInstance().loadEmoticon(getContext(), this.sticonView, emoticonId, false, 0.0f, null);
+        }
     }
 
     @Override
@@ -155,7 +173,9 @@ public final class ChatItemTextView extends BaseChatItemView {
             layoutParams.gravity = 3;
         }
         // Optional parts are hidden at the start of every bind, and only later branches show them
-        // again. chattingMessageContent is never made visible again here.
+        // again.
+        this.chattingMessageContent.setVisibility(0);
+        this.sticonFrame.setVisibility(8);
         this.urlInfoFrame.setVisibility(8);
         this.appLinkIcon.setVisibility(8);
         this.translateMsg.setVisibility(8);
@@ -175,6 +195,15 @@ public final class ChatItemTextView extends BaseChatItemView {
             return;
         }
         String displayText = model.getDisplayText();
+        // An emoticon talk's message starts with its item name: the emoticon shows in the sticon frame instead.
+        String itemName = model.getSticon() != null ? model.getSticon() : model.getAnicon();
+        if (itemName != null) {
+            showSticon(itemName, model.getEmoticonId());
+            applySticonLayout(true);
+            if (displayText != null && displayText.startsWith(itemName)) {
+                displayText = displayText.substring(itemName.length());
+            }
+        }
         CharSequence message2;
         // A null display text is shown as an empty message.
         if (displayText == null) {

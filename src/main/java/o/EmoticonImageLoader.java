@@ -25,10 +25,18 @@ public final class EmoticonImageLoader {
         return INSTANCE;
     }
 
-    /** Makes the emoticon of the id ready (SticonManager.download) and then draws its item in the view. */
+    /**
+     * Draws a downloaded package's item ("package/item") from its file; makes any other emoticon of the id ready
+     * (SticonManager.download) and then draws its item in the view.
+     */
     public void loadEmoticon(final Context context, final ImageView view, final String emoticonId, boolean thumbnail,
             float cornerRadius, final SticonManager.DownloadCallback callback) {
         round(view, cornerRadius);
+        PackageItemInfo downloaded = emoticonId != null && emoticonId.indexOf('/') > 0 ? app.EmoticonManager.findItemInfo(context, emoticonId) : null;
+        if (downloaded != null) {
+            SticonManager.getInstance().displayItem(context, view, downloaded, cornerRadius, callback);
+            return;
+        }
         if (callback != null) {
             callback.onLoadStart();
         }

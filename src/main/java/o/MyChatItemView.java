@@ -88,6 +88,9 @@ public class MyChatItemView extends ChatItemView {
 
     public void setTalkInfo(final TalkModel talkModel) {
         super.setTalkInfo(talkModel);
+        if (talkModel.getSticon() != null || talkModel.getAnicon() != null) {
+            updateLayout(talkModel, this.backgroundItem, true);
+        }
         if (!"deleted".equals(talkModel.getType())) {
             updateReadState(talkModel);
         }

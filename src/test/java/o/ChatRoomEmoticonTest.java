@@ -107,6 +107,12 @@ public class ChatRoomEmoticonTest {
         assertEquals("1", sent.getSticon());
         assertEquals("pkg1/smile/1", sent.getEmoticonId());
         assertEquals(List.of("hi", "1"), ChatRoomTalksTest.shownTexts(room));
+        // its row shows the emoticon, not its item name
+        View row = room.MediaMetadataCompat.listView.getAdapter().getView(1, null, room.MediaMetadataCompat.listView);
+        android.widget.ImageView sticon = row.findViewById(R.id.cell_sticon);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cell_sticon_frame).getVisibility());
+        assertTrue(sticon.getDrawable() != null);
+        assertEquals(View.GONE, row.findViewById(R.id.chatting_message_content).getVisibility());
         assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
         // the picked emoticon is the first of the recent tab now
         assertEquals("pkg1/smile/1", EmoticonManager.getRecentItems(app).get(0).getItemId());
