@@ -165,7 +165,7 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
             return;
         }
         getContext();
-        String thumbRequestUrl = requestUrl(thumbUrl);
+        String thumbRequestUrl = app.ChatContentsSource.address(thumbUrl);
         String url = talkInfo.getUrl();
         // For an allowed GIF, the full URL is loaded and a second request for the thumbnail URL is
         // passed into it. Without a listener, GIFs load as a thumbnail only.
@@ -174,16 +174,11 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
             if (onImageViewListener2 != null && onImageViewListener2.canShowGif(talkInfo)) {
                 this.gifFlag.setVisibility(0);
                 getContext();
-                com.bumptech.glide.Glide.with(this).load(requestUrl(talkInfo.getUrl())).listener(requestListener).thumbnail(com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).apply(requestOptions)).apply(requestOptions).into(this.image).clearOnDetach();
+                com.bumptech.glide.Glide.with(this).load(app.ChatContentsSource.address(talkInfo.getUrl())).listener(requestListener).thumbnail(com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).apply(requestOptions)).apply(requestOptions).into(this.image).clearOnDetach();
                 return;
             }
         }
         com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).listener(requestListener).apply(requestOptions).into(this.image);
-    }
-
-    /** A stored key's address on the CDN; a full address (this app's own uploads store one) as it is. */
-    private static String requestUrl(String url) {
-        return url.startsWith("http") ? url : BroadcasterStats.getImageUrl(url);
     }
 
     /**

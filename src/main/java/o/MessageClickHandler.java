@@ -25,7 +25,7 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
             if (talk != null && "contact".equals(talk.getType())) {
                 getPasswd.access$49200(room, talk);
             } else if (talk != null && "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getLiveInfo().isCanceled()) {
-                boolean mine = talk.getSender() != null && talk.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                boolean mine = BaseChatItemView.isMine(talk);
                 new ReplayLauncher().playReplay(room, null, talk.getLiveInfo(), mine,
                         app.ChatMessageHelper.getDisplayName(room, talk.getRoomIdx(), talk.getSender()));
             } else {

@@ -101,9 +101,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
 
         val live: PlayerLive? = liveDataReal.third
         starUserIdx = live?.starUserIdx ?: ""
-        isManager = live?.isManager(
-            UserInfoManager.inst().myUserIdx
-        ) ?: false
+        isManager = live?.isManager(myUserIdx) ?: false
 
         if (live?.isLiveBanUser(myUserIdx) == true) {
             showPopupG()

@@ -156,11 +156,17 @@ public class getStarBgImg extends BaseAdapter {
         if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
             return COMBINATION_ROW;
         }
-        if (item instanceof BaseModelKt && contentRowOf((BaseModelKt) item) > 0) {
-            return contentRowOf((BaseModelKt) item);
+        int content = item instanceof BaseModelKt ? contentRowOf((BaseModelKt) item) : 0;
+        if (content > 0) {
+            return content;
         }
-        if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
-            return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
+        if (item instanceof BaseModelKt && chatItemListener != null) {
+            if (isVideoTalk((BaseModelKt) item)) {
+                return VIDEO_ROW;
+            }
+            if (isAudioTalk((BaseModelKt) item)) {
+                return AUDIO_ROW;
+            }
         }
         if (item instanceof BaseModelKt && isImageTalk((BaseModelKt) item)) {
             return IMAGE_ROW;
@@ -300,7 +306,7 @@ public class getStarBgImg extends BaseAdapter {
             return liveStatus;
         }
         if (kind == VOTE_ROW || kind == PLACE_ROW || kind == LIVE_START_ROW || kind == BUBBLE_REPLY_ROW) {
-            return contentRow((BaseModelKt) talkItem, convertView);
+            return contentRow((BaseModelKt) talkItem, convertView, kind);
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
@@ -370,9 +376,7 @@ public class getStarBgImg extends BaseAdapter {
 
     /** A picture talk that went out, not a disappearing one, of a version this app draws: it shows in a picture row. */
     private static boolean isImageTalk(BaseModelKt talk) {
-        String version = talk.getTalkVersion();
-        return "image".equals(talk.getType()) && !talk.getFailed() && talk.getPung() <= 0
-                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+        return "image".equals(talk.getType()) && isSingleMediaTalk(talk);
     }
 
     /**
@@ -393,22 +397,20 @@ public class getStarBgImg extends BaseAdapter {
 
     /** A talk that is a notice of the room, whoever sent it: it shows in a notice row. */
     private static boolean isNoticeTalk(BaseModelKt talk) {
-        return java.util.Arrays.asList("invite", "out", "screenshot", "announce", "chatDataExpired", "openChatBanned", "openChatRejoin",
-                "openChatDelegate", "openChatBannedByAdmin", "openChatStoppedByAdmin").contains(talk.getType());
+        return NOTICE_TYPES.contains(talk.getType());
     }
+
+    private static final java.util.List<String> NOTICE_TYPES = java.util.Arrays.asList("invite", "out", "screenshot", "announce",
+            "chatDataExpired", "openChatBanned", "openChatRejoin", "openChatDelegate", "openChatBannedByAdmin", "openChatStoppedByAdmin");
 
     /** A contact talk that went out, not a disappearing one, of a version this app draws: its card shows the contact's name. */
     private static boolean isContactTalk(BaseModelKt talk) {
-        String version = talk.getTalkVersion();
-        return "contact".equals(talk.getType()) && !talk.getFailed() && talk.getPung() <= 0
-                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+        return "contact".equals(talk.getType()) && isSingleMediaTalk(talk);
     }
 
     /** The talk of an ended (or cancelled) live, with its live's state: it shows in a live status row. */
     private static boolean isLiveEndTalk(BaseModelKt talk) {
-        String version = talk.getTalkVersion();
-        return "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getFailed() && talk.getPung() <= 0
-                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+        return "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && isSingleMediaTalk(talk);
     }
 
     /**
@@ -416,8 +418,7 @@ public class getStarBgImg extends BaseAdapter {
      * draws (a later one is a combination talk); 0 for any other talk.
      */
     private static int contentRowOf(BaseModelKt talk) {
-        String version = talk.getTalkVersion();
-        if (talk.getFailed() || talk.getPung() > 0 || version != null && ChatUtils.parseVersion(version) > 1.4F) {
+        if (!isSingleMediaTalk(talk)) {
             return 0;
         }
         String type = talk.getType();
@@ -426,8 +427,7 @@ public class getStarBgImg extends BaseAdapter {
     }
 
     /** A vote talk's card (its title, its first items, the link to vote or to its result), a place talk's address or a live's start. */
-    private View contentRow(BaseModelKt talk, View convertView) {
-        int kind = contentRowOf(talk);
+    private View contentRow(BaseModelKt talk, View convertView, int kind) {
         RequestPostStarTalkReplyList row;
         if (kind == VOTE_ROW) {
             row = convertView instanceof RequestPostTempGiftOrder ? (RequestPostTempGiftOrder) convertView : new RequestPostTempGiftOrder(context);
