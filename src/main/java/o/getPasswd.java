@@ -1006,9 +1006,9 @@ public class getPasswd extends setMoimProfileImg {
 		// it held before.
 		RequestPostMediaInspect.getInstance(this).callback = this;
 		// The room that is open now: the next room opened finishes it, its leave and release read it.
-		RequestPostMediaInspect.getInstance(this).currentRoomActivity = this;
+		MediaSessionCompatResultReceiverWrapper.currentRoomActivity = this;
 		openRoom.roomInfo = roomHolder.getRoomInfo();
-		RequestPostMediaInspect.getInstance(this).currentRoom = openRoom;
+		MediaSessionCompatResultReceiverWrapper.currentRoom = openRoom;
         roomHolder.getRoomState().write(this, this::onRoomState);
 		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
