@@ -154,6 +154,16 @@ public class SignUpTest {
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code"));
         assertNotNull(signUp.findViewById(R.id.email_edit_text));
     }
+
+    @Test
+    public void theCodeEntryOpensToItsHeightOnceTheCodeIsSent() throws Exception {
+        Activity signUp = toTheEmailCode();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View code = signUp.findViewById(R.id.auth_code_layout);
+        assertTrue(code.getHeight() > 0);
+        assertEquals(1f, code.getAlpha(), 0f);
+    }
+
     /** Through the e-mail step's confirmed code and the password step to the nickname step; gives the sign-up screen. */
     private Activity toTheNickname() throws Exception {
         return toTheNickname(toTheEmailCode());
@@ -240,6 +250,30 @@ public class SignUpTest {
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
     }
 
+    /** The protector check's intent, as the member type opened it. */
+    private final Intent[] opened = new Intent[1];
+
+    /** From the member type's kid button to the protector check it opens, whose code was sent to the protector. */
+    private ProtectorVerifyActivity toTheProtectorsCode(Activity signUp) throws Exception {
+        // the kid button tells the kid notice, whose close opens the protector check in join mode
+        tap(signUp, signUp.getString(R.string.member_type_kid_btn, 14));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(ViewTexts.withText(notice.getWindow().getDecorView(), signUp.getString(R.string.member_type_kid_alert_title, 14)));
+        notice.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        opened[0] = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        assertEquals(ProtectorVerifyActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(VerifyMode.MODE_JOIN, opened[0].getSerializableExtra("mode"));
+
+        ProtectorVerifyActivity check = Robolectric.buildActivity(ProtectorVerifyActivity.class, opened[0]).setup().get();
+        Idling.until(() -> ViewTexts.withText(check.getWindow().getDecorView(), "Protector consent") != null);
+        ((EditText) check.findViewById(R.id.name_input)).setText("Mother");
+        ((EditText) check.findViewById(R.id.email_input)).setText("mother@example.com");
+        tap(check, check.getString(R.string.send));
+        Idling.until(() -> check.findViewById(R.id.expand_panel).getVisibility() == View.VISIBLE);
+        return check;
+    }
+
     @Test
     public void aKidsSignUpHasTheProtectorVerifiedAndSendsTheProtectorWithTheKidMemberType() throws Exception {
         answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true}],"
@@ -247,23 +281,7 @@ public class SignUpTest {
         answers.put("/api/v1/auth/sendEmailCode/", "{\"ret\":true}");
         answers.put("/api/v1/auth/confirmEmailCode/", "{\"ret\":true}");
         Activity signUp = toTheMemberType();
-
-        // the kid button tells the kid notice, whose close opens the protector check in join mode
-        tap(signUp, signUp.getString(R.string.member_type_kid_btn, 14));
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertNotNull(ViewTexts.withText(notice.getWindow().getDecorView(), signUp.getString(R.string.member_type_kid_alert_title, 14)));
-        notice.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(signUp).getNextStartedActivityForResult().intent;
-        assertEquals(ProtectorVerifyActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(VerifyMode.MODE_JOIN, opened.getSerializableExtra("mode"));
-
-        ProtectorVerifyActivity check = Robolectric.buildActivity(ProtectorVerifyActivity.class, opened).setup().get();
-        Idling.until(() -> ViewTexts.withText(check.getWindow().getDecorView(), "Protector consent") != null);
-        ((EditText) check.findViewById(R.id.name_input)).setText("Mother");
-        ((EditText) check.findViewById(R.id.email_input)).setText("mother@example.com");
-        tap(check, check.getString(R.string.send));
-        Idling.until(() -> check.findViewById(R.id.expand_panel).getVisibility() == View.VISIBLE);
+        ProtectorVerifyActivity check = toTheProtectorsCode(signUp);
         // the code is typed and confirmed while its panel still opens (half a second)
         ((EditText) check.findViewById(R.id.code_input)).setText("1234");
         tap(check, "Protector consent");
@@ -272,7 +290,7 @@ public class SignUpTest {
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
 
         // the protector's values come back to the sign-up, which goes on through its steps and sends them
-        shadowOf(signUp).receiveResult(opened, Activity.RESULT_OK, shadowOf(check).getResultIntent());
+        shadowOf(signUp).receiveResult(opened[0], Activity.RESULT_OK, shadowOf(check).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         toTheNickname(fromThePoliciesToTheEmailCode(signUp));
         ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
@@ -285,5 +303,16 @@ public class SignUpTest {
                 "\"protectorConfirmCode\":\"1234\"", "\"policyTypeList\":[\"kid\",\"terms\"]", "\"signUpConfirmCode\":\"key-1\""}) {
             assertTrue(sent, sent.contains(field));
         }
+    }
+
+    @Test
+    public void theProtectorsCodeEntryOpensToItsHeightOnceTheCodeIsSent() throws Exception {
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"kidPolicyList\":[{\"msgType\":\"kid\",\"title\":\"Protector consent\",\"required\":true}]}");
+        answers.put("/api/v1/auth/sendEmailCode/", "{\"ret\":true}");
+        ProtectorVerifyActivity check = toTheProtectorsCode(toTheMemberType());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View code = check.findViewById(R.id.expand_panel);
+        assertTrue(code.getHeight() > 0);
+        assertEquals(1f, code.getAlpha(), 0f);
     }
 }
