@@ -3,9 +3,11 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -102,6 +104,67 @@ public class FriendsTabTest {
             AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("");
             LocalServer.stop(server);
         }
+    }
+
+    /**
+     * The main screen asks for the artists' bubbles: its friends tab lists the user's own artists and the others the
+     * answer holds; a recommended artist's profile offers the artist's bubble store page that the answer names.
+     */
+    @Test
+    public void theMainScreensFriendsTabListsTheArtistsOfTheBubblesAnswer() throws Exception {
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("");
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"c1\",\"username\":\"Chan\"},{\"useridx\":\"d1\",\"username\":\"Dami\",\"idType\":5}],"
+                + "\"myBubbleArtistUserList\":[\"c1\"],\"bubbleArtistExtensions\":[{\"useridx\":\"d1\",\"storeUrl\":\"http://store/d1\"}]}" : "{}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            View list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> ViewTexts.withText(list, "Dami") != null);
+
+            assertNotNull(ViewTexts.withText(list, "Chan"));
+            assertEquals("[\"c1\"]", AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().get());
+            assertEquals("[\"d1\"]", AppPreferences.Companion.getInstance().getRecommendBubbleArtistList().get());
+
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(list, "Dami").getParent()).performClick();
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened[0]).setup().get();
+            Idling.until(() -> ViewTexts.withText(profile.getWindow().getDecorView(), app.getString(R.string.add_bubble_artist)) != null);
+            ViewTexts.forgetTaps();
+            ViewTexts.withText(profile.getWindow().getDecorView(), app.getString(R.string.add_bubble_artist)).performClick();
+            Intent store = Opened.next(app);
+            assertEquals(getOpenChatUserProfileList.class.getName(), store.getComponent().getClassName());
+            assertEquals("http://store/d1", store.getStringExtra("url"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
+    /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
+    private static ActivityController<getDidx> openTheMainScreen() {
+        Application app = ApplicationProvider.getApplicationContext();
+        setUserId.notificationPermissionRequested = true;
+        UserInfoManager.inst().getMyUserInfo().setCerti("c");
+        UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(app, LauncherActivity.class)).create();
+        ActivityController<getDidx> main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static void closeTheMainScreen(ActivityController<getDidx> main) {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     @Test

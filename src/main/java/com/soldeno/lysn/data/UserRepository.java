@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.local.user.UserDatabase;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +16,11 @@ import javax.inject.Provider;
 
 import app.AuthApi;
 import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
+import com.soldeno.lysn.data.model.api.ResponseGetBubble;
+import com.google.gson.Gson;
 import common.ApiCallback;
 import common.ApiHolder;
 
@@ -101,9 +105,54 @@ public final class UserRepository {
         getApiService().get().getPolicyList(request.toMap()).enqueue(new ApiCallback.Simple(listener));
     }
 
-    /** Asks for the artists' bubbles (GET users/bubble). */
+    /** Asks for the artists' bubbles (GET users/bubble); what an answer holds is kept (keepBubbles) before the listener hears it. */
     public void IconCompatParcelizer(IOnRequestListener listener) {
-        o.AlertHelperCompanionWhenMappings.Companion.getInstance().getBubble(listener);
+        o.AlertHelperCompanionWhenMappings.Companion.getInstance().getBubble((success, response) -> {
+            if (response instanceof ResponseGetBubble) {
+                keepBubbles((ResponseGetBubble) response);
+            }
+            if (listener != null) {
+                listener.onResult(success, response);
+            }
+        });
+    }
+
+    /**
+     * Keeps each field of the bubbles' answer on its own, an absent one skipped (the first commit's
+     * UserRepositoryBubbleCallback): the artists as users, the user's own artists' ids and the other artists' ids
+     * (the friends tab's two lists), the artists' extensions (o.BubbleTalkDao, which their profiles read), the live
+     * list's address and how often it is read.
+     */
+    private void keepBubbles(ResponseGetBubble body) {
+        o.AppPreferences preferences = o.AppPreferences.Companion.getInstance();
+        Gson gson = new Gson();
+        if (body.getBubbleArtistUserInfoList() != null) {
+            updateUsers(body.getBubbleArtistUserInfoList());
+            List<String> others = new ArrayList<>();
+            for (UserInfo artist : body.getBubbleArtistUserInfoList()) {
+                others.add(artist.getUseridx());
+            }
+            if (body.getMyBubbleArtistUserList() != null) {
+                preferences.getSubscribeBubbleArtistList().set(gson.toJson(body.getMyBubbleArtistUserList()));
+                others.removeAll(body.getMyBubbleArtistUserList());
+            }
+            preferences.getRecommendBubbleArtistList().set(gson.toJson(others));
+        }
+        if (body.getBubbleArtistExtensions() != null) {
+            List<o.BubbleTalk3> extensions = new ArrayList<>();
+            for (BubbleArtistExtensionDTO artist : body.getBubbleArtistExtensions()) {
+                extensions.add(new o.BubbleTalk3(artist.useridx, artist.groupName, artist.nickname, artist.tagList,
+                        artist.storeUrl, artist.fontStoreUrl, artist.isMate));
+            }
+            o.BubbleTalkDao.getInstance().save(extensions);
+        }
+        if (body.getBubbleLiveListHashUrl() != null) {
+            preferences.getBubbleLiveListHashUrl().set(body.getBubbleLiveListHashUrl());
+        }
+        if (body.getBubbleLiveListInterval() != null) {
+            o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1 interval = preferences.getBubbleLiveListInterval();
+            interval.ResultReceiver.edit().putInt(interval.IconCompatParcelizer, Integer.parseInt(body.getBubbleLiveListInterval())).apply();
+        }
     }
 
     /** Keeps each of the users (see putUserInfo). */

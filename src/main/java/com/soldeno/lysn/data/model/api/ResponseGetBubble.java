@@ -7,17 +7,18 @@ import java.util.List;
  * fields its callers read.
  */
 public class ResponseGetBubble extends BaseResponse {
-    public String bubbleArtistExtensions;
+    public List<BubbleArtistExtensionDTO> bubbleArtistExtensions;
     public List<com.soldeno.lysn.userobject.UserInfo> bubbleArtistUserInfoList;
     public String bubbleLiveListHashUrl;
     public String bubbleLiveListInterval;
-    public List<com.soldeno.lysn.data.local.user.User> myBubbleArtistUserList;
+    /** The user's own artists' ids (UserRepository keeps them as the friends tab's id list and takes them out of the others). */
+    public List<String> myBubbleArtistUserList;
 
-    public String getBubbleArtistExtensions() {
+    public List<BubbleArtistExtensionDTO> getBubbleArtistExtensions() {
         return bubbleArtistExtensions;
     }
 
-    public void setBubbleArtistExtensions(String bubbleArtistExtensions) {
+    public void setBubbleArtistExtensions(List<BubbleArtistExtensionDTO> bubbleArtistExtensions) {
         this.bubbleArtistExtensions = bubbleArtistExtensions;
     }
 
@@ -45,11 +46,11 @@ public class ResponseGetBubble extends BaseResponse {
         this.bubbleLiveListInterval = bubbleLiveListInterval;
     }
 
-    public List<com.soldeno.lysn.data.local.user.User> getMyBubbleArtistUserList() {
+    public List<String> getMyBubbleArtistUserList() {
         return myBubbleArtistUserList;
     }
 
-    public void setMyBubbleArtistUserList(List<com.soldeno.lysn.data.local.user.User> myBubbleArtistUserList) {
+    public void setMyBubbleArtistUserList(List<String> myBubbleArtistUserList) {
         this.myBubbleArtistUserList = myBubbleArtistUserList;
     }
 }
