@@ -1,6 +1,5 @@
 package o;
 
-import app.AnyFunction;
 import app.FunctionHolder;
 import app.ValueObserver;
 
@@ -16,16 +15,15 @@ final class ShareBottomSheetFragment$ObserverWrapper implements ValueObserver, F
     }
 
     @Override
-    public final AnyFunction<?> getFunction() {
-        // The delegate must also be an AnyFunction, or this cast throws.
-        return (AnyFunction) this.delegate;
+    public final kotlin.Function<?> getFunction() {
+        return this.delegate;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Two wrappers around equal functions count as the same observer. hashCode below matches
         // this.
-        return (other instanceof ValueObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual((AnyFunction) this.delegate, ((FunctionHolder) other).getFunction());
+        return (other instanceof ValueObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual(this.delegate, ((FunctionHolder) other).getFunction());
     }
 
     @Override

@@ -45,6 +45,7 @@ public class LivePlayerTest {
     private volatile String status = "PLAY";
     private volatile int held = 0;
     private volatile boolean enoughCoin = true;
+    private volatile boolean lobbyWaits = false;
 
     @Before
     public void start() throws Exception {
@@ -69,7 +70,9 @@ public class LivePlayerTest {
                 requests.add(exchange.getRequestMethod() + " " + path);
             }
             if (path.equals("/store/lobby/enter")) {
-                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":false}}");
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":" + lobbyWaits + ",\"waiting\":3}}");
+            } else if (path.equals("/store/lobby/pass")) {
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"pass\":true}}");
             } else if (path.equals("/live/store/L1/item-list")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"groupName\":\"Group\",\"productName\":\"Light stick\","
                         + "\"myTotalCoin\":30,\"itemList\":[{\"productID\":\"p1\",\"optionID\":\"o1\",\"optionName\":\"Blue\",\"salePrice\":1200}]}}");
@@ -353,5 +356,25 @@ public class LivePlayerTest {
         assertNotNull(ViewTexts.withText(notice.getWindow().getDecorView(), player.getString(R.string.billing_plz_call_cs)));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(requests.toString(), requests.toString().contains("confirmOrder"));
+    }
+
+    /** A store that keeps the user in its lobby shows the wait; once the lobby is passed the store opens with its items. */
+    @Test
+    public void aWaitingLobbyOpensTheStoreOnceItIsPassed() throws Exception {
+        lobbyWaits = true;
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.store_button).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("StoreWaitFragment") != null);
+        assertFalse(requests.contains("GET /live/store/L1/item-list"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        Idling.until(() -> requests.contains("POST /store/lobby/pass"));
+        Idling.until(() -> requests.contains("GET /live/store/L1/item-list"));
+        androidx.fragment.app.DialogFragment store =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("LiveItemSelectFragment");
+        RecyclerView items = store.getDialog().findViewById(R.id.store_item_list);
+        Idling.until(() -> items.getAdapter().getItemCount() == 2);
+        assertEquals(null, player.getSupportFragmentManager().findFragmentByTag("StoreWaitFragment"));
     }
 }
