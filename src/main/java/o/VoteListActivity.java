@@ -34,13 +34,8 @@ public class VoteListActivity extends LastIndex {
         findViewById(R.id.view_dontalk_title_bar_right_btn).setOnClickListener(new VoteGenerateOpenListener(this));
         ListView list = findViewById(R.id.lv_vote_list);
         list.setAdapter(this.voteAdapter);
-        // A row opens its vote (the first commit's VoteItemClickListener of this screen, o/VoteItemClickListener.2.java).
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            Vote vote = this.voteAdapter.getVote(position);
-            if (vote != null) {
-                showVoteDetail(vote.getVoteIdx(), vote.getRoomIdx(), null);
-            }
-        });
+        // A row opens its vote.
+        list.setOnItemClickListener(new VoteItemClickListener(this));
         loadVotes();
     }
 

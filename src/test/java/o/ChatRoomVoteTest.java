@@ -210,16 +210,21 @@ public class ChatRoomVoteTest {
     }
 
     /**
-     * The room's vote list (o.VoteListActivity, the side menu's vote button) lists the room's votes; its add button
-     * (VoteGenerateOpenListener) opens the vote creation screen, whose done button saves the new vote to the room, and
-     * the saved vote's screen opens (VoteGenerateCallback).
+     * The room's vote list (o.VoteListActivity, the side menu's vote button) lists the room's votes, a row opens its
+     * vote; its add button (VoteGenerateOpenListener) opens the vote creation screen, whose done button saves the new
+     * vote to the room, and the saved vote's screen opens (VoteGenerateCallback).
      */
     @Test
-    public void theRoomsVoteListCreatesAVote() throws Exception {
+    public void theRoomsVoteListOpensItsVotesAndCreatesOne() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class).putExtra("roomIdx", "r1");
         VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
         Idling.until(() -> list.voteAdapter.getCount() == 1);
         assertEquals("GET /api/v1/chatRooms/r1/votes/ ", requests.get(0));
+        // A row opens its vote (VoteItemClickListener).
+        ((android.widget.ListView) list.findViewById(R.id.lv_vote_list)).performItemClick(null, 0, 0);
+        Intent row = shadowOf(list).getNextStartedActivity();
+        assertEquals(VoteActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(5L, row.getLongExtra("voteIdx", 0));
 
         list.findViewById(R.id.view_dontalk_title_bar_right_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
