@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Editable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -47,7 +49,8 @@ import java.util.Map;
  * <p>
  * A talk is written in the input bar and added with the add button ($2), once the room's check is asked
  * again (the limit may have changed); the attach button ($8) picks pictures and videos, each a talk (a video
- * with its thumbnail, through $37); a tapped video talk offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
+ * with its thumbnail, through $37); a tapped video talk offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes), a
+ * tapped talk's text is edited in the message edit (o.ChatInputFragment, whose word filter $23 stores the new text). The counter
  * shows the talks against the limit (RequestPutDeviceToken observes it), and the rows of talks shared from the
  * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin). The box keeps its talks in the
  * talk store (unsent star talks, container 2) and, once the room's check is answered, shows them again ($1).
@@ -270,8 +273,8 @@ public class RequestPutChatRoomsName extends ChatInputView {
     }
 
     /**
-     * A tapped talk's menu: a talk with text can be written again (its text goes to the input bar, and the
-     * next added talk takes its place, $20); a video talk offers its thumbnail picker; any talk can be removed ($12).
+     * A tapped talk's menu: a talk with text can be edited (it is the picked talk, $20, while its text is in the
+     * message edit, whose answer $23 takes); a video talk offers its thumbnail picker; any talk can be removed ($12).
      */
     void showTalkMenu(BaseModelKt talk) {
         MenuListDialog menu = new MenuListDialog(this);
@@ -280,8 +283,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
             items.add(new DialogMenuItem(getString(R.string.artist_bubble_edit_msg_title), false, (DialogMenuItem.OnItemClickListener) view -> {
                 menu.dismiss();
                 new RequestPutChatRoomsName$20(this, talk, null).onClick(view);
-                this.views.inputBar.editor.setText("");
-                new RequestPutMenu(this).handle(talk.getMessage());
+                showMessageEdit(talk);
             }));
         }
         if ("video".equals(talk.getType()) && talk.getLocalPath() != null && talk.getThumbLocalPath() != null
@@ -295,6 +297,36 @@ public class RequestPutChatRoomsName extends ChatInputView {
         }));
         menu.setItems(items);
         menu.show();
+    }
+
+    /**
+     * Opens the artist bubble's message edit (o.ChatInputFragment) on a talk's text over the box; its word filter
+     * ($23) checks the edited text and takes the answer into the talk.
+     */
+    void showMessageEdit(BaseModelKt talk) {
+        ChatInputFragment input = new ChatInputFragment();
+        Bundle args = new Bundle();
+        args.putString("message", talk.getMessage());
+        // The box's input bar sets no length limit, nor does its message edit.
+        args.putInt("maxLength", Integer.MAX_VALUE);
+        input.setArguments(args);
+        input.wordFilter = new RequestPutChatRoomsName$23(this, talk);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, input).addToBackStack(null).commit();
+    }
+
+    /** Whether an edited talk's text holds one of the app's common ban words (the message edit's check, $23). */
+    boolean read(Editable text) {
+        return ForbiddenWordChecker.hasForbiddenWords(this, text);
+    }
+
+    /** The message edit answered (a text taken or not): the talk it was opened on is no longer the picked one. */
+    void onBanWordChecked() {
+        this.talkIndex = -1;
+    }
+
+    /** An edited talk's new text is stored: the rows and the counter are drawn again. */
+    static void finishSending(RequestPutChatRoomsName activity) {
+        reloadTalks(activity);
     }
 
     /** Reads the profiles of the senders of the box's talks (the artist's own aside) off the main thread. */
@@ -506,7 +538,8 @@ public class RequestPutChatRoomsName extends ChatInputView {
      * The screen's dispatcher: the sum of its third and fifth arguments names the step. 4 adds a talk
      * (args: screen, talk), 16 puts a talk at an index (screen, talk, index), 7 gives the message limit
      * (screen), 8 shows the counts (screen, talks and limit), 9 opens the media picker for the talks still
-     * allowed (screen). The other steps' code is not in the sources.
+     * allowed (screen), 10 closes the keyboard after the message edit's answer (screen). The other steps' code is not
+     * in the sources.
      */
     public static Object dispatch(int seed0, int seed1, int step, int seed3, int stepOffset, int seed5, Object[] args) {
         RequestPutChatRoomsName activity = (RequestPutChatRoomsName) args[0];
@@ -529,6 +562,12 @@ public class RequestPutChatRoomsName extends ChatInputView {
                 activity.pickLauncher.launch(new Intent(activity, getMentionTranslateInfo.class)
                         .putExtra("max_select_count", Math.max(1, activity.maxBubbleCount - activity.bubbleList.size())));
                 return null;
+            case 10: {
+                // After the message edit's answer: the keyboard goes down (whether it was up).
+                InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                View focus = activity.getCurrentFocus();
+                return keyboard != null && focus != null && keyboard.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            }
             default:
                 throw new UnsupportedOperationException("step " + (step + stepOffset) + " of the bubble box is not in the sources");
         }

@@ -227,6 +227,54 @@ public class ArtistBubbleBoxTest {
         assertEquals("three", box.bubbleList.get(1).getMessage());
     }
 
+    /**
+     * A tapped talk's edit opens the message edit on its text: a text with a ban word is not taken; a text taken
+     * there replaces the talk's in the box and its store, and the talk is picked no longer.
+     */
+    @Test
+    public void aTappedTalksTextIsEditedInTheMessageEdit() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("bubbleinb100", android.content.Context.MODE_PRIVATE).edit()
+                .putStringSet("keyCommonBanWords", java.util.Collections.singleton("spam")).commit();
+        BroadcasterStats.resetInstance();
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
+        Idling.until(() -> talk.getId() > 0);
+        long row = talk.getId();
+        android.widget.ListView list = box.findViewById(R.id.lv_artist_bubble_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_edit_msg_title));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatInputFragment input = (ChatInputFragment) box.getSupportFragmentManager().getFragments().get(0);
+        ChatInputBinding binding = ChatInputFragment.access$getBinding(input);
+        assertEquals("hi", binding.inputEditText.getText().toString());
+
+        for (String text : new String[] {"buy spam", "hello"}) {
+            ViewTexts.forgetTaps();
+            binding.inputEditText.setText(text);
+            binding.banner.bannerView.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(text.equals("hello"), !input.isAdded());
+        }
+        assertEquals("hello", box.bubbleList.get(0).getMessage());
+        assertEquals("hello", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals(-1, box.talkIndex);
+        Idling.until(() -> "hello".equals(storedText(row)));
+    }
+
+    /** The text of the chats table's row with the id. */
+    private static String storedText(long id) {
+        try (android.database.Cursor c = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                .getOpenHelper().getReadableDatabase().query("SELECT text FROM chats WHERE _id = ?", new Object[] {id})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
     @Test
     public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {

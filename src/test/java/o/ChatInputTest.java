@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The chat input o.ChatInputFragment (the artist bubble's message edit), which no file opens, shown from a bare host. */
+/** The chat input o.ChatInputFragment (the artist bubble's message edit, which the bubble box opens), shown from a bare host. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputTest {
     private final String[] taken = {null};
@@ -40,7 +40,19 @@ public class ChatInputTest {
         args.putString("message", "Hello");
         args.putInt("maxLength", 40);
         input.setArguments(args);
-        input.wordFilter = new WordFilter(host, text -> taken[0] = (String) text);
+        input.wordFilter = new WordFilter() {
+            @Override
+            public boolean check(android.text.Editable text) {
+                return ForbiddenWordChecker.hasForbiddenWords(host, text);
+            }
+
+            @Override
+            public void update(boolean isTaken, String text) {
+                if (isTaken) {
+                    taken[0] = text;
+                }
+            }
+        };
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, input).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
         return input;
