@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +42,8 @@ public class ChatItemView extends BaseChatItemView {
     public ImageView profileImage;
     public View repliedText;
     public View replyContainer;
+    /** The frame the talk's own view (its text bubble) shows in, beside the sender's picture. */
+    public ViewGroup messageFrame;
     /** A picture or video thumbnail's width (its most height and its expired mark's size are the base row's). */
     public static int imageWidth;
 
@@ -81,6 +84,7 @@ public class ChatItemView extends BaseChatItemView {
         this.redbell = findViewById(R.id.tv_redbell);
         this.repliedText = findViewById(R.id.tv_replied);
         this.replyContainer = findViewById(R.id.chat_item_container_chat_reply);
+        this.messageFrame = findViewById(R.id.chat_item_container_message_frame);
     }
 
     public void setTalkInfo(ChatMessage talkInfo) {

@@ -64,6 +64,8 @@ public class MyChatItemView extends ChatItemView {
         this.whisperRecipients = (TextView) findViewById(R.id.whisper_recipients);
         this.chatInfoFrame = findViewById(R.id.rl_chat_info_frame);
         this.statusView = findViewById(R.id.tv_status);
+        // the user's own frame, not the one of the sender's part above, which this row hides
+        this.messageFrame = ((View) this.chatInfoFrame.getParent()).findViewById(R.id.chat_item_container_message_frame);
     }
 
     protected final void updateLayout(TalkModel talkModel, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean z) {

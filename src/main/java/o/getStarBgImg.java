@@ -14,8 +14,8 @@ import java.util.WeakHashMap;
 /**
  * A chat room's talk list: its header rows (headerItems), the talks, the user's talks on their way
  * (pendingMessages, a failed one marked so) and its footer rows, one row each; a row shows its talk's
- * message, a text talk in its bubble (o.ChatItemTextView, heard by textListener). While enabled is false the
- * rows take no clicks.
+ * message, a text talk in its bubble (o.ChatItemTextView, heard by textListener; another user's inside its sender's row
+ * o.ChatItemView). While enabled is false the rows take no clicks.
  */
 public class getStarBgImg extends BaseAdapter {
     /** What a long press on a talk does. */
@@ -67,6 +67,8 @@ public class getStarBgImg extends BaseAdapter {
     private static final int VOTE_ROW = 11, PLACE_ROW = 12, LIVE_START_ROW = 13;
     /** The row kind of the bubble-reply talk under an artist's talk (o.BubbleReplyView): its emoji opens the talk's replies. */
     private static final int BUBBLE_REPLY_ROW = 15;
+    /** The row kind of another user's text talk: the sender's row (o.ChatItemView) holding its text bubble. */
+    private static final int OTHER_TEXT_ROW = 16;
     /** The voice talks' player: one voice of the list plays at a time. */
     private final AudioMediaController mediaController = new AudioMediaController();
     /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
@@ -146,7 +148,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 16;
+        return 17;
     }
 
     /** Each kind of talk's row (a text bubble 1, a file row 2, the *_ROW kinds) or a plain row 0: the list hands a recycled row back to its own kind. */
@@ -181,7 +183,7 @@ public class getStarBgImg extends BaseAdapter {
             return LIVE_STATUS_ROW;
         }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
-            return 1;
+            return chatItemListener != null && !BaseChatItemView.isMine((BaseModelKt) item) ? OTHER_TEXT_ROW : 1;
         }
         if (item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item)) {
             return 2;
@@ -206,9 +208,8 @@ public class getStarBgImg extends BaseAdapter {
             combination.setTalkInfo(shown, null, mine ? 1 : 2);
             return combination;
         }
-        if (kind == 1) {
+        if (kind == 1 || kind == OTHER_TEXT_ROW) {
             BaseModelKt talk = (BaseModelKt) talkItem;
-            ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
             ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
             ChatMessage before = rowTalks.get(talk);
             if (before != null && shown != talk) {
@@ -216,9 +217,25 @@ public class getStarBgImg extends BaseAdapter {
             }
             rowTalks.put(talk, shown);
             boolean mine = BaseChatItemView.isMine(talk);
+            View row;
+            ChatItemTextView bubble;
+            if (kind == OTHER_TEXT_ROW) {
+                // another user's talk shows in its sender's row (picture and name), its bubble in the row's message frame
+                ChatItemView senderRow = convertView instanceof ChatItemView ? (ChatItemView) convertView : new ChatItemView(context);
+                senderRow.chatItemListener = chatItemListener;
+                senderRow.showArtistMark = showArtistBadge;
+                senderRow.isMateRoom = mateBubble;
+                senderRow.setTalkInfo(shown);
+                senderRow.bindMessageLayout(shown, senderRow.backgroundItem, shown.getSticon() != null || shown.getAnicon() != null);
+                bubble = textBubbleIn(senderRow);
+                row = senderRow;
+            } else {
+                bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
+                row = bubble;
+            }
             bubble.setIOnTextViewListener(textListener);
             bubble.setTalkInfo(shown, null, mine ? 1 : 2);
-            return bubble;
+            return row;
         }
         if (kind == 2) {
             BaseModelKt talk = (BaseModelKt) talkItem;
@@ -257,12 +274,7 @@ public class getStarBgImg extends BaseAdapter {
             rowTalks.put(talk, shown);
             myRow.chatItemListener = chatItemListener;
             myRow.setTalkInfo(shown);
-            // The talk's message shows in its text bubble inside the row's message frame.
-            ViewGroup frame = myRow.findViewById(R.id.chat_item_container_message_frame);
-            ChatItemTextView bubble = frame.getChildCount() > 0 ? (ChatItemTextView) frame.getChildAt(0) : new ChatItemTextView(context);
-            if (bubble.getParent() == null) {
-                frame.addView(bubble);
-            }
+            ChatItemTextView bubble = textBubbleIn(myRow);
             bubble.setIOnTextViewListener(textListener);
             bubble.setTalkInfo(shown, null, 1);
             return myRow;
@@ -319,6 +331,15 @@ public class getStarBgImg extends BaseAdapter {
             row.setText(header.description != null ? header.description : "");
         }
         return row;
+    }
+
+    /** The text bubble inside the row's message frame, where the talk's message shows (made there the first time). */
+    private ChatItemTextView textBubbleIn(ChatItemView row) {
+        ViewGroup frame = row.messageFrame;
+        if (frame.getChildCount() == 0) {
+            frame.addView(new ChatItemTextView(context));
+        }
+        return (ChatItemTextView) frame.getChildAt(0);
     }
 
     /** The user's row's copy of the list's talk: it hears what the send path tells the list's talk (sent, failed ...). */

@@ -118,6 +118,41 @@ public class ChatRoomEmoticonTest {
         assertEquals("pkg1/smile/1", EmoticonManager.getRecentItems(app).get(0).getItemId());
     }
 
+    /** Another user's emoticon talk shows in its sender's row: the name and picture, the emoticon, the row laid out after it. */
+    @Test
+    public void anotherUsersEmoticonTalkShowsInItsSendersRow() throws Exception {
+        com.soldeno.lysn.userobject.UserInfo mina = new com.soldeno.lysn.userobject.UserInfo("u7");
+        mina.setUsername("Mina");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(mina);
+        ChatRoomTalksTest.roomWithTalks(app, "r947", "hi");
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r947");
+        talk.setIdx(2);
+        talk.setType("text");
+        talk.setMessage("1");
+        talk.setSticon("1");
+        talk.setEmoticonId("pkg1/smile/1");
+        talk.setSender("u7");
+        talk.setCkey("kr947s");
+        RequestPostMediaInspect.write(app, new ArrayList<>(List.of(talk)));
+        Idling.until(() -> talk.getId() >= 0);
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r947");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
+
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        int at = 0;
+        while (!(list.getAdapter().getItem(at) instanceof BaseModelKt) || ((BaseModelKt) list.getAdapter().getItem(at)).getSticon() == null) {
+            at++;
+        }
+        View row = list.getAdapter().getView(at, null, list);
+        assertEquals("Mina", ((android.widget.TextView) row.findViewById(R.id.receiver_name)).getText().toString());
+        assertTrue(row.findViewById(R.id.profile).hasOnClickListeners());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cell_sticon_frame).getVisibility());
+        assertTrue(((android.widget.ImageView) row.findViewById(R.id.cell_sticon)).getDrawable() != null);
+        // the row's talk info follows the emoticon
+        assertEquals(R.id.cell_sticon_frame, ((setConfiguration.read) row.findViewById(R.id.message_info).getLayoutParams()).startToEnd);
+    }
+
     @Test
     public void theSettingsTabDeletesAPackageAndThePanelDropsItsTab() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
