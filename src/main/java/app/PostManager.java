@@ -294,8 +294,9 @@ public final class PostManager {
         if (description != null && description.length() != 0) {
             message.setMessage(MoimUtils.buildMentionText(context, post.getMoimIdx(), description, null).toString());
         }
-        message.setMetaData(context.getString(R.string.app_scheme_name) + "://details?moveTo=23&postIdx=" + post.getPostIdx()
-                + "&moimIdx=" + post.getMoimIdx());
+        // the card's link to the post: the android entry of its metadata list, as the combination row reads it
+        message.setOsMetaDataItem(context.getString(R.string.wibeetalk_moim_post_detail), context.getString(R.string.app_scheme_name)
+                + "://details?moveTo=23&postIdx=" + post.getPostIdx() + "&moimIdx=" + post.getMoimIdx(), null);
         CombinationInfo info = new CombinationInfo(null);
         if (attachKeyThumb != null) {
             message.setThumbUrl(o.BroadcasterStats.getImageUrl(context, attachKeyThumb));

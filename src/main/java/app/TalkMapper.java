@@ -65,6 +65,8 @@ public final class TalkMapper {
             List converted = CollectionsKt.toList(metaDataItems);
             talk.setMetaData(((Gson) GsonProvider.create()).toJson(converted));
         }
+        // a combination talk's card parts are kept in its metadata (read back by BaseModelKt.getCombinationInfo)
+        talk.setMetaData(model.withCombinationInfo(talk.getMetaData()));
         return talk;
     }
 

@@ -533,7 +533,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getTitleText() {
-        return titleText != null || combinationInfo == null ? titleText : combinationInfo.getTitleText();
+        return titleText != null || getCombinationInfo() == null ? titleText : getCombinationInfo().getTitleText();
     }
 
     public void setTitleText(String titleText) {
@@ -541,7 +541,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperText() {
-        return upperText != null || combinationInfo == null ? upperText : combinationInfo.getUpperText();
+        return upperText != null || getCombinationInfo() == null ? upperText : getCombinationInfo().getUpperText();
     }
 
     public void setUpperText(String upperText) {
@@ -549,7 +549,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperTitleText() {
-        return upperTitleText != null || combinationInfo == null ? upperTitleText : combinationInfo.getUpperTitleText();
+        return upperTitleText != null || getCombinationInfo() == null ? upperTitleText : getCombinationInfo().getUpperTitleText();
     }
 
     public void setUpperTitleText(String upperTitleText) {
@@ -565,7 +565,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getImageLinkUrl() {
-        return imageLinkUrl != null || combinationInfo == null ? imageLinkUrl : combinationInfo.getImageLinkUrl();
+        return imageLinkUrl != null || getCombinationInfo() == null ? imageLinkUrl : getCombinationInfo().getImageLinkUrl();
     }
 
     public void setImageLinkUrl(String imageLinkUrl) {
@@ -577,7 +577,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderTitleText() {
-        return senderTitleText != null || combinationInfo == null ? senderTitleText : combinationInfo.getSenderTitleText();
+        return senderTitleText != null || getCombinationInfo() == null ? senderTitleText : getCombinationInfo().getSenderTitleText();
     }
 
     public void setSenderTitleText(String senderTitleText) {
@@ -605,7 +605,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderThumbUrl() {
-        return senderThumbUrl != null || combinationInfo == null ? senderThumbUrl : combinationInfo.getSenderThumbUrl();
+        return senderThumbUrl != null || getCombinationInfo() == null ? senderThumbUrl : getCombinationInfo().getSenderThumbUrl();
     }
 
     public void setSenderThumbUrl(String senderThumbUrl) {
@@ -729,7 +729,7 @@ public class BaseModelKt extends Observable {
     /** The fields as a chat message map, under the keys putAll reads; null fields are left out. */
     public java.util.Map<String, Object> chatToMap() {
         Object[] values = {idx, roomIdx, type, ckey, message, delIdx, sticon, anicon, sender, listener, time, pung,
-                url, thumbUrl, users, roomname, metaData, talkVersion, receiver, reply_idx, c_hash};
+                url, thumbUrl, users, roomname, withCombinationInfo(metaData), talkVersion, receiver, reply_idx, c_hash};
         java.util.Map<String, Object> map = new java.util.HashMap<>();
         for (int i = 0; i < KEYS.length; i++) {
             if (values[i] != null) {
@@ -759,10 +759,49 @@ public class BaseModelKt extends Observable {
         this.mention = mention;
     }
 
-    /** The parts of a combination message. */
-    /** A combination talk's card parts (its titles, texts, picture and link) that the talk itself does not give. */
+    /**
+     * A combination talk's card parts (its titles, texts, picture and link) that the talk itself does not give: its own,
+     * else those its metadata's common entry keeps, as the talk is sent and stored (withCombinationInfo).
+     */
     public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
+        Object kept = combinationInfo == null ? metaDataEntry("common").get("combinationInfo") : null;
+        if (kept instanceof java.util.Map) {
+            com.google.gson.Gson gson = GsonProvider.getGson();
+            combinationInfo = gson.fromJson(gson.toJsonTree(kept), com.soldeno.lysn.domains.CombinationInfo.class);
+        }
         return combinationInfo;
+    }
+
+    /**
+     * The metadata text as the talk is sent and stored: its own combination info joins the common entry of the list
+     * (one is added when it has none), as a vote's and a live's information do; a text that is no list stays as it is.
+     */
+    public String withCombinationInfo(String meta) {
+        if (combinationInfo == null || meta != null && !meta.trim().startsWith("[")) {
+            return meta;
+        }
+        com.google.gson.Gson gson = GsonProvider.getGson();
+        java.util.List<java.util.Map<String, Object>> entries = new java.util.ArrayList<>();
+        try {
+            if (meta != null) {
+                entries = gson.fromJson(meta, new com.google.gson.reflect.TypeToken<java.util.ArrayList<java.util.Map<String, Object>>>() { }.getType());
+            }
+        } catch (RuntimeException notAList) {
+            return meta;
+        }
+        java.util.Map<String, Object> common = null;
+        for (java.util.Map<String, Object> entry : entries) {
+            if (entry != null && "common".equals(entry.get("os"))) {
+                common = entry;
+            }
+        }
+        if (common == null) {
+            common = new java.util.LinkedHashMap<>();
+            common.put("os", "common");
+            entries.add(common);
+        }
+        common.put("combinationInfo", combinationInfo);
+        return gson.toJson(entries);
     }
 
     public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.PostManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +97,64 @@ public class ChatItemCombinationViewTest {
         assertTrue(row.findViewById(R.id.msg).performLongClick());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ChatRoomControlsTest.labels(((setNewIcon) ShadowDialog.getLatestDialog()).write).contains(app.getString(R.string.delete)));
+    }
+
+    /** A shared post's card read back from the store (the room opened again) shows its combination info and its link. */
+    @Test
+    public void aSharedPostsCardReadBackFromTheStoreShowsItsCombinationInfo() throws Exception {
+        ChatItemCombinationView row = (ChatItemCombinationView) rowOf("r997", talk -> {
+            talk.setType("combination");
+            talk.setMessage("Our trip");
+            talk.setOsMetaDataItem("See the post", "inb100://details?moveTo=23&postIdx=7&moimIdx=3", null);
+            com.soldeno.lysn.domains.CombinationInfo info = new com.soldeno.lysn.domains.CombinationInfo(null);
+            info.setTitleText("Mina");
+            talk.setCombinationInfo(info);
+        });
+        assertEquals("Mina", ((TextView) row.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.titleText).getVisibility());
+        assertEquals("See the post", ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
+    }
+
+    /** A moim post shared to a room (on the chat's broker) keeps its card (its combination info and link) in the talk that comes back. */
+    @Test
+    public void aSharedPostsCardKeepsItsCombinationInfoWhenItComesBackFromTheBroker() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        java.util.Properties settings = new java.util.Properties();
+        settings.setProperty("host", "127.0.0.1");
+        settings.setProperty("port", String.valueOf(port));
+        settings.setProperty("allow_anonymous", "true");
+        settings.setProperty("persistence_enabled", "false");
+        io.moquette.broker.Server broker = new io.moquette.broker.Server();
+        broker.startServer(new io.moquette.broker.config.MemoryConfig(settings));
+        System.setProperty("chat.mqtt.url", "tcp://127.0.0.1:" + port);
+        try {
+            ChatRoomTalksTest.roomWithTalks(app, "r998", "earlier");
+            getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r998");
+            ChatRoomTalksTest.whileTimeRuns(() -> chat.MqttClientManager.getInstance().isSubscribed("rooms/r998"));
+            // the moim board's share of a post, as the forward screen sends it to the room
+            com.soldeno.lysn.moim.domain.Post post = new com.soldeno.lysn.moim.domain.Post();
+            post.setPostIdx(7);
+            post.setMoimIdx(3);
+            post.setUseridx("5");
+            BaseModelKt talk = PostManager.Companion.getInstance().toTalkInfo(app, post);
+            talk.setRoomIdx("r998");
+            talk.setSender("5");
+            ForwardActivity.sendTalk(app, "r998", talk);
+            RequestPostMediaInspect.MessageList talks = screen.roomHolder.getMessageList();
+            ChatRoomTalksTest.whileTimeRuns(() -> talks.messages.size() == 2 && talks.pendingMessages.isEmpty());
+            assertTrue(talks.messages.get(1) != talk);
+            ListView list = screen.MediaMetadataCompat.listView;
+            View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+            // the writer's name (no moim is loaded here) and the link that opens the post
+            assertEquals(app.getString(R.string.noname), ((TextView) row.findViewById(R.id.titleText)).getText().toString());
+            assertEquals(app.getString(R.string.wibeetalk_moim_post_detail), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
+        } finally {
+            broker.stopServer();
+            System.clearProperty("chat.mqtt.url");
+        }
     }
 
     /** A talk of a later version than the app shows says that it is not supported, and its button offers the update. */
