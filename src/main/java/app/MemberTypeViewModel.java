@@ -15,7 +15,9 @@ import o.VerifyMode;
  * where the adult button checks the age instead.
  */
 public final class MemberTypeViewModel extends ViewModel {
-    private final MutableObservableValue<MemberTypeEvent> events = new MutableObservableValue<>();
+    // one-time events (as the first commit's member type model sends its results): a step come back to does not take its
+    // last event again
+    private final FlittoResponseData<MemberTypeEvent> events = new FlittoResponseData<>();
     private final VerifyMode mode;
 
     public MemberTypeViewModel(SavedStateHandle savedStateHandle) {

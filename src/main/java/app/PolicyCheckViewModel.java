@@ -28,7 +28,8 @@ public final class PolicyCheckViewModel extends AbstractPolicyViewModel {
     public final ObservableField<String> subTitle = new ObservableField<>();
     public final MutableObservableValue<String> alertMessage = new MutableObservableValue<>();
     public final MutableObservableValue<String> failMessage = new MutableObservableValue<>();
-    public final MutableObservableValue<PolicyListResult> policyResult = new MutableObservableValue<>();
+    // a one-time event: the screen come back to from the next step does not go on again
+    public final FlittoResponseData<PolicyListResult> policyResult = new FlittoResponseData<>();
 
     private final List<String> agreedBefore = new ArrayList<>();
 
@@ -71,6 +72,6 @@ public final class PolicyCheckViewModel extends AbstractPolicyViewModel {
         }
         List<String> types = new ArrayList<>(agreedBefore);
         types.addAll(checkedPolicyTypes());
-        policyResult.setCurrent(new PolicyListResult.Loaded(types));
+        policyResult.setValue(new PolicyListResult.Loaded(types));
     }
 }

@@ -164,6 +164,18 @@ public class SignUpTest {
         assertEquals(1f, code.getAlpha(), 0f);
     }
 
+    @Test
+    public void backFromAStepShowsTheStepBeforeIt() throws Exception {
+        Activity signUp = toTheEmailCode();
+        View screen = signUp.getWindow().getDecorView();
+        ((androidx.activity.ComponentActivity) signUp).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ViewTexts.withText(screen, "Terms of use"));
+        ((androidx.activity.ComponentActivity) signUp).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ViewTexts.withText(screen, signUp.getString(R.string.member_type_adult_btn, 14)));
+    }
+
     /** Through the e-mail step's confirmed code and the password step to the nickname step; gives the sign-up screen. */
     private Activity toTheNickname() throws Exception {
         return toTheNickname(toTheEmailCode());
