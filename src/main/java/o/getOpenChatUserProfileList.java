@@ -919,8 +919,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         public final void signOut() {
             if (!getOpenChatUserProfileList.this.destroyed) {
                 getOpenChatUserProfileList.this.handler.post(() -> {
-                    o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
-                            o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+                    com.soldeno.lysn.data.UserRepository.signOut();
                     getOpenChatUserProfileList.this.startActivity(new Intent(getOpenChatUserProfileList.this, o.LauncherActivity.class).addFlags(268468224));
                     getOpenChatUserProfileList.this.finish();
                 });
