@@ -68,10 +68,16 @@ class TagFoldStateUpdater(val preferences: FriendsPreferences = FriendsPreferenc
 
 class LiveSessionRepository(val preferences: FriendsPreferences = FriendsPreferences())
 
-/** The signed-in user's info (UserInfoManager), as LiveData. */
+/** The signed-in user's info (UserInfoManager), as LiveData: read again on refresh (a profile change is kept there). */
 class MyInfoLocalDataSource {
-    val myUserInfo: LiveData<UserInfo> = MutableLiveData<UserInfo>().also { data ->
-        UserInfoManager.inst().getMyUserInfo()?.let { data.value = it }
+    val myUserInfo: MutableLiveData<UserInfo> = MutableLiveData<UserInfo>()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        UserInfoManager.inst().getMyUserInfo()?.let { myUserInfo.value = it }
     }
 }
 

@@ -22,12 +22,15 @@ import kotlinx.coroutines.launch
 /**
  * The friends tab's view model: the friends list of FriendsViewModelImpl over the app's own stores, whose
  * navigation comes out as the tab's events. The main screen tells it when the tab shows
- * (IconCompatParcelizer: the live list is polled) and hides (RemoteActionCompatParcelizer: polling stops).
+ * (IconCompatParcelizer: the user's own row reads the signed-in user again, the live list is polled) and hides
+ * (RemoteActionCompatParcelizer: polling stops).
  */
-open class getTalkIdx : FriendsViewModelImpl(
-    MyInfoRepository(), UserRepository(), ChatRoomRepository(), TagFoldStateRepository(), TagFoldStateUpdater(),
+open class getTalkIdx private constructor(private val myInfo: MyInfoRepository) : FriendsViewModelImpl(
+    myInfo, UserRepository(), ChatRoomRepository(), TagFoldStateRepository(), TagFoldStateUpdater(),
     PlayingLiveRepository(), MyBubbleArtistRepository(), RecommendArtistRepository(), LiveSessionRepository(),
 ), FriendsNavigator {
+    constructor() : this(MyInfoRepository())
+
     private val eventFlow = MutableSharedFlow<FriendsLobbyEvent>(extraBufferCapacity = 16)
 
     /** What the tab is asked to open or show. */
@@ -43,7 +46,10 @@ open class getTalkIdx : FriendsViewModelImpl(
         setNavigator(this)
     }
 
-    fun IconCompatParcelizer() = startLiveUpdates()
+    fun IconCompatParcelizer() {
+        myInfo.localDataSource.refresh()
+        startLiveUpdates()
+    }
 
     fun RemoteActionCompatParcelizer() = stopLiveUpdates()
 

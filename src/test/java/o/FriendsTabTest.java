@@ -144,6 +144,39 @@ public class FriendsTabTest {
         }
     }
 
+    /** The user's own row opens the profile page; a nickname changed there is the row's name when the main screen shows again. */
+    @Test
+    public void aNicknameChangedOnTheOwnProfilePageIsTheOwnRowsNameBackOnTheTab() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            View list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> ViewTexts.withText(list, "Mina") != null);
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(list, "Mina").getParent()).performClick();
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            main.pause().stop();
+
+            ActivityController<BannerItem> profile = Robolectric.buildActivity(BannerItem.class, opened[0]).setup();
+            ViewTexts.forgetTaps();
+            profile.get().findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+            Intent editor = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
+            shadowOf(profile.get()).receiveResult(editor, android.app.Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
+            Idling.until(() -> "Nari".equals(UserInfoManager.inst().getMyUserInfo().getUsername()));
+            profile.pause().stop().destroy();
+            main.restart().resume();
+            Idling.until(() -> ViewTexts.withText(list, "Nari") != null);
+
+            assertNotNull(ViewTexts.withText(list, "Nari"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
     /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
     private static ActivityController<getDidx> openTheMainScreen() {
         Application app = ApplicationProvider.getApplicationContext();
