@@ -34,10 +34,11 @@ class ArtistExtension(val idx: String, val hashTag: List<String>?, val nation: S
 /** The app's settings as the friend search reads them. */
 class SettingsRepository {
     /**
-     * The artists' extra search words. Their store (BubbleArtistExtensionDaoImpl's LocalDatabase) is in no
-     * file, so there are none and names alone are searched.
+     * The artists' extra search words: the tags of the artists' extensions that the bubbles answer gave
+     * (o.BubbleTalkDao, the store of the first commit's bubbleArtistExtensions table, which has no nation or title).
      */
-    fun artistExtensions(): List<ArtistExtension>? = emptyList()
+    fun artistExtensions(): List<ArtistExtension>? =
+        o.BubbleTalkDao.getInstance().getAll().map { ArtistExtension(it.useridx, it.tagList, null, null) }
 }
 
 /** The ids the friend search looks through: the user's bubble artists (its friends) and the recommended artists. */

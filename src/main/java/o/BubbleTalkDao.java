@@ -30,6 +30,11 @@ public final class BubbleTalkDao {
         }
     }
 
+    /** Every known artist's extension. */
+    public List<BubbleTalk3> getAll() {
+        return new java.util.ArrayList<>(talks.values());
+    }
+
     /** The user's index when the user is a known bubble artist, else null. */
     public String findBubbleArtistIdx(String userIdx) {
         return getBubbleTalk(userIdx) == null ? null : userIdx;

@@ -144,6 +144,35 @@ public class FriendsTabTest {
         }
     }
 
+    /** The tab's search finds an artist by a tag of the artists' extensions that the main screen's bubbles answer gave. */
+    @Test
+    public void theSearchFindsAnArtistByATagOfTheBubblesAnswer() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"c1\",\"username\":\"Chan\"},{\"useridx\":\"d1\",\"username\":\"Dami\"}],"
+                + "\"myBubbleArtistUserList\":[\"c1\",\"d1\"],\"bubbleArtistExtensions\":[{\"useridx\":\"c1\",\"tagList\":[\"Rock\"]}]}" : "{}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = (ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment");
+            Idling.until(() -> ViewTexts.withText(tab.binding.recyclerView, "Dami") != null);
+            ViewTexts.forgetTaps();
+            tab.getAttendeeCollector().onAction(FriendsLobbyAction.Toolbar.SearchClick.INSTANCE);
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            FriendSearchActivity search = Robolectric.buildActivity(FriendSearchActivity.class, opened[0]).setup().visible().get();
+            ((EditText) search.findViewById(R.id.friend_search_query)).setText("rock");
+            View results = search.findViewById(R.id.friend_search_list);
+            Idling.until(() -> ViewTexts.withText(results, "Chan") != null);
+
+            assertNotNull(ViewTexts.withText(results, "Chan"));
+            assertNull(ViewTexts.withText(results, "Dami"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
     /** The user's own row opens the profile page; a nickname changed there is the row's name when the main screen shows again. */
     @Test
     public void aNicknameChangedOnTheOwnProfilePageIsTheOwnRowsNameBackOnTheTab() throws Exception {
