@@ -20,8 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.AppPreferences
@@ -83,10 +83,16 @@ class MyInfoLocalDataSource {
 
 class MyInfoRepository(val localDataSource: MyInfoLocalDataSource = MyInfoLocalDataSource())
 
-/** The users the app knows (UserInfoManager), in the order of the ids asked for. */
+/**
+ * The users the app holds (UserInfoManager), in the order of the ids asked for; an id whose user is not held yet is
+ * left out. Read again each time the repository keeps users (com.soldeno.lysn.data.UserRepository.usersKept).
+ */
 class UserRepository {
     fun getUsers(ids: List<String>): Flow<List<UserInfo>> =
-        flow { emit(ids.map { UserInfoManager.inst().getUserInfoWithIdx(it) }) }.flowOn(Dispatchers.IO)
+        com.soldeno.lysn.data.UserRepository.getInstance().usersKept.map {
+            val held = UserInfoManager.inst().getUserInfoList().associateBy { it.useridx }
+            ids.mapNotNull { held[it] }
+        }.flowOn(Dispatchers.IO)
 }
 
 /** The user's rooms (o.RoomManager): the star chat room of an artist. */

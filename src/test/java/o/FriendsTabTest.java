@@ -144,6 +144,25 @@ public class FriendsTabTest {
         }
     }
 
+    /** Artists kept from an earlier start whose users are not loaded yet are listed once the bubbles answer gives them. */
+    @Test
+    public void keptArtistsAreListedWhenTheBubblesAnswerGivesTheirUsers() throws Exception {
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("[\"e1\"]");
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"e1\",\"username\":\"Eun\"}],\"myBubbleArtistUserList\":[\"e1\"]}" : "{}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            View list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> ViewTexts.withText(list, "Eun") != null);
+
+            assertNotNull(ViewTexts.withText(list, "Eun"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
     /** The tab's search finds an artist by a tag of the artists' extensions that the main screen's bubbles answer gave. */
     @Test
     public void theSearchFindsAnArtistByATagOfTheBubblesAnswer() throws Exception {

@@ -155,11 +155,15 @@ public final class UserRepository {
         }
     }
 
+    /** Counts the times users were kept (updateUsers), so that lists of users read them again (common.UserRepository). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> usersKept = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
     /** Keeps each of the users (see putUserInfo). */
     public void updateUsers(List<UserInfo> users) {
         for (UserInfo info : users) {
             putUserInfo(info);
         }
+        usersKept.setValue(usersKept.getValue() + 1);
     }
 
     /**
