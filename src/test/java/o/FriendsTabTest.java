@@ -144,6 +144,87 @@ public class FriendsTabTest {
         }
     }
 
+    /** Artists kept from an earlier start whose users are not loaded yet are listed once the bubbles answer gives them. */
+    @Test
+    public void keptArtistsAreListedWhenTheBubblesAnswerGivesTheirUsers() throws Exception {
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("[\"e1\"]");
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"e1\",\"username\":\"Eun\"}],\"myBubbleArtistUserList\":[\"e1\"]}" : "{}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            View list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> ViewTexts.withText(list, "Eun") != null);
+
+            assertNotNull(ViewTexts.withText(list, "Eun"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
+    /** The tab's search finds an artist by a tag of the artists' extensions that the main screen's bubbles answer gave. */
+    @Test
+    public void theSearchFindsAnArtistByATagOfTheBubblesAnswer() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"c1\",\"username\":\"Chan\"},{\"useridx\":\"d1\",\"username\":\"Dami\"}],"
+                + "\"myBubbleArtistUserList\":[\"c1\",\"d1\"],\"bubbleArtistExtensions\":[{\"useridx\":\"c1\",\"tagList\":[\"Rock\"]}]}" : "{}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = (ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment");
+            Idling.until(() -> ViewTexts.withText(tab.binding.recyclerView, "Dami") != null);
+            ViewTexts.forgetTaps();
+            tab.getAttendeeCollector().onAction(FriendsLobbyAction.Toolbar.SearchClick.INSTANCE);
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            FriendSearchActivity search = Robolectric.buildActivity(FriendSearchActivity.class, opened[0]).setup().visible().get();
+            ((EditText) search.findViewById(R.id.friend_search_query)).setText("rock");
+            View results = search.findViewById(R.id.friend_search_list);
+            Idling.until(() -> ViewTexts.withText(results, "Chan") != null);
+
+            assertNotNull(ViewTexts.withText(results, "Chan"));
+            assertNull(ViewTexts.withText(results, "Dami"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
+    /** The user's own row opens the profile page; a nickname changed there is the row's name when the main screen shows again. */
+    @Test
+    public void aNicknameChangedOnTheOwnProfilePageIsTheOwnRowsNameBackOnTheTab() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            View list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> ViewTexts.withText(list, "Mina") != null);
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(list, "Mina").getParent()).performClick();
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            main.pause().stop();
+
+            ActivityController<BannerItem> profile = Robolectric.buildActivity(BannerItem.class, opened[0]).setup();
+            ViewTexts.forgetTaps();
+            profile.get().findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+            Intent editor = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
+            shadowOf(profile.get()).receiveResult(editor, android.app.Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
+            Idling.until(() -> "Nari".equals(UserInfoManager.inst().getMyUserInfo().getUsername()));
+            profile.pause().stop().destroy();
+            main.restart().resume();
+            Idling.until(() -> ViewTexts.withText(list, "Nari") != null);
+
+            assertNotNull(ViewTexts.withText(list, "Nari"));
+        } finally {
+            closeTheMainScreen(main);
+            LocalServer.stop(server);
+        }
+    }
+
     /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
     private static ActivityController<getDidx> openTheMainScreen() {
         Application app = ApplicationProvider.getApplicationContext();
