@@ -332,6 +332,33 @@ public class MainScreenTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** An artist picked elsewhere (o.ArtistSelectController's bubble_artist_reload): the main screen asks for the bubbles again and keeps the user's artists. */
+    @Test
+    public void theArtistReloadBroadcastAsksForTheBubblesAgainAndKeepsTheUsersArtists() throws Exception {
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("");
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        String[] mine = {"[]"};
+        HttpServer server = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/users/bubble/")
+                    ? "{\"ret\":true,\"bubbleArtistUserInfoList\":[{\"useridx\":\"c1\"}],\"myBubbleArtistUserList\":" + mine[0] + "}" : "{}");
+        });
+        try {
+            openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+            Idling.until(() -> "[]".equals(AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().get()));
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            asked.clear();
+            mine[0] = "[\"c1\"]";
+            BroadcastSender.sendBroadcast(app, "com.tordanex.bubble.inb100.bubble_artist_reload");
+            Idling.until(() -> "[\"c1\"]".equals(AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().get()));
+            assertEquals("[\"c1\"]", AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().get());
+            assertTrue(asked.toString(), asked.contains("/api/v1/users/bubble/"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
     @Test
     public void aSignedOutUserIsSentToSignIn() {
         signOut();

@@ -1181,7 +1181,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             profileRequested = true;
             UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
             BubbleReplyListViewModelImpllistTouched1 listener = new BubbleReplyListViewModelImpllistTouched1(this);
-            AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(listener);
+            // the artists' bubbles, kept by the repository (the first commit's UserRepositoryBubbleCallback)
+            repository.IconCompatParcelizer(listener);
         }
     }
 
