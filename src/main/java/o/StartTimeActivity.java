@@ -1,17 +1,99 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tordanex.bubble.presentation.setting.MoreSettingViewModelImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The settings screen that the more tab's settings button opens: the web screen's settings page
- * (dontalk_webview_mode 18); no first-commit file shows the app's own settings list (o.SettingsScreen).
+ * The settings that the more tab's settings button opens (MoreSideEffect.OpenSetting): the app's settings list
+ * o.SettingsScreen over MoreSettingViewModelImpl, then the screens of xml/more_setting_navigation that its rows open;
+ * back on the list closes the screen.
  */
-public class StartTimeActivity extends WebViewActivity {
+public class StartTimeActivity extends LastIndex {
     @Override
-    public void onCreate(Bundle bundle) {
-        if (!getIntent().hasExtra("dontalk_webview_mode")) {
-            getIntent().putExtra("dontalk_webview_mode", 18);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.more_setting_nav_host);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            NavHostFragment host = NavHostFragment.create(R.xml.more_setting_navigation);
+            getSupportFragmentManager().beginTransaction().replace(R.id.more_setting_nav_host, host).setPrimaryNavigationFragment(host).commit();
         }
-        super.onCreate(bundle);
+    }
+
+    /** The settings list; a row's event opens what it names. */
+    public static class SettingsFragment extends Fragment {
+        MoreSettingViewModelImpl model;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            model = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                    return (T) new MoreSettingViewModelImpl(new GetCommunityIManageUseCase(), new CommunityIdRepository(), new SpamFilterRepository(),
+                            new MyUserRepository(), new RoomUserCountRepository(), new SettingFlagRepository(), new ChatRoomBackgroundRepository(),
+                            new SettingCommandRepository(), new ProductInfoRequest());
+                }
+            }).get(MoreSettingViewModelImpl.class);
+            SettingsState state = new SettingsState(model, () -> requireActivity().finish());
+            ComposeView view = new ComposeView(requireContext());
+            view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                SettingsScreen.content(state, composer, 0);
+                return Unit.INSTANCE;
+            });
+            return view;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            FlowKt.launchIn(FlowKt.onEach(model.events(), (event, continuation) -> {
+                open((MoreSettingEvent) event);
+                return Unit.INSTANCE;
+            }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            model.refreshPermissionState();
+        }
+
+        private void open(MoreSettingEvent event) {
+            if (event instanceof MoreSettingEvent.ShowSpamFilterOptions) {
+                ((MoreSettingEvent.ShowSpamFilterOptions) event).getDialog().show(requireContext());
+            } else if (event instanceof MoreSettingEvent.OpenNotificationDetail) {
+                NavHostFragment.findNavController(this).navigate(R.id.chatAlarmSettingFragment);
+            } else if (event instanceof MoreSettingEvent.OpenChatSettings) {
+                NavHostFragment.findNavController(this).navigate(R.id.fontSizeFragment);
+            } else if (event instanceof MoreSettingEvent.OpenProfile) {
+                // The user's own profile, as the more tab's profile row opens it.
+                startActivity(new Intent(getActivity(), InviteActivity.class)
+                        .putExtra(InviteExtras.TARGET_ID, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())
+                        .putExtra("call_location", (java.io.Serializable) CallLauncher.CallLocation.NORMAL));
+            } else if (event instanceof MoreSettingEvent.OpenSystemSettings) {
+                startActivity(((MoreSettingEvent.OpenSystemSettings) event).getIntent());
+            } else if (event instanceof MoreSettingEvent.OpenLink) {
+                startActivity(((MoreSettingEvent.OpenLink) event).getIntent());
+            }
+        }
     }
 }

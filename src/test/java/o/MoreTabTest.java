@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.data.UserRepository;
@@ -20,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's more tab (o.MoimContentFragment over o.MoreViewModel): the user's profile, the stored menus, and what a menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
     @Test
+    @Config(qualifiers = "h1200dp")
     public void showsTheUserAndTheMenusAndOpensTheNoticePageAndTheSettings() throws Exception {
         User me = new User();
         me.setUseridx("u1");
@@ -60,6 +64,22 @@ public class MoreTabTest {
         ViewTexts.tapCompose(root, "Settings");
         Idling.until(() -> nextOpened(app) != null);
         assertEquals(StartTimeActivity.class.getName(), next.getComponent().getClassName());
+
+        // There the settings list's font size row opens the font size screen, and its chat alarm row the alarm settings.
+        StartTimeActivity settings = Robolectric.buildActivity(StartTimeActivity.class, next).setup().visible().get();
+        View list = settings.findViewById(android.R.id.content);
+        NavHostFragment nav = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+        String fontSize = app.getString(R.string.dontalk_setting_chatroom_fontsize);
+        Idling.until(() -> ViewTexts.composeText(list, fontSize) != null);
+        ViewTexts.tapCompose(list, fontSize);
+        Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FontSizeFragment);
+        assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FontSizeFragment);
+        nav.getNavController().popBackStack();
+        String alarms = app.getString(R.string.dontalk_setting_chat_alarm_setting);
+        Idling.until(() -> ViewTexts.composeText(list, alarms) != null);
+        ViewTexts.tapCompose(list, alarms);
+        Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
+        assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
     }
 
     @Test

@@ -11,56 +11,30 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tordanex.bubble.presentation.setting.MoreSettingViewModelImpl;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The settings list (o.SettingsScreen over MoreSettingViewModelImpl), which no file opens, shown from a bare host that
- * does what the list's events ask.
- */
+/** The settings list (o.SettingsScreen over MoreSettingViewModelImpl) in the settings screen o.StartTimeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private ComponentActivity host;
+    private StartTimeActivity host;
     private MoreSettingViewModelImpl model;
     private View root;
-    private final boolean[] closed = {false};
 
-    /** Shows the list once its pause row reads the stored pause (pauseShown). */
+    /** Shows the settings (as the more tab's settings button opens them) once the pause row reads the stored pause (pauseShown). */
     private void show(String pauseShown) throws Exception {
-        host = Robolectric.buildActivity(ComponentActivity.class).setup().visible().get();
-        model = new MoreSettingViewModelImpl(new GetCommunityIManageUseCase(), new CommunityIdRepository(), new SpamFilterRepository(),
-                new MyUserRepository(), new RoomUserCountRepository(), new SettingFlagRepository(), new ChatRoomBackgroundRepository(),
-                new SettingCommandRepository(), new ProductInfoRequest());
-        Idling.until(() -> pauseShown.equals(row(R.string.dontalk_message_popup_setting_pause).getValueLabel()));
-        SettingsState state = new SettingsState(model, () -> closed[0] = true);
-        // The host shows the pause row's choices.
-        FlowKt.launchIn(FlowKt.onEach(model.events(), (event, continuation) -> {
-            if (event instanceof MoreSettingEvent.ShowSpamFilterOptions) {
-                ((MoreSettingEvent.ShowSpamFilterOptions) event).getDialog().show(host);
-            }
-            return Unit.INSTANCE;
-        }), LifecycleOwnerKt.getLifecycleScope(host));
-        ComposeView view = new ComposeView(host);
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            SettingsScreen.content(state, composer, 0);
-            return Unit.INSTANCE;
-        });
-        host.setContentView(view);
+        host = Robolectric.buildActivity(StartTimeActivity.class).setup().visible().get();
+        NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+        Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        model = ((StartTimeActivity.SettingsFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment()).model;
         root = host.findViewById(android.R.id.content);
         Idling.until(() -> ViewTexts.composeText(root, pauseShown) != null);
     }
@@ -83,7 +57,7 @@ public class SettingsListTest {
         assertEquals(R.drawable.tm_ic_arrow_on, row(R.string.dontalk_message_popup_setting_pause).getIconResId());
 
         ViewTexts.tapCompose(root, "<");
-        assertTrue(closed[0]);
+        assertTrue(host.isFinishing());
         // Shown again, the list reads the stored pause.
         show(shown);
         assertNotNull(ViewTexts.composeText(root, shown));
