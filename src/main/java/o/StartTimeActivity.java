@@ -69,6 +69,11 @@ public class StartTimeActivity extends LastIndex {
                 open((MoreSettingEvent) event);
                 return Unit.INSTANCE;
             }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+            // The drop-out row's answer: the account's drop-out.
+            FlowKt.launchIn(FlowKt.onEach(model.alertEvents(), (alert, continuation) -> {
+                startActivity(new Intent(getActivity(), SignOutActivity.class));
+                return Unit.INSTANCE;
+            }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
 
         @Override
@@ -84,6 +89,8 @@ public class StartTimeActivity extends LastIndex {
                 NavHostFragment.findNavController(this).navigate(R.id.chatAlarmSettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenChatSettings) {
                 NavHostFragment.findNavController(this).navigate(R.id.fontSizeFragment);
+            } else if (event instanceof MoreSettingEvent.OpenBusinessSettings) {
+                NavHostFragment.findNavController(this).navigate(R.id.passcodeSettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenProfile) {
                 // The user's own profile, as the more tab's profile row opens it.
                 startActivity(new Intent(getActivity(), InviteActivity.class)

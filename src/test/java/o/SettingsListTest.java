@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.PowerManager;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.data.UserRepositorySignInKt;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.presentation.setting.MoreSettingViewModelImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The settings list (o.SettingsScreen over MoreSettingViewModelImpl) in the settings screen o.StartTimeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,34 @@ public class SettingsListTest {
         assertFalse(listed(R.string.except_battery_optimization));
         for (SettingItem item : model.settingItems().getValue()) {
             assertFalse(item instanceof SectionHeaderItem && ((SectionHeaderItem) item).getTitleRes() == R.string.manage_receiving_messages);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theLockRowOpensThePasscodeSettingsAndTheDropOutRowTheDropOut() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUseridx("u9");
+        me.setCerti("c9");
+        UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
+        try {
+            BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+            show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+            NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+            ViewTexts.tapCompose(root, app.getString(R.string.lock));
+            Idling.until(() -> !(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartTimeActivity.SettingsFragment));
+            assertEquals("app.PasscodeSettingFragment", nav.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName());
+
+            nav.getNavController().popBackStack();
+            String dropOut = app.getString(R.string.dontalk_settings_drop_out);
+            Idling.until(() -> ViewTexts.composeText(root, dropOut) != null && model.settingItems().getValue().get(1) instanceof ProfileHeaderItem
+                    && ((ProfileHeaderItem) model.settingItems().getValue().get(1)).getUser() != null);
+            ViewTexts.tapCompose(root, dropOut);
+            Intent[] opened = {null};
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            assertEquals(SignOutActivity.class.getName(), opened[0].getComponent().getClassName());
+        } finally {
+            com.soldeno.lysn.data.UserRepository.signOut();
         }
     }
 
