@@ -89,6 +89,8 @@ public class StartTimeActivity extends LastIndex {
                 NavHostFragment.findNavController(this).navigate(R.id.chatAlarmSettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenChatSettings) {
                 NavHostFragment.findNavController(this).navigate(R.id.fontSizeFragment);
+            } else if (event instanceof MoreSettingEvent.OpenRoomUserCountSettings) {
+                NavHostFragment.findNavController(this).navigate(R.id.enterKeySettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenBusinessSettings) {
                 NavHostFragment.findNavController(this).navigate(R.id.passcodeSettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenProfile) {

@@ -86,14 +86,22 @@ public class SettingsListTest {
 
     @Test
     @Config(qualifiers = "h1400dp")
-    public void theLockRowOpensThePasscodeSettingsAndTheDropOutRowTheDropOut() throws Exception {
+    public void theUsersRowOpensTheProfileTheLockRowThePasscodeSettingsAndTheDropOutRowTheDropOut() throws Exception {
         UserInfo me = new UserInfo();
         me.setUseridx("u9");
         me.setCerti("c9");
+        me.setUsername("Mina");
         UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
         try {
             BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
             show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+            // The user's row opens the user's profile.
+            Idling.until(() -> ViewTexts.composeText(root, "Mina") != null);
+            ViewTexts.tapCompose(root, "Mina");
+            Intent[] profile = {null};
+            Idling.until(() -> (profile[0] = Opened.next(app)) != null);
+            assertEquals(InviteActivity.class.getName(), profile[0].getComponent().getClassName());
+            assertEquals("u9", profile[0].getStringExtra(InviteExtras.TARGET_ID));
             NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
             ViewTexts.tapCompose(root, app.getString(R.string.lock));
             Idling.until(() -> !(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartTimeActivity.SettingsFragment));
@@ -110,6 +118,24 @@ public class SettingsListTest {
         } finally {
             com.soldeno.lysn.data.UserRepository.signOut();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theEnterKeyRowOpensItsSettingsWhosePickTheRowThenShows() throws Exception {
+        BroadcasterStats.setKeyboardEnterKeyMode(app, 1);
+        BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+        show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+        String send = app.getString(R.string.chats_room_send);
+        ViewTexts.tapCompose(root, app.getString(R.string.dontalk_setting_external_keyboard_enter_key));
+        Idling.until(() -> ViewTexts.composeText(root, send) != null);
+        ViewTexts.tapCompose(root, send);
+        assertEquals(2, BroadcasterStats.getKeyboardEnterKeyMode(app));
+
+        ViewTexts.tapCompose(root, "<");
+        Idling.until(() -> ViewTexts.composeText(root, app.getString(R.string.dontalk_setting_version_info)) != null
+                && ViewTexts.composeText(root, send) != null);
+        assertNotNull(ViewTexts.composeText(root, send));
     }
 
     /** Whether the list holds the setting of that name. */
