@@ -29,13 +29,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+    private org.robolectric.android.controller.ActivityController<StartTimeActivity> controller;
     private StartTimeActivity host;
     private MoreSettingViewModelImpl model;
     private View root;
 
     /** Shows the settings (as the more tab's settings button opens them) once the pause row reads the stored pause (pauseShown). */
     private void show(String pauseShown) throws Exception {
-        host = Robolectric.buildActivity(StartTimeActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(StartTimeActivity.class).setup().visible();
+        host = controller.get();
         NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
         Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() != null);
         model = ((StartTimeActivity.SettingsFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment()).model;
@@ -68,6 +70,7 @@ public class SettingsListTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void theReceivingSectionListsOnlyTheMissingPermissionAndGoesWhenItIsGiven() throws Exception {
         PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), false);
@@ -76,8 +79,13 @@ public class SettingsListTest {
         assertTrue(listed(R.string.except_battery_optimization));
         assertFalse(listed(R.string.allow_background_data));
 
+        // The row opens the system's page; back from it with the permission given, the section goes.
+        ViewTexts.tapCompose(root, app.getString(R.string.except_battery_optimization));
+        Intent[] page = {null};
+        Idling.until(() -> (page[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, page[0].getAction());
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        model.refreshPermissionState();
+        controller.pause().resume();
         assertFalse(listed(R.string.except_battery_optimization));
         for (SettingItem item : model.settingItems().getValue()) {
             assertFalse(item instanceof SectionHeaderItem && ((SectionHeaderItem) item).getTitleRes() == R.string.manage_receiving_messages);
