@@ -8,59 +8,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.PowerManager;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.data.UserRepositorySignInKt;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.presentation.setting.MoreSettingViewModelImpl;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/**
- * The settings list (o.SettingsScreen over MoreSettingViewModelImpl), which no file opens, shown from a bare host that
- * does what the list's events ask.
- */
+/** The settings list (o.SettingsScreen over MoreSettingViewModelImpl) in the settings screen o.StartTimeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private ComponentActivity host;
+    private org.robolectric.android.controller.ActivityController<StartTimeActivity> controller;
+    private StartTimeActivity host;
     private MoreSettingViewModelImpl model;
     private View root;
-    private final boolean[] closed = {false};
 
-    /** Shows the list once its pause row reads the stored pause (pauseShown). */
+    /** Shows the settings (as the more tab's settings button opens them) once the pause row reads the stored pause (pauseShown). */
     private void show(String pauseShown) throws Exception {
-        host = Robolectric.buildActivity(ComponentActivity.class).setup().visible().get();
-        model = new MoreSettingViewModelImpl(new GetCommunityIManageUseCase(), new CommunityIdRepository(), new SpamFilterRepository(),
-                new MyUserRepository(), new RoomUserCountRepository(), new SettingFlagRepository(), new ChatRoomBackgroundRepository(),
-                new SettingCommandRepository(), new ProductInfoRequest());
-        Idling.until(() -> pauseShown.equals(row(R.string.dontalk_message_popup_setting_pause).getValueLabel()));
-        SettingsState state = new SettingsState(model, () -> closed[0] = true);
-        // The host shows the pause row's choices.
-        FlowKt.launchIn(FlowKt.onEach(model.events(), (event, continuation) -> {
-            if (event instanceof MoreSettingEvent.ShowSpamFilterOptions) {
-                ((MoreSettingEvent.ShowSpamFilterOptions) event).getDialog().show(host);
-            }
-            return Unit.INSTANCE;
-        }), LifecycleOwnerKt.getLifecycleScope(host));
-        ComposeView view = new ComposeView(host);
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            SettingsScreen.content(state, composer, 0);
-            return Unit.INSTANCE;
-        });
-        host.setContentView(view);
+        controller = Robolectric.buildActivity(StartTimeActivity.class).setup().visible();
+        host = controller.get();
+        NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+        Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        model = ((StartTimeActivity.SettingsFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment()).model;
         root = host.findViewById(android.R.id.content);
         Idling.until(() -> ViewTexts.composeText(root, pauseShown) != null);
     }
@@ -83,13 +63,14 @@ public class SettingsListTest {
         assertEquals(R.drawable.tm_ic_arrow_on, row(R.string.dontalk_message_popup_setting_pause).getIconResId());
 
         ViewTexts.tapCompose(root, "<");
-        assertTrue(closed[0]);
+        assertTrue(host.isFinishing());
         // Shown again, the list reads the stored pause.
         show(shown);
         assertNotNull(ViewTexts.composeText(root, shown));
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void theReceivingSectionListsOnlyTheMissingPermissionAndGoesWhenItIsGiven() throws Exception {
         PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), false);
@@ -98,12 +79,71 @@ public class SettingsListTest {
         assertTrue(listed(R.string.except_battery_optimization));
         assertFalse(listed(R.string.allow_background_data));
 
+        // The row opens the system's page; back from it with the permission given, the section goes.
+        ViewTexts.tapCompose(root, app.getString(R.string.except_battery_optimization));
+        Intent[] page = {null};
+        Idling.until(() -> (page[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, page[0].getAction());
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        model.refreshPermissionState();
+        controller.pause().resume();
         assertFalse(listed(R.string.except_battery_optimization));
         for (SettingItem item : model.settingItems().getValue()) {
             assertFalse(item instanceof SectionHeaderItem && ((SectionHeaderItem) item).getTitleRes() == R.string.manage_receiving_messages);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theUsersRowOpensTheProfileTheLockRowThePasscodeSettingsAndTheDropOutRowTheDropOut() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUseridx("u9");
+        me.setCerti("c9");
+        me.setUsername("Mina");
+        UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
+        try {
+            BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+            show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+            // The user's row opens the user's profile.
+            Idling.until(() -> ViewTexts.composeText(root, "Mina") != null);
+            ViewTexts.tapCompose(root, "Mina");
+            Intent[] profile = {null};
+            Idling.until(() -> (profile[0] = Opened.next(app)) != null);
+            assertEquals(InviteActivity.class.getName(), profile[0].getComponent().getClassName());
+            assertEquals("u9", profile[0].getStringExtra(InviteExtras.TARGET_ID));
+            NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+            ViewTexts.tapCompose(root, app.getString(R.string.lock));
+            Idling.until(() -> !(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartTimeActivity.SettingsFragment));
+            assertEquals("app.PasscodeSettingFragment", nav.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName());
+
+            nav.getNavController().popBackStack();
+            String dropOut = app.getString(R.string.dontalk_settings_drop_out);
+            Idling.until(() -> ViewTexts.composeText(root, dropOut) != null && model.settingItems().getValue().get(1) instanceof ProfileHeaderItem
+                    && ((ProfileHeaderItem) model.settingItems().getValue().get(1)).getUser() != null);
+            ViewTexts.tapCompose(root, dropOut);
+            Intent[] opened = {null};
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            assertEquals(SignOutActivity.class.getName(), opened[0].getComponent().getClassName());
+        } finally {
+            com.soldeno.lysn.data.UserRepository.signOut();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theEnterKeyRowOpensItsSettingsWhosePickTheRowThenShows() throws Exception {
+        BroadcasterStats.setKeyboardEnterKeyMode(app, 1);
+        BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+        show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+        String send = app.getString(R.string.chats_room_send);
+        ViewTexts.tapCompose(root, app.getString(R.string.dontalk_setting_external_keyboard_enter_key));
+        Idling.until(() -> ViewTexts.composeText(root, send) != null);
+        ViewTexts.tapCompose(root, send);
+        assertEquals(2, BroadcasterStats.getKeyboardEnterKeyMode(app));
+
+        ViewTexts.tapCompose(root, "<");
+        Idling.until(() -> ViewTexts.composeText(root, app.getString(R.string.dontalk_setting_version_info)) != null
+                && ViewTexts.composeText(root, send) != null);
+        assertNotNull(ViewTexts.composeText(root, send));
     }
 
     /** Whether the list holds the setting of that name. */
