@@ -29,7 +29,7 @@ import o.PasscodeEncoder;
 import o.PasscodeInput;
 
 /**
- * The app passcode: its settings page (app.PasscodeSettingFragment, which no screen of the app opens; shown here on its
+ * The app passcode: its settings page (app.PasscodeSettingFragment, which the settings list's lock row opens; shown here on its
  * own) turns the lock on through the lock screen, where a passcode typed twice is kept; the lock screen shown for the
  * passcode then locks the app, refuses a wrong passcode and lets the right one through.
  */
