@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** Hears the signed-in user's profile that the main screen asked for: it may ask again. */
+/** Hears the bubbles answer (users/bubble) that the main screen asked for: it may ask again. */
 public final class BubbleReplyListViewModelImpllistTouched1 implements IOnRequestListener<BaseResponse> {
     private final MainMenuActivity activity;
 

@@ -311,6 +311,13 @@ public class RequestPutChatRoomsName extends ChatInputView {
         args.putInt("maxLength", Integer.MAX_VALUE);
         input.setArguments(args);
         input.wordFilter = new RequestPutChatRoomsName$23(this, talk);
+        // Left without an answer (back), the edit drops the pick as its answer does.
+        input.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                onBanWordChecked();
+            }
+        });
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, input).addToBackStack(null).commit();
     }
 

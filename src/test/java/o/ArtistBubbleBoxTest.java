@@ -250,6 +250,13 @@ public class ArtistBubbleBoxTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_edit_msg_title));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Backing out of the edit leaves no talk picked, so the box's next talk is added, not put in its place.
+        box.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(-1, box.talkIndex);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_edit_msg_title));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ChatInputFragment input = (ChatInputFragment) box.getSupportFragmentManager().getFragments().get(0);
         ChatInputBinding binding = ChatInputFragment.access$getBinding(input);
         assertEquals("hi", binding.inputEditText.getText().toString());
