@@ -64,7 +64,7 @@ public class JoinCompleteViewData extends InviteInfo {
         });
         findViewById(R.id.tv_moim_home_albums).setOnClickListener(view -> {
             if (ViewUtil.isClickAllowed()) {
-                openAlbums(this);
+                startActivity(new Intent(this, getAlbumList.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)));
             }
         });
         findViewById(R.id.tv_moim_home_chats).setOnClickListener(view -> {
@@ -444,29 +444,6 @@ public class JoinCompleteViewData extends InviteInfo {
                 .add(android.R.id.content, fragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss();
-    }
-
-    /** The moim's albums (o.AlbumEditFragment: the album list, which adds, edits and orders albums). */
-    static void openAlbums(JoinCompleteViewData screen) {
-        AlbumEditFragment albums = new AlbumEditFragment();
-        albums.moimId = getMoimIdx(screen);
-        albums.callback = new AlbumEditFragment.EditCallback() {
-            @Override
-            public void onBack() {
-                screen.getSupportFragmentManager().popBackStack();
-            }
-
-            @Override
-            public void onComplete() {
-                screen.getSupportFragmentManager().popBackStack();
-            }
-
-            @Override
-            public void setLoading(boolean loading) {
-                screen.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
-            }
-        };
-        showOver(screen, albums, "AlbumEditFragment");
     }
 
     /**

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim album's settings (o.AlbumSettingActivity, the first commit's app.AlbumEditActivity), opened from the
- * moim home's album list (o.AlbumEditFragment): a new album is posted and the list loads again; an album's
- * settings save its new name and auth, and its delete asks first; a refused name keeps the screen open.
+ * album list to edit (o.AlbumEditFragment) that the manager's settings button of the moim home's albums
+ * (o.getAlbumList) opens: a new album is posted and the list loads again; an album's settings save its new name and auth, and its delete asks first; a refused name keeps the screen open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimAlbumSettingsTest {
@@ -59,7 +59,7 @@ public class MoimAlbumSettingsTest {
             } else if (path.equals("/users/7/moims/5/join/")) {
                 answer = "{\"latestLeaveDate\":\"\"}";
             } else {
-                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":12,\"relationStatus\":\"join\","
+                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"manager\":\"7\",\"memberCount\":12,\"relationStatus\":\"join\","
                         + "\"settingInfo\":{\"moimType\":1,\"moimConfirmFlag\":0}}}";
             }
             LocalServer.answer(exchange, 200, "{\"errorCode\":" + error + ",\"data\":" + answer + "}");
@@ -79,14 +79,22 @@ public class MoimAlbumSettingsTest {
         MoimManager.Companion.getInstance().joinedMoimList.remove(5L);
     }
 
-    /** The moim home's album list, loaded. */
-    private AlbumEditFragment albums(JoinCompleteViewData home) throws Exception {
+    /** The moim home's albums (o.getAlbumList), whose manager's settings button shows the album list to edit, loaded. */
+    private getAlbumList albums(JoinCompleteViewData home) throws Exception {
         home.findViewById(R.id.tv_moim_home_albums).performClick();
+        getAlbumList albums = Robolectric.buildActivity(getAlbumList.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        PageInfo list = (PageInfo) albums.getSupportFragmentManager().findFragmentByTag("PageInfo");
+        Idling.until(() -> list.adapter.getItemCount() == 1);
+        albums.findViewById(R.id.view_dontalk_title_bar_set).performClick();
         Idling.until(() -> {
-            AlbumEditFragment list = (AlbumEditFragment) home.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
-            return list != null && list.adapter != null && list.adapter.getItemCount() == 1;
+            AlbumEditFragment edit = (AlbumEditFragment) albums.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
+            return edit != null && edit.adapter != null && edit.adapter.getItemCount() == 1;
         });
-        return (AlbumEditFragment) home.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
+        return albums;
+    }
+
+    private static AlbumEditFragment edit(getAlbumList albums) {
+        return (AlbumEditFragment) albums.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
     }
 
     private JoinCompleteViewData home() throws Exception {
@@ -103,10 +111,9 @@ public class MoimAlbumSettingsTest {
 
     @Test
     public void aNewAlbumIsPostedAndTheListLoadsAgain() throws Exception {
-        JoinCompleteViewData home = home();
-        albums(home);
-        home.findViewById(R.id.tv_moim_album_add_button).performClick();
-        ShadowActivity.IntentForResult opened = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        getAlbumList albums = albums(home());
+        albums.findViewById(R.id.tv_moim_album_add_button).performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(albums).getNextStartedActivityForResult();
         AlbumSettingActivity settings = settings(opened);
         TextView complete = settings.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         assertFalse(complete.isEnabled());
@@ -121,16 +128,16 @@ public class MoimAlbumSettingsTest {
         assertTrue(requests.toString(), post.contains("\"albumName\":\"Summer w\"") && post.contains("\"useFlag\":1"));
         assertEquals(3, Shadows.shadowOf(settings).getResultCode());
         long loads = requests.stream().filter(r -> r.startsWith("GET /moims/5/album/")).count();
-        Shadows.shadowOf(home).receiveResult(opened.intent, 3, null);
+        Shadows.shadowOf(albums).receiveResult(opened.intent, 3, null);
         Idling.until(() -> requests.stream().filter(r -> r.startsWith("GET /moims/5/album/")).count() > loads);
     }
 
     @Test
     public void anAlbumsSettingsSaveItsNameAndAuthAndItsDeleteAsksFirst() throws Exception {
-        JoinCompleteViewData home = home();
-        AlbumEditFragment list = albums(home);
+        getAlbumList albums = albums(home());
+        AlbumEditFragment list = edit(albums);
         list.adapter.listener.onAlbumClick(list.adapter.albumList.get(0));
-        AlbumSettingActivity settings = settings(Shadows.shadowOf(home).getNextStartedActivityForResult());
+        AlbumSettingActivity settings = settings(Shadows.shadowOf(albums).getNextStartedActivityForResult());
         EditText name = settings.findViewById(R.id.et_album_setting_name);
         assertEquals("Trips", name.getText().toString());
 
@@ -149,7 +156,7 @@ public class MoimAlbumSettingsTest {
         assertEquals(5, Shadows.shadowOf(settings).getResultCode());
 
         list.adapter.listener.onAlbumClick(list.adapter.albumList.get(0));
-        AlbumSettingActivity again = settings(Shadows.shadowOf(home).getNextStartedActivityForResult());
+        AlbumSettingActivity again = settings(Shadows.shadowOf(albums).getNextStartedActivityForResult());
         again.findViewById(R.id.tv_album_setting_delete).performClick();
         assertFalse(requests.stream().anyMatch(r -> r.startsWith("DELETE")));
         ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.delete)).performClick();
@@ -161,10 +168,9 @@ public class MoimAlbumSettingsTest {
     @Test
     public void aNameTheServerRefusesKeepsTheScreenOpenWithItsReason() throws Exception {
         postError = 2070081;
-        JoinCompleteViewData home = home();
-        albums(home);
-        home.findViewById(R.id.tv_moim_album_add_button).performClick();
-        AlbumSettingActivity settings = settings(Shadows.shadowOf(home).getNextStartedActivityForResult());
+        getAlbumList albums = albums(home());
+        albums.findViewById(R.id.tv_moim_album_add_button).performClick();
+        AlbumSettingActivity settings = settings(Shadows.shadowOf(albums).getNextStartedActivityForResult());
         ((EditText) settings.findViewById(R.id.et_album_setting_name)).setText("Trips");
         settings.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

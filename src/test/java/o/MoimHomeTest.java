@@ -171,6 +171,16 @@ public class MoimHomeTest {
     }
 
     @Test
+    public void theAlbumsButtonOpensTheMoimsAlbumList() throws Exception {
+        JoinCompleteViewData home = open();
+        home.findViewById(R.id.tv_moim_home_albums).performClick();
+
+        Intent albums = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(getAlbumList.class.getName(), albums.getComponent().getClassName());
+        assertEquals(5L, albums.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+    }
+
+    @Test
     public void theMembersButtonOpensTheMoimsMemberList() throws Exception {
         JoinCompleteViewData home = open();
         home.findViewById(R.id.tv_moim_home_members).performClick();
