@@ -474,14 +474,19 @@ public class JoinCompleteViewData extends InviteInfo {
 
     /**
      * The moim's open chats (o.MoimOpenChattingFragment); a chat goes to the open chat invite, as the launcher's
-     * moveTo=2000 hands it on.
+     * moveTo=2000 hands it on. Its search button (for a member) searches the moim's open chats (searchChats).
      */
     static void openChats(JoinCompleteViewData screen) {
         MoimOpenChattingFragment chats = new MoimOpenChattingFragment();
         Bundle arguments = new Bundle();
         arguments.putLong("moimIdx", getMoimIdx(screen));
         chats.setArguments(arguments);
-        chats.listener = new OpenChatListFragment.OpenChatListListener() {
+        chats.listener = new MoimOpenChattingFragment.SearchListener() {
+            @Override
+            public void onSearchClicked() {
+                searchChats(screen, this);
+            }
+
             @Override
             public void onListChanged() {
             }
@@ -513,6 +518,31 @@ public class JoinCompleteViewData extends InviteInfo {
             }
         };
         showOver(screen, chats, "MoimOpenChattingFragment");
+    }
+
+    /** The open chat search (o.ResponseGetPostsUpdateStatus) within the moim; a found chat goes as the list's does. */
+    static void searchChats(JoinCompleteViewData screen, OpenChatListFragment.OpenChatListListener chats) {
+        ResponseGetPostsUpdateStatus search = new ResponseGetPostsUpdateStatus();
+        Bundle arguments = new Bundle();
+        arguments.putLong("moimIdx", getMoimIdx(screen));
+        search.setArguments(arguments);
+        search.listener = new ResponseGetPostsUpdateStatus.Listener() {
+            @Override
+            public void onClose() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onItemSelected(com.soldeno.lysn.domains.OpenChatHomeItemInfo item) {
+                chats.onItemClicked(item);
+            }
+
+            @Override
+            public void onSearchStateChanged(boolean loading) {
+                chats.onLoadingChanged(loading);
+            }
+        };
+        showOver(screen, search, ResponseGetPostsUpdateStatus.FRAGMENT_NAME);
     }
 
     /** A moim that cannot be shown: a notice whose button closes the home ($13). */

@@ -27,13 +27,15 @@ import org.robolectric.Shadows;
 
 /**
  * A moim's chats (o.MoimChattingRoomFragment), from the moim home's chats button: the user's rooms of that moim only,
- * under the count of its open chats, whose tap shows the moim's open chats (o.MoimOpenChattingFragment); a room
- * opens the chat room.
+ * under the count of its open chats, whose tap shows the moim's open chats (o.MoimOpenChattingFragment), whose
+ * search looks within the moim; a room opens the chat room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimChatsTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The queries of the open chat searches. */
+    private final List<String> searches = new CopyOnWriteArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -42,6 +44,9 @@ public class MoimChatsTest {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
+            if (path.endsWith("/search/")) {
+                searches.add(String.valueOf(exchange.getRequestURI().getQuery()));
+            }
             if (path.equals("/api/v1/openChat/community/5/count/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"count\":3}");
             } else if (path.equals("/users/7/moims/5/join/")) {
@@ -102,5 +107,25 @@ public class MoimChatsTest {
         chats.adapter.listener.onRoomClick(row);
         Intent room = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(getPasswd.class.getName(), room.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMoimsOpenChatsSearchLooksWithinTheMoim() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JoinCompleteViewData.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 5L);
+        JoinCompleteViewData home = Robolectric.buildActivity(JoinCompleteViewData.class, intent).setup().get();
+        Idling.until(() -> "Hikers".equals(((TextView) home.findViewById(R.id.tv_moim_home_name)).getText().toString()));
+        JoinCompleteViewData.openChats(home);
+        home.getSupportFragmentManager().executePendingTransactions();
+        MoimOpenChattingFragment open = (MoimOpenChattingFragment) home.getSupportFragmentManager().findFragmentByTag("MoimOpenChattingFragment");
+
+        open.getView().findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ResponseGetPostsUpdateStatus search = (ResponseGetPostsUpdateStatus) home.getSupportFragmentManager()
+                .findFragmentByTag(ResponseGetPostsUpdateStatus.FRAGMENT_NAME);
+        android.widget.EditText words = search.getView().findViewById(R.id.et_title_search_bar_search);
+        words.setText("hike");
+        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Idling.until(() -> !searches.isEmpty());
+        assertTrue(searches.get(0), searches.get(0).contains("moimIdx=5") && searches.get(0).contains("keyword=hike"));
     }
 }
