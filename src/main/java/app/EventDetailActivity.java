@@ -108,6 +108,7 @@ public class EventDetailActivity extends BaseActivity {
         timeView.setAllDay(info.getAllDayFlag());
         memoView.setText(info.getDescription() != null ? info.getDescription() : "");
         attachmentsView.setAttachments(info.getAttachFileInfo() != null ? info.getAttachFileInfo() : new ArrayList<>());
+        attachmentsView.refreshAttachments();
         List<Alarm> alarms = event.getMemberInfo() != null ? event.getMemberInfo().getAlarmList() : null;
         StringBuilder labels = new StringBuilder();
         if (alarms != null) {

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A calendar event's detail (o.getEmail, the first commit's app.EventDetailActivity), opened by the launcher's
- * calendar link: it shows the event the calendar server gives; an event the server lists as deleted is told and
- * closes; the user's new alarms go to the server and are set on the device.
+ * calendar link: it shows the event the calendar server gives, whose attachment a tap keeps in the moim's album; an
+ * event the server lists as deleted is told and closes; the user's new alarms go to the server and are set on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEventDetailTest {
@@ -52,7 +52,8 @@ public class CalendarEventDetailTest {
             String alarms = body.contains("\"alarmType\":60") ? "[{\"alarmType\":60}]" : "[{\"alarmType\":30}]";
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"delCalendarIdxList\":" + deleted
                     + ",\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"title\":\"Picnic\","
-                    + "\"description\":\"Bring water\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0},"
+                    + "\"description\":\"Bring water\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0,"
+                    + "\"attachFileInfo\":[{\"attachKey\":\"k1\",\"fileName\":\"map.pdf\",\"fileSize\":10,\"itemType\":3}]},"
                     + "\"memberInfo\":{\"alarmList\":" + alarms + "}}]}");
         });
     }
@@ -63,6 +64,8 @@ public class CalendarEventDetailTest {
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.clear();
+        AdminPushMessage.setInstance(null);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
     /** The detail that the launcher's calendar link opens, once the server answered. */
@@ -85,6 +88,23 @@ public class CalendarEventDetailTest {
         assertTrue(ViewTexts.withText(detail.findViewById(R.id.v_event_detail_memo), "Bring water") != null);
         assertTrue(ViewTexts.withText(detail.findViewById(R.id.v_event_detail_alarm), "30" + detail.getString(R.string.min_before)) != null);
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void theEventsAttachmentShowsAndATapKeepsItInTheMoimsAlbum() throws Exception {
+        AdminPushMessage.setInstance(null); // the moim repository keeps the client it first built: a new one for this server
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("7");
+        me.setCerti("abc");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        getEmail detail = openFromTheLauncher();
+        View file = ViewTexts.withText(detail.findViewById(R.id.v_event_detail_attachments), "map.pdf");
+        assertTrue(file != null);
+
+        ViewTexts.forgetTaps();
+        ((View) file.getParent()).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/albumFiles/")));
+        String post = requests.stream().filter(r -> r.startsWith("POST /moims/5/albumFiles/")).findFirst().get();
+        assertTrue(post, post.contains("\"attachKey\":\"k1\""));
     }
 
     @Test
