@@ -161,7 +161,9 @@ public class EventEditActivity extends BaseActivity {
         memoView.descriptionEdit.setOnTouchListener(new ListTouchListener(this));
         attachmentsView = findViewById(R.id.v_event_edit_attachments);
         attachmentsView.setIOnEventAttachmentsCallback(new MoimPostCallback(this));
+        attachmentsView.setViewMode(0);
         attachmentsView.setAttachments(calendarInfo.getAttachFileInfo() != null ? calendarInfo.getAttachFileInfo() : new ArrayList<>());
+        attachmentsView.refreshAttachments();
         exportView = findViewById(R.id.v_event_edit_export);
         exportView.setIOnEventExportListener(new CalendarAccountCallback(this));
         exportView.setVisibility(mode >= 4 ? View.GONE : View.VISIBLE);
@@ -495,6 +497,7 @@ public class EventEditActivity extends BaseActivity {
     static void access$44600(EventEditActivity activity, List<PostItem> attachments) {
         activity.calendarInfo.setAttachFileInfo(attachments);
         activity.attachmentsView.setAttachments(attachments);
+        activity.attachmentsView.refreshAttachments();
     }
 
     static EventExportView access$47600(EventEditActivity activity) {

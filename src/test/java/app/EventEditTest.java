@@ -43,7 +43,7 @@ import o.ViewTexts;
  * The calendar event editor (o.CalendarEventActivity, the first commit's app.EventEditActivity): opened by the moim
  * post editor's calendar row (its change, OpenAlbumListener), the changed event goes back to the post, which saves it
  * with the post; an end before the start is refused; a moim event's picked members come from its target list, whose add
- * button opens the member picker.
+ * button opens the member picker; a file picked in the document picker is attached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditTest {
@@ -121,6 +121,22 @@ public class EventEditTest {
         Idling.until(post::isFinishing);
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/")
                 && r.contains("\"itemType\":9") && r.contains("\"calendarIdx\":31") && r.contains("Picnic day")));
+    }
+
+    @Test
+    public void aPickedFileIsAttachedToTheEvent() throws Exception {
+        CalendarEventActivity editor = open(4);
+        android.view.View add = ViewTexts.withText(editor.findViewById(R.id.v_event_edit_attachments), editor.getString(R.string.event_attachments_empty));
+        ViewTexts.forgetTaps();
+        add.performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), editor.getString(R.string.ok)).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        java.io.File file = new java.io.File(editor.getCacheDir(), "map.pdf");
+        java.nio.file.Files.write(file.toPath(), "map".getBytes(StandardCharsets.UTF_8));
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+
+        Idling.until(() -> ViewTexts.withText(editor.findViewById(R.id.v_event_edit_attachments), "map.pdf") != null);
+        assertEquals("map.pdf", editor.calendarInfo.getAttachFileInfo().get(0).getFileName());
     }
 
     @Test
