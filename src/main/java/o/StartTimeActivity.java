@@ -98,14 +98,19 @@ public class StartTimeActivity extends LastIndex {
                 startActivity(new Intent(getActivity(), InviteActivity.class)
                         .putExtra(InviteExtras.TARGET_ID, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())
                         .putExtra("call_location", (java.io.Serializable) CallLauncher.CallLocation.NORMAL));
-            } else if (event instanceof MoreSettingEvent.OpenSystemSettings || event instanceof MoreSettingEvent.OpenLink) {
-                // A page that no app of the device shows is told with a toast, as the main screen's battery popup does.
-                try {
-                    startActivity(event instanceof MoreSettingEvent.OpenLink ? ((MoreSettingEvent.OpenLink) event).getIntent()
-                            : ((MoreSettingEvent.OpenSystemSettings) event).getIntent());
-                } catch (android.content.ActivityNotFoundException e) {
-                    ToastUtil.show(getActivity(), getString(R.string.no_activity_found_error_msg), 0);
-                }
+            } else if (event instanceof MoreSettingEvent.OpenSystemSettings) {
+                startPage(((MoreSettingEvent.OpenSystemSettings) event).getIntent());
+            } else if (event instanceof MoreSettingEvent.OpenLink) {
+                startPage(((MoreSettingEvent.OpenLink) event).getIntent());
+            }
+        }
+
+        /** A page that no app of the device shows is told with a toast, as the main screen's battery popup does. */
+        private void startPage(Intent page) {
+            try {
+                startActivity(page);
+            } catch (android.content.ActivityNotFoundException e) {
+                ToastUtil.show(getActivity(), getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -125,7 +125,7 @@ public final class UserRepository {
      */
     private void keepBubbles(ResponseGetBubble body) {
         o.AppPreferences preferences = o.AppPreferences.Companion.getInstance();
-        Gson gson = new Gson();
+        Gson gson = o.GsonProvider.getGson();
         if (body.getBubbleArtistUserInfoList() != null) {
             updateUsers(body.getBubbleArtistUserInfoList());
             List<String> others = new ArrayList<>();
