@@ -52,7 +52,8 @@ import player.PlayerFragment
  * The live player, opened on a live (extras liveID, roomIdx, starUserIdx): it joins the live through
  * its view model and shows, by the live's status, the connecting, waiting and pending screens, the
  * stream, the like badges and the chat, with the live's info and the viewer's controls over them
- * (chat input, nickname, store, likes, the option sheet, a manager's option sheet); back asks to leave. Opened on a replay's
+ * (chat input, nickname, store, likes, the option sheet, a manager's option sheet) unless clean mode hides them (its
+ * buttons switch it); back asks to leave. Opened on a replay's
  * address (extra liveUrl), it plays that replay.
  */
 class LivePlayerActivity : AppCompatActivity() {
@@ -83,6 +84,8 @@ class LivePlayerActivity : AppCompatActivity() {
         observeEvents()
         binding.closeButton.setOnClickListener { viewModel.showLeaveDialog() }
         binding.moreButton.setOnClickListener { viewModel.onMoreClick() }
+        binding.cleanModeButton.setOnClickListener { viewModel.toggleCleanMode() }
+        binding.exitCleanModeButton.setOnClickListener { viewModel.toggleCleanMode() }
         binding.nicknameButton.setOnClickListener { viewModel.onNickNameClick() }
         binding.storeButton.setOnClickListener { viewModel.onShareClick() }
         binding.likeButton.setOnTouchListener(LikeTouchListener())
@@ -144,7 +147,12 @@ class LivePlayerActivity : AppCompatActivity() {
         viewModel.getCountViewerText().observe(this) { binding.viewerCount.text = it }
         viewModel.getTotalLikeText().observe(this) { binding.likeCount.text = it }
         viewModel.getFollowText().observe(this) { binding.liveTime.text = it }
-        viewModel.getOverlayVisible().observe(this) { binding.likeButton.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.getOverlayVisible().observe(this) {
+            binding.likeButton.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.cleanModeButton.visibility = binding.likeButton.visibility
+        }
+        // A viewer joins in clean mode (the stream alone); its exit button brings back the chat and the controls.
+        viewModel.getExitCleanModeVisible().observe(this) { binding.exitCleanModeButton.visibility = if (it == true) View.VISIBLE else View.GONE }
         viewModel.getViewerControlsVisible().observe(this) {
             val visibility = if (it == true) View.VISIBLE else View.GONE
             binding.nicknameButton.visibility = visibility
@@ -292,6 +300,8 @@ class LivePlayerBinding(root: View) {
     val viewerCount: TextView = root.findViewById<TextView>(R.id.viewer_count)!!
     val likeCount: TextView = root.findViewById<TextView>(R.id.like_count)!!
     val moreButton: Button = root.findViewById<Button>(R.id.more_button)!!
+    val cleanModeButton: Button = root.findViewById<Button>(R.id.clean_mode_button)!!
+    val exitCleanModeButton: Button = root.findViewById<Button>(R.id.exit_clean_mode_button)!!
     val closeButton: Button = root.findViewById<Button>(R.id.close_button)!!
     val nicknameButton: Button = root.findViewById<Button>(R.id.nickname_button)!!
     val chatInput: EditText = root.findViewById<EditText>(R.id.chat_input)!!

@@ -184,6 +184,26 @@ public class LivePlayerTest {
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
     }
 
+    /** A viewer joins in clean mode (the stream alone); its exit button shows the like button and the viewer's controls, which the clean mode button hides again. */
+    @Test
+    public void theCleanModeButtonsShowAndHideTheViewersControls() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        View exit = player.findViewById(R.id.exit_clean_mode_button);
+        Idling.until(() -> exit.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, player.findViewById(R.id.like_button).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.store_button).getVisibility());
+
+        ViewTexts.forgetTaps();
+        exit.performClick();
+        Idling.until(() -> player.findViewById(R.id.like_button).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.store_button).getVisibility());
+        assertEquals(View.GONE, exit.getVisibility());
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.clean_mode_button).performClick();
+        Idling.until(() -> exit.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, player.findViewById(R.id.like_button).getVisibility());
+    }
+
     /** A notification of a room the app has not loaded yet opens that room on the live too, whose check opens the player. */
     @Test
     public void aLiveNotificationOfARoomNotLoadedOpensTheLive() throws Exception {
