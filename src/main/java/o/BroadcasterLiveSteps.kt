@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * popups and end; the start options while the live waits for them, the stream address for the stream surface
  * (o.BroadcastSurfaceScreenCallback) once the live is ready, its mode and device changes for the stream's session
  * [session], its chat and like screens on air (o.LiveChatScreenCallback, o.LiveLikeScreenCallback), its option sheet,
- * its report once ended (o.LiveReportScreenCallback), and the start, close, option, camera, microphone, camera side and
- * back keys. The option choices of [room] (the start options, the option sheet and
+ * its report once ended (o.LiveReportScreenCallback), and the start, close, option, camera, microphone, camera side,
+ * share and back keys. The option choices of [room] (the start options, the option sheet and
  * the language sheet) go to [live].
  */
 fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: LiveEndReasonMsg, session: LiveSessionViewModelImpl) {
@@ -58,6 +58,7 @@ fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: 
     camera.setOnClickListener { live.onCameraClick() }
     mic.setOnClickListener { live.onMicClick() }
     activity.requireViewById<View>(R.id.broadcast_flip_button).setOnClickListener { live.onFlipCameraClick() }
+    activity.requireViewById<View>(R.id.broadcast_share_button).setOnClickListener { live.onShareClick() }
     live.getCameraOn().observe(activity) { camera.isSelected = it == true }
     live.getMicOn().observe(activity) { mic.isSelected = it == true }
     live.getControlsState().observe(activity) {

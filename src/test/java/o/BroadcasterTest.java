@@ -128,6 +128,18 @@ public class BroadcasterTest {
     }
 
     @Test
+    public void theShareButtonSharesTheLivesId() throws Exception {
+        BroadcasterActivity activity = onAir();
+        Application context = ApplicationProvider.getApplicationContext();
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_share_button).performClick();
+        Idling.until(() -> shadowOf(context).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("L1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void theChatSwitchChangesTheLivesChatThenWaitsHalfAMinute() throws Exception {
         answers.put("POST /live/broadcaster/L1/settings", OK);
         BroadcasterActivity activity = onAir();
