@@ -220,6 +220,8 @@ class LivePlayerActivity : AppCompatActivity() {
 
     private fun showScreen(frameId: Int, tag: String, args: Bundle?, create: () -> Fragment) {
         val manager = supportFragmentManager
+        // A screen whose arguments went while it was still being added goes too.
+        manager.executePendingTransactions()
         val shown = manager.findFragmentByTag(tag)
         if (args == null) {
             if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss()

@@ -110,7 +110,16 @@ public class LivePlayerTest {
 
     /** The player that the launcher's live notification of live L1 in room r1 opens. */
     private LivePlayerActivity openFromNotification() throws Exception {
-        return Robolectric.buildActivity(LivePlayerActivity.class, playerOfNotification(app)).setup().get();
+        LivePlayerActivity player = Robolectric.buildActivity(LivePlayerActivity.class, playerOfNotification(app)).setup().get();
+        if (status.equals("PLAY")) {
+            // The viewer joins in clean mode: its exit button shows the chat and the controls.
+            View exit = player.findViewById(R.id.exit_clean_mode_button);
+            Idling.until(() -> exit.getVisibility() == View.VISIBLE);
+            ViewTexts.forgetTaps();
+            exit.performClick();
+            ViewTexts.forgetTaps();
+        }
+        return player;
     }
 
     /**
@@ -184,18 +193,24 @@ public class LivePlayerTest {
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
     }
 
-    /** A viewer joins in clean mode (the stream alone); its exit button shows the like button and the viewer's controls, which the clean mode button hides again. */
+    /**
+     * A viewer joins in clean mode (the stream alone, without the chat); its exit button shows the chat, the like
+     * button and the viewer's controls, which the clean mode button hides again.
+     */
     @Test
     public void theCleanModeButtonsShowAndHideTheViewersControls() throws Exception {
-        LivePlayerActivity player = openFromNotification();
+        LivePlayerActivity player = Robolectric.buildActivity(LivePlayerActivity.class, playerOfNotification(app)).setup().get();
         View exit = player.findViewById(R.id.exit_clean_mode_button);
         Idling.until(() -> exit.getVisibility() == View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, player.getSupportFragmentManager().findFragmentByTag("chat"));
         assertEquals(View.GONE, player.findViewById(R.id.like_button).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.store_button).getVisibility());
 
         ViewTexts.forgetTaps();
         exit.performClick();
-        Idling.until(() -> player.findViewById(R.id.like_button).getVisibility() == View.VISIBLE);
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.like_button).getVisibility());
         assertEquals(View.VISIBLE, player.findViewById(R.id.store_button).getVisibility());
         assertEquals(View.GONE, exit.getVisibility());
         ViewTexts.forgetTaps();
