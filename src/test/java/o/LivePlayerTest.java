@@ -182,6 +182,11 @@ public class LivePlayerTest {
         chat.measure(1000, 1000);
         chat.layout(0, 0, 1000, 1000);
         assertEquals("hello", ((TextView) chat.getChildAt(0).findViewById(R.id.chat_message)).getText().toString());
+        // The viewer's own message is the viewer's: a long press on it opens no menu.
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        chat.getChildAt(0).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(shown, org.robolectric.shadows.ShadowDialog.getLatestDialog());
 
         // A tap on the like button likes once: the viewer's badge shows the first level and the like goes out.
         tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);

@@ -10,6 +10,7 @@ import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveResponse
 import com.soldeno.lysn.live.model.LiveSimpleInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.ChatKeyGenerator
@@ -57,7 +58,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private var liveHash: String? = null
     private var playerPrivateTopic: String? = null
 
-    private val myUserIdx by lazy { "" }
+    private val myUserIdx by lazy { UserInfoManager.inst().myUserIdx }
     private var myNickName = MutableStateFlow<String?>("")
 
     private val liveInfoFlow =
