@@ -75,7 +75,8 @@ public class OpenChatManagerActivity extends LastIndex {
             for (String userIdx : room.getChatAvailableUseridxList(activity)) {
                 if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                     activity.members.add(userIdx);
-                    if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) == null) {
+                    // A user is known once its update time is positive (the store answers any index with a user).
+                    if (UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUpdateTime() <= 0) {
                         unknown.add(userIdx);
                     }
                 }

@@ -187,9 +187,18 @@ public final class OpenChatRepository {
         return room.getRoomIdx();
     }
 
-    /** Chooses the anonymous or the regular profile in the room (POST openChat/{roomIdx}/anonymousProfile/). */
+    /**
+     * Chooses the anonymous or the regular profile in the room (POST openChat/{roomIdx}/anonymousProfile/); the room of
+     * the answer replaces the user's copy before the listener hears it; an answer without its room fails.
+     */
     public void postOpenChatAnonymousProfile(String roomIdx, RequestPostOpenChatAnonymousProfile request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().postOpenChatAnonymousProfile(roomIdx, request)
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile answer = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile) response;
+                    if (success && answer != null) {
+                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                    }
+                    listener.onResult(success && answer != null && answer.roominfo != null, answer);
+                }));
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
  */
 public class OpenChattingSettingFragment extends BaseFragment {
     public app.OpenChattingSettingAdapter.OnItemClickListener listener;
+    private app.OpenChattingSettingAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public class OpenChattingSettingFragment extends BaseFragment {
                 rooms.add(room);
             }
         }
-        app.OpenChattingSettingAdapter adapter = new app.OpenChattingSettingAdapter();
+        adapter = new app.OpenChattingSettingAdapter();
         adapter.roomList = rooms;
         adapter.listener = room -> {
             if (listener != null) {
@@ -42,5 +43,12 @@ public class OpenChattingSettingFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         return view;
+    }
+
+    /** Shows the user's profiles again, as the user's rooms hold them now. */
+    void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -1903,8 +1903,7 @@ public class ProfileInfoFragment extends ProfileFragment
             {
                 fragment.getParentFragmentManager().beginTransaction().remove(oldFragment).commit();
             }
-            // The open chat profile select screen is named by class name: it is not in the build yet.
-            Fragment selectFragment = fragment.getParentFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.OpenChattingProfileSelectFragment");
+            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             Bundle bundle = new Bundle();
             if(openChatInfo.isAllowOnlyDefaultProfile())
@@ -1917,6 +1916,41 @@ public class ProfileInfoFragment extends ProfileFragment
             }
             bundle.putString("roomidx", fragment.roomIdx);
             selectFragment.setArguments(bundle);
+            selectFragment.openChatInfo = openChatInfo;
+            // The profile picked goes to the server for the room (requestAnonymousProfile); back closes the picker.
+            selectFragment.listener = new OpenChattingProfileSelectFragment.Callback()
+            {
+                /** The room's own profile page was tapped: it takes the profile the user had in the room, else the user's name. */
+                @Override
+                public void onProfileChanged(ProfileDraft profileDraft)
+                {
+                    ProfileDraft draft = profileDraft != null ? profileDraft : new ProfileDraft();
+                    if(profileDraft == null && UserInfoManager.inst().getMyUserInfo() != null)
+                    {
+                        draft.nickname = UserInfoManager.inst().getMyUserInfo().getUserName(fragment.getContext());
+                    }
+                    selectFragment.setProfile(draft);
+                }
+
+                @Override
+                public void onSave(String imagePath, OpenChatInfo info, android.net.Uri imageUri, android.net.Uri thumbUri,
+                        android.net.Uri backgroundUri, boolean isOpenChatProfileEnabled)
+                {
+                    requestAnonymousProfile(fragment, selectFragment, isOpenChatProfileEnabled
+                            ? info.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null, !isOpenChatProfileEnabled);
+                }
+
+                @Override
+                public void onJoined(RoomInfo joined)
+                {
+                }
+
+                @Override
+                public void onBack()
+                {
+                    selectFragment.finishFragment();
+                }
+            };
             fragment.getParentFragmentManager().beginTransaction()
                     .add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment")
                     .addToBackStack("OpenChattingProfileSelectFragment")

@@ -175,7 +175,8 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
             }
             ArrayList<String> unknownUserIdxList = new ArrayList<>();
             for (String userIdx : this.subManagerList) {
-                if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) == null) {
+                // A user is known once its update time is positive (the store answers any index with a user).
+                if (UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUpdateTime() <= 0) {
                     unknownUserIdxList.add(userIdx);
                 }
             }

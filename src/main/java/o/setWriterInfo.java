@@ -313,6 +313,10 @@ public class setWriterInfo extends LastIndex implements OpenChattingMainFragment
                         setProgressVisible(false);
                         if (success) {
                             onBackPressed();
+                            Fragment settings = getSupportFragmentManager().findFragmentByTag("OpenChattingSettingFragment");
+                            if (settings instanceof OpenChattingSettingFragment) {
+                                ((OpenChattingSettingFragment) settings).refresh();
+                            }
                         } else {
                             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this, response != null ? response.getErrorCode() : -1, null);
                         }

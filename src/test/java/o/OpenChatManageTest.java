@@ -259,6 +259,22 @@ public class OpenChatManageTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/openChat/r80/subManager/ ") && r.contains("[\"43\"]")));
     }
 
+    /** A sub-manager whom the app does not know yet is asked for (POST users/), and the list shows the name of the answer. */
+    @Test
+    public void theSubManagersListShowsOneTheAppDidNotKnow() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", room("Night owls", List.of("42", "48")));
+        answer = "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"48\",\"username\":\"Hal\",\"updateTime\":1}]}";
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        row(screen, "Open chatting room sub manager").performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Hal") != null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("POST /api/v1/users/ ") && requests.get(0).contains("48"));
+        assertNotNull(ViewTexts.withText(screen, "Amy"));
+    }
+
     /** The manager's exit asks which way to leave (OK waits for a choice), then leaves the room, which closes. */
     @Test
     public void theManagerLeavesTheOpenChatFromItsSettings() throws Exception {
@@ -376,6 +392,25 @@ public class OpenChatManageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.isFinishing());
         assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
+    }
+
+    /** A member whom the app does not know yet is asked for (POST users/), and the picker shows the name of the answer. */
+    @Test
+    public void theManagerPickerShowsAMemberTheAppDidNotKnow() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", new RoomInfo(Map.of("roomidx", "r80", "name", "Night owls", "roomType", 10,
+                "users", List.of("5", "42", "47"), "openChat", Map.of("name", "Night owls", "manager", "5"))));
+        answer = "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"47\",\"username\":\"Gus\",\"updateTime\":1}]}";
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Change the manager").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        OpenChatManagerActivity picker = Robolectric.buildActivity(OpenChatManagerActivity.class, opened.intent).setup().visible().get();
+        View screen = picker.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Gus") != null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("POST /api/v1/users/ ") && requests.get(0).contains("47"));
+        assertNotNull(ViewTexts.withText(screen, "Gus"));
     }
 
     /** A pull on the manager picker's list reads the room's members again: one who joined since shows. */
@@ -529,6 +564,7 @@ public class OpenChatManageTest {
     @Test
     public void theManagerSavesTheirProfileInTheRoom() throws Exception {
         UserInfoManager.inst().getUserInfoWithIdx("5").setUsername("Eve");
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]") + "}";
         ChatRoomSettingActivity settings = settings();
         row(settings.getWindow().getDecorView(), "Eve").performClick();
         shadowOf(Looper.getMainLooper()).idle();

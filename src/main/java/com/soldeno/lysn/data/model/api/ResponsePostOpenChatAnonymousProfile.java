@@ -5,4 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostOpenChatAnonymousProfile extends BaseResponse {
+    /** The room with the user's profile in it, a room object as com.soldeno.lysn.RoomInfo reads it. */
+    public java.util.Map<String, Object> roominfo;
+    public String roomIdx;
 }
