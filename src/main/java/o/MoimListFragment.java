@@ -1984,7 +1984,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 return;
             }
-            if (resultCode == -1 && (requestCode == 10000 || requestCode == 20000)) {
+            // the fan club's leave (o.MoimAlbumInfo) answers 5000 when the user left, 5001 when a paid membership was given up
+            if ((resultCode == -1 || requestCode == 20000 && (resultCode == 5000 || resultCode == 5001))
+                    && (requestCode == 10000 || requestCode == 20000)) {
                 loadMyMoimList(false);
             }
         }

@@ -571,20 +571,24 @@ public class PostDetailActivity extends LastIndex {
                 });
     }
 
-    /** Reports the comment (its reason and text) to the moim's managers. */
+    /** Reports the comment (its reason and text) to the moim's managers; commentIdx -1 reports the post itself. */
     public final void reportComment(long postIdx, long commentIdx, String reason, String contents) {
         this.progressView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().reportComment(this, postIdx, commentIdx, UserInfoManager.inst().getMyUserIdx(), reason, contents,
-                (success, data, errorCode) -> {
-                    if (access$34400(this)) {
-                        return;
-                    }
-                    this.progressView.setVisibility(View.GONE);
-                    if (success && errorCode == 0) {
-                        access$50900(this, getString(R.string.moim_post_or_comment_redbell_done),
-                                getString(R.string.moim_post_or_comment_redbell_done_summary));
-                    }
-                });
+        PostManager.ResponseCallback answer = (success, data, errorCode) -> {
+            if (access$34400(this)) {
+                return;
+            }
+            this.progressView.setVisibility(View.GONE);
+            if (success && errorCode == 0) {
+                access$50900(this, getString(R.string.moim_post_or_comment_redbell_done),
+                        getString(R.string.moim_post_or_comment_redbell_done_summary));
+            }
+        };
+        if (commentIdx < 0) {
+            PostManager.Companion.getInstance().reportPost(this, postIdx, UserInfoManager.inst().getMyUserIdx(), reason, answer);
+        } else {
+            PostManager.Companion.getInstance().reportComment(this, postIdx, commentIdx, UserInfoManager.inst().getMyUserIdx(), reason, contents, answer);
+        }
     }
 
     /** The post's report: its reasons in a menu, each reports the post's text (commentIdx -1: the post itself). */

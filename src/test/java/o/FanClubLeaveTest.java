@@ -27,13 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A fan club's leave (o.MoimAlbumInfo) from the moim list's leave: a member leaves, a paid member's wrong password is told. */
+/** A fan club's leave (o.MoimAlbumInfo) from the moim list's leave: a member leaves and the list drops the fan club, a paid member's wrong password is told. */
 @RunWith(RobolectricTestRunner.class)
 public class FanClubLeaveTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private HttpServer server;
     private volatile String asked;
     private volatile String body;
+    /** The moim list that opened the leave. */
+    private MoimListActivity listScreen;
+    private MoimListFragment list;
 
     @Before
     public void start() throws Exception {
@@ -43,7 +46,9 @@ public class FanClubLeaveTest {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String answer = "{\"errorCode\":0,\"data\":{}}";
-            if (path.equals("/users/7/moims/")) {
+            if (path.equals("/users/7/moims/") && "/moims/5/leave/7/".equals(asked)) {
+                answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[],\"inviteMoimIdxList\":[]}}";
+            } else if (path.equals("/users/7/moims/")) {
                 answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":5,\"name\":\"Stars\",\"relationStatus\":\"join\","
                         + "\"fanClub\":true,\"block\":true,\"settingInfo\":{\"moimType\":1}}],\"inviteMoimIdxList\":[]}}";
             } else if (exchange.getRequestMethod().equals("DELETE")) {
@@ -70,8 +75,8 @@ public class FanClubLeaveTest {
 
     /** The list's long press on the blocked fan club, its leave item, and the leave screen that opens. */
     private MoimAlbumInfo openLeave() throws Exception {
-        MoimListActivity listScreen = Robolectric.buildActivity(MoimListActivity.class).setup().visible().get();
-        MoimListFragment list = (MoimListFragment) listScreen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        listScreen = Robolectric.buildActivity(MoimListActivity.class).setup().visible().get();
+        list = (MoimListFragment) listScreen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             com.soldeno.lysn.moim.domain.MoimInfo stars = MoimManager.Companion.getInstance().moimInfoMap.get(5L);
@@ -105,6 +110,15 @@ public class FanClubLeaveTest {
             return screen.isFinishing();
         });
         assertEquals(5000, shadowOf(screen).getResultCode());
+
+        // Back on the list, the fan club left is no longer among the user's moims.
+        Intent opened = shadowOf(listScreen).peekNextStartedActivityForResult().intent;
+        shadowOf(listScreen).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !list.joinedMoimList.contains(5L);
+        });
+        assertFalse(list.joinedMoimList.toString(), list.joinedMoimList.contains(5L));
     }
 
     @Test

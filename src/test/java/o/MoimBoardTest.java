@@ -258,9 +258,8 @@ public class MoimBoardTest {
         assertEquals(1001, shadowOf(invite).getResultCode());
     }
 
-    @Test
-    public void aPostDeletedOnItsScreenLeavesTheBoard() throws Exception {
-        JoinCompleteViewData home = openHome();
+    /** The post screen that the board's tap on the post opens, once the post is in. */
+    private static PostDetailActivity openPost(JoinCompleteViewData home) throws Exception {
         View post = row(home.postsController.recyclerView, "Hello board");
         while (!(post.getParent() instanceof RecyclerView)) {
             post = (View) post.getParent();
@@ -269,6 +268,30 @@ public class MoimBoardTest {
         Intent open = shadowOf(home).peekNextStartedActivityForResult().intent;
         PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, open).setup().get();
         Idling.until(() -> screen.postAdapter.headerItems.size() == 1);
+        return screen;
+    }
+
+    @Test
+    public void aPostReportedFromItsScreenIsReportedAsThePost() throws Exception {
+        PostDetailActivity screen = openPost(openHome());
+        app.PostManager.Companion.getInstance().postMap.get(42L).setUseridx("8");
+        PostDetailActivity.showPostMenu(screen, 42L, null);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.wibeetalk_moim_post_detial_more_btn_redbell_post)).performClick();
+        MenuDialog reasons = (MenuDialog) ShadowDialog.getLatestDialog();
+        String reason = context.getString(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote);
+        ViewTexts.forgetTaps();
+        reasons.adapter.getView(1, null, null).performClick();
+
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/ ")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/ ") && r.contains(reason)));
+    }
+
+    @Test
+    public void aPostDeletedOnItsScreenLeavesTheBoard() throws Exception {
+        JoinCompleteViewData home = openHome();
+        PostDetailActivity screen = openPost(home);
+        Intent open = shadowOf(home).peekNextStartedActivityForResult().intent;
 
         PostDetailActivity.showPostMenu(screen, 42L, null);
         ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
