@@ -49,6 +49,8 @@ final class MoimCreateActivity$6 implements NetworkUtils.UploadCallback {
                             // edit.
                             intent.putExtra(IntentKeys.EXTRA_IS_EDIT, false);
                             BroadcastHelper.send(self.outer, intent);
+                            // the moim list that opened the screen (request 10000) loads the user's moims again
+                            self.outer.setResult(android.app.Activity.RESULT_OK);
                             self.outer.finish();
                         }
                     }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The moim list (o.MoimListFragment in o.MoimListActivity): the launcher's moveTo=30 reaches it through the main
  * screen and it opens the moim it names; a tapped moim of the user's opens its home; the create button makes a new
- * moim unless a join request still waits.
+ * moim unless a join request still waits, and the moim made there shows in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimListTest {
@@ -41,6 +41,8 @@ public class MoimListTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** The user's relation to moim 6 in the user's moims ("joinRequest": a request that waits). */
     private volatile String otherRelation = "join";
+    /** Whether the user made moim 8 (the user's moims then list it too). */
+    private volatile boolean made;
 
     @Before
     public void start() throws Exception {
@@ -51,8 +53,13 @@ public class MoimListTest {
             requests.add(exchange.getRequestMethod() + " " + path);
             String hikers = "{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"settingInfo\":{\"moimType\":1}}";
             String answer;
-            if (path.equals("/users/7/moims/")) {
-                answer = "{\"moimBaseInfoList\":[" + hikers + ",{\"moimIdx\":6,\"name\":\"Readers\",\"relationStatus\":\""
+            if (path.equals("/moims/defaultImages/")) {
+                answer = "{\"defaultImageList\":[{\"bgImageKey\":\"bg\",\"bgThumbKey\":\"th\"}]}";
+            } else if (path.equals("/moims/") && exchange.getRequestMethod().equals("POST")) {
+                made = true;
+                answer = "{\"moimInfo\":{\"moimIdx\":8,\"name\":\"Walkers\"}}";
+            } else if (path.equals("/users/7/moims/")) {
+                answer = "{\"moimBaseInfoList\":[" + hikers + (made ? ",{\"moimIdx\":8,\"name\":\"Walkers\",\"relationStatus\":\"join\"}" : "") + ",{\"moimIdx\":6,\"name\":\"Readers\",\"relationStatus\":\""
                         + otherRelation + "\",\"settingInfo\":{\"moimType\":2}}],\"inviteMoimIdxList\":[]}";
             } else if (path.equals("/moims/recommend/")) {
                 answer = "{\"moimBaseInfoList\":[]}";
@@ -142,5 +149,22 @@ public class MoimListTest {
         Intent pending = nextOpened(app);
         assertEquals(MoimJoinActivity.class.getName(), pending.getComponent().getClassName());
         assertEquals(List.of(6L), pending.getSerializableExtra("moim_list"));
+    }
+
+    @Test
+    public void aMoimMadeThroughTheCreateButtonShowsInTheList() throws Exception {
+        MoimListFragment list = showList(new Intent(app, MoimListActivity.class));
+        list.binding.createButton.performClick();
+        Intent create = nextOpened(app);
+        app.MoimCreateActivity screen = Robolectric.buildActivity(app.MoimCreateActivity.class, create).setup().get();
+        Idling.until(() -> requests.contains("GET /moims/defaultImages/"));
+        ((android.widget.EditText) screen.findViewById(R.id.et_moim_create_name)).setText("Walkers");
+        ViewTexts.forgetTaps();
+        screen.findViewById(R.id.btn_moim_create).performClick();
+        Idling.until(screen::isFinishing);
+
+        shadowOf(list.getActivity()).receiveResult(create, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Idling.until(() -> list.joinedMoimList.contains(8L));
+        assertTrue(list.joinedMoimList.toString(), list.joinedMoimList.contains(8L));
     }
 }
