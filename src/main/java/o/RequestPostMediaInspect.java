@@ -607,7 +607,7 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
-                listener.onLoaded(messages, true);
+                listener.onLoaded(new ArrayList<>(messages), true);
             });
         }
 

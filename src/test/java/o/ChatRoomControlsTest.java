@@ -225,6 +225,34 @@ public class ChatRoomControlsTest {
     }
 
     @Test
+    public void aSearchResultOlderThanTheTalksShownLoadsTheTalksFromItAndGoesToIt() throws Exception {
+        String[] texts = new String[40];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "t" + i;
+        }
+        texts[15] = "apple old";
+        texts[35] = "apple new";
+        ChatRoomTalksTest.roomWithTalks(application, "r74", texts);
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
+        // the room shows its last 20 talks: "apple old" (idx 16) is not among them
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 20);
+        room.MediaMetadataCompat.titleBar.search.performClick();
+        room.MediaMetadataCompat.searchBar.searchEdit.setText("apple");
+        room.MediaMetadataCompat.searchBar.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ListView list = room.MediaMetadataCompat.listView;
+        ChatRoomTalksTest.whileTimeRuns(() -> room.roomIds != null && list.getSelectedItemPosition() == 15);
+        assertEquals(Arrays.asList(36L, 16L), room.roomIds);
+
+        nextTap();
+        room.MediaMetadataCompat.navigationBar.downView.performClick();
+        ChatRoomTalksTest.whileTimeRuns(() -> list.getSelectedItemPosition() >= 0 && ChatRoomTalksTest.shownTexts(room).contains("apple old"));
+        // the talks from ten before it on, and the list on it
+        assertEquals("t5", ChatRoomTalksTest.shownTexts(room).get(0));
+        assertEquals(16L, room.targetIdx);
+        assertEquals("apple old", ((BaseModelKt) list.getAdapter().getItem(list.getSelectedItemPosition())).getMessage());
+    }
+
+    @Test
     public void theTitleBarsMenuTapOpensTheSideMenuWhichItsShadeCloses() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r65", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r65");
