@@ -80,7 +80,7 @@ public final class ApiClient {
     }
 
     /** The talks of the answer's JSON list, in the room. */
-    private static ArrayList<BaseModelKt> talks(String roomIdx, String json) {
+    public static ArrayList<BaseModelKt> talks(String roomIdx, String json) {
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         if (json == null || json.isEmpty()) {
             return talks;

@@ -676,7 +676,7 @@ public class RequestPostMediaInspect {
             }
         }
 
-        /** The answer to a request for the overlay talks: the talks of the overlay's users follow. */
+        /** The answer to a request for the overlay talks: the talks of the overlay's users (held and answered) follow. */
         public static final class OverlayMessagesResponse implements com.soldeno.lysn.data.model.api.IOnRequestListener {
             private final MessageList list;
             private final getPasswd room;
@@ -699,7 +699,20 @@ public class RequestPostMediaInspect {
                 RoomInfo roomInfo = room.roomHolder.getRoomInfo();
                 java.util.List<String> users = roomInfo == null || roomInfo.getOpenChatInfo() == null ? null
                         : roomInfo.getOpenChatInfo().getOverlayTargetUserIdxList();
-                for (BaseModelKt talk : list.messages) {
+                ArrayList<BaseModelKt> talks = new ArrayList<>(list.messages);
+                if (success && response instanceof com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages) {
+                    java.util.Set<Long> held = new java.util.HashSet<>();
+                    for (BaseModelKt talk : talks) {
+                        held.add(talk.getIdx());
+                    }
+                    for (BaseModelKt talk : common.ApiClient.talks(list.roomIdx, ((com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages) response).getChats())) {
+                        if (held.add(talk.getIdx())) {
+                            talks.add(talk);
+                        }
+                    }
+                    talks.sort(java.util.Comparator.comparingLong(BaseModelKt::getIdx));
+                }
+                for (BaseModelKt talk : talks) {
                     if (users != null && users.contains(talk.getSender())) {
                         list.overlayMessages.add(talk);
                     }

@@ -67,6 +67,10 @@ public abstract class setMoimProfileImg extends LastIndex {
         lists.addView(views.backgroundImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         views.listView = new ListView(this);
         lists.addView(views.listView);
+        // A star chat room's overlay (its stars' talks) goes over the top of the list.
+        android.widget.RelativeLayout starChat = new android.widget.RelativeLayout(this);
+        lists.addView(starChat, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        views.starChatLayout = new StarChatLayout(starChat);
         views.anonymousProfile = new getUseAnonymousProfile(this);
         lists.addView(views.anonymousProfile.write);
         ProgressBar progress = new ProgressBar(this);

@@ -56,6 +56,11 @@ public class StarChatIntroTest {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"roomIdx\":\"r9\"}");
                 return;
             }
+            if (exchange.getRequestURI().getPath().equals("/api/v1/chatRooms/r9/messages/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":3,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"answered\\\",\\\"sender\\\":\\\"s1\\\"},"
+                        + "{\\\"idx\\\":4,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"a fan's\\\",\\\"sender\\\":\\\"u2\\\"}]\"}");
+                return;
+            }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"openChat\":{\"name\":\"Star\"," + openChat + ","
                     + "\"starChat\":{\"startTime\":\"2020-01-01 10:00:00\",\"waitMessage\":\"See you soon\"}}}");
         });
@@ -67,6 +72,7 @@ public class StarChatIntroTest {
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         UserInfoManager.inst().setMyUserInfo(null);
+        RequestPostMediaInspect.getInstance().roomInfoMap.remove("r9");
     }
 
     /** Opens the star chat of room r9 from the launcher's link, once its chat started. */
@@ -98,6 +104,20 @@ public class StarChatIntroTest {
         Intent room = shadowOf(intro).getNextStartedActivity();
         assertEquals(getPasswd.class.getName(), room.getComponent().getClassName());
         assertEquals("r9", room.getStringExtra("roomidx"));
+    }
+
+    /** The star chat's room, entered from the intro, shows over its own talks those of its star that the server gives. */
+    @Test
+    public void theEnteredStarChatShowsItsStarsTalksOverTheRoom() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r9", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r9", "roomType", 15,
+                "openChat", java.util.Map.of("starChat", java.util.Map.of("starUser", List.of("s1"))))));
+        getStarTalkInfo intro = openStarted();
+        intro.findViewById(R.id.tv_star_chat_enter).performClick();
+        Idling.until(intro::isFinishing);
+        getPasswd room = Robolectric.buildActivity(getPasswd.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        Idling.until(() -> room.secondaryAdapter != null && room.secondaryAdapter.getCount() > 0);
+        assertEquals(1, room.secondaryAdapter.getCount());
+        assertEquals("answered", ((BaseModelKt) room.secondaryAdapter.getItem(0)).getMessage());
     }
 
     /** A user banned from the chat is told the ban's code and goes back; nothing joins. */
