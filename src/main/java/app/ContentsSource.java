@@ -33,14 +33,17 @@ public abstract class ContentsSource {
         return ContentsViewerActivity.bindingOf(activity).recyclerView;
     }
 
-    /** Plays the item's video in the page that shows it. */
+    /**
+     * Plays the item's video in the page that shows it, once the page's selection has run (the viewer's autoplay asks
+     * for it just before selecting the page, whose stop ends what played before).
+     */
     public void play(Object item, ActionCallback callback) {
         RecyclerView pager = pager();
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = pager.getChildViewHolder(pager.getChildAt(i));
             int position = holder.getBindingAdapterPosition();
             if (position >= 0 && ((ContentsAdapter<?>) pager.getAdapter()).getItem(position) == item) {
-                ((ContentsAdapter.ContentsViewHolder) holder).play(fileUrl(item), callback);
+                pager.post(() -> ((ContentsAdapter.ContentsViewHolder) holder).play(fileUrl(item), callback));
             }
         }
     }

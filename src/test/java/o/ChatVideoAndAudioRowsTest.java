@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ContentsViewerActivity;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -32,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A room opened from the launcher draws a video talk in its video row (o.ChatVideoView) and a voice talk in its voice
  * row (o.ChatAudioItemView): the video's thumbnail sized by its rate, while it uploads its progress, whose cancel
- * stops it; the voice's length, and a tap plays it.
+ * stops it, and a tap that plays it in the media viewer; the voice's length, and a tap plays it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVideoAndAudioRowsTest {
@@ -165,5 +167,25 @@ public class ChatVideoAndAudioRowsTest {
         player.performClick();
         assertEquals(VoiceMessageView.PlayState.IDLE, player.state);
         assertEquals(R.drawable.ic_chat_voice_play_01, shadowOf(mark.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A tapped video opens the media viewer on it (request 20), which plays it at once in its page. */
+    @Test
+    public void aTappedVideoPlaysInTheViewer() throws Exception {
+        getPasswd screen = roomWith("rv4303", "video", file("v3.mp4"), file("t3.png"));
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the room started when it opened
+        }
+        ListView list = screen.MediaMetadataCompat.listView;
+        list.performItemClick(rowOf(screen, null), 0, 0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(20, opened.requestCode);
+        ContentsViewerActivity viewer = org.robolectric.Robolectric.buildActivity(ContentsViewerActivity.class, opened.intent).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        android.view.ViewGroup page = (android.view.ViewGroup) ContentsViewerActivity.bindingOf(viewer).recyclerView.getChildAt(0);
+        android.widget.VideoView video = (android.widget.VideoView) page.getChildAt(1);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(file("v3.mp4"), shadowOf(video).getVideoURIString());
+        assertTrue(video.isPlaying());
     }
 }
