@@ -159,6 +159,12 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
             loadingState.set(false);
             emptyState.set(list.messages.isEmpty());
             count.set(list.messages.size());
+            // The room screen that hears what its room loads goes to the newest talk (or the first of many
+            // unread), before the refresh's observers (a room opened on a talk goes to that talk).
+            getPasswd room = rooms().callback;
+            if (room != null && room.roomHolder == this) {
+                room.updateMessages(list.messages);
+            }
             refreshEvent.setValue(true);
             ArrayList<BaseModelKt> toSend = pendingItems;
             pendingItems = null;

@@ -688,6 +688,9 @@ public class getPasswd extends setMoimProfileImg {
         }
         for (int position = 0; position < talks.getCount(); position++) {
             if (talks.getItemId(position) == talkIdx) {
+                // As moveToMessage does: transcript mode off, so the next change of the talks does not take
+                // the list back to its end (the room opened following its end).
+                MediaMetadataCompat.listView.setTranscriptMode(0);
                 MediaMetadataCompat.listView.setSelection(position);
                 return;
             }
@@ -5701,6 +5704,64 @@ public class getPasswd extends setMoimProfileImg {
     private ArrayList<RequestPostSignIn> statusItems = new ArrayList<>();
 
     private long lastIdx = 0;
+
+    public final void updateMessages(List<BaseModelKt> messages) {
+        if (MediaDescriptionCompat == null) return;
+
+        if(messages == null || messages.size() == 0) return;
+
+        // Once a positive lastIdx has been stored below, every later call returns here, so the
+        // list is repositioned on the first unread batch only.
+        if(lastIdx > 0) return;
+
+        int prevMsgCount = roomHolder.getUnreadCount();
+
+        ListView listView = MediaMetadataCompat.listView;
+        if(listView == null) return;
+
+        int position = 0;
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
+            listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            position = MediaDescriptionCompat.getCount() - 1;
+        } else {
+            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
+            // Stays at the bottom unless more messages are loaded than prevMsgCount and
+            // prevMsgCount is above 12.
+            boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
+            if (isBottom) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+                position = MediaDescriptionCompat.getCount() - 1;
+            } else {
+                // Many new messages: select the first one not seen before
+                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+
+                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
+                if (item != null) {
+                    // A positive idx here blocks all later calls through the check at the top and
+                    // becomes the adapter's searchIdx.
+                    lastIdx = item.getIdx();
+                }
+                msgCount = MediaDescriptionCompat.headerItems != null ? MediaDescriptionCompat.headerItems.size() : 0;
+                position = startPos + msgCount - 1;
+            }
+
+        }
+
+        MediaDescriptionCompat.searchIdx = lastIdx;
+        MediaDescriptionCompat.notifyDataSetChanged();
+
+        // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
+        // transcript mode so the selected message is not pushed off by auto-scrolling to the
+        // bottom.
+        if (scrollState == 0) {
+            if (lastIdx > 0) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
+            }
+            listView.setAdapter(MediaDescriptionCompat);
+            listView.setSelection(position);
+        }
+    }
 
 
     public final void buildHeaderItems() {

@@ -59,6 +59,8 @@ public class getStarBgImg extends BaseAdapter {
     private final Context context;
     public ArrayList<RequestPostSignIn> headerItems;
     public final List<BaseModelKt> messages;
+    /** The idx of the first of many unread talks that the room opened on (0 when it opened on its newest). */
+    public long searchIdx;
     private final List<BaseModelKt> pendingMessages;
     private final ArrayList<RequestPostSignIn> footerItems;
     /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */

@@ -185,6 +185,21 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", "second"), storedTexts(db, "r21"));
     }
 
+    /** A room of 40 talks opens on its newest talk, the last row of the page it loads. */
+    @Test
+    public void aRoomOpensOnItsNewestTalk() throws Exception {
+        String[] texts = new String[40];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "talk " + (i + 1);
+        }
+        roomWithTalks(app, "r46", texts);
+        getPasswd room = openFromTheLauncher(app, "r46");
+        Idling.until(() -> shownTexts(room).contains("talk 40"));
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        assertEquals(list.getCount() - 1, list.getSelectedItemPosition());
+        assertEquals("talk 40", ((BaseModelKt) list.getItemAtPosition(list.getSelectedItemPosition())).getMessage());
+    }
+
     @Test
     public void aTappedPictureOpensTheMediaViewerOnIt() throws Exception {
         roomWithTalks(app, "r43", "hi");
