@@ -2273,8 +2273,9 @@ public class getPasswd extends setMoimProfileImg {
                     opaqueCounter = outer % 128;
                     int outerParity = outer % 2;
                     String sender = message.getSender();
-                    // Senders unknown to UserInfoManager get no banner.
-                    if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
+                    // Senders unknown to UserInfoManager get no banner (a user is known once its update time is
+                    // positive; the store answers any index with a user).
+                    if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender).getUpdateTime() <= 0) {
                         return;
                     }
                     // Room events such as invites, leaving, screenshots, announcements and expired

@@ -200,6 +200,39 @@ public class ChatRoomTalksTest {
         assertEquals("talk 40", ((BaseModelKt) list.getItemAtPosition(list.getSelectedItemPosition())).getMessage());
     }
 
+    /** While the user reads older talks, a new talk of a known user shows in the new-talk banner; one of a user not loaded does not. */
+    @Test
+    public void aNewTalkOfAUserNotLoadedRaisesNoBanner() throws Exception {
+        String[] texts = new String[30];
+        java.util.Arrays.fill(texts, "older");
+        roomWithTalks(app, "r47", texts);
+        getPasswd room = openFromTheLauncher(app, "r47");
+        Idling.until(() -> !shownTexts(room).isEmpty());
+        room.MediaMetadataCompat.listView.setSelection(0);
+        android.view.View banner = room.findViewById(R.id.room_new_message_layout);
+
+        RequestPostMediaInspect.getInstance().receive(app, talkOf("r47", 31, "u77", "from a stranger"));
+        assertEquals(android.view.View.GONE, banner.getVisibility());
+
+        com.soldeno.lysn.userobject.UserInfo known = new com.soldeno.lysn.userobject.UserInfo("u78");
+        known.setUpdateTime(System.currentTimeMillis());
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(known);
+        RequestPostMediaInspect.getInstance().receive(app, talkOf("r47", 32, "u78", "from a friend"));
+        assertEquals(android.view.View.VISIBLE, banner.getVisibility());
+        assertEquals("from a friend", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
+    }
+
+    static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx(roomIdx);
+        talk.setIdx(idx);
+        talk.setType("text");
+        talk.setMessage(text);
+        talk.setSender(sender);
+        talk.setCkey("k" + roomIdx + "x" + idx);
+        return talk;
+    }
+
     @Test
     public void aTappedPictureOpensTheMediaViewerOnIt() throws Exception {
         roomWithTalks(app, "r43", "hi");
