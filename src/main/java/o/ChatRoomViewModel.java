@@ -155,6 +155,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
             return;
         }
         loadingState.set(true);
+        // The unread talks are loaded on top of the latest 20 (the room clears its unread count once it shows).
+        extraLoadCount = getUnreadCount();
         list.loadLatest(context(), getRoomIdx(), 20L + getExtraLoadCount(), (talks, replaced) -> {
             loadingState.set(false);
             emptyState.set(list.messages.isEmpty());
@@ -242,8 +244,10 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
 
     @Override
     public int getExtraLoadCount() {
-        return getUnreadCount();
+        return extraLoadCount;
     }
+
+    private int extraLoadCount;
 
     @Override
     public Typeface getMessageTypeface(BaseModelKt message) {

@@ -591,7 +591,7 @@ public class PostDetailActivity extends LastIndex {
         }
     }
 
-    /** The post's report: its reasons in a menu, each reports the post's text (commentIdx -1: the post itself). */
+    /** The report: its reasons in a menu; the post's (commentIdx -1) sends the reason, a comment's the reason and its text. */
     public final void showReportDialog(long postIdx, long commentIdx, String nickname, String contents) {
         MenuDialog dialog = new MenuDialog(this);
         List<DialogMenuItem> items = new ArrayList<>();

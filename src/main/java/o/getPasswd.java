@@ -1438,6 +1438,7 @@ public class getPasswd extends setMoimProfileImg {
 
     // Loads older messages once the list is scrolled near its top
     @Override public final void onListScroll(AbsListView listView, final int firstVisibleItem, int scrollState) {
+        this.scrollState = scrollState;
         RequestPostMediaInspect.MessageList messageList = roomHolder.getMessageList();
         // No load while a request is running, when nothing is loaded yet, when the list is idle,
         // when the first visible item is beyond 5, or when the end was already reached.
@@ -5715,7 +5716,7 @@ public class getPasswd extends setMoimProfileImg {
         // list is repositioned on the first unread batch only.
         if(lastIdx > 0) return;
 
-        int prevMsgCount = roomHolder.getUnreadCount();
+        int prevMsgCount = roomHolder.getExtraLoadCount();
 
         ListView listView = MediaMetadataCompat.listView;
         if(listView == null) return;

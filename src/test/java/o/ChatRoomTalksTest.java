@@ -185,7 +185,7 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", "second"), storedTexts(db, "r21"));
     }
 
-    /** A room of 40 talks opens on its newest talk, the last row of the page it loads. */
+    /** A room of 40 talks opens on its newest talk, the last row of the page it loads; one of 15 unread on the first unread. */
     @Test
     public void aRoomOpensOnItsNewestTalk() throws Exception {
         String[] texts = new String[40];
@@ -198,6 +198,14 @@ public class ChatRoomTalksTest {
         android.widget.ListView list = room.MediaMetadataCompat.listView;
         assertEquals(list.getCount() - 1, list.getSelectedItemPosition());
         assertEquals("talk 40", ((BaseModelKt) list.getItemAtPosition(list.getSelectedItemPosition())).getMessage());
+
+        // With more than 12 unread, it opens at the first unread talk: the last read one is selected, the first unread under it.
+        roomWithTalks(app, "r48", texts);
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r48").setUnReadCount(15);
+        getPasswd unread = openFromTheLauncher(app, "r48");
+        Idling.until(() -> shownTexts(unread).contains("talk 40"));
+        android.widget.ListView unreadList = unread.MediaMetadataCompat.listView;
+        assertEquals("talk 25", ((BaseModelKt) unreadList.getItemAtPosition(unreadList.getSelectedItemPosition())).getMessage());
     }
 
     /** While the user reads older talks, a new talk of a known user shows in the new-talk banner; one of a user not loaded does not. */
