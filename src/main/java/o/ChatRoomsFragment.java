@@ -12,6 +12,28 @@ import java.io.Serializable;
  * title bar (o/ChatsTabTitleBar.kt); a tapped room goes to actions() as the list's MoveToChatRoom.
  */
 public final class ChatRoomsFragment extends RoomListFragment {
+    /** The rooms changed elsewhere (a room left, renamed or read: the chat list reload): the tab lists them again. */
+    private final android.content.BroadcastReceiver reloadReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadRooms();
+        }
+    };
+
+    @Override
+    public void onCreate(android.os.Bundle bundle) {
+        super.onCreate(bundle);
+        android.content.IntentFilter filter = new android.content.IntentFilter(RoomListEvents.ACTION_ROOM_LIST_CHANGED);
+        filter.addCategory(requireContext().getPackageName());
+        repeatLastSample.read(requireContext(), reloadReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        requireContext().unregisterReceiver(reloadReceiver);
+        super.onDestroy();
+    }
+
 
     /** The tab's title bar (its search and edit buttons) goes over the rooms. */
     @Override

@@ -24,8 +24,13 @@ public final class CommonUtil {
         }
     }
 
-    /** Sets the app icon's badge to the unread total that BadgeUpdater counts. */
-    public static final BadgeUpdater.Callback BADGE_CALLBACK = BadgeUpdater::setAppIconBadge;
+    /** Shows the unread total that BadgeUpdater counts on the main screen's chats tab badge and on the app icon. */
+    public static final BadgeUpdater.Callback BADGE_CALLBACK = (context, count) -> {
+        if (context instanceof com.soldeno.lysn.MainMenuActivity) {
+            ((com.soldeno.lysn.MainMenuActivity) context).viewModel._init_lambda2.setValue(count);
+        }
+        BadgeUpdater.setAppIconBadge(context, count);
+    };
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
     /** Told when a post turned out blinded (reported): the moim's post lists drop it. */
     public static final String ACTION_BLIND_POST = "com.tordanex.bubble.inb100.moim.blind_post";

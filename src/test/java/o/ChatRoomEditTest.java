@@ -96,6 +96,9 @@ public class ChatRoomEditTest {
         assertTrue(asked.get(0), asked.get(0).startsWith("DELETE /api/v1/chatRooms ") && asked.get(0).contains("\"roomidxs\":\"r2,r1\""));
         assertEquals("Kept room", name(list, 0));
         assertEquals(List.of("r3"), List.copyOf(RoomManager.getInstance().roomMap.keySet()));
+        // The chats tab under the edit screen hears the store's reload and lists only the room kept.
+        Idling.until(() -> tab.rooms.size() == 1);
+        assertEquals(List.of("Kept room"), tab.rooms.stream().map(RoomInfo::getRoomName).toList());
 
         // One room is left by its own request; a refusal shows the server's word and the room stays.
         ViewTexts.forgetTaps();

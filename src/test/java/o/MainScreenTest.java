@@ -128,6 +128,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theChatsTabsBadgeCountsTheUnreadTalksOfTheRoomsEachTimeTheScreenShows() throws Exception {
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room", "unreadCount", 2)));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Fan room", "unreadCount", 5)));
+        getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+        android.widget.TextView badge = screen.findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("7", badge.getText().toString());
+
+        // The fan room was read (its room clears its unread count) and the user comes back to the main screen.
+        RequestPostMediaInspect.clearUnreadCount(RoomManager.getInstance().roomMap.get("r2"));
+        screens.get(0).pause().resume();
+        assertEquals("2", badge.getText().toString());
+    }
+
+    @Test
     public void theUpdateOfferShowsFirstAndOnceAVersionAndThenTheMemberTypeScreenOpens() throws Exception {
         UserInfoManager.inst().getMyUserInfo().setAgeStatus(null);
         int version = DeviceInfo.INSTANCE.versionCode();

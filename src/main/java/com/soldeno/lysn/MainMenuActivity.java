@@ -78,11 +78,13 @@ import o.ArtistQnaListener;
 import o.BannerInfo;
 import o.MoimListActivity;
 import o.BatteryOptimizationResultListener;
+import o.BadgeUpdater;
 import o.BroadcasterStats;
 import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
 import o.ChatDetailViewModelImplshowErrorToast1;
 import o.BubbleReplyListViewModelImplsetBottomPanelHidden1;
 import o.Comment;
+import o.CommonUtil;
 import o.Comment$1;
 import o.Comment$3;
 import o.Comment$5;
@@ -684,6 +686,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return;
         }
         paused = false;
+        BadgeUpdater.update(this, CommonUtil.BADGE_CALLBACK);
 
         refreshBubble(MainMenuActivity.this);
         if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.read) {
