@@ -6,14 +6,22 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
+import app.SystemUiUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.tordanex.bubble.presentation.bubblevote.photo.SetPhotoPositionViewModelImpl
+import common.CameraResult
+import generated.FragmentSetPhotoPositionBinding
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 class BoxOverviewBehavior :
-    BaseFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
+    BaseBindingFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
 
-    private val viewModel: PhotoPositionViewModel by viewModels<PhotoPositionViewModel>()
+    private val viewModel: SetPhotoPositionViewModelImpl by viewModels<SetPhotoPositionViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,8 +39,10 @@ class BoxOverviewBehavior :
                 .load(imageUrl)
                 .listener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(
-                        e: ImageLoadException?,
+                        e: GlideException?,
+                        model: Any?,
                         target: Target<Bitmap?>,
+                        isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false leaves Glide's own failure handling in place.
                         return false
@@ -58,7 +68,7 @@ class BoxOverviewBehavior :
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            viewModel.events().collect(ResultHandler(this@BoxOverviewBehavior))
+            viewModel.event.collect(SetPhotoPositionResultHandler(this@BoxOverviewBehavior))
         }
     }
 
@@ -76,14 +86,14 @@ class BoxOverviewBehavior :
         // Zero clears every system UI visibility flag set while this screen was shown.
         activity?.window?.decorView?.systemUiVisibility = 0
 
-        activity.restore()
+        SystemUiUtils.restore(activity)
     }
 
     public companion object {
         private fun read(
             f: BoxOverviewBehavior
         ) {
-            f.viewModel.value = f.binding.photoView.run {
+            f.viewModel.saveCameraImage(f.binding.photoView.run {
                 val cbm = bitmap
                 val rect = cropRect
 
@@ -118,11 +128,11 @@ class BoxOverviewBehavior :
                     null
                 }
 
-                PositionAction.Crop(
+                CameraResult.Success(
                     bitmap = cbm2,
                     imagePosition = if (isHorizontal) endX else endY,
                 )
-            }
+            })
         }
     }
 

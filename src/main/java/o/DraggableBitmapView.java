@@ -111,6 +111,36 @@ public final class DraggableBitmapView extends getDelegate {
         this.horizontal = horizontal;
     }
 
+    /** The frame the bitmap is cropped to (null until updateBounds has run). */
+    public final RectF getCropRect() {
+        return bounds;
+    }
+
+    /** Whether the bitmap drags along its width (updateBounds sets it from the bitmap's aspect ratio). */
+    public final boolean isHorizontal() {
+        return horizontal;
+    }
+
+    /**
+     * The drag's start, where the bitmap's left (top) edge sits at the frame: the limit minX (maxY). Its end is the
+     * bitmap's offset now, so start minus end is how far into the bitmap the frame begins.
+     */
+    public final float getStartX() {
+        return minX;
+    }
+
+    public final float getEndX() {
+        return bitmapX;
+    }
+
+    public final float getStartY() {
+        return maxY;
+    }
+
+    public final float getEndY() {
+        return bitmapY;
+    }
+
     public DraggableBitmapView(Context context, AttributeSet attrs) {
         this(context, attrs, (byte) 0);
         readUnsignedVarint.IconCompatParcelizer(context, "");

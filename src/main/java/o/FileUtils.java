@@ -18,6 +18,11 @@ public final class FileUtils {
         return new File(StorageUtils.getVoiceDirectory(context), fileName);
     }
 
+    /** A file of the given name in the app's files folder (the bubble vote photo-position step's saved crop). */
+    public static File createFile(Context context, String fileName) {
+        return new File(context.getFilesDir(), fileName);
+    }
+
     /** Lets go of a view tree's drawables (ViewUtils.unbind). */
     public static void unbindDrawables(View view) {
         ViewUtils.unbind(view);

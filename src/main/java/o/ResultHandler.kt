@@ -1,13 +1,14 @@
 package o
 
 import androidx.core.os.bundleOf
+import common.SetPhotoPositionEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResultHandler(
+internal class SetPhotoPositionResultHandler(
     private val fragment: BoxOverviewBehavior,
-) : FlowCollector<Result> {
-    override suspend fun emit(value: Result) = when (value) {
-        is Result.Success -> {
+) : FlowCollector<SetPhotoPositionEvent> {
+    override suspend fun emit(value: SetPhotoPositionEvent) = when (value) {
+        is SetPhotoPositionEvent.MoveRequestVotePage -> {
             // Notify the parent that a new position has been picked
             if (value.imagePosition != null && value.thumbnailImageUrl != null) {
                 // The parent must listen on this exact key.

@@ -27,6 +27,7 @@ import generated.FragmentPlayPendingBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.FragmentPlayWaitBinding;
 import generated.FragmentPolicyCheckBinding;
+import generated.FragmentSetPhotoPositionBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
@@ -78,6 +79,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
 
   private static final int LAYOUT_FRAGMENTPLAYWAIT = 76;
+
+  private static final int LAYOUT_FRAGMENTSETPHOTOPOSITION = 82;
 
   private static final int LAYOUT_FRAGMENTPOLICYCHECK = 77;
 
@@ -177,6 +180,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_wait, LAYOUT_FRAGMENTPLAYWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_photo_position, LAYOUT_FRAGMENTSETPHOTOPOSITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_check, LAYOUT_FRAGMENTPOLICYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_on_artist, LAYOUT_ITEMLIVEONARTIST);
@@ -433,6 +437,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_member_type_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETPHOTOPOSITION: {
+          if ("layout/fragment_set_photo_position_0".equals(tag)) {
+            return new FragmentSetPhotoPositionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_photo_position is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPLAYCONNECT: {
           if ("layout/fragment_play_connect_0".equals(tag)) {
             return new FragmentPlayConnectBinding(component, view);
@@ -668,6 +678,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_member_type_select_0".equals(tag)) {
       return R.layout.fragment_member_type_select;
+    }
+    if ("layout/fragment_set_photo_position_0".equals(tag)) {
+      return R.layout.fragment_set_photo_position;
     }
     if ("layout/fragment_play_connect_0".equals(tag)) {
       return R.layout.fragment_play_connect;

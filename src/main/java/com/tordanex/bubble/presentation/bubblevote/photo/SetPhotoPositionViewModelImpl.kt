@@ -4,10 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AppContext
-import common.BitmapUtils
 import common.CameraResult
-import common.FileUtils
 import common.InvokeDispatcher
 import common.SetPhotoPositionEvent
 import common.SetPhotoPositionViewModel
@@ -15,6 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import o.AppContext
+import o.BitmapUtils
+import o.FileUtils
 
 class SetPhotoPositionViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle
@@ -36,6 +36,9 @@ class SetPhotoPositionViewModelImpl @Inject constructor(
     private val imagePosition: Int? = savedStateHandle["imagePosition"]
 
     override var align: Int? = 2131099755
+
+    /** The window's status bar colour before the step showed; the step puts it back when it pauses. */
+    var statusBarColor: Int? = null
 
     override fun saveCameraImage(result: CameraResult) {
         viewModelScope.launch {
