@@ -3,18 +3,14 @@ package o;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 
-/** Fragment base. */
-public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends Fragment {
+/** Fragment base (over the fragment base o.callDevicesRemovedListenerList, which o.setCount takes itself for). */
+public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends callDevicesRemovedListenerList {
     /**
      * True from the moment the fragment's state is saved until it starts again: callbacks that would pop the
      * back stack or dismiss a dialog then do nothing (the fragment manager refuses such changes).
      */
     public boolean AudioAttributesImplBaseParcelizer_2;
-
-    /** True once onDestroy ran: callbacks that arrive later do nothing. */
-    public boolean destroyed;
 
     public BroadcastRepositoryImplrequestReReadyresponse1() {
         super();
@@ -30,11 +26,5 @@ public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends Fra
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         AudioAttributesImplBaseParcelizer_2 = true;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        destroyed = true;
     }
 }

@@ -22,6 +22,11 @@ public abstract class FragmentPolicyListBinding extends NestfgetmMaxZoomFactor {
 
     public abstract void setViewModel(PolicyListViewModel viewModel);
 
+    /** The owner whose lifetime the bound values are observed for (o.setCount hands its view's). */
+    public void write(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
     protected FragmentPolicyListBinding(Object bindingComponent, View root, IncludedLayoutBinding includedLayout, TextView textView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;

@@ -144,8 +144,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         read.requestFocus();
         read.setOnKeyListener((View.OnKeyListener) new IOnMoimBaseRequestListener$BackKeyListener(this));
         setupPolicyText();
-        PolicyListFragment.Companion companion = PolicyListFragment.Companion;
-        PolicyListFragment listFragment = companion.newInstance(true, true);
+        setCount listFragment = setCount.Factory.newInstance(true, true);
         // Added through the parent fragment manager under the tag "PolicyListFragment", so the
         // list fragment is a sibling of this fragment, not its child.
         androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();

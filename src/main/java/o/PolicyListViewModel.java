@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The moim policy screen's list (o.IOnMoimBaseRequestListener, shown by o.PolicyListFragment), kept by
+ * The moim policy screen's list (o.IOnMoimBaseRequestListener, shown by o.setCount), kept by
  * the hosting activity: the policies with their checks, the agreed policies' types (read), whether all
  * and all required policies are checked, and the list's taps on a check (checkBoxClicked) or a policy
  * (detailPolicy).

@@ -17,7 +17,7 @@ final class setCount$write extends parseUnsignedVarintLength implements ensureAr
         List list = (List) obj;
         setCount setcount = this.owner;
         int size = list.size();
-        setInviteLink setinvitelink = this.owner.binding;
+        FragmentPolicyListBinding setinvitelink = this.owner.binding;
         if (setinvitelink == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             setinvitelink = null;
@@ -26,7 +26,7 @@ final class setCount$write extends parseUnsignedVarintLength implements ensureAr
         if (setcount.useAllCheckBox && size > 1) {
             z = true;
         }
-        setinvitelink.write(Boolean.valueOf(z));
+        setinvitelink.setFlag(Boolean.valueOf(z));
         this.adapter.write(list);
         return readVorbisModes.IconCompatParcelizer;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 public final class setCount extends BroadcastRepositoryImplrequestReReadyresponse1 {
     public static final Factory FACTORY = new Factory((byte) 0);
-    setInviteLink binding;
+    FragmentPolicyListBinding binding;
     boolean useAllCheckBox;
     private boolean useLeftCheckBox;
     private final readBits viewModel;
@@ -15,15 +15,15 @@ public final class setCount extends BroadcastRepositoryImplrequestReReadyrespons
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        setInviteLink read = setInviteLink.read(inflater, group);
+        FragmentPolicyListBinding read = FragmentPolicyListBinding.inflate(inflater, group);
         readUnsignedVarint.AudioAttributesCompatParcelizer(read, "");
         binding = read;
         if (read == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             read = null;
         }
-        read.write((getBlockFlag) viewModel.IconCompatParcelizer());
-        NestfgetmMaxZoomFactor setinvitelink = binding;
+        read.setViewModel((PolicyListViewModel) viewModel.IconCompatParcelizer());
+        FragmentPolicyListBinding setinvitelink = binding;
         if (setinvitelink == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             setinvitelink = null;
@@ -34,14 +34,14 @@ public final class setCount extends BroadcastRepositoryImplrequestReReadyrespons
             this.useLeftCheckBox = arguments.getBoolean("useLeftCheckBox", false);
             this.useAllCheckBox = arguments.getBoolean("useAllCheckBoxBtn", false);
         }
-        RequestApplies requestApplies = new RequestApplies(this.useLeftCheckBox, (getBlockFlag) viewModel.IconCompatParcelizer());
-        ((getBlockFlag) viewModel.IconCompatParcelizer()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), (Presets) new setCount$RemoteActionCompatParcelizer((ensureArrayCapacity) new setCount$write(this, requestApplies)));
-        setInviteLink setinvitelink2 = binding;
+        RequestApplies requestApplies = new RequestApplies(this.useLeftCheckBox, (PolicyListViewModel) viewModel.IconCompatParcelizer());
+        ((PolicyListViewModel) viewModel.IconCompatParcelizer()).policyList.write(getViewLifecycleOwner(), (Presets) new setCount$RemoteActionCompatParcelizer((ensureArrayCapacity) new setCount$write(this, requestApplies)));
+        FragmentPolicyListBinding setinvitelink2 = binding;
         if (setinvitelink2 == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             setinvitelink2 = null;
         }
-        setinvitelink2.MediaBrowserCompatItemReceiver.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) requestApplies);
+        setinvitelink2.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) requestApplies);
         NestfgetmMaxZoomFactor nestfgetmMaxZoomFactor = binding;
         if (nestfgetmMaxZoomFactor == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
@@ -56,7 +56,7 @@ public final class setCount extends BroadcastRepositoryImplrequestReReadyrespons
     public setCount() {
         // The view model is scoped to the host activity.
         callDevicesRemovedListenerList callDevicesRemovedListenerList = (callDevicesRemovedListenerList) this;
-        this.viewModel = checkNotReleased.read(callDevicesRemovedListenerList, getConstantBitrateSeeker.write(getBlockFlag.class), (buildSeekMap) new setCount$IconCompatParcelizer(callDevicesRemovedListenerList), (buildSeekMap) new setCount$read(callDevicesRemovedListenerList), (buildSeekMap) new setCount$AudioAttributesImplBaseParcelizer(callDevicesRemovedListenerList));
+        this.viewModel = checkNotReleased.read(callDevicesRemovedListenerList, getConstantBitrateSeeker.write(PolicyListViewModel.class), (buildSeekMap) new ActivityViewModelStoreSupplier(callDevicesRemovedListenerList), (buildSeekMap) new setCount$read(callDevicesRemovedListenerList), (buildSeekMap) new setCount$AudioAttributesImplBaseParcelizer(callDevicesRemovedListenerList));
     }
 
     public static void read() {

@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +56,9 @@ public class MoimProfileSettingsTest {
     private HttpServer server;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The moim's policies as the server lists them. */
+    private String policies = "{\"msgType\":\"terms\",\"title\":\"Terms\",\"required\":true},"
+            + "{\"msgType\":\"ads\",\"title\":\"News\",\"required\":false}";
     private MoimInfo moim;
 
     @Before
@@ -67,9 +70,7 @@ public class MoimProfileSettingsTest {
             requests.add(exchange.getRequestMethod() + " " + path + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (path.equals("/moims/3/policyList/")) {
-                LocalServer.answer(exchange, 200, "{\"policyType\":2,\"agreeList\":[],\"policyList\":["
-                        + "{\"msgType\":\"terms\",\"title\":\"Terms\",\"required\":true},"
-                        + "{\"msgType\":\"ads\",\"title\":\"News\",\"required\":false}]}");
+                LocalServer.answer(exchange, 200, "{\"policyType\":2,\"agreeList\":[],\"policyList\":[" + policies + "]}");
                 return;
             }
             if (path.equals("/moims/3/join/")) {
@@ -220,11 +221,12 @@ public class MoimProfileSettingsTest {
         Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/3/policyList/")));
         Fragment policy = host.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof o.IOnMoimBaseRequestListener).findFirst().orElse(null);
-        Idling.until(() -> ((LinearLayout) host.findViewById(R.id.ll_policy_list_items)).getChildCount() == 2);
+        ViewGroup rows = host.findViewById(R.id.rv_policy_list);
+        Idling.until(() -> rows.getChildCount() == 2);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.cb_policy_list_all).getVisibility());
 
         View agree = policy.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         assertFalse(agree.isEnabled());
-        LinearLayout rows = host.findViewById(R.id.ll_policy_list_items);
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.cb_policy_item)).performClick();
         Idling.until(agree::isEnabled);
         ViewTexts.forgetTaps();
@@ -263,6 +265,16 @@ public class MoimProfileSettingsTest {
         } finally {
             MoimUtils.policyAgreedTimes.remove(3L);
         }
+    }
+
+    /** A moim of one policy lists it without the check of all (the list shows that check for more than one). */
+    @Test
+    public void aSinglePolicyHasNoCheckOfAll() throws Exception {
+        moim.fanClub = true;
+        policies = "{\"msgType\":\"terms\",\"title\":\"Terms\",\"required\":true}";
+        FragmentActivity host = choice(new o.MoimProfileSettingFragment(3L, 1));
+        Idling.until(() -> host.findViewById(R.id.cb_policy_item) != null);
+        assertEquals(View.GONE, host.findViewById(R.id.cb_policy_list_all).getVisibility());
     }
 
     /** The membership details, filled in, send the join with the profile, the details and the agreed policies, and close. */

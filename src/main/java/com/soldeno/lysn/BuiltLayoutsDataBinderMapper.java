@@ -27,6 +27,7 @@ import generated.FragmentPlayPendingBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.FragmentPlayWaitBinding;
 import generated.FragmentPolicyCheckBinding;
+import generated.FragmentPolicyListBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
@@ -80,6 +81,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPLAYWAIT = 76;
 
   private static final int LAYOUT_FRAGMENTPOLICYCHECK = 77;
+
+  private static final int LAYOUT_FRAGMENTPOLICYLIST = 78;
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
@@ -178,6 +181,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_wait, LAYOUT_FRAGMENTPLAYWAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_check, LAYOUT_FRAGMENTPOLICYCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_list, LAYOUT_FRAGMENTPOLICYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_on_artist, LAYOUT_ITEMLIVEONARTIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
@@ -463,6 +467,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_policy_check is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPOLICYLIST: {
+          if ("layout/fragment_policy_list_0".equals(tag)) {
+            return new FragmentPolicyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_policy_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFRIENDSLIVEON: {
           if ("layout/item_friends_live_on_0".equals(tag)) {
             return new ItemFriendsLiveOnBinding(component, view);
@@ -683,6 +693,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_policy_check_0".equals(tag)) {
       return R.layout.fragment_policy_check;
+    }
+    if ("layout/fragment_policy_list_0".equals(tag)) {
+      return R.layout.fragment_policy_list;
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;
