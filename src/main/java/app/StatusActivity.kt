@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +10,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class StatusActivity : AppCompatActivity() {
+    private val viewModel: StatusViewModel by viewModels()
+    private lateinit var binding: StatusBinding
+
     fun observeReadState() {
         lifecycleScope.launch {
             // Cancels the block below STARTED and relaunches it on each return to STARTED.
