@@ -4,35 +4,36 @@ import android.content.Intent;
 
 import java.util.Random;
 
+ /** The address search page's answer (dontalkCommonJS.addressSearchResult): the web screen closes with the address. */
  public final class AddressResultTask implements Runnable {
-    private AddressSearchActivity.AddressCallback owner;
+    private getOpenChatUserProfileList.CommonJsInterface owner;
     private String postalCode;
     private String address;
     private String detailAddress;
 
     @Override
     public final void run() {
-        AddressSearchActivity.AddressCallback owner = this.owner;
+        getOpenChatUserProfileList.CommonJsInterface owner = this.owner;
         String postalCode = this.postalCode;
         String address = this.address;
         String detailAddress = this.detailAddress;
         // Delivers the result only when the activity is not closing.
-        if(!ActivityChecks.isClosing(owner.activity)) {
+        if(!ActivityUtils.isFinished(owner.outer())) {
             Intent intent = new Intent();
             intent.putExtra("postalCode", postalCode);
             intent.putExtra("address", address);
             intent.putExtra("detailAddress", detailAddress);
             // -1 is Activity.RESULT_OK. The three extras carry the chosen address back to the
             // caller before the activity finishes.
-            owner.activity.setResult(-1, intent);
-            owner.activity.finish();
+            owner.outer().setResult(-1, intent);
+            owner.outer().finish();
         }
 
     }
 
     public static int callCount = 0;
     public static int cachedRandom;
-    public AddressResultTask(AddressSearchActivity.AddressCallback owner, String postalCode, String address, String detailAddress) {
+    public AddressResultTask(getOpenChatUserProfileList.CommonJsInterface owner, String postalCode, String address, String detailAddress) {
         this.owner = owner;
         this.postalCode = postalCode;
         this.address = address;

@@ -4,10 +4,11 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 
+/** The web screen's answer to a page's notifyMyUserInfoChanged (GET myUser): the page hears whether the user's information came. */
 final class MyUserInfoResponseListener implements IOnRequestListener {
-    private ProfileListActivity.AppBridge owner;
+    private getOpenChatUserProfileList.CommonJsInterface owner;
 
-    MyUserInfoResponseListener(ProfileListActivity.AppBridge owner) {
+    MyUserInfoResponseListener(getOpenChatUserProfileList.CommonJsInterface owner) {
         this.owner = owner;
     }
 
@@ -15,11 +16,11 @@ final class MyUserInfoResponseListener implements IOnRequestListener {
     public void onResult(boolean response, BaseResponse data) {
         ResponseGetMyUser resData = (ResponseGetMyUser) data;
 
-        if (ActivityUtils.isFinished(owner.profileList)) {
+        if (ActivityUtils.isFinished(owner.outer())) {
             return;
         }
 
-        if (owner.profileList.webView == null) {
+        if (owner.outer().webView == null) {
             return;
         }
 

@@ -1,38 +1,37 @@
 package o;
 
-import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
-
+/** The store page's item preview (StoreJsInterface.showPackageItem): the item's image in its popup o.setEtcView, one at a time. */
 public final class ShowPopupTask implements Runnable {
-    private getOpenChatUserProfileList.AudioAttributesCompatParcelizer holder;
+    private getOpenChatUserProfileList.StoreJsInterface holder;
     private String text;
 
     @Override
     public final void run() {
-        getOpenChatUserProfileList.AudioAttributesCompatParcelizer owner = this.holder;
+        getOpenChatUserProfileList.StoreJsInterface owner = this.holder;
         String message = this.text;
-        // Nothing is shown while getProfileType.read(owner.this$0) returns true.
-        if (!getProfileType.read(owner.this$0)) {
+        // Nothing is shown while getProfileType.read(owner.outer()) returns true.
+        if (!getProfileType.read(owner.outer())) {
             // Close a popup that is still showing before opening a new one.
-            setEtcView previous = owner.write;
+            setEtcView previous = owner.etcView;
             if (previous != null) {
                 // A failure while dismissing is ignored, and the new popup below still replaces
-                // owner.write.
+                // owner.etcView.
                 try {
-                    previous.IconCompatParcelizer = null;
-                    owner.write.dismiss();
-                    owner.write = null;
+                    previous.listener = null;
+                    owner.etcView.dismiss();
+                    owner.etcView = null;
                 } catch (Exception ignored) {
                 }
             }
-            owner.write = new setEtcView();
-            owner.write.AudioAttributesCompatParcelizer = message;
-            owner.write.show(owner.this$0.getSupportFragmentManager(), "popup");
+            owner.etcView = new setEtcView();
+            owner.etcView.webpUrl = message;
+            owner.etcView.show(owner.outer().getSupportFragmentManager(), "popup");
             // The callback is attached only after show().
-            owner.write.IconCompatParcelizer = new getUnreadCount(owner);
+            owner.etcView.listener = new getUnreadCount(owner);
         }
     }
 
-    public ShowPopupTask(getOpenChatUserProfileList.AudioAttributesCompatParcelizer holder, String text) {
+    public ShowPopupTask(getOpenChatUserProfileList.StoreJsInterface holder, String text) {
         this.holder = holder;
         this.text = text;
     }

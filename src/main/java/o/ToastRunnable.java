@@ -1,11 +1,12 @@
 package o;
 
+/** A page's toast (dontalkCommonJS.toastMessage): the web screen shows the text while it is there. */
 public final class ToastRunnable implements Runnable {
-   private ToastDispatcher.ToastCallback callback;
+   private getOpenChatUserProfileList.CommonJsInterface callback;
    private String message;
    private int duration;
 
-   public ToastRunnable(ToastDispatcher.ToastCallback callback, String message, int duration) {
+   public ToastRunnable(getOpenChatUserProfileList.CommonJsInterface callback, String message, int duration) {
       this.callback = callback;
       this.message = message;
       this.duration = duration;
@@ -13,12 +14,12 @@ public final class ToastRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ToastDispatcher.ToastCallback toastCallback = this.callback;
+      getOpenChatUserProfileList.CommonJsInterface toastCallback = this.callback;
       String text = this.message;
       int length = this.duration;
       // The toast is shown only when ToastUtils.isSuppressed returns false for the callback's
       // outer object at run time.
-      if (!ToastUtils.isSuppressed(toastCallback.outer)) {
+      if (!ActivityUtils.isFinished(toastCallback.outer())) {
          toastCallback.onToastMessage(text, length);
       }
    }

@@ -680,10 +680,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         webView.addJavascriptInterface(commonJs, "dontalkCommonJS");
         lysnContentsJs = new LysnContentsJS(this, webView);
         webView.addJavascriptInterface(lysnContentsJs, "lysnContentsJS");
-        oAuthSignUpJs = new OAuthSignUpJS(this, visible -> {
-            progressBar.setVisibility(visible ? 0 : 8);
-            return kotlin.Unit.INSTANCE;
-        });
+        oAuthSignUpJs = new OAuthSignUpJS(this, (kotlin.jvm.functions.Function1) new StatusVisibilityUpdater(this));
         webView.addJavascriptInterface(oAuthSignUpJs, "OAuthSignUpJS");
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         int mode = intent.getIntExtra("dontalk_webview_mode", 0);
@@ -869,16 +866,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         public final void notifyMyUserInfoChanged() {
             if (!getOpenChatUserProfileList.this.destroyed) {
                 getOpenChatUserProfileList.this.handler.post(() -> o.AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(
-                        (com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>) (success, data) -> {
-                    if (getOpenChatUserProfileList.this.destroyed || getOpenChatUserProfileList.this.webView == null) {
-                        return;
-                    }
-                    if (success) {
-                        callOnMyUserInfoUpdateSuccess();
-                    } else if (data != null && data.getMsg() != null && !data.getMsg().isEmpty()) {
-                        callOnMyUserInfoUpdateFailure(data.getMsg());
-                    }
-                }));
+                        new MyUserInfoResponseListener(this)));
             }
         }
 
@@ -987,7 +975,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         @JavascriptInterface
         public final void toastMessage(String msg, int period) {
             if (!getOpenChatUserProfileList.this.destroyed) {
-                getOpenChatUserProfileList.this.handler.post(() -> onToastMessage(msg, period));
+                getOpenChatUserProfileList.this.handler.post(new ToastRunnable(this, msg, period));
             }
         }
 
@@ -1107,22 +1095,13 @@ public class getOpenChatUserProfileList extends LastIndex {
         @JavascriptInterface
         public final void addressSearchResult(String postcode, String address, String extraAddress) {
             if (!getOpenChatUserProfileList.this.destroyed) {
-                getOpenChatUserProfileList.this.handler.post(() -> {
-                    Intent result = new Intent().putExtra("postalCode", postcode).putExtra("address", address)
-                            .putExtra("detailAddress", extraAddress);
-                    getOpenChatUserProfileList.this.setResult(-1, result);
-                    getOpenChatUserProfileList.this.finish();
-                });
+                getOpenChatUserProfileList.this.handler.post(new AddressResultTask(this, postcode, address, extraAddress));
             }
         }
 
         @JavascriptInterface
         public final void clearFinishPop() {
-            getOpenChatUserProfileList.this.handler.post(() -> {
-                finishMessage = null;
-                finishPositive = null;
-                finishNegative = null;
-            });
+            getOpenChatUserProfileList.this.handler.post(new ReleaseReferencesRunnable(this));
         }
 
         @JavascriptInterface
@@ -1295,20 +1274,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         @JavascriptInterface
         public final void showPackageItem(String packageName) {
             if (!getOpenChatUserProfileList.this.destroyed) {
-                getOpenChatUserProfileList.this.handler.post(() -> {
-                    // One item popup at a time: a popup still showing is closed first.
-                    if (etcView != null) {
-                        try {
-                            etcView.listener = null;
-                            etcView.dismiss();
-                        } catch (Exception ignored) {
-                        }
-                    }
-                    etcView = new o.setEtcView();
-                    etcView.webpUrl = packageName;
-                    etcView.show(getOpenChatUserProfileList.this.getSupportFragmentManager(), "popup");
-                    etcView.listener = () -> etcView = null;
-                });
+                getOpenChatUserProfileList.this.handler.post(new ShowPopupTask(this, packageName));
             }
         }
 
