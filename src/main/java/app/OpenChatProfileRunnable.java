@@ -1,19 +1,25 @@
 package app;
 
+import o.ActivityUtils;
+import o.AlertHelperCompanionWhenMappings;
+import o.MyUserInfoResponseListener;
+import o.getOpenChatUserProfileList;
+
+/** A page's notifyMyUserInfoChanged (the web screen's CommonJsInterface): the user is asked for again (GET myUser). */
 public final class OpenChatProfileRunnable implements Runnable {
-    private OpenChatProfileController.ProfileTask task;
+    private getOpenChatUserProfileList.CommonJsInterface task;
 
     @Override
     public final void run() {
-        OpenChatProfileController.ProfileTask task = this.task;
-        // Skips the user-info request when task.outer is already destroyed; otherwise the default
+        getOpenChatUserProfileList.CommonJsInterface task = this.task;
+        // Skips the user-info request when task.outer() is already destroyed; otherwise the API
         // client sends it.
-        if (!LifecycleChecks.isDestroyed(task.outer)) {
-            RequestClients.DEFAULT.client().request(new MyUserInfoResponseListener(task));
+        if (!ActivityUtils.isFinished(task.outer())) {
+            AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(new MyUserInfoResponseListener(task));
         }
     }
 
-    public OpenChatProfileRunnable(OpenChatProfileController.ProfileTask task) {
+    public OpenChatProfileRunnable(getOpenChatUserProfileList.CommonJsInterface task) {
         this.task = task;
     }
 }

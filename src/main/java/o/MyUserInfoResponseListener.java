@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 
 /** The web screen's answer to a page's notifyMyUserInfoChanged (GET myUser): the page hears whether the user's information came. */
-final class MyUserInfoResponseListener implements IOnRequestListener {
+public final class MyUserInfoResponseListener implements IOnRequestListener {
     private getOpenChatUserProfileList.CommonJsInterface owner;
 
-    MyUserInfoResponseListener(getOpenChatUserProfileList.CommonJsInterface owner) {
+    public MyUserInfoResponseListener(getOpenChatUserProfileList.CommonJsInterface owner) {
         this.owner = owner;
     }
 

@@ -858,15 +858,14 @@ public class getOpenChatUserProfileList extends LastIndex {
         public CommonJsInterface() {
         }
 
-        final getOpenChatUserProfileList outer() {
+        public final getOpenChatUserProfileList outer() {
             return getOpenChatUserProfileList.this;
         }
 
         @JavascriptInterface
         public final void notifyMyUserInfoChanged() {
             if (!getOpenChatUserProfileList.this.destroyed) {
-                getOpenChatUserProfileList.this.handler.post(() -> o.AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(
-                        new MyUserInfoResponseListener(this)));
+                getOpenChatUserProfileList.this.handler.post(new app.OpenChatProfileRunnable(this));
             }
         }
 
