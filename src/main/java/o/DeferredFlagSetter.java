@@ -1,19 +1,20 @@
 package o;
 
+/** A page's setHistoryControl: the web screen's back key and title bar back go to the page (canGoBack) or not. */
 public final class DeferredFlagSetter implements Runnable {
     private boolean flag;
-    private OpenChatUserProfileList.Callback owner;
+    private getOpenChatUserProfileList.CommonJsInterface owner;
     @Override
     public final void run() {
-        OpenChatUserProfileList.Callback callback = this.owner;
+        getOpenChatUserProfileList.CommonJsInterface callback = this.owner;
         boolean flag = this.flag;
-        // Applies the flag captured at construction only if ProfileType.isSet is still false for
+        // Applies the flag captured at construction only if getProfileType.read is still false for
         // the owner's outer instance.
-        if (!ProfileType.isSet(callback.this$0)) {
-            callback.this$0.metadataReady = flag;
+        if (!getProfileType.read(callback.outer())) {
+            callback.outer().canGoBack = flag;
         }
     }
-    public DeferredFlagSetter(OpenChatUserProfileList.Callback owner, boolean flag) {
+    public DeferredFlagSetter(getOpenChatUserProfileList.CommonJsInterface owner, boolean flag) {
         super();
         this.owner = owner;
         this.flag = flag;

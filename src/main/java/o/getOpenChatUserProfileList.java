@@ -980,10 +980,7 @@ public class getOpenChatUserProfileList extends LastIndex {
 
         @JavascriptInterface
         public final void setHistoryControl(boolean enable) {
-            getOpenChatUserProfileList.this.handler.post(() -> {
-                getOpenChatUserProfileList.this.canGoBack = enable;
-                getOpenChatUserProfileList.this.titleBarBack.setVisibility(enable ? 0 : 8);
-            });
+            getOpenChatUserProfileList.this.handler.post(new DeferredFlagSetter(this, enable));
         }
 
         @JavascriptInterface

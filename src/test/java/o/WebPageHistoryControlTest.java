@@ -24,9 +24,9 @@ import org.robolectric.shadow.api.Shadow;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A web page that takes over its history (dontalkCommonJS.setHistoryControl) gets the title bar's back button and
- * the device's back key, until another page starts loading; without that, the page cannot show the back button and
- * the back key closes the screen.
+ * A web page that takes over its history (dontalkCommonJS.setHistoryControl) gets the device's back key and may show
+ * the title bar's back button (setHistoryBackVisible), until another page starts loading; without that, the page
+ * cannot show the back button and the back key closes the screen.
  * A page that loads another with its history cleared (dontalkCommonJS.loadUrlWithHistoryClear) leaves no way back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,9 @@ public class WebPageHistoryControlTest {
             getOpenChatUserProfileList screen = controller.get();
             View back = screen.findViewById(app.R.id.view_dontalk_title_bar_back);
             WebScreen.common(screen).setHistoryControl(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, back.getVisibility());
+            WebScreen.common(screen).setHistoryBackVisible(true);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, back.getVisibility());
 
