@@ -19,13 +19,16 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * timeline guide covers it until the user closes it once ($23), a member sees the posting guide once ($18); a
  * non-member's join button asks the join check ($1, $30) and, when the user may join, a confirm ($16) whose yes
  * joins the moim; the profile button opens the moim profile ($14), and the members and calendar buttons the
- * moim's member list and calendar.
+ * moim's member list and calendar; a member's settings button opens the settings menu (o.MoimSettingsMenu, heard by
+ * o/MoimSettingsCallback.java: the member's moim profile, the leave).
  */
 public class JoinCompleteViewData extends InviteInfo {
     /** The editor's request code (a written post loads the board again). */
     static final int REQUEST_WRITE_POST = 7000;
     /** The member list's request code (it answers RESULT_OK when a member was sent out). */
     static final int REQUEST_MEMBERS = 7001;
+    /** The fan club's leave's request code (it answers 5000 when the user left, 5001 when a paid membership was given up). */
+    static final int REQUEST_FAN_CLUB_LEAVE = 7002;
     /** Set once the screen is destroyed: late answers leave its views alone. */
     boolean closed;
     /** The moim's post board (app.MoimPostListFragment in its board mode). */
@@ -34,6 +37,7 @@ public class JoinCompleteViewData extends InviteInfo {
     private boolean boardLoaded;
     View progressView;
     private View joinButton;
+    private View settingsButton;
     private TextView nameView;
     private TextView memberCountView;
     private TextView membershipView;
@@ -70,6 +74,12 @@ public class JoinCompleteViewData extends InviteInfo {
         findViewById(R.id.tv_moim_home_chats).setOnClickListener(view -> {
             if (ViewUtil.isClickAllowed()) {
                 openMoimChats(this);
+            }
+        });
+        settingsButton = findViewById(R.id.tv_moim_home_settings);
+        settingsButton.setOnClickListener(view -> {
+            if (ViewUtil.isClickAllowed()) {
+                MoimSettingsMenu.show(this, new MoimSettingsCallback(this));
             }
         });
         FragmentManagerHolder.showBoard(this, savedInstanceState);
@@ -116,6 +126,8 @@ public class JoinCompleteViewData extends InviteInfo {
             postsController.refresh();
         } else if (requestCode == REQUEST_MEMBERS && resultCode == RESULT_OK) {
             loadMoim(this); // a member was sent out: the count follows
+        } else if (requestCode == REQUEST_FAN_CLUB_LEAVE && (resultCode == 5000 || resultCode == 5001)) {
+            onLeft(this);
         }
     }
 
@@ -290,10 +302,11 @@ public class JoinCompleteViewData extends InviteInfo {
         screen.memberCountView.setText(String.valueOf(moimInfo.getMemberCount()));
         String image = moimInfo.getMoimProfileImg();
         if (image != null && !image.isEmpty()) {
-            com.bumptech.glide.Glide.with(screen).load(BroadcasterStats.getImageUrl(screen, image)).into(screen.imageView);
+            onMoimImageChanged(screen, image);
         }
         boolean member = MoimUtil.isMember(moimInfo.getMoimIdx());
         screen.joinButton.setVisibility(member ? View.GONE : View.VISIBLE);
+        screen.settingsButton.setVisibility(member ? View.VISIBLE : View.GONE);
         if (member && !BroadcasterStats.isMoimPostingCoachMarkChecked(screen)
                 && screen.findViewById(R.id.ll_moim_home_intro).getVisibility() != View.VISIBLE) {
             View guide = screen.findViewById(R.id.ll_moim_home_posting_guide);
@@ -308,6 +321,72 @@ public class JoinCompleteViewData extends InviteInfo {
             AdminPushMessage.Companion.getInstance().fetchMembershipInfo(screen, moimInfo.getMoimIdx(), null,
                     new JoinCompleteViewData$26(screen));
         }
+    }
+
+    /** The moim's picture shows in the header. */
+    static void onMoimImageChanged(JoinCompleteViewData screen, String image) {
+        com.bumptech.glide.Glide.with(screen).load(BroadcasterStats.getImageUrl(screen, image)).into(screen.imageView);
+    }
+
+    /** The board's rows (the settings menu's profile change redraws them). */
+    static androidx.recyclerview.widget.RecyclerView.Adapter<?> getListAdapter(JoinCompleteViewData screen) {
+        return screen.postsController.adapter;
+    }
+
+    /**
+     * The settings menu's leave, as the moim list's leave goes: a fan club's member leaves through the fan club's
+     * leave o.MoimAlbumInfo (its staff may not leave), the owner who is the moim's last member deletes it after a
+     * confirm, anyone else leaves through o.MoimDropOutFragment over the home; once the user is out, onLeft.
+     */
+    static void leaveMoim(JoinCompleteViewData screen, String myUserIdx) {
+        long moimIdx = getMoimIdx(screen);
+        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (info == null) {
+            return;
+        }
+        boolean owner = MoimUtil.isMoimOwner(screen, moimIdx, myUserIdx);
+        if (!owner && info.isFanClub()) {
+            if (app.MoimUtils.isSubManager(screen, moimIdx, myUserIdx)) {
+                CustomDialog dialog = new CustomDialog(screen);
+                dialog.setAlertContent(screen.getString(R.string.moim_fan_club_staff_not_enable_drop_out), null, screen.getString(android.R.string.ok), view -> dialog.dismiss());
+                dialog.show();
+            } else {
+                screen.startActivityForResult(new Intent(screen, MoimAlbumInfo.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx), REQUEST_FAN_CLUB_LEAVE);
+            }
+        } else if (owner && info.getMemberCount() <= 1) {
+            CustomDialog dialog = new CustomDialog(screen);
+            dialog.setConfirmContent(screen.getString(R.string.wibeetalk_moim_setting_leave_check_alert), null, screen.getString(R.string.cancel),
+                    screen.getString(android.R.string.ok), view -> {
+                        dialog.dismiss();
+                        screen.progressView.setVisibility(View.VISIBLE);
+                        AdminPushMessage.Companion.getInstance().deleteMoim(myUserIdx, moimIdx, (success, moimInfo, errorCode) -> {
+                            if (isActivityGone(screen)) {
+                                return;
+                            }
+                            screen.progressView.setVisibility(View.GONE);
+                            if (success && (errorCode == 0 || errorCode == 2040017)) {
+                                onLeft(screen);
+                            } else if (success) {
+                                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(screen, errorCode, null);
+                            }
+                        });
+                    });
+            dialog.show();
+        } else {
+            showOver(screen, new MoimDropOutFragment(moimIdx, null, left -> {
+                if (left && !isActivityGone(screen)) {
+                    onLeft(screen);
+                }
+            }), "MoimDropOutFragment");
+        }
+    }
+
+    /** The user is out of the moim: the moim screens hear of it (o.CommonUtils.ACTION_MOIM_REFRESH) and the home closes. */
+    static void onLeft(JoinCompleteViewData screen) {
+        Intent intent = new Intent(CommonUtils.ACTION_MOIM_REFRESH);
+        intent.putExtra(IntentKeys.EXTRA_RESULT, false);
+        ProxyBillingActivityV2.sendBroadcast(screen, intent);
+        screen.finish();
     }
 
     /** The timeline guide is gone: the posting guide may show now. */

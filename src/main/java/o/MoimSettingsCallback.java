@@ -3,24 +3,25 @@ package o;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
+import android.view.View;
 
 final class MoimSettingsCallback implements MoimSettingsMenu.Listener {
-    final MoimActivity activity;
+    final JoinCompleteViewData activity;
 
-    MoimSettingsCallback(MoimActivity activity) {
+    MoimSettingsCallback(JoinCompleteViewData activity) {
         this.activity = activity;
     }
 
     @Override
     public void onOpenProfileSetting(String myUserIdx) {
         // Nothing opens without a user index.
-        if(MoimActivity.isInvalid(activity) || myUserIdx == null) return;
-        MoimProfileSettingFragment fragment = new MoimProfileSettingFragment();
+        if(JoinCompleteViewData.isActivityGone(activity) || myUserIdx == null) return;
+        ProfileSettingFragment fragment = new ProfileSettingFragment();
         Bundle args = new Bundle();
-        args.putLong(IntentKeys.EXTRA_MOIM_ID, MoimActivity.getMoimId(activity));
+        args.putLong(IntentKeys.MOIM_IDX, JoinCompleteViewData.getMoimIdx(activity));
         args.putInt("mode", 2);
         fragment.setArguments(args);
-        fragment.listener = new ProfileSettingCallback(this);
+        fragment.callback = new ProfileSettingCallback(this);
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         // The fragment is added over android.R.id.content, so it covers the whole activity.
         fragmentTransaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
@@ -31,18 +32,18 @@ final class MoimSettingsCallback implements MoimSettingsMenu.Listener {
 
     @Override
     public void onLeave(String myUserIdx) {
-        if (MoimActivity.isInvalid(activity) || myUserIdx == null) {
+        if (JoinCompleteViewData.isActivityGone(activity) || myUserIdx == null) {
             return;
         }
-        // The waiting dialog is hidden before the leave request, the same order as the dialog
+        // The waiting progress is hidden before the leave request, the same order as the dialog
         // button path.
-        MessageHelper.hideWaitingDialog(activity);
-        MoimActivity.leaveMoim(activity, myUserIdx);
+        JoinCompleteViewData.getProgressView(activity).setVisibility(View.GONE);
+        JoinCompleteViewData.leaveMoim(activity, myUserIdx);
     }
 
     @Override
     public void onImageChanged(String moimImage) {
-        if(MoimActivity.isInvalid(activity) || moimImage == null) return;
-        MoimActivity.onMoimImageChanged(activity, moimImage);
+        if(JoinCompleteViewData.isActivityGone(activity) || moimImage == null) return;
+        JoinCompleteViewData.onMoimImageChanged(activity, moimImage);
     }
 }

@@ -1,8 +1,6 @@
 package o;
 
-import androidx.fragment.app.FragmentManager;
-
-final class ProfileSettingCallback implements MoimProfileSettingFragment.Listener {
+final class ProfileSettingCallback implements ProfileSettingFragment.Callback {
     private MoimSettingsCallback settingsCallback;
 
     ProfileSettingCallback(MoimSettingsCallback activity) {
@@ -10,20 +8,19 @@ final class ProfileSettingCallback implements MoimProfileSettingFragment.Listene
     }
 
     @Override
-    public void onClose() {
-        if(MoimActivity.isInvalid(settingsCallback.activity)) return;
-        FragmentManager fragmentManager = settingsCallback.activity.getSupportFragmentManager();
-        // Queues a pop of the top back stack entry, which removes the profile fragment pushed by
+    public void onComplete() {
+        if(JoinCompleteViewData.isActivityGone(settingsCallback.activity)) return;
+        // Pops the top back stack entry, which removes the profile fragment pushed by
         // onOpenProfileSetting.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        settingsCallback.activity.getSupportFragmentManager().popBackStack();
     }
 
     @Override
-    public void onSettingChanged(boolean needNotify, int star) {
-        if(MoimActivity.isInvalid(settingsCallback.activity)) return;
+    public void onResult(boolean needNotify, int star) {
+        if(JoinCompleteViewData.isActivityGone(settingsCallback.activity)) return;
         // star is not used here. The list refreshes only when asked to and an adapter exists.
-        if(needNotify && MoimActivity.getListAdapter(settingsCallback.activity) != null) {
-            MoimActivity.getListAdapter(settingsCallback.activity).notifyDataSetChanged();
+        if(needNotify && JoinCompleteViewData.getListAdapter(settingsCallback.activity) != null) {
+            JoinCompleteViewData.getListAdapter(settingsCallback.activity).notifyDataSetChanged();
         }
     }
 }

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home (o.JoinCompleteViewData): it shows the moim it loads under its timeline guide, which goes for
  * good once closed; a non-member joins through the join check and its confirm, and then writes on the board; its calendar button opens the
- * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest); its count follows a member sent out in its member list.
+ * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest); its count follows a member sent out in its member list;
+ * a member's settings menu opens the member's moim profile settings and leaves the moim.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimHomeTest {
@@ -38,6 +39,8 @@ public class MoimHomeTest {
     private volatile String joinAnswer = "join";
     /** The moim's member count that the server answers. */
     private volatile int memberCount = 12;
+    /** The user's relation to the moim that the moim's load answers with. */
+    private volatile String relation = "none";
 
     @Before
     public void start() throws Exception {
@@ -51,7 +54,7 @@ public class MoimHomeTest {
             if (path.equals("/users/7/moims/5/join/")) {
                 answer = "{\"latestLeaveDate\":\"\"}";
             } else {
-                String relation = "POST".equals(exchange.getRequestMethod()) ? joinAnswer : "none";
+                String relation = "POST".equals(exchange.getRequestMethod()) ? joinAnswer : this.relation;
                 answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":" + memberCount + ",\"relationStatus\":\"" + relation
                         + "\",\"settingInfo\":{\"moimType\":1,\"moimConfirmFlag\":0}}}";
             }
@@ -195,5 +198,32 @@ public class MoimHomeTest {
         android.widget.TextView count = home.findViewById(R.id.tv_moim_home_member_count);
         Idling.until(() -> "11".contentEquals(count.getText()));
         assertEquals("11", count.getText().toString());
+    }
+
+    @Test
+    public void aMembersSettingsMenuOpensTheMoimProfileSettingsAndLeavesTheMoim() throws Exception {
+        relation = "join";
+        JoinCompleteViewData home = open();
+        View settings = home.findViewById(R.id.tv_moim_home_settings);
+        assertEquals(View.VISIBLE, settings.getVisibility());
+
+        settings.performClick();
+        MenuDialog menu = (MenuDialog) ShadowDialog.getLatestDialog();
+        ViewTexts.withText(menu.adapter.getView(0, null, null), home.getString(R.string.dontalk_profile_my_profile)).performClick();
+        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment") != null);
+        ProfileSettingFragment profile = (ProfileSettingFragment) home.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment");
+        assertEquals(5L, profile.getArguments().getLong(IntentKeys.MOIM_IDX));
+        assertEquals(2, profile.getArguments().getInt("mode"));
+        home.getSupportFragmentManager().popBackStackImmediate();
+
+        ViewTexts.forgetTaps();
+        settings.performClick();
+        menu = (MenuDialog) ShadowDialog.getLatestDialog();
+        ViewTexts.withText(menu.adapter.getView(1, null, null), home.getString(R.string.wibeetalk_moim_setting_leave_moim)).performClick();
+        Idling.until(() -> home.findViewById(R.id.tv_moim_drop_out_leave) != null);
+        home.findViewById(R.id.tv_moim_drop_out_leave).performClick();
+        Idling.until(home::isFinishing);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/5/leave/7/")));
     }
 }
