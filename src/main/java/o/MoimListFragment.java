@@ -448,16 +448,31 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         this((byte) 0);
     }
 
+    /**
+     * A moim changed (o.CommonUtils.ACTION_MOIM_REFRESH: joined, left, a leave withdrawn): the user's moims load again,
+     * as the first commit's moim tab heard it (o/ActionBroadcastReceiver.java's moim-changed reload).
+     */
+    private final android.content.BroadcastReceiver moimRefreshReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!destroyed && listMode == 0) {
+                loadMyMoimList(false);
+            }
+        }
+    };
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         destroyed = false;
+        ProxyBillingActivityV2.write(requireContext(), moimRefreshReceiver, new android.content.IntentFilter(CommonUtils.ACTION_MOIM_REFRESH));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         destroyed = true;
+        requireContext().unregisterReceiver(moimRefreshReceiver);
     }
 
     @Override

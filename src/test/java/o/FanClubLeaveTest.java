@@ -27,13 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A fan club's leave (o.MoimAlbumInfo) from the moim list's leave: a member leaves and the list drops the fan club, a paid member's wrong password is told. */
+/**
+ * A fan club's leave (o.MoimAlbumInfo) from the moim list's leave: a member leaves and the list drops the fan club, a paid member's wrong password is told;
+ * from the fan club's home (its settings menu's leave) the home closes and the list beneath drops the fan club.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FanClubLeaveTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private HttpServer server;
     private volatile String asked;
     private volatile String body;
+    /** Whether the server lists the fan club as blocked (the list's menu then offers only the leave). */
+    private volatile boolean blocked = true;
     /** The moim list that opened the leave. */
     private MoimListActivity listScreen;
     private MoimListFragment list;
@@ -50,7 +55,7 @@ public class FanClubLeaveTest {
                 answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[],\"inviteMoimIdxList\":[]}}";
             } else if (path.equals("/users/7/moims/")) {
                 answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":5,\"name\":\"Stars\",\"relationStatus\":\"join\","
-                        + "\"fanClub\":true,\"block\":true,\"settingInfo\":{\"moimType\":1}}],\"inviteMoimIdxList\":[]}}";
+                        + "\"fanClub\":true,\"block\":" + blocked + ",\"settingInfo\":{\"moimType\":1}}],\"inviteMoimIdxList\":[]}}";
             } else if (exchange.getRequestMethod().equals("DELETE")) {
                 body = new String(exchange.getRequestBody().readAllBytes());
                 asked = path;
@@ -73,8 +78,8 @@ public class FanClubLeaveTest {
         UserInfoManager.inst().setMyUserInfo(null);
     }
 
-    /** The list's long press on the blocked fan club, its leave item, and the leave screen that opens. */
-    private MoimAlbumInfo openLeave() throws Exception {
+    /** The moim list, once it shows the fan club among the user's moims. */
+    private void openList() throws Exception {
         listScreen = Robolectric.buildActivity(MoimListActivity.class).setup().visible().get();
         list = (MoimListFragment) listScreen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
         Idling.until(() -> {
@@ -82,6 +87,11 @@ public class FanClubLeaveTest {
             com.soldeno.lysn.moim.domain.MoimInfo stars = MoimManager.Companion.getInstance().moimInfoMap.get(5L);
             return stars != null && stars.isFanClub() && list.joinedMoimList != null && list.joinedMoimList.contains(5L);
         });
+    }
+
+    /** The list's long press on the blocked fan club, its leave item, and the leave screen that opens. */
+    private MoimAlbumInfo openLeave() throws Exception {
+        openList();
         MoimListFragment.showMoimMenu(list, 5L);
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.wibeetalk_moim_setting_leave_moim));
         Intent opened = Opened.next(app);
@@ -135,5 +145,33 @@ public class FanClubLeaveTest {
         });
         assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(app, 2070108, null), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aFanClubLeftFromItsHomeClosesItAndLeavesTheListBeneath() throws Exception {
+        blocked = false;
+        openList();
+        list.openMoim(5L);
+        JoinCompleteViewData home = Robolectric.buildActivity(JoinCompleteViewData.class, Opened.next(app)).setup().visible().get();
+        home.findViewById(R.id.tv_moim_home_settings).performClick();
+        MenuDialog menu = (MenuDialog) ShadowDialog.getLatestDialog();
+        ViewTexts.withText(menu.adapter.getView(1, null, null), app.getString(R.string.wibeetalk_moim_setting_leave_moim)).performClick();
+        Intent opened = shadowOf(home).peekNextStartedActivityForResult().intent;
+        assertEquals(MoimAlbumInfo.class.getName(), opened.getComponent().getClassName());
+        MoimAlbumInfo screen = Robolectric.buildActivity(MoimAlbumInfo.class, opened).setup().visible().get();
+        ViewTexts.forgetTaps();
+        typeAndLeave(screen, "secret");
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.isFinishing();
+        });
+
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(home.isFinishing());
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !list.joinedMoimList.contains(5L);
+        });
+        assertFalse(list.joinedMoimList.toString(), list.joinedMoimList.contains(5L));
     }
 }
