@@ -25,7 +25,7 @@ public class CalendarActivity extends BaseActivity {
     /** True once the screen is destroyed: answers that arrive later leave its views alone. */
     boolean closed;
     View loadingView;
-    /** Told the year and month that the date pager moved to. */
+    /** Told the year and month that the date pager moved to: the title and the events list move there. */
     ChangeListener changeListener;
     private TextView monthTitle;
     long moimIdx;
@@ -50,7 +50,12 @@ public class CalendarActivity extends BaseActivity {
         monthTitle = findViewById(R.id.date_month);
         editButton = findViewById(R.id.tv_calendar_edit);
         deleteButton = findViewById(R.id.tv_calendar_delete);
-        changeListener = this::showMonth;
+        changeListener = (year, month) -> {
+            showMonth(year, month);
+            if (listFragment != null && listFragment.getView() != null) {
+                access$17700(this, monthMillis, monthMillis);
+            }
+        };
         datePager = findViewById(R.id.date_pager);
         datePager.setOnChangeListener(new CalendarActivity$5(this));
         datePager.setMonths(getSupportFragmentManager());

@@ -32,7 +32,7 @@ import o.ViewTexts;
 
 /**
  * A moim's calendar (app.CalendarActivity): it opens at the current month, whose days the month pager shows and
- * whose events the list below shows; a swipe of the pager moves the title to the next month; in edit mode a
+ * whose events the list below shows; a swipe of the pager moves the title and the events list to the next month; in edit mode a
  * picked event is deleted after a confirm; an event the calendar server listed as deleted is told in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class CalendarScreenTest {
         String start = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date()) + "100000";
         server = LocalServer.api("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + exchange.getRequestURI().getRawQuery() + " " + body);
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"calendarInfoList\":[{\"calendarInfo\":"
                     + "{\"calendarIdx\":31,\"moimIdx\":3,\"title\":\"Picnic\",\"startDate\":\"" + start + "\",\"endDate\":\"" + start + "\"}}]}}");
         });
@@ -75,7 +75,7 @@ public class CalendarScreenTest {
     }
 
     @Test
-    public void opensAtTheCurrentMonthAndItsPagerMovesTheTitle() {
+    public void opensAtTheCurrentMonthAndItsPagerMovesTheTitleAndTheList() throws Exception {
         CalendarActivity screen = open();
         Calendar today = Calendar.getInstance();
         assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), title(screen));
@@ -111,6 +111,11 @@ public class CalendarScreenTest {
         screen.datePager.setCurrentItem(screen.datePager.getCurrentItem() + 1, false);
         today.add(Calendar.MONTH, 1);
         assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), title(screen));
+        // and the events list loads again around that month (from eight months before it)
+        today.add(Calendar.MONTH, -8);
+        String from = String.format("startDate=%d%02d01", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/3/calendars/") && r.contains(from)));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/3/calendars/") && r.contains(from)));
     }
 
     @Test
