@@ -70,7 +70,10 @@ public class getAlbumList extends RequestPutAlbum {
                 .commitAllowingStateLoss();
     }
 
-    /** The album settings over the list; the list loads again once they close. */
+    /**
+     * The album settings over the list, showing the screen's progress while they load or save (as the other version's
+     * listener app/AlbumRemoveListener.java does); the list loads again once they close.
+     */
     public static void access$13100(getAlbumList activity) {
         AlbumEditFragment settings = new AlbumEditFragment();
         settings.moimId = activity.moimIdx;
@@ -88,6 +91,8 @@ public class getAlbumList extends RequestPutAlbum {
 
             @Override
             public void setLoading(boolean loading) {
+                activity.progress.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+                activity.progress.bringToFront();
             }
         };
         activity.showOver(settings, "AlbumEditFragment");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim's albums (o.getAlbumList, opened with the moim as the profile's membership card opens it): the album list
- * o.PageInfo shows the albums the moim server gives, and a manager's settings button opens the album settings; an
+ * o.PageInfo shows the albums the moim server gives, and a manager's settings button opens the album settings, under the screen's progress while they load; an
  * album above the user's level is refused with both levels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +89,17 @@ public class MoimAlbumListTest {
         AlbumEditFragment settings = (AlbumEditFragment) screen.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
         assertNotNull(settings);
         assertEquals(5L, settings.moimId);
+        // the screen's progress shows while the settings load their albums
+        android.view.ViewGroup content = screen.findViewById(R.id.fl_moim_album_content);
+        View progress = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof android.widget.ProgressBar) {
+                progress = content.getChildAt(i);
+            }
+        }
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        Idling.until(() -> settings.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, progress.getVisibility());
     }
 
     @Test
