@@ -3,9 +3,11 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.Map;
 
@@ -27,8 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The main screen's chats tab (o.ChatRoomsFragment): the user's stored rooms, a tapped room's chat room screen, and its title bar's buttons. */
+/** The main screen's chats tab (o.ChatRoomsFragment): the user's stored rooms, a signed-in user's rooms from the server, a tapped room's chat room screen, and its title bar's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTabTest {
     @org.junit.Before
@@ -75,6 +82,40 @@ public class ChatsTabTest {
         tapButton(root, app.getString(R.string.dontalk_search));
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof isMateBubble));
+    }
+
+    @Test
+    public void aSignedInUsersMainScreenListsTheRoomsOfTheServersRoomList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HttpServer server = LocalServer.api("/api/v2/chatRooms", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"rooms\":{\"r1\":{\"roomidx\":\"r1\",\"name\":\"Team room\"},\"r2\":{\"roomidx\":\"r2\",\"name\":\"Fan room\"}}}"));
+        setUserId.notificationPermissionRequested = true;
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+        ActivityController<getDidx> screen = null;
+        try {
+            Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(app, LauncherActivity.class)).create();
+            screen = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible();
+            screen.get().findViewById(R.id.ll_dontalk_main_activity_tab_chats).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ChatRoomsFragment chats = (ChatRoomsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ChatRoomsFragment");
+            Idling.until(() -> chats.listView.getChildCount() == 2);
+            assertNotNull(ViewTexts.withText(chats.listView, "Team room"));
+            assertNotNull(ViewTexts.withText(chats.listView, "Fan room"));
+        } finally {
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
+            LocalServer.stop(server);
+            setUserId.notificationPermissionRequested = false;
+            AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+            UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
+            UserInfoManager.inst().setMyUserInfo(null);
+        }
     }
 
     /** Taps the compose button under view that is described as description. */

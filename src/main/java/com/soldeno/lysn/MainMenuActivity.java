@@ -104,6 +104,7 @@ import o.StarUserCache;
 import o.setAnicon;
 import o.ForceUpdateResultListener;
 import o.RequestPostMediaInspect;
+import o.RoomStore;
 import o.RoundedCornersTransformationWithBorder;
 import o.TalkId;
 import o.getOpenChatUserProfileList;
@@ -425,7 +426,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                 });
             }
-
+            // The signed-in user's rooms are read from the server's room list (where the first commit starts its load).
+            RoomStore.getInstance(this).refresh(getApplicationContext());
         }
 
         destroyed = false;
