@@ -1686,7 +1686,9 @@ public class getPasswd extends setMoimProfileImg {
         super.onActivityResult(requestCode, resultCode, data);
         if (isDestroyed()) return;
 
-        // Members are re-sorted on every result, whatever the request code.
+        // Members are re-sorted on every result, whatever the request code, from the room as the user's rooms hold it
+        // now (a member's profile may have replaced it, e.g. with a ban).
+        roomHolder.refreshRoom();
         sortMembers(roomHolder.getRoomInfo());
         // The media helper's pickers answer first; their codes are its own.
         if (attachHandler != null && attachHandler.handleActivityResult(requestCode, resultCode, data)) {

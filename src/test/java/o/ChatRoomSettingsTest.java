@@ -49,9 +49,12 @@ public class ChatRoomSettingsTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/api/v1/openChat/r72/")
+            String path = exchange.getRequestURI().getPath();
+            LocalServer.answer(exchange, 200, path.equals("/api/v1/openChat/r72/")
                     ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r72\",\"name\":\"Hiking friends\",\"roomType\":10,\"users\":[\"5\",\"8\"],"
                     + "\"openChat\":{\"name\":\"Hiking friends\",\"manager\":\"8\",\"allowSearch\":true,\"participantCount\":2,\"maxParticipantCount\":50}}}"
+                    : path.equals("/api/v1/openChat/r73/ban/")
+                    ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r73\",\"roomType\":9,\"users\":[\"5\"],\"openChat\":{\"manager\":\"5\"}}}"
                     : "{\"ret\":true}");
         });
     }
@@ -102,6 +105,56 @@ public class ChatRoomSettingsTest {
         join.performClick();
         assertTrue(profile.isFinishing());
         assertEquals(null, shadowOf(profile).getNextStartedActivity());
+    }
+
+    /** The manager bans a member from the member's profile that the menu's member row opens: back in the room, the menu lists the member no more. */
+    @Test
+    public void aMemberBannedFromTheProfileTheMenuOpensIsNoLongerInTheMenusMembers() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r73", "hi");
+        RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r73");
+        openChat.roomType = 9;
+        openChat.users.addAll(java.util.List.of("5", "42"));
+        openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChat.openChatInfo.setManager("5");
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("inb100://launch?moveTo=14&roomIdx=r73")).setClass(app, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        org.robolectric.android.controller.ActivityController<getPasswd> shown = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+        getPasswd room = shown.get();
+        android.widget.ListView members = openMenu(room).requireView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
+        assertEquals("42", members.getAdapter().getItem(1));
+        members.getAdapter().getView(1, null, members).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(9999, opened.requestCode);
+        shown.pause().stop();
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened.intent).setup().get();
+        View screen = profile.getWindow().getDecorView();
+        Idling.until(() -> ViewTexts.withText(screen, "Open chatting ban") != null);
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(screen, "Open chatting ban").getParent()).performClick();
+        ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return List.of("5").equals(RequestPostMediaInspect.getInstance().roomInfoMap.get("r73").users);
+        });
+        ViewTexts.forgetTaps();
+        profile.findViewById(R.id.v_close_btn).performClick();
+        assertTrue(profile.isFinishing());
+        shadowOf(room).receiveResult(opened.intent, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        shown.restart().resume();
+
+        members = openMenu(room).requireView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
+        assertEquals("5", members.getAdapter().getItem(0));
+        assertEquals(null, members.getAdapter().getItem(1));
+    }
+
+    /** Taps the title bar's menu button of the room: the side menu that opens. */
+    private static ChatRoomRightMenuFragment openMenu(getPasswd room) throws Exception {
+        ViewTexts.forgetTaps();
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        return (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
     }
 
     @Test
