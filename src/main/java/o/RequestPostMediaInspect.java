@@ -490,8 +490,8 @@ public class RequestPostMediaInspect {
     }
 
     /**
-     * The answer to a request for a room's info: once it comes (or fails), the listener reads the room
-     * from the rooms again.
+     * The answer to a request for a room's info: the answered room joins the rooms (a room held already takes its
+     * values); once it comes (or fails), the listener reads the room from the rooms again.
      */
     public static final class RoomInfoRequestCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener {
         private final RequestPostMediaInspect rooms;
@@ -505,6 +505,19 @@ public class RequestPostMediaInspect {
         @Override
         public void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
             rooms.isLoadingRooms = false;
+            java.util.Map<String, Object> answered = success && response instanceof com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
+                    ? ((com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx) response).roominfo : null;
+            String roomIdx = answered != null ? new RoomInfo(answered).getRoomIdx() : null;
+            if (roomIdx != null) {
+                synchronized (rooms.roomInfoMap) {
+                    RoomInfo held = rooms.roomInfoMap.get(roomIdx);
+                    if (held == null) {
+                        rooms.roomInfoMap.put(roomIdx, new RoomInfo(answered));
+                    } else {
+                        held.putAll(answered);
+                    }
+                }
+            }
             listener.onRoomInfoReady();
         }
     }

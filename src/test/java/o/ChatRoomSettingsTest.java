@@ -53,6 +53,8 @@ public class ChatRoomSettingsTest {
             LocalServer.answer(exchange, 200, path.equals("/api/v1/openChat/r72/")
                     ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r72\",\"name\":\"Hiking friends\",\"roomType\":10,\"users\":[\"5\",\"8\"],"
                     + "\"openChat\":{\"name\":\"Hiking friends\",\"manager\":\"8\",\"allowSearch\":true,\"participantCount\":2,\"maxParticipantCount\":50}}}"
+                    : path.equals("/api/v2/chatRooms/r74")
+                    ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r74\",\"users\":[\"5\",\"8\",\"9\"]}}"
                     : path.equals("/api/v1/openChat/r73/ban/")
                     ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r73\",\"roomType\":9,\"users\":[\"5\"],\"openChat\":{\"manager\":\"5\"}}}"
                     : "{\"ret\":true}");
@@ -146,6 +148,21 @@ public class ChatRoomSettingsTest {
         members = openMenu(room).requireView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
         assertEquals("5", members.getAdapter().getItem(0));
         assertEquals(null, members.getAdapter().getItem(1));
+    }
+
+    /** The room opened shows the room its info request answers (a member invited meanwhile is in the menu's members). */
+    @Test
+    public void theMenuListsTheMembersOfTheRoomAsTheServerAnswersItOnOpening() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r74", "hi");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r74").users.addAll(List.of("5", "8"));
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r74");
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /api/v2/chatRooms/r74 ")));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room.roomHolder.getMemberList().size() == 3;
+        });
+        android.widget.ListView members = openMenu(room).requireView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
+        assertEquals("9", members.getAdapter().getItem(2));
     }
 
     /** Taps the title bar's menu button of the room: the side menu that opens. */
