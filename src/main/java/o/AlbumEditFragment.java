@@ -312,7 +312,10 @@ public class AlbumEditFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Cleared before super so that pending results see destroyed and a null callback and skip
-        // their work.
+        // their work; a load still under way hides its progress.
+        if (this.callback != null) {
+            this.callback.setLoading(false);
+        }
         this.callback = null;
         this.destroyed = true;
         super.onDestroy();

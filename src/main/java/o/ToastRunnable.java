@@ -17,8 +17,7 @@ public final class ToastRunnable implements Runnable {
       getOpenChatUserProfileList.CommonJsInterface toastCallback = this.callback;
       String text = this.message;
       int length = this.duration;
-      // The toast is shown only when ToastUtils.isSuppressed returns false for the callback's
-      // outer object at run time.
+      // The toast is shown only while the callback's screen is not finishing at run time.
       if (!ActivityUtils.isFinished(toastCallback.outer())) {
          toastCallback.onToastMessage(text, length);
       }

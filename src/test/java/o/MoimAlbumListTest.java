@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -99,6 +100,16 @@ public class MoimAlbumListTest {
         }
         assertEquals(View.VISIBLE, progress.getVisibility());
         Idling.until(() -> settings.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        // settings closed before their albums come leave no progress over the list
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        screen.findViewById(R.id.view_dontalk_title_bar_set).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment"));
+        Idling.until(() -> requests.stream().filter(r -> r.equals("GET /moims/5/album/")).count() >= 3);
         assertEquals(View.GONE, progress.getVisibility());
     }
 
