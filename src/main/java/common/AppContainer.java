@@ -3,8 +3,10 @@ package common;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.IOException;
 
@@ -91,8 +93,16 @@ public final class AppContainer {
         private Companion() {
         }
 
-        /** The API, with the sign-in state that the app holds now. */
+        /**
+         * The API, with the sign-in state that the app holds now; with none held yet (a process that a push
+         * started), the signed-in user stored, as the main screen takes it.
+         */
         public AppContainer api() {
+            if (AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
+                    != AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin
+                    && android.text.TextUtils.isEmpty(UserInfoManager.inst().getMyUserInfo().getCerti())) {
+                UserRepository.RemoteActionCompatParcelizer.read().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            }
             boolean signedIn = AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
                     == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
             return new AppContainer(signedIn ? LoginStatus.LoginStatusLogin : LoginStatus.LoginStatusLogout);

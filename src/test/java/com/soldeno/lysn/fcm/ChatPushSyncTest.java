@@ -12,7 +12,10 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.UserRepositorySignInKt;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.local.user.UserDatabase;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
@@ -98,6 +101,30 @@ public class ChatPushSyncTest {
         assertTrue(requests.toString(), requests.get(2).startsWith("GET /api/v1/chatRooms/r9/messages/ ") && requests.get(2).contains("fromIdx=10"));
         assertEquals(List.of("hello", "again"), storedTexts(app, "r9"));
         assertEquals(12L, ChatManager.getInstance(app).getReadState("r9").chatIdx);
+    }
+
+    @Test
+    public void aPushThatStartsTheAppAsksForTheRoomAsTheStoredSignedInUser() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserRepositorySignInKt.keepSignedInUser(UserRepository.getInstance(), me);
+        // a new process: the sign-in is only stored, no room is held
+        UserInfoManager.inst().setMyUserInfo(null);
+        UserRepository.getInstance().setLoginStatus(UserRepository.LoginStatus.LoginStatusLogout);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        try {
+            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r9").addData("talkIdx", "12").build());
+            Idling.until(() -> RequestPostMediaInspect.getInstance().roomInfoMap.containsKey("r9"));
+            assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v2/chatRooms/r9 ") && requests.get(0).contains("certiKey=abc"));
+            assertEquals(12L, RequestPostMediaInspect.getInstance().roomInfoMap.get("r9").lastChatIdx);
+        } finally {
+            Thread clear = new Thread(() -> UserDatabase.Companion.getInstance(app).clearAllTables());
+            clear.start();
+            clear.join();
+            UserRepository.getInstance().setLoginStatus(UserRepository.LoginStatus.LoginStatusLogout);
+        }
     }
 
     private static RoomInfo room(String roomIdx, long lastChatIdx, boolean alarm) {
