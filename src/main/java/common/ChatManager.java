@@ -82,13 +82,18 @@ public final class ChatManager extends RequestPostMediaInspect {
 
     /**
      * Asks the server for the room's info again (GET api/v2/chatRooms/{roomIdx}); the answer joins the rooms.
-     * The read state of a room that the app held before keeps the values it had then.
+     * The read state of a room that the app held before keeps the values it had then; a room not held has its
+     * last talk stored (cachedMessageMap) as its read state.
      */
     public void requestRoomInfo(String roomIdx, RoomInfoCallback callback) {
         synchronized (this) {
             com.soldeno.lysn.RoomInfo held = roomInfoMap.get(roomIdx);
+            BaseModelKt last = cachedMessageMap.get(roomIdx);
             if (held != null && !readStates.containsKey(roomIdx)) {
                 readStates.put(roomIdx, new RoomInfo(held.lastChatIdx, held.lastDelChatIdx));
+            } else if (last != null && !readStates.containsKey(roomIdx)) {
+                // a room not held yet (a process that a push started) is held up to its last talk stored
+                readStates.put(roomIdx, new RoomInfo(last.getIdx(), 0L));
             }
         }
         RoomApi.requestRoomInfo(roomIdx, (success, response) -> {

@@ -54,9 +54,9 @@ public class ChatPushSyncTest {
         server = LocalServer.api("/api/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path + " " + exchange.getRequestURI().getQuery());
-            if (path.equals("/api/v2/chatRooms/r9")) {
+            if (path.matches("/api/v2/chatRooms/r[69]")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r9\",\"lastChatIdx\":12}}");
-            } else if (path.equals("/api/v1/chatRooms/r9/messages/")) {
+            } else if (path.matches("/api/v1/chatRooms/r[69]/messages/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":11,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"hello\\\",\\\"sender\\\":\\\"7\\\"},"
                         + "{\\\"idx\\\":12,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"again\\\",\\\"sender\\\":\\\"7\\\"}]\",\"delchats\":\"[]\"}");
             } else {
@@ -104,26 +104,30 @@ public class ChatPushSyncTest {
     }
 
     @Test
-    public void aPushThatStartsTheAppAsksForTheRoomAsTheStoredSignedInUser() throws Exception {
+    public void aPushThatStartsTheAppBringsTheTalksAfterTheLastStoredAsTheStoredSignedInUser() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         UserInfo me = new UserInfo("5");
         me.setCerti("abc");
         UserRepositorySignInKt.keepSignedInUser(UserRepository.getInstance(), me);
-        // a new process: the sign-in is only stored, no room is held
+        TalkDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO chats (container, roomidx, idx, type, text, sender) VALUES (1, 'r6', 10, 'text', 'before', '7')");
+        // a new process: the sign-in and the room's talks are only stored, no room is held
         UserInfoManager.inst().setMyUserInfo(null);
         UserRepository.getInstance().setLoginStatus(UserRepository.LoginStatus.LoginStatusLogout);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         try {
             MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-            service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r9").addData("talkIdx", "12").build());
-            Idling.until(() -> RequestPostMediaInspect.getInstance().roomInfoMap.containsKey("r9"));
-            assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v2/chatRooms/r9 ") && requests.get(0).contains("certiKey=abc"));
-            assertEquals(12L, RequestPostMediaInspect.getInstance().roomInfoMap.get("r9").lastChatIdx);
+            service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r6").addData("talkIdx", "12").build());
+            Idling.until(() -> storedTexts(app, "r6").size() == 3);
+            assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v2/chatRooms/r6 ") && requests.get(0).contains("certiKey=abc"));
+            assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/chatRooms/r6/messages/ ") && requests.get(1).contains("fromIdx=10"));
+            assertEquals(List.of("before", "hello", "again"), storedTexts(app, "r6"));
         } finally {
             Thread clear = new Thread(() -> UserDatabase.Companion.getInstance(app).clearAllTables());
             clear.start();
             clear.join();
             UserRepository.getInstance().setLoginStatus(UserRepository.LoginStatus.LoginStatusLogout);
+            WorkManager.getInstance(app).pruneWork().getResult().get();
         }
     }
 
