@@ -100,16 +100,7 @@ public final class ChatManager extends RequestPostMediaInspect {
             ResponseGetChatRoomByRoomIdx answer = (ResponseGetChatRoomByRoomIdx) response;
             com.soldeno.lysn.RoomInfo room = null;
             if (success && answer != null && answer.roominfo != null) {
-                synchronized (roomInfoMap) {
-                    room = roomInfoMap.get(roomIdx);
-                    if (room == null) {
-                        room = new com.soldeno.lysn.RoomInfo(answer.roominfo);
-                        room.roomIdx = roomIdx;
-                        roomInfoMap.put(roomIdx, room);
-                    } else {
-                        room.putAll(answer.roominfo);
-                    }
-                }
+                room = takeRoom(roomIdx, answer.roominfo);
             }
             callback.onRoomInfo(room, success, answer != null ? answer.getMsg() : null);
         });

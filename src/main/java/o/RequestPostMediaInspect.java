@@ -246,6 +246,19 @@ public class RequestPostMediaInspect {
         this.roomMap = ROOMS;
     }
 
+    /** The room as the server answers it joins the rooms; a room held already takes its values, so its holders see them. */
+    public RoomInfo takeRoom(String roomIdx, java.util.Map<String, Object> values) {
+        synchronized (roomInfoMap) {
+            RoomInfo room = roomInfoMap.get(roomIdx);
+            if (room == null) {
+                room = new RoomInfo(java.util.Collections.<String, Object>singletonMap("roomidx", roomIdx));
+                roomInfoMap.put(roomIdx, room);
+            }
+            room.putAll(values);
+            return room;
+        }
+    }
+
     public static synchronized RequestPostMediaInspect getInstance() {
         if (instance == null) {
             instance = new RequestPostMediaInspect();
@@ -509,14 +522,7 @@ public class RequestPostMediaInspect {
                     ? ((com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx) response).roominfo : null;
             String roomIdx = answered != null ? new RoomInfo(answered).getRoomIdx() : null;
             if (roomIdx != null) {
-                synchronized (rooms.roomInfoMap) {
-                    RoomInfo held = rooms.roomInfoMap.get(roomIdx);
-                    if (held == null) {
-                        rooms.roomInfoMap.put(roomIdx, new RoomInfo(answered));
-                    } else {
-                        held.putAll(answered);
-                    }
-                }
+                rooms.takeRoom(roomIdx, answered);
             }
             listener.onRoomInfoReady();
         }

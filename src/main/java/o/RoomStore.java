@@ -40,12 +40,7 @@ public final class RoomStore extends RequestPostMediaInspect {
                     synchronized (this.roomMap) {
                         this.roomMap.keySet().retainAll(rooms.keySet());
                         for (java.util.Map.Entry<String, java.util.Map<String, Object>> room : rooms.entrySet()) {
-                            com.soldeno.lysn.RoomInfo info = this.roomMap.get(room.getKey());
-                            if (info == null) {
-                                info = new com.soldeno.lysn.RoomInfo(java.util.Collections.singletonMap("roomidx", room.getKey()));
-                                this.roomMap.put(room.getKey(), info);
-                            }
-                            info.putAll(room.getValue());
+                            takeRoom(room.getKey(), room.getValue());
                         }
                     }
                     repeatLastSample.IconCompatParcelizer(app, RoomListEvents.ACTION_ROOM_LIST_CHANGED);
