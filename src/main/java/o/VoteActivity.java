@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * A vote's screen (opened with the extras voteIdx and roomIdx): its title, state, participants and
- * items with their counts, the room's translation of them, and the user's choice cast as a vote.
+ * A vote's screen (opened with the extras voteIdx and roomIdx): its header (app.VoteHeaderView: author, dates,
+ * kind, state, participants, option button), title, and items with their counts, the room's translation of them,
+ * and the user's choice cast as a vote.
  * Type 1 is a chat room's vote (it has a room), type 2 a moim post's vote.
  */
 public class VoteActivity extends LastIndex {
@@ -46,6 +47,7 @@ public class VoteActivity extends LastIndex {
     private View retryButton;
     private View finishButton;
     private View optionButton;
+    private app.VoteHeaderView header;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,11 @@ public class VoteActivity extends LastIndex {
         this.translateButton = findViewById(R.id.tv_vote_translate);
         this.itemLayout = findViewById(R.id.ll_vote_item_list_layout);
         this.retryButton = findViewById(R.id.tv_vote_retry);
+        // The vote's header: its author, dates, kind and option button; the author's lookup ($24) draws it again.
+        this.header = findViewById(R.id.view_vote_header);
+        this.header.setRoomIdx(this.roomIdx);
+        this.header.setMoimIdx(this.chatIdx);
+        this.voteListener = vote -> updateUi();
         findViewById(R.id.iv_vote_back).setOnClickListener(new VoteActivity$2(this));
         this.retryButton.setOnClickListener(new VoteActivity$11(this));
         this.translateButton.setOnClickListener(new VoteActivity$19(this));
@@ -123,6 +130,7 @@ public class VoteActivity extends LastIndex {
             this.voteButton.setVisibility(View.GONE);
             return;
         }
+        this.header.setVote(this.vote);
         TranslateInfo shown = this.showTranslation ? this.translateInfo : null;
         this.titleText.setText(VoteTranslator.line(shown, 0, this.vote.getTitle()));
         this.translateButton.setSelected(shown != null);
@@ -157,11 +165,12 @@ public class VoteActivity extends LastIndex {
         this.voteButton.setVisibility(complete ? View.GONE : View.VISIBLE);
     }
 
-    /** Closes the screen; true tells the opener that the vote changed. */
-    void finishVote(boolean changed) {
-        if (changed) {
-            setResult(RESULT_OK);
-        }
+    /**
+     * Closes the screen telling its opener that the vote changed: its edit page closed ($4$1$2), or a cast found it
+     * ended or gone ($27$1), as the other closes of a changed or gone vote do ($10, $22$5); both callers pass false.
+     */
+    void finishVote(boolean flag) {
+        setResult(RESULT_OK);
         finish();
     }
 

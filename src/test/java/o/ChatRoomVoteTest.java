@@ -187,6 +187,55 @@ public class ChatRoomVoteTest {
         }
     }
 
+    /** The vote's header (app.VoteHeaderView) shows its author by the name that the author's lookup ($24) gives. */
+    @Test
+    public void theVoteShowsItsAuthorByTheNameTheirLookupGives() throws Exception {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
+        me.setCerti("c5");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        served = VOTE.replace("{", "{\"useridx\":\"17\",");
+        server.createContext("/api/v1/users/", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"userIdxList\":[\"17\"],\"userInfoList\":[{\"useridx\":\"17\",\"username\":\"Hana\"}]}"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        Idling.until(() -> screen.findViewById(R.id.tv_vote_detail_profile_name) != null
+                && "Hana".contentEquals(((TextView) screen.findViewById(R.id.tv_vote_detail_profile_name)).getText()));
+        assertEquals("Hana", ((TextView) screen.findViewById(R.id.tv_vote_detail_profile_name)).getText().toString());
+    }
+
+    /** A vote edited on the screen its list row opened closes that screen, and the list shows the vote as edited. */
+    @Test
+    public void aVoteEditedFromTheRoomsVoteListShowsAsEditedInTheList() throws Exception {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        try {
+            served = VOTE.replace("{\"voteIdx\"", "{\"useridx\":\"7\",\"endDate\":\"2099-01-01 10:00:00\",\"voteIdx\"");
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class).putExtra("roomIdx", "r1");
+            VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+            Idling.until(() -> list.voteAdapter.getCount() == 1);
+            ((android.widget.ListView) list.findViewById(R.id.lv_vote_list)).performItemClick(null, 0, 0);
+            org.robolectric.shadows.ShadowActivity.IntentForResult row = shadowOf(list).getNextStartedActivityForResult();
+            VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, row.intent).setup().get();
+            View option = screen.findViewById(R.id.view_vote_detail_option_btn);
+            Idling.until(() -> option.getVisibility() == View.VISIBLE);
+            option.performClick();
+            ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.dongwon_vote_edit));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            VoteGenerateFragment editor = (VoteGenerateFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+            ((TextView) editor.requireView().findViewById(R.id.et_dongwon_vote_generate_title)).setText("Dinner?");
+            served = served.replace("Lunch?", "Dinner?");
+            ViewTexts.forgetTaps();
+            editor.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Idling.until(screen::isFinishing);
+
+            shadowOf(list).receiveResult(row.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            Idling.until(() -> "Dinner?".equals(list.voteAdapter.getVote(0).getTitle()));
+            assertEquals("Dinner?", list.voteAdapter.getVote(0).getTitle());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
     /** Deleting a vote that is gone already (5000003) says so, and its button closes the screen telling the list. */
     @Test
     public void deletingAVoteThatIsGoneSaysSoAndClosesTheScreen() throws Exception {
