@@ -4,13 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm-button handler that closes the dialog and leaves the room.
+ * Confirm-button handler that closes the dialog and leaves the room: the exit confirmation of the room's side menu
+ * (o.ChatRoomRightMenuFragment, its o.ExitClickListener).
  */
 final class DialogDismissListener implements DialogButtons.OnButtonClickListener {
     private ConfirmDialog dialogToDismiss;
-    private ChatRoomSettingFragment fragment;
+    private ChatRoomRightMenuFragment fragment;
 
-    DialogDismissListener(ChatRoomSettingFragment chatRoomSettingFragment, ConfirmDialog confirmDialog) {
+    DialogDismissListener(ChatRoomRightMenuFragment chatRoomSettingFragment, ConfirmDialog confirmDialog) {
         this.fragment = chatRoomSettingFragment;
         this.dialogToDismiss = confirmDialog;
     }
@@ -19,14 +20,14 @@ final class DialogDismissListener implements DialogButtons.OnButtonClickListener
     public final void onButtonClick(View view) {
         // Once the fragment is destroyed or detached, the click does nothing and the dialog stays
         // open.
-        if (!this.fragment.destroyed && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof ChatRoomActivity)) {
-            ChatRoomActivity activity = (ChatRoomActivity) this.fragment.getActivity();
+        if (!this.fragment.detached && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof getPasswd)) {
+            getPasswd activity = (getPasswd) this.fragment.getActivity();
             Dialog dialog = this.dialogToDismiss;
             // A null dialog is tolerated; the room is still exited.
             if (dialog != null) {
                 dialog.dismiss();
             }
-            activity.exitRoom();
+            activity.leaveRoom();
         }
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-/** The side menu's exit: once the user confirms, the room is left (the room's leaveRoom). */
+/** The side menu's exit: once the user confirms (o.DialogDismissListener), the room is left (the room's leaveRoom). */
 final class ExitClickListener implements View.OnClickListener {
     private final ChatRoomRightMenuFragment fragment;
 
@@ -18,13 +18,7 @@ final class ExitClickListener implements View.OnClickListener {
         getPasswd activity = (getPasswd) fragment.getActivity();
         ConfirmDialog dialog = new ConfirmDialog(activity);
         dialog.setConfirmMessage(fragment.getString(R.string.chatting_exit_confirm), fragment.getString(R.string.chatting_exit), null,
-                fragment.getString(R.string.chatting_exit_ok), confirm -> {
-                    dialog.dismiss();
-                    if (!activity.isDestroyed()) {
-                        activity.closeRoomMenu(false);
-                        activity.leaveRoom();
-                    }
-                });
+                fragment.getString(R.string.chatting_exit_ok), new DialogDismissListener(fragment, dialog)::onButtonClick);
         dialog.show();
     }
 }
