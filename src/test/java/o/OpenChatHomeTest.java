@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The chats tab's open chat home (o.getKidPolicyList, the open chat screen o.setWriterInfo): the home's lists
- * from the server (GET openChat/home/), and the popular list that its title opens (GET openChat/recent/).
+ * from the server (GET openChat/home/), and the popular list that its title opens (GET openChat/recent/, a page from
+ * cursor 0 of 50 rooms).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatHomeTest {
@@ -39,7 +40,7 @@ public class OpenChatHomeTest {
         ViewTexts.forgetTaps();
         server = LocalServer.api("/api/v1/openChat/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path);
+            requests.add(exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery());
             String answer;
             if (path.endsWith("/home/")) {
                 answer = "{\"ret\":true,\"recents\":[{\"roomIdx\":11,\"name\":\"Hiking friends\",\"participantCount\":3}],"
@@ -81,6 +82,8 @@ public class OpenChatHomeTest {
         ((View) ViewTexts.withText(screen, "Open chatting home popular room").getParent()).performClick();
         Idling.until(() -> ViewTexts.withText(screen, "Night owls") != null);
         assertNotNull(ViewTexts.withText(screen, "Night owls"));
-        assertTrue(String.valueOf(requests), requests.contains("GET /api/v1/openChat/recent/"));
+        // Its first page: the open chat API's page names, as the search's are (cursor, count).
+        assertTrue(String.valueOf(requests), requests.stream().anyMatch(request -> request.startsWith("GET /api/v1/openChat/recent/?")
+                && java.util.Arrays.asList(request.split("[?&]")).containsAll(java.util.List.of("cursor=0", "count=50"))));
     }
 }

@@ -2,14 +2,14 @@ package com.soldeno.lysn.data.model.api;
 
 /**
  * Body of the API request GetOpenChatByOrder: the common request header fields (BaseRequest) and
- * the values its callers pass.
+ * a page of the open chat lists, under the page names of the open chat search (cursor, count).
  */
 public class RequestGetOpenChatByOrder extends BaseRequest {
-    public Object nextCursor;
-    public Object value2;
+    public Object cursor;
+    public Object count;
 
-    public RequestGetOpenChatByOrder(Object nextCursor, Object value2) {
-        this.nextCursor = nextCursor;
-        this.value2 = value2;
+    public RequestGetOpenChatByOrder(Object cursor, Object count) {
+        this.cursor = cursor;
+        this.count = count;
     }
 }
