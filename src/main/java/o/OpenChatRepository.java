@@ -156,7 +156,7 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
                     ResponsePutOpenChat answer = (ResponsePutOpenChat) response;
                     if (success && answer != null) {
-                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                        answer.roomIdx = keepHashTags(keepRoom(answer.roominfo, roomIdx));
                     }
                     listener.onResult(success && answer != null && answer.roominfo != null, answer);
                 }));
@@ -188,6 +188,22 @@ public final class OpenChatRepository {
     }
 
     /**
+     * Keeps the hash tags of the room as the user's rooms hold it now, by name and index (as the first commit's
+     * app/OpenChatRepositoryImpl.kt refreshHashTags does after a change), so a search of one goes by its index; the roomIdx.
+     */
+    static String keepHashTags(String roomIdx) {
+        RoomInfo room = roomIdx != null ? RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx) : null;
+        java.util.List<com.soldeno.lysn.domains.HashTagInfo> hashTags = room != null && room.getOpenChatInfo() != null
+                ? room.getOpenChatInfo().getHashTagList() : null;
+        if (hashTags != null) {
+            for (com.soldeno.lysn.domains.HashTagInfo hashTag : hashTags) {
+                HashTagManager.getInstance(null).saveHashTag(hashTag.getName(), hashTag.getIdx());
+            }
+        }
+        return roomIdx;
+    }
+
+    /**
      * Chooses the anonymous or the regular profile in the room (POST openChat/{roomIdx}/anonymousProfile/); the room of
      * the answer replaces the user's copy before the listener hears it; an answer without its room fails.
      */
@@ -196,7 +212,7 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
                     com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile answer = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile) response;
                     if (success && answer != null) {
-                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                        answer.roomIdx = keepHashTags(keepRoom(answer.roominfo, roomIdx));
                     }
                     listener.onResult(success && answer != null && answer.roominfo != null, answer);
                 }));

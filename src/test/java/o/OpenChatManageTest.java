@@ -166,6 +166,24 @@ public class OpenChatManageTest {
         assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
     }
 
+    /** The introduction changed with a hash tag: the hash tags of the room the server answers with are kept, so a search of one goes by its index. */
+    @Test
+    public void theHashTagsOfAChangedIntroductionAreSearchedByTheirIndex() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        row(screen, "Open chatting room setting chat room induce").performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(settings).getNextStartedActivityForResult();
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[]").replace("\"manager\"",
+                "\"description\":\"Late talk #owls\",\"hashTags\":[{\"idx\":9,\"name\":\"owls\"}],\"manager\"") + "}";
+        shadowOf(settings).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "Late talk #owls"));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Late talk #owls") != null;
+        });
+        assertTrue(requests.toString(), requests.get(0).contains("\"description\":\"Late talk #owls\""));
+        assertEquals(Integer.valueOf(9), HashTagManager.getInstance(app).read("owls"));
+    }
+
     /** A settings answer that holds no room fails: the room's screen is not told of a change. */
     @Test
     public void aRenameAnswerWithoutTheRoomFails() throws Exception {
