@@ -11,7 +11,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
 /**
  * The password of an open chat room that asks for one, before the user joins it (o.OpenChatProfileFragment
  * opens it with the room, extra "roomidx", and "passCodeSetting" false): the server checks the password
- * entered, and a right one closes the screen with RESULT_OK; a wrong one says so and the field clears. With
+ * entered, and a right one closes the screen with RESULT_OK; a wrong one says so and the field clears (as its clear
+ * button, o.ClearTextClickListener, clears it). With
  * "passCodeSetting" true (the open chat manager's settings) it shows the room's password and sets the one entered.
  */
 public class OpenChatPasswordActivity extends LastIndex {
@@ -27,6 +28,7 @@ public class OpenChatPasswordActivity extends LastIndex {
         roomIdx = getIntent().getStringExtra("roomidx");
         passCodeSetting = getIntent().getBooleanExtra("passCodeSetting", false);
         passwordEdit = findViewById(R.id.et_open_chat_password);
+        findViewById(R.id.iv_open_chat_password_clear).setOnClickListener(new ClearTextClickListener(this));
         findViewById(R.id.tv_open_chat_password_ok).setOnClickListener(view -> {
             if (passCodeSetting) {
                 save();
@@ -41,6 +43,11 @@ public class OpenChatPasswordActivity extends LastIndex {
                 }
             });
         }
+    }
+
+    /** The password field (the first commit's clear button, o.ClearTextClickListener, empties it). */
+    static EditText getPasswordInput(OpenChatPasswordActivity activity) {
+        return activity.passwordEdit;
     }
 
     /** The room's new password (none when the field is empty) goes to the server (PUT openChat/{roomIdx}/). */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Joining an open chat from the open chat home: a room tapped shows its profile, whose join asks for the room's
- * password (PUT openChat/{roomIdx}/password/validate/), then for the profile to join with, and the join (PUT
+ * password (PUT openChat/{roomIdx}/password/validate/; its clear button empties it), then for the profile to join with, and the join (PUT
  * openChat/{roomIdx}/join/) opens the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,10 @@ public class OpenChatJoinTest {
         EditText field = password.findViewById(R.id.et_open_chat_password);
         Idling.until(() -> field.getText().length() == 0);
         assertTrue(String.valueOf(requests), requests.get(2).contains("\"1234\"") && !password.isFinishing());
+        // Its clear button empties the field.
+        field.setText("99");
+        password.findViewById(R.id.iv_open_chat_password_clear).performClick();
+        assertEquals("", field.getText().toString());
         ((EditText) password.findViewById(R.id.et_open_chat_password)).setText("4321");
         ViewTexts.tap(password.getWindow().getDecorView(), "OK");
         Idling.until(password::isFinishing);
