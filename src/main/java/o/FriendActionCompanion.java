@@ -8,6 +8,9 @@ import android.os.Bundle;
  * o.OAuthLoginFragment.
  */
 public class FriendActionCompanion extends LastIndex {
+    /** The sign-in page signed the user in (its result -500): the sign-in step opens the main screen itself. */
+    private boolean mainOpened;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -16,14 +19,22 @@ public class FriendActionCompanion extends LastIndex {
 
     /**
      * Back in front with a user signed in (a sign-up that ended in a new account): the main screen takes
-     * over, as OAuthLoginFragment.openMainActivity opens it after a sign-in, and this screen closes.
+     * over, as OAuthLoginFragment.openMainActivity opens it after a sign-in (then once only), and this screen closes.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin) {
-            startActivity(new android.content.Intent(this, MainActivity.class).setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            if (!mainOpened) {
+                startActivity(new android.content.Intent(this, MainActivity.class).setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            }
             finish();
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        mainOpened = resultCode == com.soldeno.lysn.webviewExtension.OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS;
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

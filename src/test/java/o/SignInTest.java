@@ -46,6 +46,7 @@ public class SignInTest {
     private HttpServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private org.robolectric.android.controller.ActivityController<FriendActionCompanion> signIn;
 
     @Before
     public void setUp() throws Exception {
@@ -75,9 +76,9 @@ public class SignInTest {
         Robolectric.buildActivity(LauncherActivity.class, link).create();
         Intent login = Opened.next(application);
         assertEquals(FriendActionCompanion.class.getName(), login.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(FriendActionCompanion.class, login).setup().get();
+        signIn = Robolectric.buildActivity(FriendActionCompanion.class, login).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return signIn.get();
     }
 
     private static void tapSignIn(Activity screen) {
@@ -101,16 +102,21 @@ public class SignInTest {
         assertEquals("https://accounts.example/sign-in", page[0].getStringExtra("url"));
 
         // the page signs the user in through the web screen's bridge and closes with the sign-in result
+        signIn.pause().stop();
         Activity web = Robolectric.buildActivity(getOpenChatUserProfileList.class, page[0]).setup().get();
         OAuthSignUpJS bridge = (OAuthSignUpJS) shadowOf((WebView) web.findViewById(app.R.id.wv_webview)).getJavascriptInterface("OAuthSignUpJS");
         bridge.gotoMainUserAlreadySignedUp("oauth-7", "mina@example.com");
         Idling.until(web::isFinishing);
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(web).getResultCode());
         shadowOf(screen).receiveResult(page[0], shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        signIn.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the sign-in screen, back in front, hands over to the main screen once
         Intent main = Opened.next(application);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNull(Opened.next(application));
+        assertTrue(screen.isFinishing());
         assertTrue(getDidx.class.isAssignableFrom(MainActivity.class));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
         // the user of the answer is the signed-in user, in the users table and for the app's requests
