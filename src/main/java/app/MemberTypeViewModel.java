@@ -29,6 +29,11 @@ public final class MemberTypeViewModel extends ViewModel {
         return this.events;
     }
 
+    /** The description the screen shows: the member type's info, for a user asked again the old user's (as o.RequestGetOptions gives it). */
+    public final int getTextRes() {
+        return this.mode == VerifyMode.MODE_JOIN ? R.string.member_type_info : R.string.member_type_info_for_old_user;
+    }
+
     public final void proceed() {
         this.events.setValue(new MemberTypeEvent.VerifyProtector(this.mode));
     }

@@ -108,5 +108,8 @@ public class FragmentMemberTypeSelectBinding extends BindingBase {
         MemberTypeViewModel viewModel = this.mViewModel;
         this.adultButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onAdultClicked());
         this.kidButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onKidClicked());
+        if (viewModel != null) {
+            this.descriptionView.setText(viewModel.getTextRes());
+        }
     }
 }

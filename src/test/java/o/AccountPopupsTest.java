@@ -133,6 +133,9 @@ public class AccountPopupsTest {
         Intent intent = openedForResult(screen, "o.MemberTypeActivity");
         assertEquals(VerifyMode.MODE_UPDATE_AGE_STATUS, intent.getSerializableExtra("mode"));
         MemberTypeActivity memberType = Robolectric.buildActivity(MemberTypeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // asked again, the member type is described for a user who has one already
+        assertNotNull(ViewTexts.withText(memberType.getWindow().getDecorView(), app.getString(R.string.member_type_info_for_old_user)));
         tap(memberType, memberType.getString(R.string.member_type_adult_btn, 14));
         assertTrue(stepOf(memberType) instanceof RequestDeletePaidUser);
         return memberType;

@@ -104,6 +104,7 @@ public class SignUpTest {
 
         Activity signUp = Robolectric.buildActivity(SignUpWithOAuthActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ViewTexts.withText(signUp.getWindow().getDecorView(), signUp.getString(R.string.member_type_info)));
         return signUp;
     }
 
