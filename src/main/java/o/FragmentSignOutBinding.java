@@ -15,8 +15,9 @@ import app.IDropOutViewModel;
 /**
  * The binding of layout fragment_sign_out (the account's drop-out, o.RequestDeleteManagers), which the app's layout
  * table (com.soldeno.lysn.DataBinderMapperImpl) creates: its title bar, the message, the agreement check (toggleChecked),
- * the password (its watcher; shown only where the view model asks for it) and the drop-out button, enabled as the view
- * model says, which sends the password (requestDropOut).
+ * the password (its watcher; shown only where the view model asks for it; its line in the view model's inputLineColor,
+ * which marks a wrong password) and the drop-out button, enabled as the view model says, which sends the password
+ * (requestDropOut).
  */
 public class FragmentSignOutBinding extends NestfgetmMaxZoomFactor {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -58,7 +59,7 @@ public class FragmentSignOutBinding extends NestfgetmMaxZoomFactor {
     }
 
     private FragmentSignOutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         this.rootLayout = (View) views[0];
         this.toolbar = new Toolbar((TextView) views[2], (View) views[1]);
         this.scrollView = (ScrollView) views[3];
@@ -122,8 +123,14 @@ public class FragmentSignOutBinding extends NestfgetmMaxZoomFactor {
         AudioAttributesCompatParcelizer(0, model.isConfirmEnabled());
         AudioAttributesCompatParcelizer(1, model.isChecked());
         AudioAttributesCompatParcelizer(2, model.isInputRequired());
+        AudioAttributesCompatParcelizer(3, model.inputLineColor());
         this.confirmButton.setEnabled(Boolean.TRUE.equals(model.isConfirmEnabled().getValue()));
         this.check.setChecked(Boolean.TRUE.equals(model.isChecked().getValue()));
         this.editText.setVisibility(Boolean.FALSE.equals(model.isInputRequired().getValue()) ? View.GONE : View.VISIBLE);
+        // the input's line: its colour as typed, the error colour for a wrong password
+        Integer line = model.inputLineColor().getValue();
+        if (line != null) {
+            this.editText.setBackgroundTintList(android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.editText.getContext(), line)));
+        }
     }
 }

@@ -99,6 +99,11 @@ public class SignOutTest {
         Activity screen = dropOutWith("wrong");
         Idling.until(() -> paths.size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
+        // the password's line turns to the error colour
+        int error = androidx.core.content.ContextCompat.getColor(screen, R.color.clr_mgt);
+        Idling.until(() -> screen.findViewById(R.id.edit_text).getBackgroundTintList() != null
+                && screen.findViewById(R.id.edit_text).getBackgroundTintList().getDefaultColor() == error);
+        assertEquals(error, screen.findViewById(R.id.edit_text).getBackgroundTintList().getDefaultColor());
         assertFalse(screen.isFinishing());
         assertNull(Opened.next(application));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
