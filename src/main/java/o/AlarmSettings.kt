@@ -27,6 +27,10 @@ class AlarmSettings @Inject constructor(
     private val iconBadgeWriter: IconBadgeWriter,
 ) : ViewModel(), AlarmSettingsContract {
 
+    /** As the screen's default factory makes it (o.ChatAlarmSettingFragment): over the app's own stores of these settings. */
+    constructor() : this(MessageAlarmChecker(), PopupDisplayTypeReader(), MessageArriveAlarmReader(), MessageArriveAlarmWriter(),
+        MessagePopupReader(), MessagePopupWriter(), IconBadgeReader(), IconBadgeWriter())
+
     /**
      * This flow has no replay and no buffer. Events emitted while nothing collects are dropped,
      * and emit suspends until every current collector has received the event.
@@ -251,7 +255,7 @@ class AlarmSettings @Inject constructor(
         when (action) {
 
             is AlarmSettingsAction.Back -> viewModelScope.launch {
-                mutableEvents.emit(AlarmSettingsEvent.Back)
+                mutableEvents.emit(ChatAlarmSettingAction.NavigateBack)
             }
         }
     }
@@ -291,10 +295,10 @@ class AlarmSettings @Inject constructor(
             when (click) {
 
                 is AlarmSettingClick.MessageAlarm -> index.viewModelScope.launch {
-                    index.mutableEvents.emit(AlarmSettingsEvent.OpenMessageAlarmSetting)
+                    index.mutableEvents.emit(ChatAlarmSettingAction.OpenNotificationSettings)
                 }
                 is AlarmSettingClick.PopupDisplayContents -> index.viewModelScope.launch {
-                    index.mutableEvents.emit(AlarmSettingsEvent.OpenPopupDisplayContents)
+                    index.mutableEvents.emit(ChatAlarmSettingAction.ShowPopupMessageDisplay)
                 }
                 is AlarmSettingClick.MessageArriveAlarm -> index.messageArriveAlarmWriter.setMessageArriveAlarm(!index.messageArriveAlarmEnabled.value)
                 is AlarmSettingClick.IconBadge -> index.iconBadgeWriter.setIconBadge(!index.iconBadgeEnabled.value)

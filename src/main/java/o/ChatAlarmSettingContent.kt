@@ -13,34 +13,51 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The chat alarm settings (o.ChatAlarmSettingScreen.content draws it): the system's notification settings for the
- * app (on or off), and how a talk's popup shows (a tap opens the popup display choice); back leaves.
+ * The chat alarm settings (o.ChatAlarmSettingScreen.content draws it): the rows of o.AlarmSettings in its order (the
+ * system's notification settings, the message alarm switch, how a talk's popup shows, the popups and the icon badge
+ * switches); back leaves.
  */
 @Composable
 fun ChatAlarmSettingContent(viewModel: ChatAlarmSettingViewModel) {
-    val state by viewModel.state.collectAsState()
+    val messageAlarm by viewModel.messageAlarmItem().collectAsState()
+    val messageArriveAlarm by viewModel.messageArriveAlarmItem().collectAsState()
+    val popupDisplay by viewModel.popupDisplayContentsItem().collectAsState()
+    val messagePopup by viewModel.messagePopupItem().collectAsState()
+    val iconBadge by viewModel.iconBadgeItem().collectAsState()
     val context = LocalContext.current
-    BackHandler { viewModel.onBackClicked() }
+    BackHandler { viewModel.onAction(AlarmSettingsAction.Back) }
     Column(Modifier.fillMaxSize()) {
         BasicText(context.getString(R.string.dontalk_setting_chat_alarm_setting), style = TextStyle(fontSize = 20.sp), modifier = Modifier.padding(16.dp))
-        AlarmRow(context.getString(R.string.alarm), context.getString(if (state.notificationsEnabled) R.string.room_setting_on else R.string.room_setting_off)) {
-            viewModel.onNotificationSettingsClicked()
-        }
-        AlarmRow(context.getString(R.string.dontalk_setting_popupmessage_display_contents), context.getString(state.popupMessageDisplay)) {
-            viewModel.onPopupMessageDisplayClicked()
-        }
+        ArrowRow(messageAlarm)
+        SwitchRow(messageArriveAlarm)
+        ArrowRow(popupDisplay)
+        SwitchRow(messagePopup)
+        SwitchRow(iconBadge)
     }
 }
 
 @Composable
-private fun AlarmRow(title: String, value: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
-        BasicText(title, style = TextStyle(fontSize = 16.sp), modifier = Modifier.weight(1f))
-        BasicText(value, style = TextStyle(fontSize = 14.sp))
+private fun ArrowRow(item: ArrowSettingItem) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = item.enabled, onClick = item.onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+        BasicText(item.title, style = TextStyle(fontSize = 16.sp, color = colorResource(item.titleColor)), modifier = Modifier.weight(1f))
+        BasicText(item.subtitle, style = TextStyle(fontSize = 14.sp, color = colorResource(item.iconColor)))
+    }
+}
+
+@Composable
+private fun SwitchRow(item: SwitchSettingItem) {
+    val context = LocalContext.current
+    Row(Modifier.fillMaxWidth().clickable(enabled = item.enabled, onClick = item.onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+        Column(Modifier.weight(1f)) {
+            BasicText(item.title, style = TextStyle(fontSize = 16.sp))
+            item.description?.let { BasicText(it, style = TextStyle(fontSize = 12.sp)) }
+        }
+        BasicText(context.getString(if (item.checked) R.string.room_setting_on else R.string.room_setting_off), style = TextStyle(fontSize = 14.sp))
     }
 }

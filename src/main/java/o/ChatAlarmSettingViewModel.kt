@@ -1,17 +1,16 @@
 package o
 
-import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
-/** What the chat alarm settings show: whether the app may notify, and how a talk's popup shows (a string resource). */
-data class ChatAlarmSettingState(val notificationsEnabled: Boolean, val popupMessageDisplay: Int)
+/** The chat alarm settings' view model is the first commit's o.AlarmSettings (o/AlarmSettings.kt), under the name o.ChatAlarmSettingFragment makes it by. */
+typealias ChatAlarmSettingViewModelImpl = AlarmSettings
+
+typealias AlarmSettingsContract = ChatAlarmSettingViewModel
+
+typealias AlarmSettingsEvent = ChatAlarmSettingAction
 
 /** What the chat alarm settings ask of their screen (o.ChatAlarmSettingFragment.handleActions). */
 sealed class ChatAlarmSettingAction {
@@ -22,54 +21,94 @@ sealed class ChatAlarmSettingAction {
 
 /** The chat alarm settings' view model as o.ChatAlarmSettingFragment and its content see it. */
 interface ChatAlarmSettingViewModel {
-    val state: StateFlow<ChatAlarmSettingState>
+    fun events(): SharedFlow<ChatAlarmSettingAction>
+    fun messageAlarmItem(): StateFlow<ArrowSettingItem>
+    fun messageArriveAlarmItem(): StateFlow<SwitchSettingItem>
+    fun popupDisplayContentsItem(): StateFlow<ArrowSettingItem>
+    fun messagePopupItem(): StateFlow<SwitchSettingItem>
+    fun iconBadgeItem(): StateFlow<SwitchSettingItem>
+    fun onAction(action: AlarmSettingsAction)
+    fun refreshMessageAlarmItem()
 
-    fun actions(): Flow<ChatAlarmSettingAction>
+    /** The actions, as the fragment collects them. */
+    fun actions(): Flow<ChatAlarmSettingAction> = events()
 
-    /** Reads the settings again (the popup display or the system's notification settings may have changed). */
-    fun refreshState()
-
-    fun onBackClicked()
-
-    fun onPopupMessageDisplayClicked()
-
-    fun onNotificationSettingsClicked()
+    /** The system's notification settings may have changed (the fragment's resume). */
+    fun refreshState() = refreshMessageAlarmItem()
 }
 
-/**
- * The chat alarm settings: whether the system lets the app notify (its notification settings open from here) and the
- * talks' popup display ("PopupMessageDisplayMode" of the app's preferences, which o.PopupMessageDisplayFragment sets).
- */
-class ChatAlarmSettingViewModelImpl : ViewModel(), ChatAlarmSettingViewModel {
-    private val stateFlow = MutableStateFlow(read())
-    private val actionFlow = MutableSharedFlow<ChatAlarmSettingAction>(extraBufferCapacity = 4)
+sealed class AlarmSettingsAction {
+    object Back : AlarmSettingsAction()
+}
 
-    override val state: StateFlow<ChatAlarmSettingState> = stateFlow
+/** Which row of the chat alarm settings was tapped. */
+sealed class AlarmSettingClick {
+    object MessageAlarm : AlarmSettingClick()
+    object PopupDisplayContents : AlarmSettingClick()
+    object MessageArriveAlarm : AlarmSettingClick()
+    object IconBadge : AlarmSettingClick()
+    object MessagePopup : AlarmSettingClick()
+}
 
-    override fun actions(): Flow<ChatAlarmSettingAction> = actionFlow
+/** A row that opens a page: its title, its value (subtitle) and arrow in their colours, whether it may be tapped. */
+class ArrowSettingItem(
+    val title: String,
+    val titleColor: Int = R.color.clr_bk,
+    val subtitle: String,
+    val enabled: Boolean = true,
+    val icon: Int,
+    val iconColor: Int,
+    val onClick: () -> Unit,
+)
 
-    private fun read(): ChatAlarmSettingState {
-        val context = AppContextHolder.get()
-        val mode = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0)
-        val display = when (mode) {
-            1 -> R.string.dontalk_setting_popupmessage_display_name
-            2 -> R.string.dontalk_setting_popupmessage_display_all_hide
-            else -> R.string.dontalk_setting_popupmessage_display_name_and_message
-        }
-        return ChatAlarmSettingState(NotificationManagerCompat.from(context).areNotificationsEnabled(), display)
+/** A row with a switch: its title, description, whether it is on and may be tapped. */
+class SwitchSettingItem(
+    val title: String,
+    val description: String?,
+    val viewType: Int,
+    val checked: Boolean,
+    val enabled: Boolean = true,
+    val onClick: () -> Unit,
+)
+
+/* The stores the rows read and write: the app's preferences (AppPreferences' flows of the same keys) and the caches o.BroadcasterStats reads them through. */
+
+/** Whether the system lets the app notify. */
+class MessageAlarmChecker {
+    fun isMessageAlarmUsed(): Boolean = NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()
+}
+
+/** How a talk's popup shows ("PopupMessageDisplayMode" of the settings file, which o.PopupMessageDisplayFragment sets). */
+class PopupDisplayTypeReader {
+    fun getPopupDisplayType(): Flow<Int> = preferenceFlow(settingsFile(), "PopupMessageDisplayMode") { it.getInt("PopupMessageDisplayMode", 0) }
+}
+
+class MessageArriveAlarmReader {
+    fun getMessageArriveAlarm(): Flow<Boolean> = AppPreferences.getInstance().alarmMsg
+}
+
+class MessageArriveAlarmWriter {
+    fun setMessageArriveAlarm(enabled: Boolean) {
+        AppPreferences.getInstance().preferences.edit().putBoolean("alarmMsg", enabled).apply()
+        BroadcasterStats.getInstance().prefCache["alarmMsg"] = enabled
     }
+}
 
-    override fun refreshState() {
-        stateFlow.value = read()
+class MessagePopupReader {
+    fun getMessagePopup(): Flow<Boolean> = AppPreferences.getInstance().popupAlarm
+}
+
+class MessagePopupWriter {
+    fun setMessagePopup(enabled: Boolean) = AppPreferences.getInstance().preferences.edit().putBoolean("popupAlarm", enabled).apply()
+}
+
+class IconBadgeReader {
+    fun getIconBadge(): Flow<Boolean> = AppPreferences.getInstance().iconBadge
+}
+
+class IconBadgeWriter {
+    fun setIconBadge(enabled: Boolean) {
+        AppPreferences.getInstance().preferences.edit().putBoolean("icon_badge", enabled).apply()
+        BroadcasterStats.getInstance().settingCache["icon_badge"] = enabled
     }
-
-    private fun send(action: ChatAlarmSettingAction) {
-        viewModelScope.launch { actionFlow.emit(action) }
-    }
-
-    override fun onBackClicked() = send(ChatAlarmSettingAction.NavigateBack)
-
-    override fun onPopupMessageDisplayClicked() = send(ChatAlarmSettingAction.ShowPopupMessageDisplay)
-
-    override fun onNotificationSettingsClicked() = send(ChatAlarmSettingAction.OpenNotificationSettings)
 }

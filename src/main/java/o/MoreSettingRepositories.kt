@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 typealias UserRepository = MyUserRepository
 
 /** The stored value of key in preferences, then each change of it. */
-private fun <T> preferenceFlow(preferences: SharedPreferences, key: String, read: (SharedPreferences) -> T): Flow<T> =
+internal fun <T> preferenceFlow(preferences: SharedPreferences, key: String, read: (SharedPreferences) -> T): Flow<T> =
     callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
             if (changedKey == key) trySend(read(preferences))
@@ -37,7 +37,7 @@ private fun <T> preferenceFlow(preferences: SharedPreferences, key: String, read
     }.conflate()
 
 /** The settings file that o.BroadcasterStats keeps. */
-private fun settingsFile(): SharedPreferences = AppContext.get().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE)
+internal fun settingsFile(): SharedPreferences = AppContext.get().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE)
 
 /** The title of the alarm sound the user chose (BroadcasterStats' sound file), empty while none is chosen. */
 class GetCommunityIManageUseCase @Inject constructor() {

@@ -337,8 +337,8 @@ public class ChatRoomSettingsTest {
         NavHostFragment host = settingsOpenAt(R.id.chatAlarmSettingFragment);
         ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ChatAlarmSettingViewModel model = ChatAlarmSettingFragment.viewModelOf(alarm);
-        assertEquals(R.string.dontalk_setting_popupmessage_display_name_and_message, model.getState().getValue().getPopupMessageDisplay());
-        model.onPopupMessageDisplayClicked();
+        assertEquals(app.getString(R.string.dontalk_setting_popupmessage_display_name_and_message), model.popupDisplayContentsItem().getValue().getSubtitle());
+        model.popupDisplayContentsItem().getValue().getOnClick().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment display = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(display), display instanceof PopupMessageDisplayFragment);
@@ -347,10 +347,10 @@ public class ChatRoomSettingsTest {
         display.requireView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
-        assertEquals(R.string.dontalk_setting_popupmessage_display_name, model.getState().getValue().getPopupMessageDisplay());
+        assertEquals(app.getString(R.string.dontalk_name), model.popupDisplayContentsItem().getValue().getSubtitle());
 
         // The alarm row opens the system's page of the app's talk channel, under its versioned id.
-        model.onNotificationSettingsClicked();
+        model.messageAlarmItem().getValue().getOnClick().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, page.getAction());

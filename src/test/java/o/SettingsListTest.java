@@ -146,6 +146,44 @@ public class SettingsListTest {
         assertNotNull(ViewTexts.composeText(root, send));
     }
 
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theChatAlarmRowsSwitchesKeepThePopupsIconBadgeAndMessageAlarm() throws Exception {
+        BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+        show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+        ViewTexts.tapCompose(root, app.getString(R.string.dontalk_setting_chat_alarm_setting));
+        String on = app.getString(R.string.room_setting_on);
+        String off = app.getString(R.string.room_setting_off);
+        String popups = app.getString(R.string.dontalk_message_popup);
+        String badge = app.getString(R.string.dontalk_chat_alarm_icon_badge);
+        String messageAlarm = app.getString(R.string.message_arrive_alarm_desc);
+        Idling.until(() -> rowShows(popups, on) && rowShows(badge, on) && rowShows(messageAlarm, on));
+        android.content.SharedPreferences kept = AppPreferences.Companion.getInstance().getPreferences();
+        try {
+            ViewTexts.tapCompose(root, popups);
+            Idling.until(() -> rowShows(popups, off));
+            assertFalse(kept.getBoolean("popupAlarm", true));
+            ViewTexts.tapCompose(root, badge);
+            Idling.until(() -> rowShows(badge, off));
+            assertFalse(kept.getBoolean("icon_badge", true));
+            ViewTexts.tapCompose(root, messageAlarm);
+            Idling.until(() -> rowShows(messageAlarm, off));
+            assertFalse(kept.getBoolean("alarmMsg", true));
+        } finally {
+            kept.edit().remove("popupAlarm").remove("icon_badge").remove("alarmMsg").commit();
+        }
+    }
+
+    /** Whether the row (a tappable compose node) showing text also shows value. */
+    private boolean rowShows(String text, String value) {
+        androidx.compose.ui.semantics.SemanticsNode node = ViewTexts.composeText(root, text);
+        while (node != null && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        return node != null && node.getChildren().stream().anyMatch(child -> child.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                && child.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().equals("[" + value + "]"));
+    }
+
     /** Whether the list holds the setting of that name. */
     private boolean listed(int name) {
         return row(name) != null;
