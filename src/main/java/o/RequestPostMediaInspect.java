@@ -673,7 +673,7 @@ public class RequestPostMediaInspect {
                     }, continuation));
         }
 
-        /** The answer to a request for older talks of the room: the store's page before the first held talk follows. */
+        /** The answer to a request for older talks of the room: its talks that the store lacks are stored, then the store's page before the first held talk follows. */
         public static final class OlderMessagesResponse implements com.soldeno.lysn.data.model.api.IOnRequestListener {
             private final MessageList list;
             private final LoadMoreCallback callback;
@@ -691,7 +691,18 @@ public class RequestPostMediaInspect {
                     list.loading = false;
                     return;
                 }
-                list.loadOlder(20L * Math.max(1, list.pageCount), callback);
+                java.util.List<BaseModelKt> answered = success && response instanceof com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
+                        ? common.ApiClient.talks(list.roomIdx, ((com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages) response).getChats()) : new ArrayList<>();
+                android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                storeTalks(room, answered, dao -> {
+                    for (BaseModelKt talk : answered) {
+                        if (dao.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND idx = ?",
+                                new Object[] {list.roomIdx, talk.getIdx()})).isEmpty()) {
+                            dao.insert(app.TalkMapper.toTalk(talk));
+                        }
+                    }
+                    main.post(() -> list.loadOlder(20L * Math.max(1, list.pageCount), callback));
+                });
             }
         }
 

@@ -3315,7 +3315,7 @@ public class getPasswd extends setMoimProfileImg {
             Object item = parent.getItemAtPosition(position);
             // A notice row (o.ChatNotiView) is no talk of a member: it has no talk menu.
             return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
-                    && !(view instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
+                    && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
         });
         MediaMetadataCompat.listView.setOnItemClickListener((parent, view, position, id) -> {
             if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {

@@ -196,8 +196,25 @@ public class getStarBgImg extends BaseAdapter {
         return item instanceof BaseModelKt && chatItemListener != null && textListener != null && isMyTalk((BaseModelKt) item) ? MY_ROW : 0;
     }
 
+    /** Each row in its frame o.ChatTimeLineView, whose date line shows over a talk of another day than the row before it. */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        ChatTimeLineView line = convertView instanceof ChatTimeLineView ? (ChatTimeLineView) convertView : new ChatTimeLineView(context);
+        View row = talkRow(position, line.contentsView);
+        if (row != line.contentsView) {
+            line.setChatContentsView(row);
+        }
+        BaseModelKt talk = getMessage(position);
+        if (talk == null) {
+            line.setHeaderItemInfo((RequestPostSignIn) getItem(position));
+        } else {
+            line.setTalkInfo(talk);
+            line.setTimeLine(talk, getMessage(position - 1));
+        }
+        return line;
+    }
+
+    private View talkRow(int position, View convertView) {
         Object talkItem = getItem(position);
         int kind = getItemViewType(position);
         if (kind == COMBINATION_ROW) {

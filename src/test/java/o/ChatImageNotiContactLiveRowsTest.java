@@ -85,7 +85,7 @@ public class ChatImageNotiContactLiveRowsTest {
         for (int at = 0; at < list.getAdapter().getCount(); at++) {
             Object item = list.getAdapter().getItem(at);
             if (item instanceof BaseModelKt && ((BaseModelKt) item).getIdx() == idx) {
-                return list.getAdapter().getView(at, null, list);
+                return ((ChatTimeLineView) list.getAdapter().getView(at, null, list)).contentsView;
             }
         }
         return null;

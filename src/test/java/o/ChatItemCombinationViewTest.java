@@ -69,7 +69,7 @@ public class ChatItemCombinationViewTest {
         while (!(list.getAdapter().getItem(at) instanceof BaseModelKt)) {
             at++;
         }
-        return list.getAdapter().getView(at, null, list);
+        return ((ChatTimeLineView) list.getAdapter().getView(at, null, list)).contentsView;
     }
 
     @Test
@@ -147,7 +147,7 @@ public class ChatItemCombinationViewTest {
             ChatRoomTalksTest.whileTimeRuns(() -> talks.messages.size() == 2 && talks.pendingMessages.isEmpty());
             assertTrue(talks.messages.get(1) != talk);
             ListView list = screen.MediaMetadataCompat.listView;
-            View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+            View row = ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
             // the writer's name (no moim is loaded here) and the link that opens the post
             assertEquals(app.getString(R.string.noname), ((TextView) row.findViewById(R.id.titleText)).getText().toString());
             assertEquals(app.getString(R.string.wibeetalk_moim_post_detail), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());

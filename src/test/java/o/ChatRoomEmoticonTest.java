@@ -108,7 +108,7 @@ public class ChatRoomEmoticonTest {
         assertEquals("pkg1/smile/1", sent.getEmoticonId());
         assertEquals(List.of("hi", "1"), ChatRoomTalksTest.shownTexts(room));
         // its row shows the emoticon, not its item name
-        View row = room.MediaMetadataCompat.listView.getAdapter().getView(1, null, room.MediaMetadataCompat.listView);
+        View row = ((ChatTimeLineView) room.MediaMetadataCompat.listView.getAdapter().getView(1, null, room.MediaMetadataCompat.listView)).contentsView;
         android.widget.ImageView sticon = row.findViewById(R.id.cell_sticon);
         assertEquals(View.VISIBLE, row.findViewById(R.id.cell_sticon_frame).getVisibility());
         assertTrue(sticon.getDrawable() != null);
@@ -144,7 +144,7 @@ public class ChatRoomEmoticonTest {
         while (!(list.getAdapter().getItem(at) instanceof BaseModelKt) || ((BaseModelKt) list.getAdapter().getItem(at)).getSticon() == null) {
             at++;
         }
-        View row = list.getAdapter().getView(at, null, list);
+        View row = ((ChatTimeLineView) list.getAdapter().getView(at, null, list)).contentsView;
         assertEquals("Mina", ((android.widget.TextView) row.findViewById(R.id.receiver_name)).getText().toString());
         assertTrue(row.findViewById(R.id.profile).hasOnClickListeners());
         assertEquals(View.VISIBLE, row.findViewById(R.id.cell_sticon_frame).getVisibility());

@@ -13,6 +13,7 @@ import android.widget.ListAdapter;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.ChatContentsAdapter;
+import app.CommonUtil;
 import app.ContentsViewerActivity;
 import app.ContentsViewerBinding;
 
@@ -228,6 +229,57 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.getInstance().receive(app, talkOf("r47", 32, "u78", "from a friend"));
         assertEquals(android.view.View.VISIBLE, banner.getVisibility());
         assertEquals("from a friend", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
+    }
+
+    /** A talk of another day than the talk above it shows the day's line over it (o.ChatTimeLineView); one of the same day none. */
+    @Test
+    public void aTalkOfAnotherDayShowsItsDateLine() throws Exception {
+        roomWithTalks(app, "r49", "no time");
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        String[] times = {"2026-12-14 09:00:00", "2026-12-14 23:00:00", "2026-12-15 08:00:00"};
+        for (int i = 0; i < times.length; i++) {
+            talks.add(talkOf("r49", i + 2, "u1", times[i]));
+            talks.get(i).setTime(times[i]);
+        }
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> talks.get(2).getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r49");
+        Idling.until(() -> shownTexts(room).size() == 4);
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        ArrayList<String> dateLines = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof BaseModelKt) {
+                android.view.View row = list.getAdapter().getView(i, null, list);
+                android.widget.TextView date = row.findViewById(R.id.tv_cell_timeline);
+                dateLines.add(row.findViewById(R.id.cell_timeline).getVisibility() == android.view.View.VISIBLE ? date.getText().toString() : "");
+            }
+        }
+        assertEquals(java.util.Arrays.asList("", CommonUtil.formatDate(app, CommonUtil.parseDate(times[0]), 0), "",
+                CommonUtil.formatDate(app, CommonUtil.parseDate(times[2]), 0)), dateLines);
+    }
+
+    /** Scrolled to its top, the room asks the server for older talks: those the store lacks are stored and listed above, once each. */
+    @Test
+    public void olderTalksTheServerAnswersAreListedAboveOnceEach() throws Exception {
+        api.createContext("/api/v1/chatRooms/r50/messages/", exchange -> LocalServer.answer(exchange, 200,
+                !exchange.getRequestURI().toString().contains("beforeIdx=26") ? "{\"ret\":true,\"chats\":\"[]\"}"
+                        : "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":1,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"older\\\",\\\"sender\\\":\\\"7\\\"},"
+                        + "{\\\"idx\\\":25,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"talk 25\\\",\\\"sender\\\":\\\"u1\\\"}]\"}"));
+        RoomInfo info = new RoomInfo();
+        info.roomIdx = "r50";
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r50", info);
+        ArrayList<BaseModelKt> held = new ArrayList<>();
+        for (int idx = 21; idx <= 45; idx++) {
+            held.add(talkOf("r50", idx, "u1", "talk " + idx));
+        }
+        RequestPostMediaInspect.write(app, held);
+        Idling.until(() -> held.get(24).getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r50");
+        Idling.until(() -> shownTexts(room).size() == 20);
+        room.onListScroll(room.MediaMetadataCompat.listView, 0, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        Idling.until(() -> shownTexts(room).size() > 20);
+        assertEquals(26, shownTexts(room).size());
+        assertEquals(java.util.Arrays.asList("older", "talk 21"), shownTexts(room).subList(0, 2));
     }
 
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {

@@ -98,7 +98,7 @@ public class ChatVideoAndAudioRowsTest {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) == talk || (talk == null && adapter.getItem(i) instanceof BaseModelKt)) {
-                return adapter.getView(i, null, list);
+                return ((ChatTimeLineView) adapter.getView(i, null, list)).contentsView;
             }
         }
         return null;

@@ -87,7 +87,7 @@ public class ChatVotePlaceLiveRowsTest {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) == talk || (talk == null && adapter.getItem(i) instanceof BaseModelKt)) {
-                return adapter.getView(i, null, list);
+                return ((ChatTimeLineView) adapter.getView(i, null, list)).contentsView;
             }
         }
         return null;

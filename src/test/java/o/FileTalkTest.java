@@ -87,7 +87,7 @@ public class FileTalkTest {
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof BaseModelKt) {
-                return (FileChatItemView) list.getAdapter().getView(i, null, list);
+                return (FileChatItemView) ((ChatTimeLineView) list.getAdapter().getView(i, null, list)).contentsView;
             }
         }
         return null;

@@ -43,7 +43,7 @@ public class LongTextTalkTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Object item = list.getAdapter().getItem(i);
             if (item instanceof BaseModelKt && text.equals(((BaseModelKt) item).getMessage())) {
-                return list.getAdapter().getView(i, null, list);
+                return ((ChatTimeLineView) list.getAdapter().getView(i, null, list)).contentsView;
             }
         }
         return null;

@@ -77,8 +77,8 @@ public class PungViewMyChatItemViewTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i) instanceof PungView) {
-                return (PungView) list.getChildAt(i);
+            if (((ChatTimeLineView) list.getChildAt(i)).contentsView instanceof PungView) {
+                return (PungView) ((ChatTimeLineView) list.getChildAt(i)).contentsView;
             }
         }
         return null;
@@ -114,7 +114,7 @@ public class PungViewMyChatItemViewTest {
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
         ListView list = room.MediaMetadataCompat.listView;
-        MyChatItemView row = (MyChatItemView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        MyChatItemView row = (MyChatItemView) ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
         assertEquals("again", ((TextView) row.findViewById(R.id.msg)).getText().toString());
         assertEquals(View.VISIBLE, row.sendFailure.getVisibility());
         assertEquals(View.INVISIBLE, row.statusView.getVisibility());
