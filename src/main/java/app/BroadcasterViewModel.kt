@@ -955,8 +955,8 @@ class BroadcasterViewModel @Inject constructor(
     }
 
     internal fun restartPopupJob() {
-        if (::menuJob.isInitialized) {
-            menuJob.cancel()
+        if (::popupJob.isInitialized) {
+            popupJob.cancel()
         }
         popupJob = viewModelScope.launch(block = PopupJobTask(this))
     }

@@ -182,6 +182,29 @@ public class BroadcasterTest {
     }
 
     @Test
+    public void aPausedLiveOffersToLeaveHalfAMinuteAfterItLastWentPending() throws Exception {
+        BroadcasterActivity activity = onAir();
+        // Pending, then getting ready again, then pending again five seconds apart (the screen asks every five).
+        answers.put("GET /live/broadcaster/L1", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PENDING\",\"traceIdx\":3}}");
+        refreshFromTheChatHeader(activity);
+        Idling.until(() -> live(activity).getBroadcastMode().getValue() == LiveMode.STOP);
+        answers.put("GET /live/broadcaster/L1", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"READY_PENDING\",\"traceIdx\":4}}");
+        idle(5000);
+        Idling.until(() -> live(activity).getBroadcastMode().getValue() == LiveMode.WAIT);
+        answers.put("GET /live/broadcaster/L1", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PENDING\",\"traceIdx\":5}}");
+        idle(5000);
+        Idling.until(() -> live(activity).getBroadcastMode().getValue() == LiveMode.STOP);
+        // Not half a minute after the first pending, but half a minute after the last, it offers to leave or retry.
+        String leave = activity.getString(R.string.broadcast_popup_h);
+        idle(22_000);
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shown != null && shown.isShowing() && shadowOf(shown).getMessage().toString().startsWith(leave));
+        idle(10_000);
+        shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shown.isShowing() && shadowOf(shown).getMessage().toString().startsWith(leave));
+    }
+
+    @Test
     public void theBroadcasterEndsTheLiveOnTheServerAfterConfirmingAndSeesItsReport() throws Exception {
         answers.put("GET /live/broadcaster/L1/stats", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveStartDT\":\"20261217220000\","
                 + "\"streamingTime\":\"003000\",\"totalCountViewers\":12,\"totalAvgViewers\":-1,\"totalCountLikesFree\":7}}");
