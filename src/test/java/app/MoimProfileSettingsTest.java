@@ -123,7 +123,7 @@ public class MoimProfileSettingsTest {
 
     /**
      * The user's own row in the member list offers the user's profile settings (mode 2): they show the member's
-     * profile, and its OK sends the changed profile for the moim, closes the settings and refreshes the list.
+     * profile, and its OK sends the changed profile for the moim, closes the settings and shows the new name in the list.
      */
     @Test
     public void theMembersOwnRowOpensItsProfileSettingsWhoseSaveSendsTheProfile() throws Exception {
@@ -152,6 +152,7 @@ public class MoimProfileSettingsTest {
         assertTrue(put, put.startsWith("PUT /users/5/moims/3/profile/ ") && put.contains("\"nickname\":\"Mina two\"")
                 && put.contains("\"profileMessage\":\"hi\"") && put.contains("\"activeOpenFlag\":1") && put.contains("\"addFriendFlag\":0"));
         assertEquals("Mina two", moim.getUserInfo("5").getNickname());
+        assertEquals("Mina two", ((TextView) list.adapter.getView(0, null, list.listView)).getText().toString());
     }
 
     /** A moim member's own profile offers "My profile", which opens the member's moim profile settings; their back button closes them. */
