@@ -63,6 +63,8 @@ public class getStarBgImg extends BaseAdapter {
     public long searchIdx;
     private final List<BaseModelKt> pendingMessages;
     private final ArrayList<RequestPostSignIn> footerItems;
+    /** The talks' font size the user picked (o.FontSizeFragment), 15 until one is picked. */
+    private final int chatFontSize;
     /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */
     private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
     /** The row kinds of a vote talk (o.RequestPostTempGiftOrder), a place talk (o.RequestPostStarTalkRestoreCompanion) and a live's start (o.RequestPostStarTalkRestore). */
@@ -99,6 +101,7 @@ public class getStarBgImg extends BaseAdapter {
         this.messages = messages;
         this.pendingMessages = pendingMessages;
         this.footerItems = footerItems;
+        this.chatFontSize = context.getApplicationContext().getSharedPreferences("bubbleinb100", 0).getInt("def_chatFontSize", 15);
     }
 
     private static int size(List<?> list) {
@@ -253,6 +256,7 @@ public class getStarBgImg extends BaseAdapter {
                 row = bubble;
             }
             bubble.setIOnTextViewListener(textListener);
+            bubble.setFontSize(chatFontSize);
             bubble.setTalkInfo(shown, null, mine ? 1 : 2);
             return row;
         }
@@ -295,6 +299,7 @@ public class getStarBgImg extends BaseAdapter {
             myRow.setTalkInfo(shown);
             ChatItemTextView bubble = textBubbleIn(myRow);
             bubble.setIOnTextViewListener(textListener);
+            bubble.setFontSize(chatFontSize);
             bubble.setTalkInfo(shown, null, 1);
             return myRow;
         }

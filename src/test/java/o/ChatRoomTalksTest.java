@@ -258,6 +258,20 @@ public class ChatRoomTalksTest {
                 CommonUtil.formatDate(app, CommonUtil.parseDate(times[2]), 0)), dateLines);
     }
 
+    /** A text talk shows in the font size the user picked (stored as the font size screen stores it). */
+    @Test
+    public void aTextTalkShowsInThePickedFontSize() throws Exception {
+        app.getSharedPreferences("bubbleinb100", 0).edit().putInt("def_chatFontSize", 21).apply();
+        roomWithTalks(app, "r517", "sized");
+        getPasswd room = openFromTheLauncher(app, "r517");
+        Idling.until(() -> shownTexts(room).size() == 1);
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.view.View row = list.getAdapter().getView(list.getCount() - 1, null, list);
+        android.widget.TextView text = row.findViewById(R.id.msg);
+        assertEquals("sized", text.getText().toString());
+        assertEquals(android.util.TypedValue.applyDimension(2, 21, app.getResources().getDisplayMetrics()), text.getTextSize(), 0.01f);
+    }
+
     /** Scrolled to its top, the room asks the server for older talks: those the store lacks are stored and listed above, once each. */
     @Test
     public void olderTalksTheServerAnswersAreListedAboveOnceEach() throws Exception {
