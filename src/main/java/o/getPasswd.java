@@ -3265,12 +3265,13 @@ public class getPasswd extends setMoimProfileImg {
                 extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());
     }
 
-    /** Hides the attach menu under the input bar and the emoticon preview over it. */
+    /** Hides the attach menu under the input bar and the emoticon preview over it; the send button follows. */
     final void hideAttachMenu() {
         MediaMetadataCompat.postTypeKey.attachMenu.setVisibility(View.GONE);
         if (MediaMetadataCompat.stickerHolder != null) {
             MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(View.GONE);
         }
+        refreshInputState();
     }
 
     /** The room's views follow its info. */

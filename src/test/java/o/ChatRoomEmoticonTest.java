@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,13 +74,9 @@ public class ChatRoomEmoticonTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theEmoticonButtonOpensThePickerAndAPickedEmoticonIsSentAsAnEmoticonTalk() throws Exception {
-        ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r91");
-        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+    /** The emoticon button opens the picker, whose package tab shows its one emoticon; a tap on it picks it. */
+    private static void pickTheEmoticon(getPasswd room) throws ReflectiveOperationException {
         getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
-
         tap(inputBar.emoticonButton);
         assertEquals(View.VISIBLE, inputBar.emoticonPanel.getVisibility());
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
@@ -101,6 +98,32 @@ public class ChatRoomEmoticonTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         tap(grid.getChildAt(0));
         assertEquals(View.VISIBLE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+    }
+
+    /** An attach item taken after an emoticon was picked lets the emoticon go: the send button, with nothing to send, is off. */
+    @Test
+    public void anAttachItemLetsThePickedEmoticonGoAndTheSendButtonFollows() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r92");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        pickTheEmoticon(room);
+        assertTrue(inputBar.sendButton.isEnabled());
+
+        tap(inputBar.attachButton);
+        tap(inputBar.galleryButton);
+        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        assertFalse(inputBar.sendButton.isEnabled());
+    }
+
+    @Test
+    public void theEmoticonButtonOpensThePickerAndAPickedEmoticonIsSentAsAnEmoticonTalk() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r91");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+
+        pickTheEmoticon(room);
 
         tap(inputBar.sendButton);
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
