@@ -59,7 +59,7 @@ public class VoteActivity extends LastIndex {
         this.chatIdx = intent.getLongExtra("chatIdx", 0);
         this.progressView = findViewById(R.id.progress_bar);
         this.voteButton = findViewById(R.id.tv_do_vote);
-        this.titleText = findViewById(R.id.tv_vote_title);
+        this.titleText = findViewById(R.id.tv_vote_detail_title);
         this.stateText = findViewById(R.id.tv_vote_detail_state);
         this.participantText = findViewById(R.id.tv_vote_detail_participant_count);
         this.translateButton = findViewById(R.id.tv_vote_translate);
@@ -167,7 +167,7 @@ public class VoteActivity extends LastIndex {
 
     /**
      * Closes the screen telling its opener that the vote changed: its edit page closed ($4$1$2), or a cast found it
-     * ended or gone ($27$1), as the other closes of a changed or gone vote do ($10, $22$5); both callers pass false.
+     * ended or gone ($27$1), as the other closes of a changed or gone vote do ($10, $22$5); the flag is not read.
      */
     void finishVote(boolean flag) {
         setResult(RESULT_OK);

@@ -79,7 +79,7 @@ public class ChatRoomVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        TextView title = screen.findViewById(R.id.tv_vote_title);
+        TextView title = screen.findViewById(R.id.tv_vote_detail_title);
         Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals("GET /api/v1/chatRooms/r1/votes/5/ ", requests.get(0));
         // Only its owner may end a vote: this one is not the user's.
@@ -346,7 +346,7 @@ public class ChatRoomVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        TextView title = screen.findViewById(R.id.tv_vote_title);
+        TextView title = screen.findViewById(R.id.tv_vote_detail_title);
         Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         screen.findViewById(R.id.tv_vote_translate).performClick();
         Idling.until(() -> "Mittag?".contentEquals(title.getText()));
@@ -399,7 +399,7 @@ public class ChatRoomVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        TextView title = screen.findViewById(R.id.tv_vote_title);
+        TextView title = screen.findViewById(R.id.tv_vote_detail_title);
         Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
     }
@@ -411,7 +411,7 @@ public class ChatRoomVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        TextView title = screen.findViewById(R.id.tv_vote_title);
+        TextView title = screen.findViewById(R.id.tv_vote_detail_title);
         Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
         ViewTexts.forgetTaps();
