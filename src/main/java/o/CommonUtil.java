@@ -32,7 +32,7 @@ public final class CommonUtil {
         BadgeUpdater.setAppIconBadge(context, count);
     };
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
-    /** Told when a post turned out blinded (reported): the moim's post lists drop it. */
+    /** Told when a post turned out blinded (reported): the moim home's board loads again (o.JoinCompleteViewData). */
     public static final String ACTION_BLIND_POST = "com.tordanex.bubble.inb100.moim.blind_post";
     public static final String EVENT_BLIND_POST = ACTION_BLIND_POST;
     /** The analytics event sent once the user joined a moim from the moim list. */

@@ -43,9 +43,23 @@ public class JoinCompleteViewData extends InviteInfo {
     private TextView membershipView;
     private ImageView imageView;
 
+    /**
+     * A post turned out blinded (o.CommonUtil.ACTION_BLIND_POST: the post screen's load and share, the board's tap and
+     * report answer; the first commit's post screen sends it and comes back to the home): the board loads again.
+     */
+    private final android.content.BroadcastReceiver blindPostReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            if (!isActivityGone(JoinCompleteViewData.this) && postsController != null) {
+                postsController.refresh();
+            }
+        }
+    };
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ProxyBillingActivityV2.write(this, blindPostReceiver, new android.content.IntentFilter(CommonUtil.ACTION_BLIND_POST));
         setContentView(R.layout.moim_activity_layout);
         progressView = findViewById(R.id.fl_moim_home_progress);
         nameView = findViewById(R.id.tv_moim_home_name);
@@ -134,6 +148,7 @@ public class JoinCompleteViewData extends InviteInfo {
     @Override
     public void onDestroy() {
         closed = true;
+        unregisterReceiver(blindPostReceiver);
         super.onDestroy();
     }
 

@@ -48,6 +48,8 @@ public class MoimBoardTest {
     private HttpServer server;
     /** Method, path with its query, and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Whether the post is blinded: the post comes marked so, and the board's list no longer holds it. */
+    private volatile boolean blinded;
 
     @Before
     public void start() throws Exception {
@@ -64,10 +66,10 @@ public class MoimBoardTest {
             }
             String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"},"
                     + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"},"
-                    + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
+                    + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]" + (blinded ? ",\"blindPost\":true}" : "}");
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
-                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1,\"hasNextPage\":false},"
+                answer = "{\"postInfoList\":[" + (blinded ? "" : post) + "],\"pageInfo\":{\"totalCount\":1,\"hasNextPage\":false},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"}]}";
             } else if (path.equals("/moims/5/notice/")) {
                 answer = "{}";
@@ -285,6 +287,23 @@ public class MoimBoardTest {
 
         Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/ ")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/ ") && r.contains(reason)));
+    }
+
+    /** A post that its screen finds blinded closes the screen (back to the home), and the home's board loads again without it. */
+    @Test
+    public void aPostFoundBlindedOnItsScreenLeavesTheBoard() throws Exception {
+        JoinCompleteViewData home = openHome();
+        View post = row(home.postsController.recyclerView, "Hello board");
+        while (!(post.getParent() instanceof RecyclerView)) {
+            post = (View) post.getParent();
+        }
+        post.performClick();
+        blinded = true;
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, shadowOf(home).peekNextStartedActivityForResult().intent).setup().get();
+        Idling.until(() -> screen.isFinishing() && home.postsController.postIdxList.isEmpty());
+
+        assertTrue(screen.isFinishing());
+        assertTrue(home.postsController.postIdxList.isEmpty());
     }
 
     @Test
