@@ -13,6 +13,7 @@ final class MoimUsersListActivity$7$3 implements o.getLoseBtn.RefreshListener {
             return;
         }
         // Passes true, unlike the scroll listener's false. Ignored after destruction.
+        this.owner.owner.membersChanged = true;
         MoimUsersListActivity.access$18300(this.owner.owner, true);
     }
 }

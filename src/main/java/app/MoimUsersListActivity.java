@@ -32,7 +32,7 @@ import retrofit2.Response;
  * button the users to invite ($9); a member's tap opens the member's menu ($10): the user's own
  * profile settings (o.ProfileSettingFragment in its mode 2), another's profile, and for a manager the
  * sub-manager grant or revoke ($4, $2) and the send-out ($3). The screen closes with RESULT_OK once a
- * member was removed here.
+ * member was removed or a join request answered here.
  */
 public class MoimUsersListActivity extends BaseActivity {
     long moimIdx;
@@ -40,7 +40,7 @@ public class MoimUsersListActivity extends BaseActivity {
     /** Whether the list shows its last 20 rows (set while scrolling). */
     boolean nearListEnd;
     boolean loading;
-    /** Whether a member was removed while the screen was open. */
+    /** Whether a member was removed or a join request answered while the screen was open. */
     boolean membersChanged;
     View progressView;
     TextView countView;

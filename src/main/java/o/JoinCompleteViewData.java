@@ -25,7 +25,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 public class JoinCompleteViewData extends InviteInfo {
     /** The editor's request code (a written post loads the board again). */
     static final int REQUEST_WRITE_POST = 7000;
-    /** The member list's request code (it answers RESULT_OK when a member was sent out). */
+    /** The member list's request code (it answers RESULT_OK when a member was sent out or a join request answered). */
     static final int REQUEST_MEMBERS = 7001;
     /** The fan club's leave's request code (it answers 5000 when the user left, 5001 when a paid membership was given up). */
     static final int REQUEST_FAN_CLUB_LEAVE = 7002;
@@ -139,7 +139,7 @@ public class JoinCompleteViewData extends InviteInfo {
         if (requestCode == REQUEST_WRITE_POST && resultCode == RESULT_OK && postsController != null) {
             postsController.refresh();
         } else if (requestCode == REQUEST_MEMBERS && resultCode == RESULT_OK) {
-            loadMoim(this); // a member was sent out: the count follows
+            loadMoim(this); // the members changed: the count follows
         } else if (requestCode == REQUEST_FAN_CLUB_LEAVE && (resultCode == 5000 || resultCode == 5001)) {
             onLeft(this);
         }

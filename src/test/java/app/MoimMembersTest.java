@@ -142,7 +142,7 @@ public class MoimMembersTest {
 
     /**
      * The manager's join requests button opens the requests (o.getLoseBtn in its mode 1); accepting one answers the
-     * request for that user, takes it off the requests and loads the members again.
+     * request for that user, takes it off the requests and loads the members again; the list then closes with RESULT_OK.
      */
     @Test
     public void theManagerAcceptsAJoinRequest() throws Exception {
@@ -169,6 +169,8 @@ public class MoimMembersTest {
             assertTrue(joinAnswers.toString(), joinAnswers.get(0).contains("\"joinType\":\"accept\"")
                     && joinAnswers.get(0).contains("\"targetUserIdx\":\"11\""));
             assertTrue(requests.toString(), requests.get(requests.size() - 1).startsWith("/moims/3/users/?"));
+            screen.finish(); // the home loads the moim again on RESULT_OK: its member count follows
+            assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
         } finally {
             o.MoimManager.Companion.getInstance().moimInfoMap.remove(3L);
         }
