@@ -17,6 +17,7 @@ public class ChatEditText extends androidx.appcompat.widget.AppCompatEditText {
     }
 
     private OnEditTextImeBackListener imeBackListener;
+    private int enterKeyMode = 1;
 
     public ChatEditText(Context context) {
         super(context);
@@ -36,10 +37,18 @@ public class ChatEditText extends androidx.appcompat.widget.AppCompatEditText {
             this.imeBackListener.onImeBack(this, event);
             return true;
         }
+        // Mode 2: a plain enter key sends (the box's send action) in place of a new line.
+        if (this.enterKeyMode == 2 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.hasNoModifiers()) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onEditorAction(EditorInfo.IME_ACTION_SEND);
+            }
+            return true;
+        }
         return super.dispatchKeyEvent(event);
     }
 
     public void setKeyboardEnterKeyMode(int mode) {
+        this.enterKeyMode = mode;
         setImeOptions(mode == 2 ? EditorInfo.IME_ACTION_SEND : EditorInfo.IME_ACTION_NONE);
     }
 }

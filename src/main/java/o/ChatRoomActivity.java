@@ -985,15 +985,6 @@ public class ChatRoomActivity extends getPasswd {
             showNormalInput();
         }
     }
-    public final void setWhisperReceivers(ArrayList<String> receivers) {
-        if (chatUserIdxList == null) {
-            chatUserIdxList = new ArrayList<String>();
-        }
-        chatUserIdxList.clear();
-        // receivers must not be null. The previous set is replaced, not merged.
-        chatUserIdxList.addAll(receivers);
-        updateWhisperViews(chatUserIdxList);
-    }
     public final void removeWhisperReceivers(ArrayList<String> receivers) {
         if (chatUserIdxList == null) {
             return;

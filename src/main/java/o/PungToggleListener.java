@@ -8,10 +8,10 @@ import android.view.View;
 public final class PungToggleListener implements View.OnClickListener {
 
     /** Target activity. */
-    private PungActivity activity;
+    private getPasswd activity;
 
     /** Pung toggle UI. */
-    private ProfileHolder profile;
+    private RequestPostOpenChatRedbell profile;
 
     /**
      * Constructs new instance.
@@ -19,7 +19,7 @@ public final class PungToggleListener implements View.OnClickListener {
      * @param activity target activity.
      * @param profile pung toggle UI.
      */
-    public PungToggleListener(PungActivity activity, ProfileHolder profile) {
+    public PungToggleListener(getPasswd activity, RequestPostOpenChatRedbell profile) {
         this.activity = activity;
         this.profile = profile;
     }
@@ -27,8 +27,8 @@ public final class PungToggleListener implements View.OnClickListener {
     /* View.OnClickListener */
     @Override
     public final void onClick(View view) {
-        final PungActivity activity = this.activity;
-        final ProfileHolder profile = this.profile;
+        final getPasswd activity = this.activity;
+        final RequestPostOpenChatRedbell profile = this.profile;
 
         // Clicks that arrive after the activity is destroyed, or while pung is unavailable, do
         // nothing.
@@ -41,7 +41,7 @@ public final class PungToggleListener implements View.OnClickListener {
         }
 
         // Clicking a selected toggle only deselects it; setPungEnabled is not called on this path.
-        if (profile.toggle.isSelected()) {
+        if (profile.whisperFixView.isSelected()) {
             activity.onPungDeselected();
             return;
         }

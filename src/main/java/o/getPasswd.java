@@ -2670,6 +2670,8 @@ public class getPasswd extends setMoimProfileImg {
                 editTextBox.setSingleLine(true);
             }
         }
+        // The whisper mark opens the member picker (and, while whispering, ends the whisper).
+        MediaMetadataCompat.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, MediaMetadataCompat.openChatRequest));
         ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
@@ -3451,6 +3453,38 @@ public class getPasswd extends setMoimProfileImg {
 
     final void clearReply() {
         replyTarget = null;
+    }
+
+    /** The members picked in the member picker are the ones the next talk is whispered to. */
+    @Override
+    public void write(ArrayList<String> picked) {
+        setWhisperReceivers(picked);
+    }
+
+    public final void setWhisperReceivers(ArrayList<String> receivers) {
+        if (chatUserIdxList == null) {
+            chatUserIdxList = new ArrayList<String>();
+        }
+        chatUserIdxList.clear();
+        // receivers must not be null. The previous set is replaced, not merged.
+        chatUserIdxList.addAll(receivers);
+        read(chatUserIdxList);
+    }
+
+    /** The whisper mark was tapped while off: it shows on. */
+    final void setPungEnabled(boolean enabled) {
+        MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(enabled);
+    }
+
+    /** The member picker opens in the keyboard's place. */
+    final void onPungSelected() {
+        hideKeyboard();
+    }
+
+    /** The whisper mark was tapped while on: the picker closes and the next talk goes to the whole room. */
+    final void onPungDeselected() {
+        MediaSessionCompatResultReceiverWrapper();
+        clearTargets();
     }
 
     final void clearTargets() {

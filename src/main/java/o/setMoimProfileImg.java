@@ -47,6 +47,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         LinearLayout whisper = new LinearLayout(this);
         ImageView whisperFix = new ImageView(this);
         whisperFix.setId(R.id.view_dontalk_chatroom_whisper_fix);
+        whisperFix.setImageResource(R.drawable.tm_btn_chat_whisper_send);
         whisper.addView(whisperFix);
         TextView receiverCount = new TextView(this);
         receiverCount.setId(R.id.tv_number_of_receiver);
@@ -198,12 +199,14 @@ public abstract class setMoimProfileImg extends LastIndex {
     public abstract RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener();
 
     /**
-     * The input bar: the longest text it takes, and its send button and keyboard send key send it; its
-     * attach button opens and closes the attach menu, whose items go to the room's attach menu listener.
+     * The input bar: the longest text it takes, its enter key as the enter key setting has it (2: it sends), and its
+     * send button and keyboard send key send it; its attach button opens and closes the attach menu, whose items go
+     * to the room's attach menu listener.
      */
     public void initInputViews() {
         getPostType input = MediaMetadataCompat.postTypeKey;
         input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
+        input.RemoteActionCompatParcelizer.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
         RequestPostStarTalkSubscribeDelete.AttachMenuListener attachMenu = createAttachMenuListener();
         input.attachButton.setOnClickListener(view -> {

@@ -1,0 +1,81 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The chat room's input bar as the launcher opens the room: the enter key follows the enter key setting, and the
+ * whisper mark opens the member picker whose pick is whom the next talk goes to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomInputTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest room = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        room.signedIn();
+    }
+
+    @After
+    public void signOut() {
+        room.signOut();
+    }
+
+    /** With the enter key set to send (2), an external keyboard's enter key sends the typed text. */
+    @Test
+    public void theEnterKeySendsWhenTheSettingSaysSo() throws Exception {
+        BroadcasterStats.setKeyboardEnterKeyMode(app, 2);
+        ChatRoomTalksTest.roomWithTalks(app, "r171", "first");
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r171");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+        ChatEditText box = screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        box.setText("hello");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(List.of("first", "hello"), ChatRoomTalksTest.shownTexts(screen));
+        assertEquals("", box.getText().toString());
+    }
+
+    /** In a room of three, the whisper mark opens the member picker; the member picked gets the next talk. */
+    @Test
+    public void theWhisperMarkPicksWhomTheNextTalkGoesTo() throws Exception {
+        for (String idx : List.of("u1", "u2")) {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(new com.soldeno.lysn.userobject.UserInfo(idx));
+        }
+        ChatRoomTalksTest.roomWithTalks(app, "r172", "first");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r172").users.addAll(List.of("5", "u1", "u2"));
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r172");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+
+        screen.MediaMetadataCompat.openChatRequest.whisperFixView.performClick();
+        setPostType picker = screen.MediaMetadataCompat.postType;
+        assertEquals(View.VISIBLE, picker.memberSelectLayout.getVisibility());
+        int u2 = -1;
+        for (int i = 0; i < picker.RemoteActionCompatParcelizer.getAdapter().getCount(); i++) {
+            if ("u2".equals(picker.RemoteActionCompatParcelizer.getAdapter().getItem(i))) {
+                u2 = i;
+            }
+        }
+        picker.RemoteActionCompatParcelizer.performItemClick(null, u2, u2);
+        assertEquals(List.of("u2"), screen.chatUserIdxList);
+
+        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("psst");
+        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
+        assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
+    }
+}
