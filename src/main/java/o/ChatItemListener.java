@@ -106,8 +106,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         if (room.isDestroyed()) {
             return;
         }
-        room.chatUserIdxList = new ArrayList<>(userIdxs);
-        room.read(room.chatUserIdxList);
+        room.setWhisperReceivers(userIdxs);
     }
 
     /** The talk's text (or its mention's) is translated into the room's language. */
