@@ -202,7 +202,7 @@ public class RequestPostMediaInspect {
 
     /**
      * A talk came on a room's topic: it takes the row of the user's talk it answers (the same client key),
-     * is stored, and joins the room's talks; the room's open screen hears it. Runs on the main thread.
+     * is stored, becomes the room's last talk, and joins the room's talks; the room's open screen hears it. Runs on the main thread.
      */
     public void receive(Context context, BaseModelKt talk) {
         String roomIdx = talk.getRoomIdx();
@@ -217,6 +217,7 @@ public class RequestPostMediaInspect {
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
         write(context, talks);
+        updateLastMessage(context, talk);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {
             room.receive(talk);
@@ -885,8 +886,13 @@ public class RequestPostMediaInspect {
         send(context, roomIdx, message);
     }
 
-    /** The room's last talk changed: the chat list shows it. */
+    /** The room's last talk changed (a newer talk than the room's last one): the room takes its idx and time, and the chat list shows it. */
     public void updateLastMessage(Context context, BaseModelKt talk) {
+        RoomInfo room = talk.getRoomIdx() == null ? null : roomInfoMap.get(talk.getRoomIdx());
+        if (room != null && talk.getIdx() > room.lastChatIdx) {
+            room.lastChatIdx = talk.getIdx();
+            room.lastChatTime = talk.getTime();
+        }
         refreshReadState(context);
     }
 }

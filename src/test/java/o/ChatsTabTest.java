@@ -69,6 +69,30 @@ public class ChatsTabTest {
     }
 
     @Test
+    public void aTalkThatComesToARoomTakesItToTheTopOfTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Quiet room", "lastChatTime", "20240101120000", "lastChatIdx", 4)));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Busy room", "lastChatTime", "20240301120000", "lastChatIdx", 9)));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ChatRoomsFragment tab = new ChatRoomsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+        Idling.until(() -> tab.listView.getChildCount() == 2);
+        assertEquals("Busy room", tab.rooms.get(0).getRoomName());
+
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r1");
+        talk.setIdx(5);
+        talk.setType("text");
+        talk.setMessage("hello again");
+        talk.setSender("u2");
+        talk.setTime("20240401120000");
+        RequestPostMediaInspect.getInstance().receive(app, talk);
+        Idling.until(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
+        assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
+        assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
+    }
+
+    @Test
     public void theTitleBarsEditButtonOpensTheEditScreenAndItsSearchButtonTheRoomSearch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
