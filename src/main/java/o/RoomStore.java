@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.ViewerUtils;
+
 /**
  * The rooms of the signed-in user under another name: the same map as RequestPostMediaInspect.
  */
@@ -25,7 +27,8 @@ public final class RoomStore extends RequestPostMediaInspect {
 
     /**
      * Reads the user's rooms again from the server (GET api/v2/chatRooms, the rooms by their index): the store keeps
-     * only those, takes their new values, and the room lists reload (RoomListEvents.ACTION_ROOM_LIST_CHANGED).
+     * only those (the screens open on a room that went hear ViewerUtils.ACTION_ROOM_REMOVED), takes their new
+     * values, and the room lists reload (RoomListEvents.ACTION_ROOM_LIST_CHANGED).
      */
     public void refresh(Context context) {
         Context app = context.getApplicationContext();
@@ -38,7 +41,12 @@ public final class RoomStore extends RequestPostMediaInspect {
                         return;
                     }
                     synchronized (this.roomMap) {
-                        this.roomMap.keySet().retainAll(rooms.keySet());
+                        for (String gone : new java.util.ArrayList<>(this.roomMap.keySet())) {
+                            if (!rooms.containsKey(gone)) {
+                                this.roomMap.remove(gone);
+                                app.sendBroadcast(new android.content.Intent(ViewerUtils.ACTION_ROOM_REMOVED).putExtra("roomidx", gone).setPackage(app.getPackageName()));
+                            }
+                        }
                         for (java.util.Map.Entry<String, java.util.Map<String, Object>> room : rooms.entrySet()) {
                             takeRoom(room.getKey(), room.getValue());
                         }

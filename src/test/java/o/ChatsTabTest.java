@@ -20,6 +20,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ChatViewerExtras;
+import app.ContentsViewerActivity;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -90,6 +93,40 @@ public class ChatsTabTest {
         Idling.until(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
         assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
         assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
+    }
+
+    @Test
+    public void aRoomTheServerNoLongerListsClosesTheMediaViewerOpenOnIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HttpServer server = LocalServer.api("/api/v2/chatRooms", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"rooms\":{\"r2\":{\"roomidx\":\"r2\",\"name\":\"Fan room\"}}}"));
+        try {
+            RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
+            BaseModelKt picture = new BaseModelKt();
+            picture.setRoomIdx("r1");
+            picture.setIdx(1);
+            picture.setType("image");
+            picture.setCkey("p1");
+            picture.setSender("u2");
+            picture.setUrl("http://127.0.0.1:9/p1");
+            RequestPostMediaInspect.getInstance().getMessageList("r1").messages.add(picture);
+            ChatViewerExtras extras = new ChatViewerExtras();
+            extras.type = 1;
+            extras.roomIdx = "r1";
+            extras.ckey = "p1";
+            extras.lastIdx = 1;
+            ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                    new Intent(app, ContentsViewerActivity.class).putExtra("extras", extras)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!viewer.isFinishing());
+
+            RoomStore.getInstance().refresh(app);
+            Idling.until(viewer::isFinishing);
+            assertTrue(viewer.isFinishing());
+            assertEquals(java.util.List.of("r2"), java.util.List.copyOf(RoomManager.getInstance().roomMap.keySet()));
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 
     @Test
