@@ -130,8 +130,38 @@ public class ChatsTabTest {
     }
 
     @Test
+    public void aRoomLeftFromItsSideMenuGoesFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        try {
+            ViewTexts.forgetTaps();
+            ChatRoomTalksTest.roomWithTalks(app, "r66", "hello");
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r66");
+
+            room.MediaMetadataCompat.titleBar.more.performClick();
+            ChatRoomControlsTest.nextTap();
+            room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView()
+                    .findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
+            ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.chatting_exit_ok));
+            Idling.until(room::isFinishing);
+            assertTrue(room.isFinishing());
+            Idling.until(() -> tab.rooms.isEmpty());
+            assertTrue(tab.rooms.isEmpty());
+        } finally {
+            signIn.signOut();
+        }
+    }
+
+    @Test
     public void theTitleBarsEditButtonOpensTheEditScreenAndItsSearchButtonTheRoomSearch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Fan room")));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         ChatRoomsFragment tab = new ChatRoomsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
@@ -143,6 +173,12 @@ public class ChatsTabTest {
         tapButton(root, app.getString(R.string.dontalk_search));
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof isMateBubble));
+
+        // the search lists the rooms whose title holds the text typed
+        isMateBubble search = (isMateBubble) host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof isMateBubble).findFirst().get();
+        field(search.getView()).setText("team");
+        Idling.until(() -> search.rooms.size() == 1);
+        assertEquals(java.util.List.of("Team room"), search.rooms.stream().map(RoomInfo::getRoomName).toList());
     }
 
     @Test
@@ -177,6 +213,20 @@ public class ChatsTabTest {
             UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
             UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    /** The text field under view. */
+    private static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the compose button under view that is described as description. */
