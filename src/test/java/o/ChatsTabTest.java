@@ -20,6 +20,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ChatViewerExtras;
+import app.ContentsViewerActivity;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -69,8 +72,96 @@ public class ChatsTabTest {
     }
 
     @Test
+    public void aTalkThatComesToARoomTakesItToTheTopOfTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Quiet room", "lastChatTime", "20240101120000", "lastChatIdx", 4)));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Busy room", "lastChatTime", "20240301120000", "lastChatIdx", 9)));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ChatRoomsFragment tab = new ChatRoomsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+        Idling.until(() -> tab.listView.getChildCount() == 2);
+        assertEquals("Busy room", tab.rooms.get(0).getRoomName());
+
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r1");
+        talk.setIdx(5);
+        talk.setType("text");
+        talk.setMessage("hello again");
+        talk.setSender("u2");
+        talk.setTime("20240401120000");
+        RequestPostMediaInspect.getInstance().receive(app, talk);
+        Idling.until(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
+        assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
+        assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
+    }
+
+    @Test
+    public void aRoomTheServerNoLongerListsClosesTheMediaViewerOpenOnIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HttpServer server = LocalServer.api("/api/v2/chatRooms", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"rooms\":{\"r2\":{\"roomidx\":\"r2\",\"name\":\"Fan room\"}}}"));
+        try {
+            RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
+            BaseModelKt picture = new BaseModelKt();
+            picture.setRoomIdx("r1");
+            picture.setIdx(1);
+            picture.setType("image");
+            picture.setCkey("p1");
+            picture.setSender("u2");
+            picture.setUrl("http://127.0.0.1:9/p1");
+            RequestPostMediaInspect.getInstance().getMessageList("r1").messages.add(picture);
+            ChatViewerExtras extras = new ChatViewerExtras();
+            extras.type = 1;
+            extras.roomIdx = "r1";
+            extras.ckey = "p1";
+            extras.lastIdx = 1;
+            ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                    new Intent(app, ContentsViewerActivity.class).putExtra("extras", extras)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!viewer.isFinishing());
+
+            RoomStore.getInstance().refresh(app);
+            Idling.until(viewer::isFinishing);
+            assertTrue(viewer.isFinishing());
+            assertEquals(java.util.List.of("r2"), java.util.List.copyOf(RoomManager.getInstance().roomMap.keySet()));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
+    public void aRoomLeftFromItsSideMenuGoesFromTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        try {
+            ViewTexts.forgetTaps();
+            ChatRoomTalksTest.roomWithTalks(app, "r66", "hello");
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r66");
+
+            room.MediaMetadataCompat.titleBar.more.performClick();
+            ChatRoomControlsTest.nextTap();
+            room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView()
+                    .findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
+            ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.chatting_exit_ok));
+            Idling.until(room::isFinishing);
+            assertTrue(room.isFinishing());
+            Idling.until(() -> tab.rooms.isEmpty());
+            assertTrue(tab.rooms.isEmpty());
+        } finally {
+            signIn.signOut();
+        }
+    }
+
+    @Test
     public void theTitleBarsEditButtonOpensTheEditScreenAndItsSearchButtonTheRoomSearch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Fan room")));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         ChatRoomsFragment tab = new ChatRoomsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
@@ -82,6 +173,12 @@ public class ChatsTabTest {
         tapButton(root, app.getString(R.string.dontalk_search));
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof isMateBubble));
+
+        // the search lists the rooms whose title holds the text typed
+        isMateBubble search = (isMateBubble) host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof isMateBubble).findFirst().get();
+        field(search.getView()).setText("team");
+        Idling.until(() -> search.rooms.size() == 1);
+        assertEquals(java.util.List.of("Team room"), search.rooms.stream().map(RoomInfo::getRoomName).toList());
     }
 
     @Test
@@ -116,6 +213,20 @@ public class ChatsTabTest {
             UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
             UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    /** The text field under view. */
+    private static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the compose button under view that is described as description. */
