@@ -248,6 +248,43 @@ public class ChatRoomSettingsTest {
         assertEquals("Hiking club", model.getState().getValue().getRoomName());
     }
 
+    /** An open chat that lets itself be found: the menu's invite shares the open chat's invite link. */
+    @Test
+    public void theMenusInviteOfAnOpenChatSharesItsInviteLink() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r75", "hi");
+        RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r75");
+        openChat.roomType = 10;
+        openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChat.openChatInfo.setRoomName("Hiking friends");
+        openChat.openChatInfo.setAllowSearch(true);
+        openChat.openChatInfo.setInviteLink("https://link/abc");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r75");
+        View invite = openMenu(room).requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_invite);
+        assertTrue(invite.isShown());
+        invite.performClick();
+        Intent shared = shadowOf(room).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("Hiking friends\nhttps://link/abc"));
+    }
+
+    /** A bubble room with a mate: the menu's diary opens the room's diary (o.Alarm). */
+    @Test
+    public void theMenusDiaryOfABubbleRoomWithAMateOpensTheRoomsDiary() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r76", "hi");
+        RoomInfo bubble = RequestPostMediaInspect.getInstance().roomInfoMap.get("r76");
+        bubble.roomType = 14;
+        bubble.hasMate = true;
+        bubble.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        bubble.openChatInfo.setRoomName("Star");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r76");
+        View diary = openMenu(room).requireView().findViewById(R.id.btn_diary);
+        assertTrue(diary.isShown());
+        diary.performClick();
+        Intent opened = shadowOf(room).getNextStartedActivity();
+        assertEquals(Alarm.class.getName(), opened.getComponent().getClassName());
+        assertEquals("r76", opened.getStringExtra("roomIdx"));
+    }
+
     @Test
     public void theMenusAlbumButtonClosesItAndOpensTheRoomsAlbumList() throws Exception {
         getPasswd[] room = new getPasswd[1];
