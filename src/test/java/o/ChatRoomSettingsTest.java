@@ -186,6 +186,17 @@ public class ChatRoomSettingsTest {
     }
 
     @Test
+    public void theMenusFavouriteButtonMarksTheRoomAsAFavourite() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r70");
+        assertFalse(roomInfo.getRoomFavorite());
+        menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_favorite_setting).performClick();
+        Idling.until(() -> roomInfo.getRoomFavorite());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r70/favorite ") && r.contains("\"isFavorite\":true")));
+    }
+
+    @Test
     public void theMenusSettingsOpenTheRoomsSettingsWhereTheNicknameIsSaved() throws Exception {
         getPasswd[] room = new getPasswd[1];
         ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
