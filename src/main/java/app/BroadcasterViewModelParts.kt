@@ -118,6 +118,7 @@ internal class LiveStatusSource(private val data: MediatorLiveData<String>, priv
             "END" -> {
                 vm.cancelStateJob()
                 vm.cancelPopupJob()
+                common.AppPreferences.instance.liveBroadcastState = 0
                 vm.handleErrorCode(live.endReason)
             }
         }
@@ -481,7 +482,7 @@ internal class PopupRetryTask(private val vm: BroadcasterViewModel, private val 
     }
 }
 
-/** A viewer's message is reported (POST /live/chat/{liveID}/report) and leaves the list. */
+/** A viewer's message is reported (POST /live/chat/{liveID}/report) and leaves the list; a refusal shows a popup that only closes. */
 internal class ReportChatTask(private val vm: BroadcasterViewModel, private val chatIdx: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val code = vm.broadcastRepository.reportLiveChat(chatIdx)
@@ -489,7 +490,7 @@ internal class ReportChatTask(private val vm: BroadcasterViewModel, private val 
             vm.removeChat(chatIdx)
             vm.toastMessage.value = ToastMessage(R.string.broadcast_report_chat_success)
         } else {
-            vm.showErrorPopup()
+            vm.popup.value = AlertSpec(R.string.broadcast_popup_p).toDialogInfo()
         }
     }
 }

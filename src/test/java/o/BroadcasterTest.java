@@ -176,9 +176,29 @@ public class BroadcasterTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Too long on air", shadowOf(end).getMessage().toString());
+        assertEquals(0, common.AppPreferences.getInstance().getLiveBroadcastState());
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aChatReportTheServerRefusesIsToldAndTheLiveGoesOn() throws Exception {
+        answers.put("POST /live/chat/L1/report", "{\"code\":1,\"msg\":\"\"}");
+        BroadcasterActivity activity = onAir();
+        live(activity).onChatLongClick("c1", "u1", "hi");
+        idle(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle(0);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(requests.contains("POST /live/chat/L1/report"));
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.broadcast_popup_p), shadowOf(refused).getMessage().toString());
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
