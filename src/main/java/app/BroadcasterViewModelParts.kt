@@ -455,7 +455,7 @@ internal class PopupRequestTask(private val vm: BroadcasterViewModel, private va
 
 /**
  * The broadcaster ends the live (POST .../end): the live's end is asked for first; ended, the live's report
- * follows; refused, the server's message shows and the live goes on.
+ * follows; refused, the server's message shows, whose confirm closes the screen (the live is ended here already).
  */
 internal class ExitBroadcastTask(private val vm: BroadcasterViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
