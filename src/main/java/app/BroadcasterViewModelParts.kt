@@ -118,6 +118,7 @@ internal class LiveStatusSource(private val data: MediatorLiveData<String>, priv
             "END" -> {
                 vm.cancelStateJob()
                 vm.cancelPopupJob()
+                common.AppPreferences.instance.liveBroadcastState = 0
                 vm.handleErrorCode(live.endReason)
             }
         }
@@ -454,7 +455,7 @@ internal class PopupRequestTask(private val vm: BroadcasterViewModel, private va
 
 /**
  * The broadcaster ends the live (POST .../end): the live's end is asked for first; ended, the live's report
- * follows; refused, the server's message shows and the live goes on.
+ * follows; refused, the server's message shows, whose confirm closes the screen (the live is ended here already).
  */
 internal class ExitBroadcastTask(private val vm: BroadcasterViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -481,7 +482,7 @@ internal class PopupRetryTask(private val vm: BroadcasterViewModel, private val 
     }
 }
 
-/** A viewer's message is reported (POST /live/chat/{liveID}/report) and leaves the list. */
+/** A viewer's message is reported (POST /live/chat/{liveID}/report) and leaves the list; a refusal shows a popup that only closes. */
 internal class ReportChatTask(private val vm: BroadcasterViewModel, private val chatIdx: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val code = vm.broadcastRepository.reportLiveChat(chatIdx)
@@ -489,7 +490,7 @@ internal class ReportChatTask(private val vm: BroadcasterViewModel, private val 
             vm.removeChat(chatIdx)
             vm.toastMessage.value = ToastMessage(R.string.broadcast_report_chat_success)
         } else {
-            vm.showErrorPopup()
+            vm.popup.value = AlertSpec(R.string.broadcast_popup_p).toDialogInfo()
         }
     }
 }
