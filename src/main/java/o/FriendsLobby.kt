@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -136,7 +137,7 @@ class AttendeeListScrollListener(private val fragment: ChatDetailFragmentspecial
     }
 }
 
-/** Makes the rows' views: a title line and a line under it. */
+/** Makes the rows' views: a picture, a title line and a line under it. */
 class AttendeeListAdapterFactory(private val fragment: Fragment) {
     fun create(parent: ViewGroup): View = LayoutInflater.from(parent.context).inflate(R.layout.friends_list_row, parent, false)
 }
@@ -149,11 +150,12 @@ class AttendeeListAdapterCallback(private val fragment: Fragment) : DiffUtil.Ite
     override fun areContentsTheSame(oldItem: FriendListItem, newItem: FriendListItem): Boolean = oldItem === newItem
 }
 
-/** The friends list: the user's own row, section headers (a tap folds them), the live strip and the friends. */
+/** The friends list: the user's own row (item_friends_me), section headers (a tap folds them), the live strip and the friends with their pictures. */
 class FriendListAdapter(private val factory: AttendeeListAdapterFactory, callback: AttendeeListAdapterCallback) :
     ListAdapter<FriendListItem, FriendListAdapter.Row>(callback) {
 
-    class Row(view: View, val liveOn: LiveOnArtistAdapter? = null) : RecyclerView.ViewHolder(view) {
+    class Row(view: View, val liveOn: LiveOnArtistAdapter? = null, val me: ItemPreviewFileNameBinding? = null) : RecyclerView.ViewHolder(view) {
+        val image: ImageView by lazy { view.requireViewById(R.id.friends_row_image) }
         val title: TextView by lazy { view.requireViewById(R.id.friends_row_title) }
         val text: TextView by lazy { view.requireViewById(R.id.friends_row_text) }
     }
@@ -161,9 +163,17 @@ class FriendListAdapter(private val factory: AttendeeListAdapterFactory, callbac
     /** The live strip's artists' taps, by live. */
     private val liveOnClicks = HashMap<String?, () -> Unit>()
 
-    override fun getItemViewType(position: Int): Int = if (getItem(position) is LiveOnItem) R.layout.item_friends_live_on else 0
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is LiveOnItem -> R.layout.item_friends_live_on
+        is MyProfileItem -> R.layout.item_friends_me
+        else -> 0
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
+        if (viewType == R.layout.item_friends_me) {
+            val me = ItemPreviewFileNameBinding.inflate(LayoutInflater.from(parent.context), parent)
+            return Row(me.root, me = me)
+        }
         if (viewType != R.layout.item_friends_live_on) {
             return Row(factory.create(parent))
         }
@@ -184,18 +194,22 @@ class FriendListAdapter(private val factory: AttendeeListAdapterFactory, callbac
             holder.liveOn.submitList(row.artists.map { BubbleLiveOnArtistUiState(null, it.name, it.liveId, it.imageUrl, it.name) })
             return
         }
+        if (row is MyProfileItem && holder.me != null) {
+            // The user's own row (item_friends_me): picture, name and message.
+            holder.me.setItem(FriendsMe.Item().apply { title = row.name; subtitle = row.message; imageUrl = row.imageUrl })
+            holder.me.executePendingBindings()
+            holder.itemView.setOnClickListener { row.onClick() }
+            return
+        }
+        holder.image.visibility = if (row is FriendItem) View.VISIBLE else View.GONE
         when (val item = row) {
-            is MyProfileItem -> {
-                holder.title.text = item.name
-                holder.text.text = item.message
-                onClick = item.onClick
-            }
             is TagHeaderItem -> {
                 holder.title.text = context.getString(item.titleRes)
                 holder.text.text = if (item.showCount) item.count else null
                 onClick = item.onClick
             }
             is FriendItem -> {
+                ImageBindingAdapter.setImageUrl(holder.image, item.imageUrl)
                 holder.title.text = item.name
                 holder.text.text = item.message
                 onClick = item.onClick

@@ -20,6 +20,18 @@ public abstract class ItemPreviewFileNameBinding extends NestfgetmMaxZoomFactor 
 
     public abstract void setItem(FriendsMe.Item item);
 
+    /** This row's binding names invalidateAll AudioAttributesImplBaseParcelizer() (o.ItemNameBinding). */
+    @Override
+    public void invalidateAll() {
+        AudioAttributesImplBaseParcelizer();
+    }
+
+    /** ... and executeBindings RemoteActionCompatParcelizer(). */
+    @Override
+    protected void executeBindings() {
+        RemoteActionCompatParcelizer();
+    }
+
     protected ItemPreviewFileNameBinding(Object bindingComponent, View root, TextView title, setConfiguration footer, TextView subtitle, ImageView avatar, TextView time) {
         super(bindingComponent, root, 0);
         this.titleText = title;

@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -66,6 +67,32 @@ public class FriendsTabTest {
         Idling.until(() -> (opened[0] = Opened.next(app)) != null);
         assertEquals(WebViewActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(1, opened[0].getIntExtra("dontalk_webview_mode", 0));
+    }
+
+    /** The user's own row (item_friends_me) and each artist's row load their profile pictures. */
+    @Test
+    public void theOwnRowAndTheArtistsRowsLoadTheirProfilePictures() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer files = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        System.setProperty("app.thumbnail.url", "http://127.0.0.1:" + files.getAddress().getPort() + "/");
+        UserInfoManager.inst().getMyUserInfo().setDefaultProfileThumbnailPhotoKey("me.png");
+        UserInfoManager.inst().getUserInfoWithIdx("a1").setDefaultProfileThumbnailPhotoKey("a1.png");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "FriendsFragment").commitNow();
+            Idling.until(() -> asked.contains("/me.png") && asked.contains("/a1.png"));
+
+            assertTrue(asked.contains("/me.png"));
+            assertTrue(asked.contains("/a1.png"));
+            assertNotNull(ViewTexts.withText(tab.binding.recyclerView, "Mina"));
+        } finally {
+            System.clearProperty("app.thumbnail.url");
+            LocalServer.stop(files);
+        }
     }
 
     @Test

@@ -89,6 +89,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
+  private static final int LAYOUT_ITEMFRIENDSME = 109;
+
   private static final int LAYOUT_ITEMLIVEONARTIST = 114;
 
   private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
@@ -187,6 +189,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_check, LAYOUT_FRAGMENTPOLICYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_list, LAYOUT_FRAGMENTPOLICYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_me, LAYOUT_ITEMFRIENDSME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_on_artist, LAYOUT_ITEMLIVEONARTIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_message_eidt, LAYOUT_LAYOUTMESSAGEEIDT);
@@ -489,6 +492,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
         }
+        // The full table's generated ItemFriendsMeBinding is the first commit's o.ItemNameBinding.
+        case  LAYOUT_ITEMFRIENDSME: {
+          if ("layout/item_friends_me_0".equals(tag)) {
+            return new o.ItemNameBinding((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friends_me is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVEONARTIST: {
           if ("layout/item_live_on_artist_0".equals(tag)) {
             return new generated.ItemLiveOnArtistBinding(component, view);
@@ -712,6 +722,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;
+    }
+    if ("layout/item_friends_me_0".equals(tag)) {
+      return R.layout.item_friends_me;
     }
     if ("layout/item_live_on_artist_0".equals(tag)) {
       return R.layout.item_live_on_artist;
