@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
@@ -63,10 +64,13 @@ class FriendSearchActivity : LastIndex(), FriendSearchView {
             val row = layoutInflater.inflate(R.layout.friends_list_row, listView, false)
             val title = row.requireViewById<TextView>(R.id.friends_row_title)
             val text = row.requireViewById<TextView>(R.id.friends_row_text)
+            val image = row.requireViewById<ImageView>(R.id.friends_row_image)
             if (item is FriendSectionHeader) {
+                image.visibility = View.GONE
                 title.text = getString(item.titleRes)
                 text.text = item.value
             } else {
+                ImageBindingAdapter.setImageUrl(image, item.imageUrl)
                 title.text = item.name
                 text.text = (item as? FriendSearchResult)?.nation
                 row.setOnClickListener { item.onClick() }

@@ -285,6 +285,27 @@ public class FriendsTabTest {
         assertNull(ViewTexts.withText(results, "Ari"));
     }
 
+    @Test
+    public void theSearchsResultsShowTheirProfilePictures() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer files = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        System.setProperty("app.thumbnail.url", "http://127.0.0.1:" + files.getAddress().getPort() + "/");
+        UserInfoManager.inst().getUserInfoWithIdx("a2").setDefaultProfilePhotoKey("a2.png");
+        try {
+            FriendSearchActivity search = Robolectric.buildActivity(FriendSearchActivity.class).setup().visible().get();
+            ((EditText) search.findViewById(R.id.friend_search_query)).setText("bo");
+            Idling.until(() -> asked.contains("/a2.png"));
+
+            assertTrue(asked.contains("/a2.png"));
+        } finally {
+            System.clearProperty("app.thumbnail.url");
+            LocalServer.stop(files);
+        }
+    }
+
     private static UserInfo user(String useridx, String name) {
         UserInfo user = new UserInfo(useridx);
         user.setUsername(name);
