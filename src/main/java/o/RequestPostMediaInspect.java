@@ -886,11 +886,13 @@ public class RequestPostMediaInspect {
         send(context, roomIdx, message);
     }
 
-    /** The room's last talk changed (a newer talk than the room's last one): the room takes its idx and time, and the chat list shows it. */
+    /**
+     * The room's last talk changed (a newer talk than the room's last one): the room takes its time, and the chat list
+     * shows it. The room's lastChatIdx stays the server's: the room's talks load from it (common.ChatManager).
+     */
     public void updateLastMessage(Context context, BaseModelKt talk) {
         RoomInfo room = talk.getRoomIdx() == null ? null : roomInfoMap.get(talk.getRoomIdx());
         if (room != null && talk.getIdx() > room.lastChatIdx) {
-            room.lastChatIdx = talk.getIdx();
             room.lastChatTime = talk.getTime();
         }
         refreshReadState(context);

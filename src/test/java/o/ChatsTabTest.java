@@ -93,6 +93,8 @@ public class ChatsTabTest {
         Idling.until(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
         assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
         assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
+        // the room's talks still load from the server's last talk (common.ChatManager.requestRoomInfo), not past unseen ones
+        assertEquals(4, RoomManager.getInstance().roomMap.get("r1").lastChatIdx);
     }
 
     @Test
