@@ -3471,6 +3471,16 @@ public class getPasswd extends setMoimProfileImg {
         read(chatUserIdxList);
     }
 
+    /** The member picker closes; the whisper mark stays on while members are picked. */
+    @Override
+    public final boolean RemoteActionCompatParcelizer(boolean animate) {
+        if (!super.RemoteActionCompatParcelizer(animate)) {
+            return false;
+        }
+        read(chatUserIdxList);
+        return true;
+    }
+
     /** The whisper mark was tapped while off: it shows on. */
     final void setPungEnabled(boolean enabled) {
         MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(enabled);

@@ -279,7 +279,6 @@ public abstract class setMoimProfileImg extends LastIndex {
             setProgressValueVisible.setAnimation(MediaMetadataCompat.postType.memberSelectLayout, false);
         }
         MediaMetadataCompat.postType.memberSelectLayout.setVisibility(View.GONE);
-        MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(false);
         return true;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -50,7 +52,8 @@ public class ChatRoomInputTest {
         assertEquals("", box.getText().toString());
     }
 
-    /** In a room of three, the whisper mark opens the member picker; the member picked gets the next talk. */
+    /** In a room of three, the whisper mark opens the member picker; the member picked gets the next talk
+     * (the mark stays on as the picker closes), and a tap on the mark then ends the whisper. */
     @Test
     public void theWhisperMarkPicksWhomTheNextTalkGoesTo() throws Exception {
         for (String idx : List.of("u1", "u2")) {
@@ -72,10 +75,17 @@ public class ChatRoomInputTest {
         }
         picker.RemoteActionCompatParcelizer.performItemClick(null, u2, u2);
         assertEquals(List.of("u2"), screen.chatUserIdxList);
+        picker.AudioAttributesImplApi21Parcelizer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
+        assertTrue(screen.MediaMetadataCompat.openChatRequest.whisperFixView.isSelected());
 
         screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("psst");
         screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
+
+        screen.MediaMetadataCompat.openChatRequest.whisperFixView.performClick();
+        assertEquals(List.of(), screen.chatUserIdxList);
+        assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
     }
 }
