@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,12 @@ public class StartTimeActivity extends LastIndex {
     /** The settings list; a row's event opens what it names. */
     public static class SettingsFragment extends Fragment {
         MoreSettingViewModelImpl model;
+        /** The lock screen asking the passcode (LOCKSCREEN_MODE_PASSCODE_INTO); once it is passed, the passcode settings open. */
+        private final ActivityResultLauncher<Intent> passcodeCheck = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == android.app.Activity.RESULT_OK) {
+                NavHostFragment.findNavController(this).navigate(R.id.passcodeSettingFragment);
+            }
+        });
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +100,12 @@ public class StartTimeActivity extends LastIndex {
             } else if (event instanceof MoreSettingEvent.OpenRoomUserCountSettings) {
                 NavHostFragment.findNavController(this).navigate(R.id.enterKeySettingFragment);
             } else if (event instanceof MoreSettingEvent.OpenBusinessSettings) {
-                NavHostFragment.findNavController(this).navigate(R.id.passcodeSettingFragment);
+                // While the lock is on, its passcode is asked first.
+                if (((MoreSettingEvent.OpenBusinessSettings) event).getLockOff()) {
+                    NavHostFragment.findNavController(this).navigate(R.id.passcodeSettingFragment);
+                } else {
+                    passcodeCheck.launch(new Intent(getActivity(), app.LockscreenActivity.class).putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INTO));
+                }
             } else if (event instanceof MoreSettingEvent.OpenProfile) {
                 // The user's own profile, as the more tab's profile row opens it.
                 startActivity(new Intent(getActivity(), InviteActivity.class)

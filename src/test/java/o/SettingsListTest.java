@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.LockscreenActivity;
+
 import com.soldeno.lysn.data.UserRepositorySignInKt;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.presentation.setting.MoreSettingViewModelImpl;
@@ -125,6 +127,39 @@ public class SettingsListTest {
             assertEquals(SignOutActivity.class.getName(), opened[0].getComponent().getClassName());
         } finally {
             com.soldeno.lysn.data.UserRepository.signOut();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void whileTheLockIsOnTheLockRowAsksThePasscodeBeforeThePasscodeSettingsOpen() throws Exception {
+        AppPreferences.Companion.getInstance().setPasscode(PasscodeEncoder.INSTANCE.encode("1234"));
+        try {
+            BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+            show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+            NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.more_setting_nav_host);
+            Idling.until(() -> ViewTexts.composeText(root, app.getString(R.string.dontalk_settings_lock_turn_on)) != null);
+            ViewTexts.tapCompose(root, app.getString(R.string.lock));
+            org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+            Idling.until(() -> (asked[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
+            assertEquals(LockscreenActivity.class.getName(), asked[0].intent.getComponent().getClassName());
+            assertEquals(LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INTO, asked[0].intent.getSerializableExtra("mode"));
+            assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartTimeActivity.SettingsFragment);
+
+            // The right passcode passes the lock screen, and the passcode settings open.
+            LockscreenActivity lock = Robolectric.buildActivity(LockscreenActivity.class, asked[0].intent).setup().get();
+            PasscodeController input = new androidx.lifecycle.ViewModelProvider(lock).get(PasscodeController.class);
+            for (char digit : "1234".toCharArray()) {
+                input.onInput(new PasscodeInput.Digit(String.valueOf(digit)));
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            assertTrue(lock.isFinishing());
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(lock).getResultCode());
+            shadowOf(host).receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, null);
+            Idling.until(() -> !(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StartTimeActivity.SettingsFragment));
+            assertEquals("app.PasscodeSettingFragment", nav.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName());
+        } finally {
+            AppPreferences.Companion.getInstance().setPasscode("");
         }
     }
 
