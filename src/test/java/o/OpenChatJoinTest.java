@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Joining an open chat from the open chat home: a room tapped shows its profile, whose join asks for the room's
@@ -56,6 +58,8 @@ public class OpenChatJoinTest {
                 answer = body.contains("\"4321\"") ? "{\"ret\":true}" : "{\"ret\":false,\"errorCode\":50010}";
             } else if (path.endsWith("/join/")) {
                 answer = "{\"ret\":true,\"roominfo\":" + ROOM.replace("\"roomType\"", "\"users\":[\"8\",\"7\"],\"roomType\"") + "}";
+            } else if (path.endsWith("/13/")) {
+                answer = "{\"ret\":true,\"roominfo\":" + ROOM.replace("\"11\"", "\"13\"").replace("\"participantCount\":3", "\"participantCount\":50") + "}";
             } else {
                 answer = "{\"ret\":true,\"roominfo\":" + ROOM + "}";
             }
@@ -117,5 +121,17 @@ public class OpenChatJoinTest {
         assertNotNull(room);
         assertEquals(getPasswd.class.getName(), room.getComponent().getClassName());
         assertEquals("11", room.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void aFullRoomRefusesTheJoinBeforeItsPassword() throws Exception {
+        Intent intent = new Intent(app, OpenChatProfileActivity.class).putExtra(IntentKeys.EXTRA_ROOM_IDX, "13");
+        OpenChatProfileActivity profile = Robolectric.buildActivity(OpenChatProfileActivity.class, intent).setup().visible().get();
+        View screen = profile.getWindow().getDecorView();
+        Idling.until(() -> ViewTexts.withText(screen, "I 50 / 50") != null);
+        ((View) ViewTexts.withText(screen, "Open chatting room join").getParent()).performClick();
+        assertNull(Opened.next(app));
+        assertNull(profile.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
