@@ -25,10 +25,13 @@ public final class BadgeUpdater {
         }
     }
 
-    /** Asks the launcher to show the count (at most 999) on the app icon; a launcher that takes no badge ignores it. */
+    /**
+     * Asks the launcher to show the count (at most 999) on the app icon, or none while the chat alarm settings' icon
+     * badge is off (as o.MessageNotifier.updateBadge); a launcher that takes no badge ignores it.
+     */
     public static void setAppIconBadge(Context context, int count) {
         Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
-        intent.putExtra("badge_count", Math.min(count, 999));
+        intent.putExtra("badge_count", BroadcasterStats.getInstance().isIconBadgeEnabled() ? Math.min(count, 999) : 0);
         intent.putExtra("badge_count_package_name", context.getPackageName());
         context.sendBroadcast(intent);
     }
