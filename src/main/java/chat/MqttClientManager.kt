@@ -24,7 +24,7 @@ import java.util.UUID
  * The chat's MQTT client, one per process: it connects to the chat's broker (the system property
  * chat.mqtt.url when it is set, else the chat_mqtt_url setting of the app's resources), subscribes the
  * message topics of the user's rooms (app.subscribeTopics), hands each talk that comes on them to the
- * rooms (o.RequestPostMediaInspect.receive, on the main thread) and publishes the rooms' talks
+ * rooms (o.RequestPostMediaInspect.receive, on the main thread; it becomes its room's last talk) and publishes the rooms' talks
  * (ChatSendQueue). A room asked for while the client connects is subscribed once it is connected.
  */
 class MqttClientManager private constructor() {
@@ -146,7 +146,10 @@ class MqttClientManager private constructor() {
             val map = RequestPostMediaInspect.getGson().fromJson(String(message.payload, Charsets.UTF_8), Map::class.java) as Map<String, Any?>
             BaseModelKt(map)
         }.getOrNull() ?: return
-        main.post { RequestPostMediaInspect.getInstance().receive(appContext, talk) }
+        main.post {
+            RequestPostMediaInspect.getInstance().receive(appContext, talk)
+            RequestPostMediaInspect.getInstance().updateLastMessage(appContext, talk)
+        }
     }
 
     companion object {

@@ -39,8 +39,9 @@ public final class ApiClient {
 
     /**
      * Asks for the room's talks after the last one held (GET api/v1/chatRooms/{roomIdx}/messages/): the talks
-     * and deleted talks that come are stored (and reach the room's open screen), and the room is held up to
-     * the last talk that came and the room's last deleted talk.
+     * and deleted talks that come are stored (and reach the room's open screen), the last of them becomes the
+     * room's last talk once (the chat list reloads once), and the room is held up to the last talk that came and
+     * the room's last deleted talk.
      */
     public void requestChatRoomMessages(RequestGetChatRoomsMessages request, ChatManager.ApiCallback callback) {
         String roomIdx = request.roomKey;
@@ -66,8 +67,15 @@ public final class ApiClient {
                         }
                         talks.addAll(deleted);
                         RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance();
+                        BaseModelKt last = null;
                         for (BaseModelKt talk : talks) {
                             rooms.receive(AppContextHolder.get(), talk);
+                            if (last == null || last.getIdx() < talk.getIdx()) {
+                                last = talk;
+                            }
+                        }
+                        if (last != null) {
+                            rooms.updateLastMessage(AppContextHolder.get(), last);
                         }
                         com.soldeno.lysn.RoomInfo room = rooms.roomInfoMap.get(roomIdx);
                         if (room != null) {

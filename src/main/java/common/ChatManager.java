@@ -81,7 +81,8 @@ public final class ChatManager extends RequestPostMediaInspect {
     }
 
     /**
-     * Asks the server for the room's info again (GET api/v2/chatRooms/{roomIdx}); the answer joins the rooms.
+     * Asks the server for the room's info again (GET api/v2/chatRooms/{roomIdx}); the answer joins the rooms, and
+     * the room lists reload (its unread count as the server counts it).
      * The read state of a room that the app held before keeps the values it had then; a room not held has its
      * last talk stored (cachedMessageMap) as its read state.
      */
@@ -101,6 +102,7 @@ public final class ChatManager extends RequestPostMediaInspect {
             com.soldeno.lysn.RoomInfo room = null;
             if (success && answer != null && answer.roominfo != null) {
                 room = takeRoom(roomIdx, answer.roominfo);
+                refreshReadState(AppContextHolder.get());
             }
             callback.onRoomInfo(room, success, answer != null ? answer.getMsg() : null);
         });

@@ -202,7 +202,8 @@ public class RequestPostMediaInspect {
 
     /**
      * A talk came on a room's topic: it takes the row of the user's talk it answers (the same client key),
-     * is stored, becomes the room's last talk, and joins the room's talks; the room's open screen hears it. Runs on the main thread.
+     * is stored and joins the room's talks; the room's open screen hears it. Runs on the main thread. Its caller
+     * makes the last talk that came the room's last talk (updateLastMessage, once for a load of talks).
      */
     public void receive(Context context, BaseModelKt talk) {
         String roomIdx = talk.getRoomIdx();
@@ -217,7 +218,6 @@ public class RequestPostMediaInspect {
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
         write(context, talks);
-        updateLastMessage(context, talk);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {
             room.receive(talk);

@@ -72,9 +72,10 @@ public class ChatsTabTest {
     }
 
     @Test
-    public void aTalkThatComesToARoomTakesItToTheTopOfTheList() throws Exception {
+    public void aTalkThatComesOverTheBrokerTakesItsRoomToTheTopOfTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Quiet room", "lastChatTime", "20240101120000", "lastChatIdx", 4)));
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Quiet room", "lastChatTime", "20240101120000", "lastChatIdx", 4,
+                "topicInfo", Map.of("subscribeTopic", "rooms/r1"))));
         RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "Busy room", "lastChatTime", "20240301120000", "lastChatIdx", 9)));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         ChatRoomsFragment tab = new ChatRoomsFragment();
@@ -82,19 +83,96 @@ public class ChatsTabTest {
         Idling.until(() -> tab.listView.getChildCount() == 2);
         assertEquals("Busy room", tab.rooms.get(0).getRoomName());
 
-        BaseModelKt talk = new BaseModelKt();
-        talk.setRoomIdx("r1");
-        talk.setIdx(5);
-        talk.setType("text");
-        talk.setMessage("hello again");
-        talk.setSender("u2");
-        talk.setTime("20240401120000");
-        RequestPostMediaInspect.getInstance().receive(app, talk);
-        Idling.until(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
-        assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
-        assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
-        // the room's talks still load from the server's last talk (common.ChatManager.requestRoomInfo), not past unseen ones
-        assertEquals(4, RoomManager.getInstance().roomMap.get("r1").lastChatIdx);
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        java.util.Properties settings = new java.util.Properties();
+        settings.setProperty("host", "127.0.0.1");
+        settings.setProperty("port", String.valueOf(port));
+        settings.setProperty("allow_anonymous", "true");
+        settings.setProperty("persistence_enabled", "false");
+        io.moquette.broker.Server broker = new io.moquette.broker.Server();
+        broker.startServer(new io.moquette.broker.config.MemoryConfig(settings));
+        System.setProperty("chat.mqtt.url", "tcp://127.0.0.1:" + port);
+        org.eclipse.paho.client.mqttv3.MqttClient other = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:" + port, "other",
+                new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        try {
+            // the client a room's screen or send connects hears every room's topic
+            chat.MqttClientManager.getInstance().connect(app);
+            ChatRoomTalksTest.whileTimeRuns(() -> chat.MqttClientManager.getInstance().isSubscribed("rooms/r1"));
+            other.connect();
+            other.publish("rooms/r1", new org.eclipse.paho.client.mqttv3.MqttMessage(("{\"roomidx\":\"r1\",\"type\":\"text\",\"message\":\"hello again\","
+                    + "\"sender\":\"u2\",\"idx\":5,\"time\":\"20240401120000\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            ChatRoomTalksTest.whileTimeRuns(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
+            assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
+            assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
+            // the room's talks still load from the server's last talk (common.ChatManager.requestRoomInfo), not past unseen ones
+            assertEquals(4, RoomManager.getInstance().roomMap.get("r1").lastChatIdx);
+        } finally {
+            if (other.isConnected()) {
+                other.disconnect();
+            }
+            broker.stopServer();
+            System.clearProperty("chat.mqtt.url");
+        }
+    }
+
+    @Test
+    public void aPushOfThreeTalksReloadsTheListOnceForTheRoomAndOnceForItsTalks() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HttpServer server = LocalServer.api("/api/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().endsWith("/messages/")
+                ? "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":11,\\\"type\\\":\\\"text\\\",\\\"sender\\\":\\\"7\\\"},{\\\"idx\\\":12,\\\"type\\\":\\\"text\\\",\\\"sender\\\":\\\"7\\\"},"
+                + "{\\\"idx\\\":13,\\\"type\\\":\\\"text\\\",\\\"sender\\\":\\\"7\\\"}]\",\"delchats\":\"[]\"}"
+                : "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r59\",\"lastChatIdx\":13}}"));
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        try {
+            RoomManager.getInstance().roomMap.put("r59", new RoomInfo(Map.of("roomidx", "r59", "name", "Fan room", "lastChatIdx", 10, "roomAlarm", true)));
+            com.soldeno.lysn.fcm.MyFirebaseMessagingService service = Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get();
+            service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push").addData("roomidx", "r59").addData("talkIdx", "13").build());
+            Idling.until(() -> common.ChatManager.getInstance(app).getReadState("r59") != null && common.ChatManager.getInstance(app).getReadState("r59").chatIdx == 13);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(13, common.ChatManager.getInstance(app).getReadState("r59").chatIdx);
+            assertEquals(2, shadowOf(app).getBroadcastIntents().stream().filter(i -> RoomListEvents.ACTION_ROOM_LIST_CHANGED.equals(i.getAction())).count());
+        } finally {
+            LocalServer.stop(server);
+            UserInfoManager.inst().setMyUserInfo(null);
+            AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        }
+    }
+
+    @Test
+    public void aRoomAPushBringsJoinsTheListWithTheUnreadCountTheServerGives() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HttpServer server = LocalServer.api("/api/", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r61\",\"name\":\"New room\",\"unreadCount\":2}}"));
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        try {
+            RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+
+            com.soldeno.lysn.fcm.MyFirebaseMessagingService service = Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get();
+            service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push").addData("roomidx", "r61").addData("personalType", "1").build());
+            Idling.until(() -> tab.listView.getChildCount() == 2);
+            View row = ViewTexts.withText(tab.listView, "New room");
+            assertNotNull(row);
+            android.widget.TextView unread = ((View) row.getParent()).findViewById(R.id.room_item_unread);
+            assertEquals(View.VISIBLE, unread.getVisibility());
+            assertEquals("2", unread.getText().toString());
+        } finally {
+            LocalServer.stop(server);
+            UserInfoManager.inst().setMyUserInfo(null);
+            AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        }
     }
 
     @Test
@@ -128,6 +206,33 @@ public class ChatsTabTest {
             assertEquals(java.util.List.of("r2"), java.util.List.copyOf(RoomManager.getInstance().roomMap.keySet()));
         } finally {
             LocalServer.stop(server);
+        }
+    }
+
+    @Test
+    public void aRoomOpenedFromTheListIsReadThereAndTheListCountsNoneUnread() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        try {
+            ChatRoomTalksTest.roomWithTalks(app, "r67", "hello");
+            RoomManager.getInstance().roomMap.get("r67").setUnReadCount(4);
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            android.widget.TextView unread = tab.listView.getChildAt(0).findViewById(R.id.room_item_unread);
+            assertEquals("4", unread.getText().toString());
+
+            ViewTexts.forgetTaps();
+            tab.listView.getChildAt(0).findViewById(R.id.room_item_content).performClick();
+            ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+            Idling.until(() -> ((android.widget.TextView) tab.listView.getChildAt(0).findViewById(R.id.room_item_unread)).getVisibility() == View.GONE);
+            assertEquals(0, RoomManager.getInstance().roomMap.get("r67").getUnReadCount());
+            room.pause().stop().destroy();
+            assertEquals(View.GONE, tab.listView.getChildAt(0).findViewById(R.id.room_item_unread).getVisibility());
+        } finally {
+            signIn.signOut();
         }
     }
 
