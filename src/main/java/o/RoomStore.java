@@ -28,7 +28,7 @@ public final class RoomStore extends RequestPostMediaInspect {
     /**
      * Reads the user's rooms again from the server (GET api/v2/chatRooms, the rooms by their index): the store keeps
      * only those (the screens open on a room that went hear ViewerUtils.ACTION_ROOM_REMOVED), takes their new
-     * values, and the room lists reload (RoomListEvents.ACTION_ROOM_LIST_CHANGED).
+     * values (a held room that the user read up to its last talk has no unread count), and the room lists reload (RoomListEvents.ACTION_ROOM_LIST_CHANGED).
      */
     public void refresh(Context context) {
         Context app = context.getApplicationContext();
@@ -47,8 +47,14 @@ public final class RoomStore extends RequestPostMediaInspect {
                                 app.sendBroadcast(new android.content.Intent(ViewerUtils.ACTION_ROOM_REMOVED).putExtra("roomidx", gone).setPackage(app.getPackageName()));
                             }
                         }
+                        String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                         for (java.util.Map.Entry<String, java.util.Map<String, Object>> room : rooms.entrySet()) {
-                            takeRoom(room.getKey(), room.getValue());
+                            boolean held = this.roomMap.containsKey(room.getKey());
+                            com.soldeno.lysn.RoomInfo info = takeRoom(room.getKey(), room.getValue());
+                            // a held room read up to its last talk has none unread
+                            if (held && info.lastChatIdx == info.getLastVerifyIdx(me) && info.lastChatIdx > 0) {
+                                info.setUnReadCount(0);
+                            }
                         }
                     }
                     repeatLastSample.IconCompatParcelizer(app, RoomListEvents.ACTION_ROOM_LIST_CHANGED);

@@ -292,7 +292,10 @@ public class ChatsTabTest {
     public void aSignedInUsersMainScreenListsTheRoomsOfTheServersRoomList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         HttpServer server = LocalServer.api("/api/v2/chatRooms", exchange -> LocalServer.answer(exchange, 200,
-                "{\"ret\":true,\"rooms\":{\"r1\":{\"roomidx\":\"r1\",\"name\":\"Team room\"},\"r2\":{\"roomidx\":\"r2\",\"name\":\"Fan room\"}}}"));
+                "{\"ret\":true,\"rooms\":{\"r1\":{\"roomidx\":\"r1\",\"name\":\"Team room\",\"unreadCount\":3,\"lastChatIdx\":7,\"lastVerifyIdx\":{\"u1\":7}},"
+                + "\"r2\":{\"roomidx\":\"r2\",\"name\":\"Fan room\",\"unreadCount\":2,\"lastChatIdx\":9,\"lastVerifyIdx\":{\"u1\":4}}}}"));
+        // the team room is held from before, its unread count not yet cleared
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room", "unreadCount", 3)));
         setUserId.notificationPermissionRequested = true;
         UserInfo me = new UserInfo();
         me.setUseridx("u1");
@@ -310,6 +313,10 @@ public class ChatsTabTest {
             Idling.until(() -> chats.listView.getChildCount() == 2);
             assertNotNull(ViewTexts.withText(chats.listView, "Team room"));
             assertNotNull(ViewTexts.withText(chats.listView, "Fan room"));
+            // the team room was read up to its last talk (its lastVerifyIdx for the user): it counts none unread
+            Idling.until(() -> RoomManager.getInstance().roomMap.get("r1").getUnReadCount() == 0);
+            assertEquals(0, RoomManager.getInstance().roomMap.get("r1").getUnReadCount());
+            assertEquals(2, RoomManager.getInstance().roomMap.get("r2").getUnReadCount());
         } finally {
             if (screen != null) {
                 screen.pause().stop().destroy();
