@@ -80,9 +80,9 @@ public final class CommonUtil {
         app.CommonUtil.showToastRes(context, resId);
     }
 
-    /** Where a camera is to write the file (the file's own address). */
+    /** Where a camera is to write the file: its address through the app's FileProvider, which the intent may write to. */
     public static android.net.Uri getOutputUri(Context context, android.content.Intent intent, java.io.File file) {
-        return android.net.Uri.fromFile(file);
+        return UiUtils.getUriForFile(context, intent, file);
     }
 
     public static void hideKeyboard(Context context) {

@@ -419,6 +419,51 @@ public class ChatRoomControlsTest {
         assertTrue(talk.getFailed());
     }
 
+    /** The attach menu's camera: the camera app gets a content address of the app's own to write to, and its photo, sent from the preview, becomes a talk. */
+    @Test
+    public void theAttachMenusCameraWritesThroughTheAppsFileProviderAndItsPhotoIsSent() throws Exception {
+        // as on a device, where java.io.tmpdir is the app's cache folder
+        String kept = app.StoragePaths.cameraPhotoPath;
+        app.StoragePaths.cameraPhotoPath = new java.io.File(application.getCacheDir(), "camera_photo.jpg").getPath();
+        forgetFileProviderRoots();
+        try {
+            ChatRoomTalksTest.roomWithTalks(application, "r74", "hello");
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
+            shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+            getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+            inputBar.attachButton.performClick();
+            inputBar.cameraButton.performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+            android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            // a file:// address would be refused on leaving the app (FileUriExposedException)
+            assertEquals("content", output.getScheme());
+            assertEquals(application.getPackageName() + ".fileprovider", output.getAuthority());
+            assertTrue((camera.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+
+            PhotoPickEditTest.picture(40, 30, android.graphics.Color.RED).renameTo(new java.io.File(app.StoragePaths.cameraPhotoPath));
+            shadowOf(room).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageEditFragment preview = (ImageEditFragment) room.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
+            nextTap();
+            preview.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Idling.until(() -> !room.roomHolder.getMessageList().pendingMessages.isEmpty());
+            BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+            assertEquals("image", talk.getType());
+            assertEquals(app.StoragePaths.cameraPhotoPath, talk.getLocalPath());
+        } finally {
+            app.StoragePaths.cameraPhotoPath = kept;
+            forgetFileProviderRoots();
+        }
+    }
+
+    /** FileProvider keeps the app's folders of the first test that asked it; each test has its own folders. */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     @Test
     public void theAttachMenusFileOpensTheFileBoxWhosePickIsSent() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
