@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -12,7 +11,7 @@ import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelI
 
 /**
  * The sheet that tells the user which item was bought (o.BuyOrNotFragment shows it with the item as
- * "productItem"), over BuyLiveItemSuccessViewModelImpl; its button closes it.
+ * "productItem"), over BuyLiveItemSuccessViewModelImpl through its binding o.SystemInfo1; its button closes it.
  */
 class BuyLiveItemSuccessFragment : BottomSheetDialogFragment() {
 
@@ -27,10 +26,17 @@ class BuyLiveItemSuccessFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.store_buy_live_item_success_fragment, container, false)
-        view.findViewById<TextView>(R.id.store_buy_success_text)!!.text = viewModel.ahj_()
-        view.findViewById<View>(R.id.store_buy_success_ok)!!.setOnClickListener { viewModel.IconCompatParcelizer() }
-        return view
+        // The layout's binding is the first commit's o.SystemInfo1: its emoticon is this view model (text and OK),
+        // its pass info the bought option's name.
+        val binding = NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer<SystemInfo>(inflater, R.layout.store_buy_live_item_success_fragment, container, false, null)
+        binding.setEmoticon(object : clickEmoticon {
+            override fun AudioAttributesCompatParcelizer() = viewModel.ahj_()
+            override fun read() = viewModel.IconCompatParcelizer()
+        })
+        val item = arguments?.get("productItem") as? BroadcastRepositoryImplrequestEndReasonMsgresponse1
+        binding.setPassInfo(PassInfo().apply { AudioAttributesImplApi21Parcelizer = item?.MediaBrowserCompatItemReceiver })
+        binding.executePendingBindings()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

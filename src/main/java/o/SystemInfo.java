@@ -35,4 +35,16 @@ public abstract class SystemInfo extends NestfgetmMaxZoomFactor {
       public abstract void setPassInfo(PassInfo passInfo);
 
       public abstract void setEmoticon(clickEmoticon emoticon);
+
+      /** This sheet's binding names invalidateAll AudioAttributesImplBaseParcelizer() (o.SystemInfo1). */
+      @Override
+      public void invalidateAll() {
+            AudioAttributesImplBaseParcelizer();
+      }
+
+      /** ... and executeBindings RemoteActionCompatParcelizer(). */
+      @Override
+      protected void executeBindings() {
+            RemoteActionCompatParcelizer();
+      }
 }

@@ -343,6 +343,10 @@ public class LivePlayerTest {
         Idling.until(() -> success.getDialog() != null && success.getDialog().findViewById(R.id.store_buy_success_text) != null);
         assertEquals("Light stick (Blue) is yours.",
                 ((TextView) success.getDialog().findViewById(R.id.store_buy_success_text)).getText().toString());
+        assertEquals("Blue", ((TextView) success.getDialog().findViewById(R.id.store_buy_success_option)).getText().toString());
+        ViewTexts.forgetTaps();
+        success.getDialog().findViewById(R.id.store_buy_success_ok).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyLiveItemSuccessFragment") == null);
     }
 
     /** An item that the user holds already shows how many first; buying more goes on to the buy sheet. */

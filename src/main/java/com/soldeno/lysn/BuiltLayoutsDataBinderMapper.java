@@ -121,6 +121,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
 
+  private static final int LAYOUT_STOREBUYLIVEITEMSUCCESSFRAGMENT = 137;
+
   private static final int LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT = 147;
 
   private static final int LAYOUT_STORECOINCHARGEFRAGMENT = 152;
@@ -205,6 +207,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_live_item_success_fragment, LAYOUT_STOREBUYLIVEITEMSUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_alert_dialog_fragment, LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_fragment, LAYOUT_STORECOINCHARGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_item_view, LAYOUT_STORECOINCHARGEITEMVIEW);
@@ -589,6 +592,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
         }
+        // The full table's binding of this layout is the first commit's o.SystemInfo1.
+        case  LAYOUT_STOREBUYLIVEITEMSUCCESSFRAGMENT: {
+          if ("layout/store_buy_live_item_success_fragment_0".equals(tag)) {
+            return new o.SystemInfo1((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_buy_live_item_success_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT: {
           if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
             return new o.SubscriptionAlertDialogFragmentBinding(component, view);
@@ -635,6 +645,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
       return R.layout.store_buy_or_not_fragment;
+    }
+    if ("layout/store_buy_live_item_success_fragment_0".equals(tag)) {
+      return R.layout.store_buy_live_item_success_fragment;
     }
     if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
       return R.layout.subscription_alert_dialog_fragment;
