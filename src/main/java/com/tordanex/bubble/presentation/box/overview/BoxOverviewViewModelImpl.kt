@@ -72,14 +72,14 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
 
     private val Flow = getBoxDetailUseCase.loadBox(receiverTitle)
     /**
-     * Replay 0 with WhileSubscribed: upstream runs only while collected, and a late collector sees
-     * no earlier value.
+     * WhileSubscribed: upstream runs only while collected; a late collector (the grid's, after the
+     * column count's) gets the last value.
      */
     private val talks = getTalksByBubbleUseCase.read(item, receiverTitle)
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val messageCount = BoxOverviewViewModelImplSizeFlow(talks)
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
     private val titleLiveData: LiveData<String> = BoxOverviewViewModelImplNameFlow(Flow).asLiveData()
     private val rawTitleLiveData: LiveData<String> = IntToStringFlow(messageCount).asLiveData()
     private val subtitleLiveData: LiveData<String> =
