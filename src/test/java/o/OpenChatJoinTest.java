@@ -133,5 +133,7 @@ public class OpenChatJoinTest {
         assertNull(Opened.next(app));
         assertNull(profile.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                com.soldeno.lysn.domains.ErrorCode.getErrorMessage(app, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_OPEN_CHAT_PARTICIPANT_FULL_ROOM, null)));
     }
 }
