@@ -21,6 +21,26 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onScreenCaptured() {
     }
 
+    /** A room whose content may not be captured watches for captures while started (o.ScreenshotDetector). */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (tordaNexRoom && captureObserver == null) {
+            captureObserver = new o.ScreenshotDetector(this, this::onScreenCaptured);
+        }
+        if (captureObserver instanceof o.ScreenshotDetector) {
+            ((o.ScreenshotDetector) captureObserver).start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (captureObserver instanceof o.ScreenshotDetector) {
+            ((o.ScreenshotDetector) captureObserver).stop();
+        }
+        super.onStop();
+    }
+
     @Override
     protected void onDestroy() {
         destroyed = true;

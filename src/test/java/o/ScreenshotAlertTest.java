@@ -81,4 +81,34 @@ public class ScreenshotAlertTest {
         TextView message = alertOver(room, "r81", new AtomicInteger());
         assertEquals(app.getString(R.string.bubble_screenshot_detect_alert_msg), message.getText().toString());
     }
+
+    /** A picture of a bubble room opened in the media viewer: a capture of the screen shows the alert over it. */
+    @Test
+    public void aCaptureOfABubbleRoomsPictureShowsTheAlert() throws Exception {
+        com.soldeno.lysn.RoomInfo bubbleRoom = new com.soldeno.lysn.RoomInfo();
+        bubbleRoom.roomType = 14;
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r82", bubbleRoom);
+        ChatMessage picture = new ChatMessage();
+        picture.setIdx(1);
+        picture.setType("image");
+        picture.setCkey("c82");
+        picture.setSender("8");
+        picture.setUrl("http://127.0.0.1:9/c82");
+        RequestPostMediaInspect.getInstance().getMessageList("r82").messages.add(picture);
+        app.ChatViewerExtras extras = new app.ChatViewerExtras();
+        extras.roomIdx = "r82";
+        extras.ckey = "c82";
+        app.ContentsViewerActivity viewer = org.robolectric.Robolectric.buildActivity(app.ContentsViewerActivity.class,
+                new android.content.Intent(app, app.ContentsViewerActivity.class).putExtra("extras", extras)).setup().get();
+
+        // the system reports the capture to the callback the screen registered
+        ((android.app.Activity.ScreenCaptureCallback) org.robolectric.util.ReflectionHelpers.getField(viewer.captureObserver,
+                "screenCaptureCallback")).onScreenCaptured();
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleRoomScreenShotAlertDialogFragment alert = (BubbleRoomScreenShotAlertDialogFragment)
+                viewer.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment");
+        TextView message = alert.requireDialog().findViewById(R.id.tv_screen_shot_alert_message);
+        assertEquals(app.getString(R.string.bubble_screenshot_detect_alert_msg), message.getText().toString());
+    }
 }
