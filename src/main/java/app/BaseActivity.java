@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseActivity extends AppCompatActivity {
     /** Set for rooms whose content may not be captured. */
     public boolean tordaNexRoom;
-    /** The screen-capture observer and its callback; a subclass clears them to stop capture detection. */
+    /** The screen-capture observer and its callback; cleared before onStart, a tordaNexRoom screen gets an o.ScreenshotDetector. */
     public Object captureObserver;
     public Object captureCallback;
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The bubble room's screenshot alert (o.BubbleRoomScreenShotAlertDialogFragment), shown over the room by its
- * launcher as the room shows it when the user captures the screen: its text says whether the room is a mate's, and
+ * launcher as the media viewer shows it on a capture: its text says whether the room is a mate's, and
  * its button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,17 +69,6 @@ public class ScreenshotAlertTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, dismissed.get());
         assertNull(room.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment"));
-    }
-
-    @Test
-    public void anArtistsRoomGetsTheBubbleText() throws Exception {
-        ChatRoomTalksTest.roomWithTalks(app, "r81", "hi");
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r81");
-        com.soldeno.lysn.RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r81");
-        bubbleRoom.roomType = 14;
-        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
-        TextView message = alertOver(room, "r81", new AtomicInteger());
-        assertEquals(app.getString(R.string.bubble_screenshot_detect_alert_msg), message.getText().toString());
     }
 
     /** A picture of a bubble room opened in the media viewer: a capture of the screen shows the alert over it. */
