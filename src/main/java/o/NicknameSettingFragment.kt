@@ -78,6 +78,14 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
                 viewModel.nickname.collect { binding.nicknameInput.setText(it) }
             }
         }
+        // A saved nickname goes back to the room settings ("nicknameResult"), which open this screen on it next time.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (viewModel as NicknameSettingViewModelImpl).roomStateLiveData.collect { event ->
+                if (event is common.NicknameEvent.Saved) {
+                    parentFragmentManager.setFragmentResult("nicknameResult", Bundle().apply { putString("nickname", event.result.nickname) })
+                }
+            }
+        }
         // Leaves the screen only after the view model reports a successful save.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

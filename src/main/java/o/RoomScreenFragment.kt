@@ -40,6 +40,9 @@ class RoomScreenFragment : AppFragment() {
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        parentFragmentManager.setFragmentResultListener("nicknameResult", viewLifecycleOwner) { _, result ->
+            getViewModel(this).nicknameSaved(result.getString("nickname"))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
                 getViewModel(this@RoomScreenFragment).events().collect(RoomActionHandler(this@RoomScreenFragment))
             }

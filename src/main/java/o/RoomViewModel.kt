@@ -28,6 +28,9 @@ interface RoomScreenModel {
     fun toggleAlarm()
 
     fun openSetting(destinationId: Int)
+
+    /** The nickname screen saved the user's nickname in the room (null: none). */
+    fun nicknameSaved(nickname: String?)
 }
 
 /**
@@ -38,6 +41,7 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
     private val roomIdx: String = handle.get<String>("roomIdx") ?: ""
     private val stateFlow = MutableStateFlow(read())
     private val eventFlow = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 8)
+    private var nicknameInRoom: String? = null
 
     override val state: StateFlow<RoomSettingState> = stateFlow
 
@@ -79,9 +83,13 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
         val arguments = Bundle()
         arguments.putString("roomIdx", roomIdx)
         arguments.putString("room_idx", roomIdx)
-        // The nickname screen starts from the user's nickname in the room, the translation settings are a room's (mode 3).
-        arguments.putString("nicknameInRoom", null)
+        // The nickname screen starts from the user's nickname in the room as last saved here, the translation settings are a room's (mode 3).
+        arguments.putString("nicknameInRoom", nicknameInRoom)
         arguments.putInt("mode", 3)
         eventFlow.tryEmit(RoomEvent.OpenSetting(destinationId, arguments))
+    }
+
+    override fun nicknameSaved(nickname: String?) {
+        nicknameInRoom = nickname
     }
 }

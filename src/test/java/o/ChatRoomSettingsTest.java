@@ -234,6 +234,10 @@ public class ChatRoomSettingsTest {
             return host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment;
         });
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/r70/ ") && r.contains("\"nickname\":\"Neo\"")));
+        // opened again, the nickname screen starts from the saved nickname
+        model.openSetting(R.id.nicknameSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Neo", ((NicknameSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.nicknameInput.getText().toString());
     }
 
     @Test
