@@ -209,6 +209,39 @@ public class OtherUserProfileTest {
         }
     }
 
+    /** A bubble artist the user talks with in a bubble room: the artist's profile offers the chat, which opens that room. */
+    @Test
+    public void aBubbleArtistsChatButtonOpensTheirBubbleRoom() throws Exception {
+        server = LocalServer.api("/api/v1/users/", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"c1\",\"username\":\"Chan\",\"idType\":5}]}"));
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo artist = new UserInfo("c1");
+        artist.setIdType(5);
+        UserInfoManager.inst().putUserInfo(artist);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "r500";
+        room.roomType = 14;
+        room.users = new ArrayList<>(java.util.Arrays.asList("7", "c1"));
+        room.starUsers = new ArrayList<>(java.util.Collections.singletonList("c1"));
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r500", room);
+        try {
+            Intent opened = new Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity.class)
+                    .putExtra(IntentKeys.USER_IDX, "c1").putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+            String chat = profile.getString(R.string.my_profile_chatting);
+            Idling.until(() -> ViewTexts.withText(profile.getWindow().getDecorView(), chat) != null);
+            ViewTexts.forgetTaps();
+            ViewTexts.withText(profile.getWindow().getDecorView(), chat).performClick();
+            Intent room500 = Opened.next(ApplicationProvider.getApplicationContext());
+            assertEquals(getPasswd.class.getName(), room500.getComponent().getClassName());
+            assertEquals("r500", room500.getStringExtra("roomidx"));
+        } finally {
+            RequestPostMediaInspect.getInstance().roomInfoMap.remove("r500");
+        }
+    }
+
     /** Shows an event (of the moim, when moimIdx is positive) whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
     private static Intent tapAttendee(String userIdx, long moimIdx) throws Exception {
         AttendeeInfo attendee = new AttendeeInfo();
