@@ -28,7 +28,7 @@ public class getStarBgImg extends BaseAdapter {
         void onTalkClick(BaseModelKt talk);
     }
 
-    /** The row kinds of a disappearing talk (o.PungView) and of the user's talk on its way or failed (o.MyChatItemView). */
+    /** The row kinds of a disappearing talk (o.PungView) and of the user's text or talk on its way or failed (o.MyChatItemView, its read mark). */
     private static final int PUNG_ROW = 3, MY_ROW = 4;
     /** The row kind of a combination talk (o.ChatItemCombinationView). */
     private static final int COMBINATION_ROW = 14;
@@ -188,7 +188,7 @@ public class getStarBgImg extends BaseAdapter {
             return LIVE_STATUS_ROW;
         }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
-            return chatItemListener != null && !BaseChatItemView.isMine((BaseModelKt) item) ? OTHER_TEXT_ROW : 1;
+            return chatItemListener == null ? 1 : BaseChatItemView.isMine((BaseModelKt) item) ? MY_ROW : OTHER_TEXT_ROW;
         }
         if (item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item)) {
             return 2;

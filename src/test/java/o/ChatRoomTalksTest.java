@@ -258,6 +258,23 @@ public class ChatRoomTalksTest {
                 CommonUtil.formatDate(app, CommonUtil.parseDate(times[2]), 0)), dateLines);
     }
 
+    /** The user's own talk shows its read mark (o.MyChatItemView's) once the room's other member read up to it; a later one none. */
+    @Test
+    public void theUsersOwnTalkShowsItsReadMarkOnceTheOtherMemberReadIt() throws Exception {
+        roomWithTalks(app, "r518", "hi");
+        RoomInfo info = RequestPostMediaInspect.getInstance().roomInfoMap.get("r518");
+        info.getUsersidxFromName().addAll(java.util.Arrays.asList("5", "u1"));
+        info.lastVerifyIdxMap.put("u1", 5L);
+        ArrayList<BaseModelKt> mine = new ArrayList<>(java.util.Arrays.asList(talkOf("r518", 2, "5", "read"), talkOf("r518", 7, "5", "unread")));
+        RequestPostMediaInspect.write(app, mine);
+        Idling.until(() -> mine.get(1).getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r518");
+        Idling.until(() -> shownTexts(room).size() == 3);
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        assertEquals(android.view.View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.trash).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.trash).getVisibility());
+    }
+
     /** A text talk shows in the font size the user picked (stored as the font size screen stores it). */
     @Test
     public void aTextTalkShowsInThePickedFontSize() throws Exception {
