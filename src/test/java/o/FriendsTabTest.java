@@ -283,6 +283,74 @@ public class FriendsTabTest {
         Idling.until(() -> ViewTexts.withText(results, "Bora") != null);
 
         assertNull(ViewTexts.withText(results, "Ari"));
+        // A found artist's tap opens that artist's profile.
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(results, "Bora").getParent()).performClick();
+        Intent profile = shadowOf(search).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("a2", profile.getStringExtra(IntentKeys.USER_IDX));
+    }
+
+    /** A section header's tap folds its rows (the fold is kept), and a second tap shows them again. */
+    @Test
+    public void aSectionHeadersTapFoldsAndUnfoldsItsArtists() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "FriendsFragment").commitNow();
+        View list = tab.binding.recyclerView;
+        String header = host.getString(R.string.friend2);
+        Idling.until(() -> ViewTexts.withText(list, "Bora") != null);
+
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(list, header).getParent()).performClick();
+        Idling.until(() -> ViewTexts.withText(list, "Bora") == null);
+        assertNull(ViewTexts.withText(list, "Ari"));
+        assertNotNull(ViewTexts.withText(list, "Mina"));
+        assertEquals("{\"1\":true}", AppPreferences.Companion.getInstance().getFriendsTabTagFoldState().get());
+
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(list, header).getParent()).performClick();
+        Idling.until(() -> ViewTexts.withText(list, "Bora") != null);
+        assertNotNull(ViewTexts.withText(list, "Ari"));
+    }
+
+    /** A recommended artist on air is not the user's: the tap asks first, and its confirm opens the artist's star chat. */
+    @Test
+    public void aRecommendedArtistsLiveAsksFirstAndItsConfirmOpensTheStarChat() throws Exception {
+        UserInfoManager.inst().putUserInfo(user("d1", "Dami"));
+        AppPreferences.Companion.getInstance().getRecommendBubbleArtistList().set("[\"d1\"]");
+        AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("lives");
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/lives")
+                ? "{\"code\":0,\"data\":[{\"liveID\":\"L3\",\"starUserIdx\":\"d1\",\"nickname\":\"Dami\"}]}" : "{}"));
+        RoomManager.getInstance().roomMap.put("r3", new RoomInfo(Map.of("roomidx", "r3", "roomType", 15, "openChat", Map.of("starChat", Map.of("starUser", List.of("d1"))))));
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
+        try {
+            ViewTexts.forgetTaps();
+            FragmentActivity host = screen.setup().visible().get();
+            ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "FriendsFragment").commitNow();
+            View list = tab.binding.recyclerView;
+            View[] artist = new View[1];
+            Idling.until(() -> list.findViewById(R.id.recycler_view) != null
+                    && (artist[0] = ViewTexts.withText(list.findViewById(R.id.recycler_view), "Dami")) != null);
+            ((View) artist[0].getParent()).performClick();
+            Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            Application app = ApplicationProvider.getApplicationContext();
+            assertNull(Opened.next(app));
+
+            shadowOf(Looper.getMainLooper()).idle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            assertEquals(getPasswd.class.getName(), opened[0].getComponent().getClassName());
+            assertEquals("r3", opened[0].getStringExtra("roomidx"));
+            assertNull(opened[0].getStringExtra("liveID"));
+        } finally {
+            screen.pause();
+            RoomManager.getInstance().roomMap.remove("r3");
+            AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("");
+            LocalServer.stop(server);
+        }
     }
 
     @Test

@@ -209,6 +209,49 @@ public class OtherUserProfileTest {
         }
     }
 
+    /** A member blocks another from the profile, which then offers the block's lift; the lift sends its DELETE and offers the block again. */
+    @Test
+    public void aMemberBlocksAnotherFromTheProfileAndLiftsTheBlock() throws Exception {
+        String[] answer = {"{\"ret\":true,\"roominfo\":{\"roomidx\":\"r402\",\"roomType\":9,\"users\":[\"7\",\"42\",\"9\"],\"openChat\":{\"manager\":\"9\",\"blocked\":[\"42\"]}}}"};
+        server = LocalServer.api("/api/v1/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, answer[0]);
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "r402";
+        room.roomType = 9;
+        room.users = new ArrayList<>(java.util.Arrays.asList("7", "42", "9"));
+        room.openChatInfo = new OpenChatInfo();
+        room.openChatInfo.setManager("9");
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r402", room);
+        try {
+            Intent opened = new Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity.class)
+                    .putExtra(IntentKeys.USER_IDX, "42").putExtra(IntentKeys.ROOM_IDX, "r402")
+                    .putExtra("call_location", ProfileLaunch.CallLocation.OPENCHAT);
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+            View screen = profile.getWindow().getDecorView();
+            String lift = profile.getString(R.string.open_chatting_room_setting_remove_block_user);
+            Idling.until(() -> !requests.isEmpty() && ViewTexts.withText(screen, "Block") != null);
+            requests.clear();
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(screen, "Block").getParent()).performClick();
+            Idling.until(() -> ViewTexts.withText(screen, lift) != null);
+            assertEquals("POST /api/v1/openChat/r402/block/42/", requests.get(0));
+
+            answer[0] = answer[0].replace("[\"42\"]", "[]");
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(screen, lift).getParent()).performClick();
+            Idling.until(() -> ViewTexts.withText(screen, "Block") != null);
+            assertEquals("DELETE /api/v1/openChat/r402/block/42/", requests.get(1));
+            assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r402").getOpenChatInfo().getBlockedList().isEmpty());
+        } finally {
+            RequestPostMediaInspect.getInstance().roomInfoMap.remove("r402");
+        }
+    }
+
     /** A bubble artist the user talks with in a bubble room: the artist's profile offers the chat, which opens that room. */
     @Test
     public void aBubbleArtistsChatButtonOpensTheirBubbleRoom() throws Exception {
