@@ -146,6 +146,9 @@ class LivePlayerActivity : AppCompatActivity() {
         viewModel.getStarUserName().observe(this) { binding.starName.text = it }
         viewModel.getCountViewerText().observe(this) { binding.viewerCount.text = it }
         viewModel.getTotalLikeText().observe(this) { binding.likeCount.text = it }
+        // Kept current while the player shows: the like screen's arguments take its artist image (a paid like's badge
+        // shows it) and a held like reads whether the viewer may go on.
+        viewModel.getLiveItemAuthority().observe(this) { }
         viewModel.getFollowText().observe(this) { binding.liveTime.text = it }
         viewModel.getOverlayVisible().observe(this) {
             binding.likeButton.visibility = if (it == true) View.VISIBLE else View.GONE

@@ -46,6 +46,7 @@ public class LivePlayerTest {
     private volatile int held = 0;
     private volatile boolean enoughCoin = true;
     private volatile boolean lobbyWaits = false;
+    private volatile int authority = 0;
 
     @Before
     public void start() throws Exception {
@@ -71,6 +72,8 @@ public class LivePlayerTest {
             }
             if (path.equals("/store/lobby/enter")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":" + lobbyWaits + ",\"waiting\":3}}");
+            } else if (path.equals("/live/store/L1/item-authority")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"authority\":" + authority + ",\"artistIP\":\"https://img.invalid/s1.png\"}}");
             } else if (path.equals("/store/lobby/pass")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"pass\":true}}");
             } else if (path.equals("/live/store/L1/item-list")) {
@@ -196,6 +199,44 @@ public class LivePlayerTest {
         assertTrue(myLike.isFree());
         Idling.until(() -> requests.contains("POST /live/like/L1/0"));
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
+    }
+
+    /** A viewer who holds a live item likes with it: the item is used up as the signed-in user's, and a paid like goes out. */
+    @Test
+    public void aLikeWithAnItemUsesTheViewersItem() throws Exception {
+        authority = 1;
+        LivePlayerActivity player = openFromNotification();
+        androidx.lifecycle.LiveData<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> items = new androidx.lifecycle.ViewModelProvider(player)
+                .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class).getLiveItemAuthority();
+        items.observe(player, value -> { });
+        Idling.until(() -> items.getValue() != null && items.getValue().getAuthority() != null);
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_UP);
+        Idling.until(() -> requests.contains("POST /live/like/L1/1"));
+        String subtract = bodies.get(requests.indexOf("POST /live/store/L1/item-subtract"));
+        assertTrue(subtract, subtract.contains("\"starUserIdx\":\"s1\"") && subtract.contains("\"certiKey\":\"t1\""));
+    }
+
+    /** The like screen shows a paid like with the artist image of the viewer's item authority. */
+    @Test
+    public void theLikeScreenTakesTheArtistImageOfTheViewersItems() throws Exception {
+        authority = 1;
+        LivePlayerActivity player = openFromNotification();
+        // Liked until a like goes out with the item (the authority has come).
+        Idling.until(() -> {
+            tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);
+            tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_UP);
+            return requests.contains("POST /live/store/L1/item-subtract");
+        });
+        // The like screen made again (clean mode on and off) takes the artist image.
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.clean_mode_button).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("like") == null);
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.exit_clean_mode_button).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("like") != null);
+        assertEquals("https://img.invalid/s1.png",
+                player.getSupportFragmentManager().findFragmentByTag("like").requireArguments().getString("artistIPUrl"));
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
 import java.io.Serializable;
 
 /**
- * RequestItemSubtract: the values the app reads and writes, as its callers use them.
+ * The body of the item-subtract request: the common request fields (BaseRequest) and the star user.
  */
-public class RequestItemSubtract implements Serializable {
+public class RequestItemSubtract extends BaseRequest implements Serializable {
     public String starUserIdx;
 
     public RequestItemSubtract() {
