@@ -95,7 +95,7 @@ public class LivePlayerTest {
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
                         + status + "\",\"chatFlag\":true,\"playbackUrl\":\"https://stream.invalid/L1.m3u8\",\"countLikesFree\":5,"
-                        + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\"}}");
+                        + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\",\"traceIdx\":" + (status.equals("END") ? 2 : 1) + "}}");
             } else {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{}}");
             }
@@ -269,6 +269,58 @@ public class LivePlayerTest {
     @Test
     public void aLiveNotificationOfARoomNotLoadedOpensTheLive() throws Exception {
         assertEquals("L1", playerOfNotification(app, "r2").getStringExtra("liveID"));
+    }
+
+    /** A viewer new to the live is asked to agree to the join terms first; agreeing keeps it for the live and opens the player. */
+    @Test
+    public void aViewerNewToTheLiveAgreesToTheJoinTermsBeforeThePlayerOpens() throws Exception {
+        common.LivePreferences.getInstance().setAgreedJoinLiveId("L0");
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomIdx = "r1";
+        room.topicInfo.publishTopic = "rooms/r1";
+        room.topicInfo.subscribeTopic = "rooms/r1";
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r1", room);
+        ViewTexts.forgetTaps();
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
+                .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1")).create();
+        Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+        String agree = app.getString(R.string.dontalk_location_terms_agree);
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && agree.equals(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString()));
+        for (Intent next = Opened.next(app); next != null; next = Opened.next(app)) {
+            assertFalse(LivePlayerActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+        ViewTexts.forgetTaps();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] player = new Intent[1];
+        Idling.until(() -> {
+            Intent next = Opened.next(app);
+            if (next != null && LivePlayerActivity.class.getName().equals(next.getComponent().getClassName())) {
+                player[0] = next;
+            }
+            return player[0] != null;
+        });
+        assertEquals("L1", player[0].getStringExtra("liveID"));
+        assertEquals("L1", common.LivePreferences.getInstance().getAgreedJoinLiveId());
+    }
+
+    /** A live that ends while it is watched says so (the chat header fetches the live again); its confirm closes the player. */
+    @Test
+    public void aLiveThatEndsWhileWatchedSaysSoAndItsConfirmCloses() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        status = "END";
+        ViewTexts.forgetTaps();
+        player.getSupportFragmentManager().findFragmentByTag("chat").requireView().findViewById(R.id.header_view).performClick();
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog end = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(player.getString(R.string.live_end_message), shadowOf(end).getMessage().toString());
+        end.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(player::isFinishing);
+        assertTrue(player.isFinishing());
     }
 
     /** A live not on air yet shows the waiting screen; its close asks to leave, and leaving tells the server and closes. */
