@@ -46,6 +46,7 @@ public class LivePlayerTest {
     private volatile int held = 0;
     private volatile boolean enoughCoin = true;
     private volatile boolean lobbyWaits = false;
+    private volatile int authority = 0;
 
     @Before
     public void start() throws Exception {
@@ -71,6 +72,8 @@ public class LivePlayerTest {
             }
             if (path.equals("/store/lobby/enter")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":" + lobbyWaits + ",\"waiting\":3}}");
+            } else if (path.equals("/live/store/L1/item-authority")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"authority\":" + authority + ",\"artistIP\":\"https://img.invalid/s1.png\"}}");
             } else if (path.equals("/store/lobby/pass")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"pass\":true}}");
             } else if (path.equals("/live/store/L1/item-list")) {
@@ -92,7 +95,7 @@ public class LivePlayerTest {
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
                         + status + "\",\"chatFlag\":true,\"playbackUrl\":\"https://stream.invalid/L1.m3u8\",\"countLikesFree\":5,"
-                        + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\"}}");
+                        + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\",\"traceIdx\":" + (status.equals("END") ? 2 : 1) + "}}");
             } else {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{}}");
             }
@@ -198,6 +201,44 @@ public class LivePlayerTest {
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
     }
 
+    /** A viewer who holds a live item likes with it: the item is used up as the signed-in user's, and a paid like goes out. */
+    @Test
+    public void aLikeWithAnItemUsesTheViewersItem() throws Exception {
+        authority = 1;
+        LivePlayerActivity player = openFromNotification();
+        androidx.lifecycle.LiveData<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority> items = new androidx.lifecycle.ViewModelProvider(player)
+                .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class).getLiveItemAuthority();
+        items.observe(player, value -> { });
+        Idling.until(() -> items.getValue() != null && items.getValue().getAuthority() != null);
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_UP);
+        Idling.until(() -> requests.contains("POST /live/like/L1/1"));
+        String subtract = bodies.get(requests.indexOf("POST /live/store/L1/item-subtract"));
+        assertTrue(subtract, subtract.contains("\"starUserIdx\":\"s1\"") && subtract.contains("\"certiKey\":\"t1\""));
+    }
+
+    /** The like screen shows a paid like with the artist image of the viewer's item authority. */
+    @Test
+    public void theLikeScreenTakesTheArtistImageOfTheViewersItems() throws Exception {
+        authority = 1;
+        LivePlayerActivity player = openFromNotification();
+        // Liked until a like goes out with the item (the authority has come).
+        Idling.until(() -> {
+            tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);
+            tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_UP);
+            return requests.contains("POST /live/store/L1/item-subtract");
+        });
+        // The like screen made again (clean mode on and off) takes the artist image.
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.clean_mode_button).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("like") == null);
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.exit_clean_mode_button).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("like") != null);
+        assertEquals("https://img.invalid/s1.png",
+                player.getSupportFragmentManager().findFragmentByTag("like").requireArguments().getString("artistIPUrl"));
+    }
+
     /**
      * A viewer joins in clean mode (the stream alone, without the chat); its exit button shows the chat, the like
      * button and the viewer's controls, which the clean mode button hides again.
@@ -228,6 +269,58 @@ public class LivePlayerTest {
     @Test
     public void aLiveNotificationOfARoomNotLoadedOpensTheLive() throws Exception {
         assertEquals("L1", playerOfNotification(app, "r2").getStringExtra("liveID"));
+    }
+
+    /** A viewer new to the live is asked to agree to the join terms first; agreeing keeps it for the live and opens the player. */
+    @Test
+    public void aViewerNewToTheLiveAgreesToTheJoinTermsBeforeThePlayerOpens() throws Exception {
+        common.LivePreferences.getInstance().setAgreedJoinLiveId("L0");
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomIdx = "r1";
+        room.topicInfo.publishTopic = "rooms/r1";
+        room.topicInfo.subscribeTopic = "rooms/r1";
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r1", room);
+        ViewTexts.forgetTaps();
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
+                .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1")).create();
+        Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+        String agree = app.getString(R.string.dontalk_location_terms_agree);
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && agree.equals(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString()));
+        for (Intent next = Opened.next(app); next != null; next = Opened.next(app)) {
+            assertFalse(LivePlayerActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+        ViewTexts.forgetTaps();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] player = new Intent[1];
+        Idling.until(() -> {
+            Intent next = Opened.next(app);
+            if (next != null && LivePlayerActivity.class.getName().equals(next.getComponent().getClassName())) {
+                player[0] = next;
+            }
+            return player[0] != null;
+        });
+        assertEquals("L1", player[0].getStringExtra("liveID"));
+        assertEquals("L1", common.LivePreferences.getInstance().getAgreedJoinLiveId());
+    }
+
+    /** A live that ends while it is watched says so (the chat header fetches the live again); its confirm closes the player. */
+    @Test
+    public void aLiveThatEndsWhileWatchedSaysSoAndItsConfirmCloses() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        status = "END";
+        ViewTexts.forgetTaps();
+        player.getSupportFragmentManager().findFragmentByTag("chat").requireView().findViewById(R.id.header_view).performClick();
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog end = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(player.getString(R.string.live_end_message), shadowOf(end).getMessage().toString());
+        end.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(player::isFinishing);
+        assertTrue(player.isFinishing());
     }
 
     /** A live not on air yet shows the waiting screen; its close asks to leave, and leaving tells the server and closes. */
