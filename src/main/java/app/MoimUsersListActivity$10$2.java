@@ -1,7 +1,5 @@
 package app;
 
-import com.soldeno.lysn.moim.domain.MoimUserProfile;
-
 final class MoimUsersListActivity$10$2 implements o.ProfileSettingFragment.Callback {
     private MoimUsersListActivity$10 owner;
 
@@ -16,12 +14,6 @@ final class MoimUsersListActivity$10$2 implements o.ProfileSettingFragment.Callb
         }
         // A failed setting, or a missing adapter, leaves the list untouched.
         if (success && this.owner.owner.adapter != null) {
-            // The user's row shows the saved profile, which the moim now keeps.
-            String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-            MoimUserProfile saved = MoimUtils.getMemberProfile(this.owner.owner.moimIdx, me);
-            if (saved != null) {
-                this.owner.owner.profiles.put(me, saved);
-            }
             this.owner.owner.adapter.notifyDataSetChanged();
         }
     }

@@ -15,9 +15,7 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import o.IntentKeys;
 import o.shouldProcessMore;
@@ -27,10 +25,11 @@ import retrofit2.Response;
 
 /**
  * A moim's members (the moim index comes as IntentKeys.MOIM_IDX), 50 a page from the moim API: the
- * count on top, the members by nickname, more as the list nears its end, all again on a pull. A
- * manager's join requests button opens the requests ($7, o.getLoseBtn in its mode 1), the invite
- * button the users to invite ($9); a member's tap opens the member's menu ($10): the user's own
- * profile settings (o.ProfileSettingFragment in its mode 2), another's profile, and for a manager the
+ * count on top, the members in the first commit's rows (o.MoimMemberAdapter, which reads them from the moim's info), more
+ * as the list nears its end, all again on a pull. A manager's join requests button opens the requests ($7, o.getLoseBtn in
+ * its mode 1), the invite button the users to invite ($9); the user's own row opens its profile settings
+ * (o.ProfileSettingFragment in its mode 2, $10), a picture the member's profile, another member's tap the member's menu:
+ * the member's profile, and for a manager the
  * sub-manager grant or revoke ($4, $2) and the send-out ($3). The screen closes with RESULT_OK once a
  * member was removed or a join request answered here.
  */
@@ -48,7 +47,6 @@ public class MoimUsersListActivity extends BaseActivity {
     shouldProcessMore refreshLayout;
     /** The members' user ids, in list order. */
     final List<String> members = new ArrayList<>();
-    final Map<String, MoimUserProfile> profiles = new HashMap<>();
     ArrayAdapter<String> adapter;
 
     @Override
@@ -60,18 +58,17 @@ public class MoimUsersListActivity extends BaseActivity {
         countView = findViewById(R.id.tv_moim_users_list_count);
         listView = findViewById(R.id.lv_moim_users_list);
         refreshLayout = findViewById(R.id.srl_moim_users_list);
-        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, members) {
-            @Override
-            public View getView(int position, View convertView, android.view.ViewGroup parent) {
-                TextView row = (TextView) super.getView(position, convertView, parent);
-                MoimUserProfile profile = profiles.get(getItem(position));
-                row.setText(profile != null ? profile.getNickName(getContext()) : getItem(position));
-                return row;
-            }
+        // the first commit's rows (o.MoimMemberAdapter): a member's tap opens its menu, the own row the profile settings, a picture the profile
+        o.MoimMemberAdapter rows = new o.MoimMemberAdapter(this, 0, members, moimIdx);
+        MoimMemberMenu.Listener menu = new MoimUsersListActivity$10(this);
+        rows.listener = new o.MoimMemberAdapter.OnMemberClickListener() {
+            public void onMemberClick(String userIdx) { showMemberMenu(userIdx); }
+            public void onMyProfileClick(String userIdx) { menu.onProfileSetting(userIdx); }
+            public void onProfileClick(String userIdx) { menu.onSelectMember(userIdx); }
         };
+        adapter = rows;
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new MoimUsersListActivity$1(this));
-        listView.setOnItemClickListener((parent, view, position, id) -> showMemberMenu(members.get(position)));
         View joinRequests = findViewById(R.id.tv_moim_users_list_join_requests);
         String me = UserInfoManager.inst().getMyUserIdx();
         joinRequests.setVisibility(MoimUtils.isManager(this, moimIdx, me) || MoimUtils.isSubManager(this, moimIdx, me)
@@ -135,8 +132,11 @@ public class MoimUsersListActivity extends BaseActivity {
                 String userIdx = profile.getUseridx();
                 if (userIdx != null && !members.contains(userIdx)) {
                     members.add(userIdx);
-                    profiles.put(userIdx, profile);
                 }
+            }
+            com.soldeno.lysn.moim.domain.MoimInfo moim = o.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            if (moim != null) {
+                moim.addMoimUserInfoList(data.moimUserProfileList); // the rows read the members from the moim (MoimUtils)
             }
         }
         if (data.pageInfo != null) {

@@ -40,6 +40,7 @@ public class MoimMembersTest {
 
     @Before
     public void start() throws Exception {
+        o.AdminPushMessage.setInstance(null); // the moim repository keeps the client it first built: a new one for this server
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery() + " "
                     + exchange.getRequestHeaders().getFirst("Authorization"));
@@ -47,6 +48,11 @@ public class MoimMembersTest {
             if (path.equals("/moims/3/join/request/")) {
                 LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"11\",\"nickname\":\"Asker\"}]}}");
+                return;
+            }
+            if (path.equals("/moims/3/managers/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":3,\"subManagers\":[\"7\"]},"
+                        + "\"targetUserIdxList\":[\"7\"],\"successUserList\":[\"7\"]}}");
                 return;
             }
             if (path.equals("/moims/3/join/")) {
@@ -62,12 +68,27 @@ public class MoimMembersTest {
         UserInfo me = new UserInfo("5");
         me.setCerti("abc");
         UserInfoManager.inst().setMyUserInfo(me);
+        com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
+        moim.setMoimIdx(3L);
+        moim.setManager("5");
+        o.MoimManager.Companion.getInstance().moimInfoMap.put(3L, moim);
     }
 
     @After
     public void stop() {
         LocalServer.stop(server);
         UserInfoManager.inst().setMyUserInfo(null);
+        o.MoimManager.Companion.getInstance().moimInfoMap.remove(3L);
+        o.AdminPushMessage.setInstance(null);
+    }
+
+    /** The i-th row of the list as the list draws it. */
+    private static android.view.View row(MoimUsersListActivity screen, int i) {
+        return screen.adapter.getView(i, null, screen.listView);
+    }
+
+    private static String name(MoimUsersListActivity screen, int i) {
+        return ((TextView) row(screen, i).findViewById(R.id.tv_moim_member_name)).getText().toString();
     }
 
     private static MoimUsersListActivity open() throws Exception {
@@ -99,8 +120,8 @@ public class MoimMembersTest {
         assertTrue(requests.get(0), requests.get(0).contains("count=50") && requests.get(0).endsWith(" Token abc"));
         assertEquals(screen.getString(R.string.moim_users_list_count, 2), screen.countView.getText().toString());
         assertEquals(2, screen.listView.getAdapter().getCount());
-        assertEquals("Mina", ((TextView) screen.adapter.getView(0, null, screen.listView)).getText().toString());
-        assertEquals(screen.getString(R.string.noname), ((TextView) screen.adapter.getView(1, null, screen.listView)).getText().toString());
+        assertEquals("Mina", name(screen, 0));
+        assertEquals(screen.getString(R.string.noname), name(screen, 1));
     }
 
     /** A pull at the top of the list loads the first page again (no cursor) in place of the list and ends the pull's spinner. */
@@ -125,7 +146,7 @@ public class MoimMembersTest {
 
         assertTrue(requests.toString(), requests.size() > 1 && requests.get(1).contains("cursor=9"));
         assertEquals(3, screen.listView.getCount());
-        assertEquals("Joon", ((TextView) screen.adapter.getView(2, null, screen.listView)).getText().toString());
+        assertEquals("Joon", name(screen, 2));
     }
 
     /** A pull that cannot reach the server ends its spinner and keeps the members shown. */
@@ -138,6 +159,38 @@ public class MoimMembersTest {
 
         assertFalse(screen.refreshLayout.isRefreshing());
         assertEquals(2, screen.listView.getCount());
+    }
+
+    /**
+     * The manager taps a member's row, picks the member's management and grants the sub manager: the grant goes to the
+     * server for that member, and the member's row then says sub admin under the name.
+     */
+    @Test
+    public void theManagerMakesAMemberSubManagerWhoseRowThenSaysSo() throws Exception {
+        MoimUsersListActivity screen = open();
+        o.ViewTexts.forgetTaps();
+        row(screen, 0).findViewById(R.id.ll_moim_memeber_list_item_background).performClick();
+        tapMenu(screen, screen.getString(R.string.moim_member_menu_manage));
+        tapMenu(screen, screen.getString(R.string.moim_member_menu_grant_sub_manager));
+        o.Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("/moims/3/managers/")) && screen.progressView.getVisibility() != android.view.View.VISIBLE);
+
+        TextView subText = row(screen, 0).findViewById(R.id.tv_moim_member_sub_txt);
+        assertEquals(requests.toString(), android.view.View.VISIBLE, subText.getVisibility());
+        assertEquals(screen.getString(R.string.wibeetalk_moim_sub_admin), subText.getText().toString());
+    }
+
+    private static void tapMenu(MoimUsersListActivity screen, String text) throws Exception {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.MenuDialog menu = (o.MenuDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        o.ViewTexts.forgetTaps();
+        for (int i = 0; i < menu.adapter.getCount(); i++) {
+            android.view.View item = menu.adapter.getView(i, null, null);
+            if (o.ViewTexts.withText(item, text) != null) {
+                o.ViewTexts.withText(item, text).performClick();
+                break;
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /**

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import o.AdminPushMessage;
 import o.Idling;
@@ -87,7 +86,7 @@ public class MoimProfileSettingsTest {
                 return;
             }
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
-                    + "\"moimUserProfileList\":[{\"useridx\":\"5\",\"nickname\":\"Mina\"}]}}");
+                    + "\"moimUserProfileList\":[{\"useridx\":\"5\",\"moimIdx\":3,\"nickname\":\"Mina\",\"profileMessage\":\"hi\",\"activeOpenFlag\":1,\"addFriendFlag\":0}]}}");
         });
         UserInfo me = new UserInfo("5");
         me.setCerti("abc");
@@ -131,10 +130,8 @@ public class MoimProfileSettingsTest {
                 new Intent(ApplicationProvider.getApplicationContext(), MoimUsersListActivity.class).putExtra(IntentKeys.MOIM_IDX, 3L))
                 .setup().get();
         Idling.until(() -> !list.members.isEmpty());
-        list.listView.performItemClick(null, 0, 0L);
-        o.MenuDialog menu = (o.MenuDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, menu.adapter.getCount());
-        tapText(menu.adapter.getView(0, null, null), list.getString(R.string.dontalk_profile_my_profile));
+        ViewTexts.forgetTaps();
+        list.adapter.getView(0, null, list.listView).findViewById(R.id.ll_moim_memeber_list_item_background).performClick();
 
         o.ProfileSettingFragment settings = settings(list);
         View view = settings.getView();
@@ -152,7 +149,7 @@ public class MoimProfileSettingsTest {
         assertTrue(put, put.startsWith("PUT /users/5/moims/3/profile/ ") && put.contains("\"nickname\":\"Mina two\"")
                 && put.contains("\"profileMessage\":\"hi\"") && put.contains("\"activeOpenFlag\":1") && put.contains("\"addFriendFlag\":0"));
         assertEquals("Mina two", moim.getUserInfo("5").getNickname());
-        assertEquals("Mina two", ((TextView) list.adapter.getView(0, null, list.listView)).getText().toString());
+        assertEquals("Mina two", ((TextView) list.adapter.getView(0, null, list.listView).findViewById(R.id.tv_moim_member_name)).getText().toString());
     }
 
     /** A moim member's own profile offers "My profile", which opens the member's moim profile settings; their back button closes them. */
