@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,8 @@ import java.util.Locale;
 /**
  * The calendar event list of o.CalendarEventListFragment: a loading row on top (headerCount), the items (view
  * type 1 a month title "yyyy.MM", marked for the current month and with an empty notice when no event follows it;
- * view type 2 an event row with its title and time, marked when picked in select mode), and a loading row at the
+ * view type 2 an event row, the first commit's o.MoimEventItemView: title, dates, description, writer, with its
+ * arrow, or in select mode its check box ticked when picked, and a divider before a next event), and a loading row at the
  * end (footerCount). The loading rows show their spinner while headerLoading / footerLoading is set. A tap on an
  * event row reports its adapter position and event to clickListener. (o/CalendarItemAdapter.java, left out, is
  * another version of this list.)
@@ -68,14 +68,12 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static final class EventHolder extends RecyclerView.ViewHolder {
-        final TextView titleView;
-        final TextView timeView;
+        final MoimEventItemView eventView;
         CalendarInfo calendarInfo;
 
-        EventHolder(View view) {
+        EventHolder(MoimEventItemView view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.tv_event_item_title);
-            this.timeView = (TextView) view.findViewById(R.id.tv_event_item_time);
+            this.eventView = view;
         }
     }
 
@@ -119,7 +117,9 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
             return new MonthHolder(inflater.inflate(R.layout.view_moim_event_item_header_layout, parent, false));
         }
         if (viewType == 2) {
-            final EventHolder holder = new EventHolder(inflater.inflate(R.layout.event_item_view, parent, false));
+            MoimEventItemView eventView = new MoimEventItemView(parent.getContext());
+            eventView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            final EventHolder holder = new EventHolder(eventView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -161,27 +161,14 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
         EventHolder holder = (EventHolder) viewHolder;
         CalendarInfo info = item.calendarInfo;
         holder.calendarInfo = info;
-        holder.titleView.setText(info != null ? info.getTitle() : "");
-        holder.timeView.setText(info != null ? formatPeriod(holder.itemView.getContext(), info) : "");
-        holder.itemView.setSelected(this.selectMode && info != null && this.selectedCalendars.contains(info));
-    }
-
-    /** "start ~ end": the days of an all-day event, the dates and times of a timed one; one side when both read the same. */
-    private static String formatPeriod(Context context, CalendarInfo info) {
-        String start;
-        String end;
-        if (info.getAllDayFlag() == 1) {
-            java.text.DateFormat day = android.text.format.DateFormat.getDateFormat(context);
-            start = day.format(new Date(CalendarTimeUtil.toAllDayMillis(info.getStartDate())));
-            end = day.format(new Date(CalendarTimeUtil.toAllDayMillis(info.getEndDate())));
-        } else {
-            java.text.DateFormat day = android.text.format.DateFormat.getDateFormat(context);
-            java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(context);
-            Date startDate = new Date(CalendarTimeUtil.toMillis(info.getStartDate()));
-            Date endDate = new Date(CalendarTimeUtil.toMillis(info.getEndDate()));
-            start = day.format(startDate) + " " + time.format(startDate);
-            end = day.format(endDate) + " " + time.format(endDate);
-        }
-        return start.equals(end) ? start : start + " ~ " + end;
+        holder.eventView.setData(info);
+        holder.eventView.setWriterInfo(info);
+        holder.eventView.arrowView.setVisibility(this.selectMode ? View.GONE : View.VISIBLE);
+        holder.eventView.arrowView.setBackgroundResource(this.selectMode || this.monthFormat.format(new Date(item.time))
+                .equals(this.monthFormat.format(new Date(System.currentTimeMillis()))) ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off);
+        holder.eventView.checkBox.setVisibility(this.selectMode ? View.VISIBLE : View.GONE);
+        holder.eventView.checkBox.setSelected(this.selectMode && info != null && this.selectedCalendars.contains(info));
+        boolean eventNext = index + 1 < this.items.size() && this.items.get(index + 1).viewType == 2;
+        holder.eventView.dividerView.setVisibility(eventNext ? View.VISIBLE : View.GONE);
     }
 }

@@ -50,7 +50,7 @@ public class CalendarScreenTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + exchange.getRequestURI().getRawQuery() + " " + body);
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"calendarInfoList\":[{\"calendarInfo\":"
-                    + "{\"calendarIdx\":31,\"moimIdx\":3,\"title\":\"Picnic\",\"startDate\":\"" + start + "\",\"endDate\":\"" + start + "\"}}]}}");
+                    + "{\"calendarIdx\":31,\"moimIdx\":3,\"title\":\"Picnic\",\"description\":\"Bring food\",\"startDate\":\"" + start + "\",\"endDate\":\"" + start + "\"}}]}}");
         });
         UserInfo me = new UserInfo("5");
         me.setCerti("abc");
@@ -68,6 +68,15 @@ public class CalendarScreenTest {
     private static CalendarActivity open() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarActivity.class).putExtra(o.IntentKeys.MOIM_IDX, 3L);
         return Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+    }
+
+    /** The event row (the first commit's o.MoimEventItemView) holding the event's title. */
+    private static o.MoimEventItemView row(CalendarActivity screen) {
+        View view = ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic");
+        while (!(view instanceof o.MoimEventItemView)) {
+            view = (View) view.getParent();
+        }
+        return (o.MoimEventItemView) view;
     }
 
     private static String title(CalendarActivity screen) {
@@ -125,8 +134,7 @@ public class CalendarScreenTest {
         assertTrue(requests.get(0), requests.get(0).startsWith("GET /moims/3/calendars/"));
 
         screen.findViewById(R.id.tv_calendar_edit).performClick();
-        View row = ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic");
-        ((View) row.getParent()).performClick();
+        row(screen).performClick();
         screen.findViewById(R.id.tv_calendar_delete).performClick();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ViewTexts.withText(confirm.getWindow().getDecorView(), screen.getString(R.string.delete)).performClick();
@@ -139,12 +147,30 @@ public class CalendarScreenTest {
     }
 
     @Test
+    public void anEventRowShowsItsTimeDescriptionAndInEditModeItsTickedBox() throws Exception {
+        CalendarActivity screen = open();
+        Idling.until(() -> ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic") != null);
+        o.MoimEventItemView row = row(screen);
+        // one start and end: one date line
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_moim_event_start_date)).getText().length() > 0);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_moim_event_end_date).getVisibility());
+        assertEquals("Bring food", ((android.widget.TextView) row.findViewById(R.id.tv_moim_event_description)).getText().toString());
+        assertEquals(View.VISIBLE, row.arrowView.getVisibility());
+        screen.findViewById(R.id.tv_calendar_edit).performClick();
+        row(screen).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row(screen).checkBox.getVisibility());
+        assertTrue(row(screen).checkBox.isSelected());
+        assertEquals(View.GONE, row(screen).arrowView.getVisibility());
+    }
+
+    @Test
     public void anEventListedAsDeletedIsToldInADialog() throws Exception {
         CalendarActivity screen = open();
         Idling.until(() -> ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic") != null);
         CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.add(31L);
         try {
-            ((View) ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic").getParent()).performClick();
+            row(screen).performClick();
             android.app.Dialog told = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(ViewTexts.withText(told.getWindow().getDecorView(),
                     com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, 7000007, null)) != null);
