@@ -278,7 +278,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             progressLayout.setBackgroundColor(Color.TRANSPARENT);
             // Starts visible; binding then shows or hides it from showFooterProgress.
             progressLayout.setVisibility(0);
-            return new FooterViewHolder(inflate);
+            return new MoimFooterViewHolder(inflate);
         }
     }
 
@@ -415,13 +415,13 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         } else if (itemViewType != 6) {
             boolean showProgress;
-            FooterViewHolder footerHolder = (FooterViewHolder) holder;
+            MoimFooterViewHolder footerHolder = (MoimFooterViewHolder) holder;
             if (this.showFooterProgress) {
                 showProgress = true;
             } else {
                 showProgress = false;
             }
-            View progressLayout = footerHolder.progressLayout;
+            View progressLayout = footerHolder.progressbar;
             int visibility;
             if (showProgress) {
                 visibility = 0;

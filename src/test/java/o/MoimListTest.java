@@ -126,6 +126,11 @@ public class MoimListTest {
     @Test
     public void aTappedMoimOfTheUsersOpensItsHome() throws Exception {
         MoimListFragment list = showList(new Intent(app, MoimListActivity.class));
+        // the list ends in its footer row (o.MoimFooterViewHolder), its spinner hidden while no page loads
+        int last = list.adapter.getItemCount() - 1;
+        MoimFooterViewHolder footer = (MoimFooterViewHolder) list.adapter.createViewHolder(list.recyclerView, list.adapter.getItemViewType(last));
+        list.adapter.bindViewHolder(footer, last);
+        assertEquals(View.GONE, footer.progressbar.getVisibility());
         View name = ViewTexts.withText(list.recyclerView, "Readers");
         assertNotNull(name);
         MoimListItemView row = (MoimListItemView) name.getParent().getParent().getParent().getParent();
