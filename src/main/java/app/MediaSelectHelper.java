@@ -452,17 +452,17 @@ public class MediaSelectHelper {
                 CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
                 return true;
             }
-            FileBoxManager.getInstance();
-            // A local file is sent as a file Uri. A remote one is sent as FileInfo with a null
-            // Uri.
-            if (FileBoxManager.isLocalFile(fileInfo)) {
-                String localPath = FileBoxManager.getInstance().getLocalPath(this.activity, fileInfo);
+            FileInfoManager.getInstance();
+            // A file whose time on the server ran out is sent from its saved copy as a file Uri. Another one is sent
+            // as FileInfo with a null Uri.
+            if (FileInfoManager.isExpired(fileInfo)) {
+                String localPath = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
                 if (localPath == null) {
                     Context context2 = this.activity;
                     CommonUtils.showToast(context2, context2.getString(R.string.cannot_load_file), 0);
                     return true;
                 } else if (new File(localPath).exists()) {
-                    String localPath2 = FileBoxManager.getInstance().getLocalPath(this.activity, fileInfo);
+                    String localPath2 = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
                     if (this.listener != null) {
                         this.listener.onFilePrepared(Uri.fromFile(new File(localPath2)), null);
                     }

@@ -369,6 +369,50 @@ public class FileBoxScreenTest {
         assertTrue(picker.isFinishing());
     }
 
+    /**
+     * The room's attach menu picks from the box a file whose time on the server ran out but which is saved on the
+     * device: the room sends the saved copy as a file of its own (it went by the box's file info, which no longer holds it).
+     */
+    @Test
+    public void aRoomSendsAPickedExpiredFileFromItsSavedCopy() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        String expired = "{\"fileID\":\"b2\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"2000-01-01 00:00:00\"}";
+        java.io.File saved = new java.io.File(context.getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(saved.toPath(), new byte[300]);
+        app.FileInfoManager.getInstance().saveFileInfo(context, new com.google.gson.Gson().fromJson(expired, com.soldeno.lysn.file.FileInfo.class), saved.getPath());
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        try {
+            ChatRoomTalksTest.roomWithTalks(context, "r77", "hello");
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, "r77");
+            serveFileBox("{\"ret\":true,\"fileInfoList\":[" + expired + "]}");
+            while (org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult() != null) {
+                // what the room started when it opened
+            }
+            ViewTexts.forgetTaps();
+            room.MediaMetadataCompat.postTypeKey.attachButton.performClick();
+            room.MediaMetadataCompat.postTypeKey.fileButton.performClick();
+            ChatRoomControlsTest.nextTap();
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_file_transfer_from_file_box));
+            org.robolectric.shadows.ShadowActivity.IntentForResult box = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
+            FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, box.intent).setup().get();
+            Idling.until(() -> listedPage(picker).listView.getChildCount() == 1);
+            tapRow(picker, 0);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            org.robolectric.Shadows.shadowOf(room).receiveResult(box.intent, org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+            Idling.until(() -> !room.roomHolder.getMessageList().pendingMessages.isEmpty());
+            BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+            assertEquals("file", talk.getType());
+            assertEquals(300, new java.io.File(talk.getLocalPath()).length());
+        } finally {
+            app.FileInfoManager.getInstance().clearLocalPaths();
+            signIn.signOut();
+        }
+    }
+
     /** In delete mode the confirm button asks first, then asks the server to delete every selected file. */
     @Test
     public void deleteModeDeletesTheSelectedFilesOnceConfirmed() throws Exception {
