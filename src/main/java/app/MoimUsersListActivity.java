@@ -147,21 +147,16 @@ public class MoimUsersListActivity extends BaseActivity {
     }
 
     /**
-     * A member's menu, whose rows go to $10: the user's own profile settings, or another member's profile, and for a
-     * manager the member's management.
+     * Another member's menu, whose rows go to $10: the member's profile, and for a manager the member's management.
      */
     void showMemberMenu(String userIdx) {
         String me = UserInfoManager.inst().getMyUserIdx();
         MoimMemberMenu.Listener listener = new MoimUsersListActivity$10(this);
         o.MenuDialog dialog = new o.MenuDialog(this);
         List<o.DialogMenuItem> items = new ArrayList<>();
-        if (userIdx.equals(me)) {
-            items.add(menuItem(dialog, getString(R.string.dontalk_profile_my_profile), () -> listener.onProfileSetting(userIdx)));
-        } else {
-            items.add(menuItem(dialog, getString(R.string.moim_member_menu_profile), () -> listener.onSelectMember(userIdx)));
-            if (MoimUtils.isManager(this, moimIdx, me)) {
-                items.add(menuItem(dialog, getString(R.string.moim_member_menu_manage), () -> listener.onManageMember(userIdx)));
-            }
+        items.add(menuItem(dialog, getString(R.string.moim_member_menu_profile), () -> listener.onSelectMember(userIdx)));
+        if (MoimUtils.isManager(this, moimIdx, me)) {
+            items.add(menuItem(dialog, getString(R.string.moim_member_menu_manage), () -> listener.onManageMember(userIdx)));
         }
         dialog.adapter = new o.MenuItemAdapter(this);
         dialog.adapter.setItems(items);
