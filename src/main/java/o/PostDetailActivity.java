@@ -1163,7 +1163,8 @@ public class PostDetailActivity extends LastIndex {
         }
 
         /**
-         * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a comment as its row (app.MoimCommentView: its
+         * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a place (item type 6) as o.LocationView, a
+         * link (item type 7) as its preview o.UrlPreviewView, a comment as its row (app.MoimCommentView: its
          * writer, time, text and emoticon or picture), the comment pages' buttons (type 2), the header (type 8), the
          * artist picks (type 6) and the emotions (type 7) in their rows; every other row is a text row.
          */
@@ -1184,7 +1185,8 @@ public class PostDetailActivity extends LastIndex {
             if (position == this.postItems.size() + 2) {
                 return 7;
             }
-            return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
+            int itemType = position >= 1 && position <= this.postItems.size() ? this.postItems.get(position - 1).getItemType() : -1;
+            return itemType == 5 ? 5 : itemType == 6 ? 9 : itemType == 7 ? 10 : 0;
         }
 
         @Override
@@ -1194,6 +1196,12 @@ public class PostDetailActivity extends LastIndex {
                 MoimVoteItemView voteView = new MoimVoteItemView(context);
                 voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(voteView) {
+                };
+            }
+            if (viewType == 9 || viewType == 10) {
+                View card = viewType == 9 ? new LocationView(context) : new UrlPreviewView(context);
+                card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(card) {
                 };
             }
             if (viewType == 8) {
@@ -1226,6 +1234,14 @@ public class PostDetailActivity extends LastIndex {
                 MoimVoteItemView voteView = (MoimVoteItemView) holder.itemView;
                 voteView.setVoteInfo(this.activity.voteOf(item));
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
+                return;
+            }
+            if (holder.itemView instanceof LocationView) {
+                ((LocationView) holder.itemView).setData(this.postItems.get(position - 1).getLocation());
+                return;
+            }
+            if (holder.itemView instanceof UrlPreviewView) {
+                ((UrlPreviewView) holder.itemView).setData(this.postItems.get(position - 1).getLinkInfo());
                 return;
             }
             if (holder instanceof PostDetailHeaderHolder) {
