@@ -474,6 +474,8 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         }
         requestGetOpenChatSearch.setIsHashTag(isHashTag);
         requestGetOpenChatSearch.setCursor(this.cursor);
+        // A page after the first (the scroll asks it from the last answer's end cursor) joins the rooms shown.
+        final boolean nextPage = this.cursor != 0;
         requestGetOpenChatSearch.setCount(50L);
         requestGetOpenChatSearch.setOrdering(this.ordering);
         if (this.moimIdx > 0) {
@@ -506,6 +508,9 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
                         // Without paging info there are no more pages and the cursor returns to 0.
                         hasNextPage = paging != null && paging.isHasNextPage();
                         cursor = paging != null ? paging.getEndCursor() : 0L;
+                        if (nextPage) {
+                            items.addAll(0, searchResults);
+                        }
                         applySearchResults(str, isHashTag, items);
                     }
                 } else {

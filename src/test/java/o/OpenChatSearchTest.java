@@ -44,6 +44,10 @@ public class OpenChatSearchTest {
             String answer;
             if (path.endsWith("/home/")) {
                 answer = "{\"ret\":true,\"recents\":[],\"recommends\":[],\"hashTags\":[{\"idx\":4,\"name\":\"hike\"}]}";
+            } else if (path.endsWith("/search/") && String.valueOf(exchange.getRequestURI().getQuery()).contains("cursor=5")) {
+                answer = "{\"ret\":true,\"result\":[{\"roomIdx\":13,\"name\":\"Poets\",\"description\":\"Reading poems\"}],\"paging\":{\"hasNextPage\":false}}";
+            } else if (path.endsWith("/search/") && String.valueOf(exchange.getRequestURI().getQuery()).contains("keyword=read")) {
+                answer = "{\"ret\":true,\"result\":[{\"roomIdx\":12,\"name\":\"Book club\",\"description\":\"Reading books\"}],\"paging\":{\"hasNextPage\":true,\"endCursor\":5}}";
             } else if (path.endsWith("/search/")) {
                 answer = "{\"ret\":true,\"result\":[{\"roomIdx\":12,\"name\":\"Book club\",\"description\":\"Reading books\"}],\"paging\":{\"hasNextPage\":false}}";
             } else {
@@ -81,6 +85,21 @@ public class OpenChatSearchTest {
         Idling.until(() -> requests.size() == 3 && ViewTexts.withText(screen, "Group chat") != null);
         assertTrue(String.valueOf(requests), requests.get(2).startsWith("GET /api/v1/openChat/12/"));
         assertNotNull(ViewTexts.withText(screen, "Group chat"));
+    }
+
+    /** A result list that ends near the screen asks its next page (from the answer's end cursor), which joins it. */
+    @Test
+    public void theNextPageOfFoundRoomsJoinsTheFirst() throws Exception {
+        getKidPolicyList home = Robolectric.buildActivity(getKidPolicyList.class).setup().visible().get();
+        View screen = home.getWindow().getDecorView();
+        Idling.until(() -> requests.size() == 1);
+        ViewTexts.tap(screen, "Search");
+        Idling.until(() -> screen.findViewById(R.id.et_title_search_bar_search) != null);
+        EditText words = screen.findViewById(R.id.et_title_search_bar_search);
+        words.setText("read");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Idling.until(() -> ViewTexts.withText(screen, "Reading poems") != null);
+        assertNotNull(ViewTexts.withText(screen, "Reading books"));
     }
 
     @Test
