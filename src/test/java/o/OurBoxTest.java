@@ -312,9 +312,7 @@ public class OurBoxTest {
         ViewTexts.forgetTaps();
         shadowOf(box).clearNextStartedActivities();
         // the file provider keeps the folders of the first test that used it; this test's are others
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        ChatRoomControlsTest.forgetFileProviderRoots();
         ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
         // the loading view shows while the file comes, and goes once it is there
         View loading = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment").requireView().findViewById(R.id.loadingView);
