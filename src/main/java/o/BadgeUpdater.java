@@ -27,12 +27,15 @@ public final class BadgeUpdater {
 
     /**
      * Asks the launcher to show the count (at most 999) on the app icon, or none while the chat alarm settings' icon
-     * badge is off (as o.MessageNotifier.updateBadge); a launcher that takes no badge ignores it.
+     * badge is off (as o.MessageNotifier.updateBadge, with the app's launcher screen as its class name); a launcher
+     * that takes no badge ignores it.
      */
     public static void setAppIconBadge(Context context, int count) {
         Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
         intent.putExtra("badge_count", BroadcasterStats.getInstance().isIconBadgeEnabled() ? Math.min(count, 999) : 0);
         intent.putExtra("badge_count_package_name", context.getPackageName());
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        intent.putExtra("badge_count_class_name", launcher == null ? null : launcher.getComponent().getClassName());
         context.sendBroadcast(intent);
     }
 }

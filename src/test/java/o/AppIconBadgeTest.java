@@ -47,6 +47,8 @@ public class AppIconBadgeTest {
         RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room", "unreadCount", 4)));
         ActivityController<getDidx> screen = Robolectric.buildActivity(getDidx.class, new Intent(app, getDidx.class)).setup();
         assertEquals(4, lastIconBadge());
+        // the launcher is told which of the app's screens carries the icon (the one it starts)
+        assertEquals("com.tordanex.bubble.inb100.MainActivityForINB100", lastBadgeUpdate().getStringExtra("badge_count_class_name"));
 
         // the chat alarm settings' icon badge switch is turned off, and the user comes back to the main screen
         new IconBadgeWriter().setIconBadge(false);
@@ -56,12 +58,17 @@ public class AppIconBadgeTest {
     }
 
     private int lastIconBadge() {
+        Intent update = lastBadgeUpdate();
+        return update == null ? -1 : update.getIntExtra("badge_count", -1);
+    }
+
+    private Intent lastBadgeUpdate() {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (int i = sent.size() - 1; i >= 0; i--) {
             if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.get(i).getAction())) {
-                return sent.get(i).getIntExtra("badge_count", -1);
+                return sent.get(i);
             }
         }
-        return -1;
+        return null;
     }
 }
