@@ -34,7 +34,7 @@ data class BuyInfo(
     val availableCount: String,
     val displayMessage: String,
     val isEnoughCoin: Boolean
-) : o.BroadcastRepositoryImplrequestEndReasonMsgresponse1(productId, productName, optionName, isEnoughCoin), Serializable
+) : o.BroadcastRepositoryImplrequestEndReasonMsgresponse1(liveId, productName, optionName, isEnoughCoin), Serializable
 
 /** The user's coins do not pay for the item: coins are charged for the live (the coin charge sheet). */
 data class HiddenChatEvent(val liveId: String)

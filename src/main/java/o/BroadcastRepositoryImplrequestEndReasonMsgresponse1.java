@@ -7,7 +7,7 @@ import android.service.notification.StatusBarNotification;
 /**
  * The notification group's bookkeeping when one of its notifications goes (static), and the live store's
  * product item that the store screens receive as "productItem" (instances): its name, description, whether it
- * is owned already and the id the chat event carries.
+ * is owned already and the live whose coins the chat event charges.
  */
 public class BroadcastRepositoryImplrequestEndReasonMsgresponse1 implements java.io.Serializable {
     /** The product's name. */
@@ -16,7 +16,7 @@ public class BroadcastRepositoryImplrequestEndReasonMsgresponse1 implements java
     public String MediaBrowserCompatItemReceiver;
     /** True when the user may use the product now (the store then shows it again); null counts as false. */
     public Boolean write;
-    /** The product's id, which the chat event carries. */
+    /** The live's id, which the chat event carries (the coin charge sheet lists that live's coins). */
     public String read;
 
     public BroadcastRepositoryImplrequestEndReasonMsgresponse1() {

@@ -462,6 +462,25 @@ public class LivePlayerTest {
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment"));
     }
 
+    /** An item held already whose more the coins do not pay for opens the coin charge of the live watched. */
+    @Test
+    public void anItemHeldAlreadyWithShortCoinsChargesTheLivesCoins() throws Exception {
+        held = 2;
+        enoughCoin = false;
+        LivePlayerActivity player = openFromNotification();
+        RecyclerView items = openStore(player);
+        ViewTexts.forgetTaps();
+        items.getChildAt(1).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("ProductInfo") != null);
+        androidx.fragment.app.DialogFragment have =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("ProductInfo");
+        Idling.until(() -> have.getDialog() != null && have.getDialog().findViewById(R.id.store_have_buy) != null);
+        ViewTexts.forgetTaps();
+        have.getDialog().findViewById(R.id.store_have_buy).performClick();
+        Idling.until(() -> requests.toString().contains("/coin-list"));
+        assertTrue(requests.toString(), requests.contains("GET /live/store/L1/coin-list"));
+    }
+
     /**
      * Short of coins, the item opens the coin charge sheet with the live's coin products; buying one orders it
      * from the store, and as Google Play Billing is not connected here the sheet says payment is not available.
