@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
-/** The more tab's menus as the app keeps them (AppPreferences "more_info_list", a JSON list of MoreInfo). */
+/** The more tab's menus as the app keeps them (AppPreferences "more_info_list", a JSON list of MoreInfo), then each change of them. */
 class MoreInfoRepository @Inject constructor() {
-    fun moreInfoList(): Flow<List<MoreInfo>> = flow { emit(stored()) }.flowOn(Dispatchers.IO)
+    fun moreInfoList(): Flow<List<MoreInfo>> = preferenceFlow(AppPreferences.getInstance().preferences, "more_info_list") { stored() }.flowOn(Dispatchers.IO)
 
     internal fun stored(): List<MoreInfo> =
         runCatching { Gson().fromJson<List<MoreInfo>>(AppPreferences.getInstance().moreInfoList.get(), UserRepositoryMoreInfoListType().type) }

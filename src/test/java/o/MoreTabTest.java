@@ -102,6 +102,24 @@ public class MoreTabTest {
         }
     }
 
+    @Test
+    public void aMenusNewMarkGoesOnceTheMenuIsTapped() throws Exception {
+        AppPreferences.Companion.getInstance().getMoreInfoList().set(
+                "[{\"moreId\":\"moreMenuNotice\",\"moreType\":\"0\",\"name\":{\"en\":\"News\"},\"badge\":1}]");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimContentFragment(), "MoreFragment").commitNow();
+            View root = host.findViewById(android.R.id.content);
+            Idling.until(() -> ViewTexts.composeText(root, "News  N") != null);
+
+            ViewTexts.tapCompose(root, "News  N");
+            Idling.until(() -> ViewTexts.composeText(root, "News") != null);
+            assertNotNull(ViewTexts.composeText(root, "News"));
+        } finally {
+            AppPreferences.Companion.getInstance().getMoreInfoList().set(null);
+        }
+    }
+
     private Intent next;
 
     private Intent nextOpened(Application app) {
