@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.local.user.User;
+import com.soldeno.lysn.data.local.user.UserDao;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -19,6 +22,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -87,6 +91,16 @@ public final class AlertHelperCompanionWhenMappings {
                 if (request.multiProfileBG != null) {
                     MultiProfile[] bg = gson.fromJson(request.multiProfileBG, MultiProfile[].class);
                     me.setDefaultProfileBG(bg.length == 0 ? null : bg[0].getProfileKey());
+                }
+                // The user's own row of the users table, which the more tab and the settings list show, keeps it too.
+                UserDao users = UserRepository.getInstance().getUserDao();
+                User row = users.getUser(me.getUseridx(), UserDao.CONTAINER_MINE);
+                if (row != null) {
+                    row.setUsername(me.getUsername());
+                    row.setProfileMessage(me.getProfileMessage());
+                    row.setRegion(me.getRegion());
+                    row.setMultiProfileList(me.getMultiProfileList());
+                    users.write(Collections.singletonList(row));
                 }
             }
             if (listener != null) {

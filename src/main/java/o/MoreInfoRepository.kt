@@ -1,14 +1,16 @@
 package o
 
+import androidx.room.CoroutinesRoom
 import com.google.gson.Gson
 import com.soldeno.lysn.data.UserRepositoryMoreInfoListType
 import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.data.local.user.UserDatabase
 import com.soldeno.lysn.domains.MoreInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import java.util.concurrent.Callable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
@@ -33,9 +35,12 @@ class MoreMenuClickUseCase @Inject constructor(private val moreInfoRepository: M
     }
 }
 
-/** The signed-in user's own row of the users table (UserDao.getMyUser), null before sign-in. */
+/** The signed-in user's own row of the users table (UserDao.getMyUser), null before sign-in, then again at each change of the table. */
 class MyUserRepository @Inject constructor() {
-    fun myUser(): Flow<User?> = flow { emit(com.soldeno.lysn.data.UserRepository.getInstance().getUserDao().getMyUser()) }.flowOn(Dispatchers.IO)
+    fun myUser(): Flow<User?> {
+        val database = UserDatabase.Companion().getInstance(AppContextHolder.get())
+        return CoroutinesRoom.createFlow(database, false, arrayOf("users"), Callable { database.userDao().getMyUser() })
+    }
 
     /** The signed-in user, once stored (the settings list's profile row). */
     fun observeUser(): Flow<User> = myUser().filterNotNull()

@@ -120,6 +120,34 @@ public class MoreTabTest {
         }
     }
 
+    /** A nickname the user changes on the profile screen shows in the tab's profile row. */
+    @Test
+    public void aNicknameChangedOnTheProfileShowsInTheTab() throws Exception {
+        com.sun.net.httpserver.HttpServer server = LocalServer.api("/api/v1/myUser/profile/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("u3");
+        me.setUsername("Mina");
+        me.setCerti("c3");
+        UserRepository.signOut();
+        com.soldeno.lysn.data.UserRepositorySignInKt.keepSignedInUser(UserRepository.getInstance(), me);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimContentFragment(), "MoreFragment").commitNow();
+            View root = host.findViewById(android.R.id.content);
+            Idling.until(() -> ViewTexts.composeText(root, "Mina") != null);
+
+            BannerItem profile = Robolectric.buildActivity(BannerItem.class).setup().get();
+            ViewTexts.forgetTaps();
+            profile.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+            shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("result", "Nari"));
+            Idling.until(() -> ViewTexts.composeText(root, "Nari") != null);
+            assertNotNull(ViewTexts.composeText(root, "Nari"));
+        } finally {
+            LocalServer.stop(server);
+            UserRepository.signOut();
+        }
+    }
+
     private Intent next;
 
     private Intent nextOpened(Application app) {
