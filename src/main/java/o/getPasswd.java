@@ -2842,10 +2842,15 @@ public class getPasswd extends setMoimProfileImg {
         app.AppPermissions.onResult(this, requestCode, permissions, grantResults);
     }
 
-    /** The pictures picked for the room (album or camera): each becomes a talk of its file, sent through the room's queue. */
+    /**
+     * The pictures picked for the room (album or camera): each becomes a picture talk of its file, sent through the
+     * room's queue (an edited picture's file, "0_filter", has no extension to tell its kind by).
+     */
     static void access$48800(getPasswd activity, ArrayList<PhotoInfo> photos, int definitionMode) {
         for (PhotoInfo photo : photos) {
-            activity.sendMessage(RequestPostMediaInspect.read(activity, activity.roomHolder.getRoomIdx(), photo.filePath, null));
+            BaseModelKt talk = RequestPostMediaInspect.createMessage(activity, activity.roomHolder.getRoomIdx(), null, "image", null);
+            talk.setLocalPath(photo.filePath);
+            activity.sendMessage(talk);
         }
         activity.hideAttachMenu();
     }

@@ -153,6 +153,46 @@ public class PhotoPickEditTest {
         }
     }
 
+    /** A chat room's camera photo filtered in its preview goes to the room as a picture talk of the filtered file. */
+    @Test
+    public void aChatRoomsCameraPhotoFilteredInItsPreviewIsSentAsAPicture() throws Exception {
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        String kept = app.StoragePaths.cameraPhotoPath;
+        app.StoragePaths.cameraPhotoPath = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "camera_photo.jpg").getPath();
+        ChatRoomControlsTest.forgetFileProviderRoots();
+        try {
+            ChatRoomTalksTest.roomWithTalks(ApplicationProvider.getApplicationContext(), "r84", "hello");
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(ApplicationProvider.getApplicationContext(), "r84");
+            shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+            room.MediaMetadataCompat.postTypeKey.attachButton.performClick();
+            room.MediaMetadataCompat.postTypeKey.cameraButton.performClick();
+            ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
+            picture(40, 30, Color.RED).renameTo(new File(app.StoragePaths.cameraPhotoPath));
+            shadowOf(room).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageEditFragment editor = (ImageEditFragment) room.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
+            afterTheDoubleTapGuard();
+            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            Idling.until(() -> editor.photoItems.get(0).getFilterPath() != null && editor.blockView.getVisibility() == View.GONE);
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Idling.until(() -> !room.roomHolder.getMessageList().pendingMessages.isEmpty());
+
+            BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+            assertTrue(talk.getLocalPath(), talk.getLocalPath().endsWith("0_filter"));
+            assertEquals("image", talk.getType());
+        } finally {
+            app.StoragePaths.cameraPhotoPath = kept;
+            ChatRoomControlsTest.forgetFileProviderRoots();
+            signIn.signOut();
+        }
+    }
+
     /** Picking nothing in the platform's photo picker ends the media picker cancelled. */
     @Test
     public void pickingNothingCancels() {
