@@ -296,7 +296,16 @@ public class RequestPostMediaInspect {
         talk.setLocalPath(path);
         talk.setCkey(createCkey());
         talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        if (fileInfo == null && "file".equals(kind)) {
+            // a file of the device: its name and size for its row, its place for the send queue's upload
+            fileInfo = new com.soldeno.lysn.file.FileInfo();
+            fileInfo.setFileName(new java.io.File(path).getName());
+            fileInfo.setFileSize(new java.io.File(path).length());
+            fileInfo.setLocalPath(path);
+        }
         if (fileInfo != null) {
+            // a file talk's text is its file's name, which its row shows
+            talk.setMessage(fileInfo.getFileName());
             talk.setMetaData(getGson().toJson(fileInfo));
         }
         return talk;

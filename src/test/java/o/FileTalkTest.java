@@ -93,6 +93,32 @@ public class FileTalkTest {
         return null;
     }
 
+    /** A file picked from the phone in a room's attach menu shows in its file row with its name and size. */
+    @Test
+    public void aFilePickedFromThePhoneShowsItsNameAndSize() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r991", "hello");
+        screen = ChatRoomTalksTest.openFromTheLauncher(app, "r991");
+        screen.MediaMetadataCompat.postTypeKey.attachButton.performClick();
+        screen.MediaMetadataCompat.postTypeKey.fileButton.performClick();
+        ChatRoomControlsTest.nextTap();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dontalk_file_transfer_from_my_phone));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File plan = new File(app.getFilesDir(), "plan.pdf");
+        java.nio.file.Files.write(plan.toPath(), new byte[2048]);
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(plan)));
+        Idling.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return !screen.roomHolder.getMessageList().pendingMessages.isEmpty();
+        });
+
+        BaseModelKt talk = screen.roomHolder.getMessageList().pendingMessages.get(0);
+        ListView list = screen.MediaMetadataCompat.listView;
+        FileChatItemView row = (FileChatItemView) ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
+        assertEquals(talk, list.getAdapter().getItem(list.getAdapter().getCount() - 1));
+        assertEquals("plan.pdf", ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
+        assertEquals(FileInfoManager.formatFileSize(2048), ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
+    }
+
     @Test
     public void aFileTalkShowsItsFileAndATapOpensItsSavedCopy() throws Exception {
         File saved = new File(app.getCacheDir(), "report.pdf");
