@@ -375,10 +375,19 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aSignedOutUserIsSentToSignIn() {
+    public void aSignedOutUserIsSentToSignInAndSignedInComesBackToThisMainScreen() throws Exception {
         signOut();
         getDidx screen = build(null).setup().get();
-        assertEquals(FriendActionCompanion.class.getName(), Opened.next(app).getComponent().getClassName());
+        Intent signIn = Opened.next(app);
+        assertEquals(FriendActionCompanion.class.getName(), signIn.getComponent().getClassName());
         assertFalse(screen.isFinishing());
+
+        // Signed in, the sign-in screen opens the main screen as o.MainActivity with clear-top: that is this screen, so
+        // the one under the sign-in comes back instead of a second main screen.
+        signIn();
+        Robolectric.buildActivity(FriendActionCompanion.class, signIn).setup();
+        Intent main = Opened.next(app);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertEquals(getDidx.class.getName(), app.getPackageManager().resolveActivity(main, 0).activityInfo.targetActivity);
     }
 }
