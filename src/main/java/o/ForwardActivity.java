@@ -177,13 +177,21 @@ public class ForwardActivity extends LastIndex {
         finish();
     }
 
-    /** A talk goes out as the room sends one: into the room's queue, sent, and the room's open screen redrawn. */
+    /**
+     * A talk goes out as the room sends one: among the room's talks on their way (stored, so the room shows it, failed
+     * when it cannot go out), into the room's queue, sent, and the room's open screen redrawn.
+     */
     static void sendTalk(Context context, String roomIdx, BaseModelKt talk) {
         RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(context);
         RequestPostMediaInspect.Queue queue = rooms.write(roomIdx);
         if (queue != null) {
+            // a new talk of this room: no stored row or index of the talk it copies
+            talk.setIdx(0);
+            talk.setId(-1);
+            rooms.getMessageList(roomIdx).addMessage(talk);
+            RequestPostMediaInspect.write(context, new ArrayList<>(java.util.Collections.singletonList(talk)));
             queue.add(talk);
-            rooms.send(context, roomIdx, talk);
+            rooms.send(context, roomIdx, talk, (sent, went) -> RequestPostMediaInspect.update(context, sent));
         }
         if (rooms.currentRoom != null && roomIdx.equals(rooms.currentRoom.roomInfo.getRoomIdx())) {
             rooms.currentRoom.refresh();

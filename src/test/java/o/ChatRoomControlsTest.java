@@ -299,17 +299,35 @@ public class ChatRoomControlsTest {
         assertEquals(1, room.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    /** The talk's send item opens the forward screen, whose picked room holds the talk as one on its way (no broker here). */
     @Test
-    public void aTalksSendItemOpensTheForwardScreenWithIt() throws Exception {
+    public void aTalksSendItemForwardsItToThePickedRoom() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r97", "hello");
+        ChatRoomTalksTest.roomWithTalks(application, "r96", "older");
+        RoomInfo picked = RequestPostMediaInspect.getInstance().roomInfoMap.get("r96");
+        picked.roomName = "Picked";
+        picked.users = new ArrayList<>(Arrays.asList("5", "u9"));
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r97");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
 
         ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.send));
         Intent forward = Opened.next(application);
         assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
-        ForwardActivity screen = org.robolectric.Robolectric.buildActivity(ForwardActivity.class, forward).get();
-        assertEquals("hello", screen.readItems().poll().message.getMessage());
+        ForwardActivity screen = org.robolectric.Robolectric.buildActivity(ForwardActivity.class, forward).setup().get();
+        ListView rooms = screen.findViewById(R.id.lvRooms);
+        Idling.until(() -> rooms.getChildCount() == 1);
+        ((View) ViewTexts.withText(rooms, "Picked").getParent().getParent()).performClick();
+        nextTap();
+        screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        assertTrue(screen.isFinishing());
+        TalkDatabase db = TalkDatabase.getInstance(application);
+        Idling.until(() -> ChatRoomTalksTest.storedTexts(db, "r96").size() == 2);
+        assertEquals(Arrays.asList("older", "hello"), ChatRoomTalksTest.storedTexts(db, "r96"));
+        assertEquals(Arrays.asList("hello"), ChatRoomTalksTest.storedTexts(db, "r97"));
+        BaseModelKt sent = RequestPostMediaInspect.getInstance().getMessageList("r96").pendingMessages.get(0);
+        assertEquals("hello", sent.getMessage());
+        ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
+        assertTrue(sent.getFailed());
     }
 
     @Test
