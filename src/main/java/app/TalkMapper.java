@@ -65,8 +65,9 @@ public final class TalkMapper {
             List converted = CollectionsKt.toList(metaDataItems);
             talk.setMetaData(((Gson) GsonProvider.create()).toJson(converted));
         }
-        // a combination talk's card parts are kept in its metadata (read back by BaseModelKt.getCombinationInfo)
-        talk.setMetaData(model.withCombinationInfo(talk.getMetaData()));
+        // a combination talk's card parts and a talk's translation are kept in its metadata (read back by
+        // BaseModelKt.getCombinationInfo and getTranslateInfo)
+        talk.setMetaData(model.withTranslateInfo(model.withCombinationInfo(talk.getMetaData())));
         return talk;
     }
 

@@ -630,7 +630,13 @@ public class BaseModelKt extends Observable {
         this.mediaInfo = mediaInfo;
     }
 
+    /** A talk's translation: its own, else the one its common metadata keeps (as the talk is stored, withTranslateInfo). */
     public com.soldeno.lysn.domains.TranslateInfo getTranslateInfo() {
+        Object kept = translateInfo == null ? metaDataEntry("common").get("translateInfo") : null;
+        if (kept instanceof java.util.Map) {
+            com.google.gson.Gson gson = GsonProvider.getGson();
+            translateInfo = gson.fromJson(gson.toJsonTree(kept), com.soldeno.lysn.domains.TranslateInfo.class);
+        }
         return translateInfo;
     }
 
@@ -777,7 +783,16 @@ public class BaseModelKt extends Observable {
      * (one is added when it has none), as a vote's and a live's information do; a text that is no list stays as it is.
      */
     public String withCombinationInfo(String meta) {
-        if (combinationInfo == null || meta != null && !meta.trim().startsWith("[")) {
+        return withCommonEntry(meta, "combinationInfo", combinationInfo);
+    }
+
+    /** The metadata text as the talk is stored: its translation joins the common entry of the list, as its combination info does. */
+    public String withTranslateInfo(String meta) {
+        return withCommonEntry(meta, "translateInfo", translateInfo);
+    }
+
+    private static String withCommonEntry(String meta, String key, Object value) {
+        if (value == null || meta != null && !meta.trim().startsWith("[")) {
             return meta;
         }
         com.google.gson.Gson gson = GsonProvider.getGson();
@@ -800,7 +815,7 @@ public class BaseModelKt extends Observable {
             common.put("os", "common");
             entries.add(common);
         }
-        common.put("combinationInfo", combinationInfo);
+        common.put(key, value);
         return gson.toJson(entries);
     }
 

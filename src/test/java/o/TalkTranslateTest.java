@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A talk's translation in the chat room (as ChatRoomTalksTest opens it): in a room whose translation settings are
  * on, another user's text shows the translate mark, whose tap asks the server for the room's language and shows the
- * translation under the text.
+ * translation under the text, which the room opened again shows from the stored talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkTranslateTest {
@@ -72,5 +72,18 @@ public class TalkTranslateTest {
         TextView translation = row(room).findViewById(R.id.translate_msg);
         assertEquals(View.VISIBLE, translation.getVisibility());
         assertEquals("Guten Morgen", translation.getText().toString());
+
+        // the translation is kept with the stored talk: the room opened again shows it without asking again
+        androidx.sqlite.db.SupportSQLiteDatabase db = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app).getOpenHelper().getReadableDatabase();
+        Idling.until(() -> {
+            try (android.database.Cursor c = db.query("SELECT metaData FROM chats WHERE roomidx = ?", new Object[] {"tr1"})) {
+                return c.moveToNext() && c.getString(0) != null && c.getString(0).contains("Guten Morgen");
+            }
+        });
+        room.finish();
+        getPasswd again = ChatRoomTalksTest.openFromTheLauncher(app, "tr1");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(again).size() == 1);
+        assertEquals("Guten Morgen", ((TextView) row(again).findViewById(R.id.translate_msg)).getText().toString());
+        assertEquals(1, asked.stream().filter(r -> r.contains("/translate ")).count());
     }
 }
