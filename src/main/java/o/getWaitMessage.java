@@ -211,7 +211,8 @@ public final class getWaitMessage {
             java.io.File shared = null;
             int error = -3;
             try {
-                java.io.File loaded = com.bumptech.glide.Glide.with(context).asFile().load(url).submit().get();
+                // a stored key loads from its address on the CDN, as the picture row loads it
+                java.io.File loaded = com.bumptech.glide.Glide.with(context).asFile().load(app.ChatContentsSource.address(url)).submit().get();
                 java.io.File folder = new java.io.File(context.getCacheDir(), "share");
                 folder.mkdirs();
                 shared = new java.io.File(folder, "image" + url.substring(url.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", ""));

@@ -330,6 +330,44 @@ public class ChatRoomControlsTest {
         assertTrue(sent.getFailed());
     }
 
+    /** A picture talk's share item hands the picture, loaded from the CDN by its stored key, to the system's share. */
+    @Test
+    public void aPictureTalksShareItemSharesThePictureFromTheCdn() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, "picture");
+        });
+        forgetFileProviderRoots();
+        try {
+            application.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+            BroadcasterStats.resetInstance();
+            BaseModelKt picture = new BaseModelKt();
+            picture.setRoomIdx("r99");
+            picture.setIdx(1);
+            picture.setType("image");
+            picture.setSender("u1");
+            picture.setCkey("kr991");
+            picture.setUrl("chat/s.png");
+            getPasswd room = ChatImageNotiContactLiveRowsTest.roomWith(application, picture);
+            while (shadowOf(room).getNextStartedActivity() != null) {
+                // what the room started when it opened
+            }
+
+            ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.share));
+            Intent[] chooser = new Intent[1];
+            Idling.until(() -> (chooser[0] = shadowOf(room).getNextStartedActivity()) != null);
+            assertTrue(asked.toString(), asked.contains("/chat/s.png"));
+            assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+            Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("image/*", send.getType());
+            assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        } finally {
+            LocalServer.stop(cdn);
+            forgetFileProviderRoots();
+        }
+    }
+
     @Test
     public void anOpenChatTalksRedbellItemOpensTheReportScreenForItOnceTheServerAllowsIt() throws Exception {
         com.sun.net.httpserver.HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
