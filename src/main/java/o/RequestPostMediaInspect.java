@@ -304,7 +304,7 @@ public class RequestPostMediaInspect {
             fileInfo.setLocalPath(path);
         }
         if (fileInfo != null) {
-            // a file talk's text is its file's name, which its row shows
+            // a talk of a file's info carries its name as its text, which a file row shows
             talk.setMessage(fileInfo.getFileName());
             talk.setMetaData(getGson().toJson(fileInfo));
         }

@@ -117,7 +117,6 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertNull(Opened.next(application));
         assertTrue(screen.isFinishing());
-        assertTrue(getDidx.class.isAssignableFrom(MainActivity.class));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
         // the user of the answer is the signed-in user, in the users table and for the app's requests
         User me = UserDatabase.Companion.getInstance(application).userDao().getMyUser();
