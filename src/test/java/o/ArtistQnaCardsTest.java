@@ -77,6 +77,8 @@ public class ArtistQnaCardsTest {
     @After
     public void stop() {
         LocalServer.stop(server);
+        // The app's preferences outlive the test: a later main screen would show this artist's Q&A on another day.
+        AppPreferences.Companion.getInstance().isBubbleArtist().set(false);
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
