@@ -2691,6 +2691,8 @@ public class getPasswd extends setMoimProfileImg {
                 attachHandler.startVoiceRecording(chatUserIdxList == null ? null : new ArrayList<>(chatUserIdxList));
             }
         });
+        // A tap on the picked emoticon's preview lets it go.
+        MediaMetadataCompat.stickerHolder.previewLayout.setOnClickListener(new OpenChat(this, MediaMetadataCompat.stickerHolder));
         // The emoticon button opens the emoticon panel under the bar (the picker, added once) and closes it again.
         inputBar.emoticonButton.setOnClickListener(view -> {
             if (isDestroyed() || isActionBlocked()) {
@@ -3213,9 +3215,10 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
 
-    /** The room's option menu is built again (its items follow the room). */
+    /** The room's option menu is built again (its items follow the room), and the send button follows the input bar. */
     final void addMenuProvider() {
         invalidateOptionsMenu();
+        refreshInputState();
     }
 
     /** Shows the talk that a search opened the room on. */

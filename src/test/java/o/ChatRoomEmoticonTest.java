@@ -116,6 +116,22 @@ public class ChatRoomEmoticonTest {
         assertFalse(inputBar.sendButton.isEnabled());
     }
 
+    /** A tap on the picked emoticon's preview lets it go: nothing is left to send, and the send button is off. */
+    @Test
+    public void aTapOnThePreviewLetsThePickedEmoticonGo() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        pickTheEmoticon(room);
+
+        tap(room.MediaMetadataCompat.stickerHolder.previewLayout);
+        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        assertFalse(inputBar.sendButton.isEnabled());
+        tap(inputBar.sendButton);
+        assertEquals(List.of("hi"), ChatRoomTalksTest.shownTexts(room));
+    }
+
     @Test
     public void theEmoticonButtonOpensThePickerAndAPickedEmoticonIsSentAsAnEmoticonTalk() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
