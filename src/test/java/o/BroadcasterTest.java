@@ -128,6 +128,23 @@ public class BroadcasterTest {
     }
 
     @Test
+    public void beforeItGoesOnAirTheOptionButtonReopensTheStartOptionsWhoseChatGoesToTheLive() throws Exception {
+        BroadcasterActivity activity = ready();
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_option_button).performClick();
+        Idling.until(() -> activity.findViewById(R.id.init_option_chat) != null);
+        assertTrue(((CheckBox) activity.findViewById(R.id.init_option_chat)).isChecked());
+        afterTheTapGuard();
+        activity.findViewById(R.id.init_option_chat).performClick();
+        afterTheTapGuard();
+        activity.findViewById(R.id.init_option_apply).performClick();
+        Idling.until(() -> requests.contains("POST /live/broadcaster/L1/settings"));
+        idle(600);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+        assertEquals(1, requests.stream().filter("POST /live/broadcaster"::equals).count());
+    }
+
+    @Test
     public void theShareButtonSharesTheLivesId() throws Exception {
         BroadcasterActivity activity = onAir();
         Application context = ApplicationProvider.getApplicationContext();
