@@ -20,17 +20,26 @@ public final class ChatRoomsFragment extends RoomListFragment {
         }
     };
 
+    /** Told before the caller changes the room (the favourite's answer), so the list loads once that is done. */
+    private final ChatDataManager.RoomListListener roomListListener =
+            () -> new android.os.Handler(android.os.Looper.getMainLooper()).post(this::loadRooms);
+
     @Override
     public void onCreate(android.os.Bundle bundle) {
         super.onCreate(bundle);
         android.content.IntentFilter filter = new android.content.IntentFilter(RoomListEvents.ACTION_ROOM_LIST_CHANGED);
         filter.addCategory(requireContext().getPackageName());
         repeatLastSample.read(requireContext(), reloadReceiver, filter);
+        // the room list that the side menu's favourite tells (RoomManager.roomList.notifyChanged)
+        ChatDataManager.getInstance(requireContext()).roomListListener = roomListListener;
     }
 
     @Override
     public void onDestroy() {
         requireContext().unregisterReceiver(reloadReceiver);
+        if (ChatDataManager.getInstance(requireContext()).roomListListener == roomListListener) {
+            ChatDataManager.getInstance(requireContext()).roomListListener = null;
+        }
         super.onDestroy();
     }
 

@@ -265,6 +265,34 @@ public class ChatsTabTest {
     }
 
     @Test
+    public void aRoomMadeAFavouriteFromItsSideMenuGoesToTheTopOfTheList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        try {
+            ViewTexts.forgetTaps();
+            RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "New room", "lastChatTime", "20240301120000")));
+            ChatRoomTalksTest.roomWithTalks(app, "r68", "hello");
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 2);
+            assertEquals("r2", tab.rooms.get(0).getRoomIdx());
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r68");
+
+            room.MediaMetadataCompat.titleBar.more.performClick();
+            ChatRoomControlsTest.nextTap();
+            room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView()
+                    .findViewById(R.id.v_dontalk_chatroom_right_menu_favorite_setting).performClick();
+            Idling.until(() -> RoomManager.getInstance().roomMap.get("r68").getRoomFavorite());
+            Idling.until(() -> "r68".equals(tab.rooms.get(0).getRoomIdx()));
+            assertEquals("r68", tab.rooms.get(0).getRoomIdx());
+        } finally {
+            signIn.signOut();
+        }
+    }
+
+    @Test
     public void theTitleBarsEditButtonOpensTheEditScreenAndItsSearchButtonTheRoomSearch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room")));
