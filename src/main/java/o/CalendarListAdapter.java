@@ -153,7 +153,7 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
             holder.topDivider.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             String month = this.monthFormat.format(new Date(item.time));
             holder.dateText.setText(month);
-            holder.headerLayout.setSelected(month.equals(this.monthFormat.format(new Date(System.currentTimeMillis()))));
+            holder.headerLayout.setSelected(isCurrentMonth(item.time));
             boolean empty = index == this.items.size() - 1 || this.items.get(index + 1).viewType == 1;
             holder.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             return;
@@ -164,11 +164,15 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
         holder.eventView.setData(info);
         holder.eventView.setWriterInfo(info);
         holder.eventView.arrowView.setVisibility(this.selectMode ? View.GONE : View.VISIBLE);
-        holder.eventView.arrowView.setBackgroundResource(this.selectMode || this.monthFormat.format(new Date(item.time))
-                .equals(this.monthFormat.format(new Date(System.currentTimeMillis()))) ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off);
+        holder.eventView.arrowView.setBackgroundResource(this.selectMode || isCurrentMonth(item.time) ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off);
         holder.eventView.checkBox.setVisibility(this.selectMode ? View.VISIBLE : View.GONE);
         holder.eventView.checkBox.setSelected(this.selectMode && info != null && this.selectedCalendars.contains(info));
         boolean eventNext = index + 1 < this.items.size() && this.items.get(index + 1).viewType == 2;
         holder.eventView.dividerView.setVisibility(eventNext ? View.VISIBLE : View.GONE);
+    }
+
+    /** Whether the time falls in the current month (its month title is marked, its events' arrows are on). */
+    private boolean isCurrentMonth(long time) {
+        return this.monthFormat.format(new Date(time)).equals(this.monthFormat.format(new Date(System.currentTimeMillis())));
     }
 }

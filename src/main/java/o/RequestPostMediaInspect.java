@@ -298,9 +298,10 @@ public class RequestPostMediaInspect {
         talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         if (fileInfo == null && "file".equals(kind)) {
             // a file of the device: its name and size for its row, its place for the send queue's upload
+            java.io.File file = new java.io.File(path);
             fileInfo = new com.soldeno.lysn.file.FileInfo();
-            fileInfo.setFileName(new java.io.File(path).getName());
-            fileInfo.setFileSize(new java.io.File(path).length());
+            fileInfo.setFileName(file.getName());
+            fileInfo.setFileSize(file.length());
             fileInfo.setLocalPath(path);
         }
         if (fileInfo != null) {
