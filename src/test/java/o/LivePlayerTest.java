@@ -47,6 +47,7 @@ public class LivePlayerTest {
     private volatile boolean enoughCoin = true;
     private volatile boolean lobbyWaits = false;
     private volatile int authority = 0;
+    private volatile String chatBan = "";
 
     @Before
     public void start() throws Exception {
@@ -94,7 +95,7 @@ public class LivePlayerTest {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
-                        + status + "\",\"chatFlag\":true,\"playbackUrl\":\"https://stream.invalid/L1.m3u8\",\"countLikesFree\":5,"
+                        + status + "\",\"chatFlag\":true," + chatBan + "\"playbackUrl\":\"https://stream.invalid/L1.m3u8\",\"countLikesFree\":5,"
                         + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\",\"traceIdx\":" + (status.equals("END") ? 2 : 1) + "}}");
             } else {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{}}");
@@ -341,6 +342,18 @@ public class LivePlayerTest {
         leave.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Idling.until(() -> requests.contains("POST /live/player/L1/leave"));
         assertTrue(player.isFinishing());
+    }
+
+    /** A viewer banned from the live's chat joins with the chat input off and is told so. */
+    @Test
+    public void aViewerBannedFromTheChatIsToldSoOnJoining() throws Exception {
+        chatBan = "\"chatBanUserList\":[\"u1\"],";
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        String banned = player.getString(R.string.live_chat_baned);
+        Idling.until(() -> banned.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(banned, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(player.findViewById(R.id.chat_input).isEnabled());
     }
 
     /** A viewer without a nickname may not chat until the nickname dialog gave one, which the player keeps. */

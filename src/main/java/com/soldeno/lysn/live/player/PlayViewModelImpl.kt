@@ -514,6 +514,9 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
+    /** What the ban rules last said of the viewer's chat (the chat starts allowed). */
+    private var chatAllowedByBans = true
+
     private val chatAllowed = MediatorLiveData<Boolean>().apply {
         // Starts as true until the ban and nickname sources report.
         value = true
@@ -1574,21 +1577,18 @@ class PlayViewModelImpl @Inject constructor(
             live: PlayerLive?,
             nickName: String?
         ) {
-            // The toast fires only when the allowed state changes to denied, because an unchanged
-            // result returns first. Without a nickname the target is forced to false even when the
+            // The toast fires only when the ban rules turn from allowed to denied (a viewer without a
+            // nickname is told too). Without a nickname the target is forced to false even when the
             // ban rules allow chat.
             val allowed = viewModel.isChatAllowed(liveBan, chatBan, live)
-            if (allowed == target.value && !(allowed && nickName.isNullOrEmpty())) {
-                return
-            }
-            if (!allowed) {
+            if (!allowed && viewModel.chatAllowedByBans) {
                 viewModel.toastEvent.value = ToastMessage(R.string.live_chat_baned)
             }
-            if (!nickName.isNullOrEmpty()) {
-                target.value = allowed
-                return
+            viewModel.chatAllowedByBans = allowed
+            val enabled = allowed && !nickName.isNullOrEmpty()
+            if (target.value != enabled) {
+                target.value = enabled
             }
-            target.value = false
         }
 
         private fun updateSendButtonEnabled(target: MediatorLiveData<Boolean>, message: String?, enabled: Boolean?) {
