@@ -344,6 +344,40 @@ public class LivePlayerTest {
         assertTrue(player.isFinishing());
     }
 
+    /**
+     * Another viewer's message (in the stream's timed metadata) shows in the chat; its long press offers the report,
+     * which once confirmed goes out and takes the message from the list.
+     */
+    @Test
+    public void anotherViewersMessageIsReportedAndLeavesTheChat() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        com.amazonaws.ivs.player.Player engine = LivePlayerActivity.viewModelOf(player).getPlayer();
+        java.lang.reflect.Field listeners = engine.getClass().getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        String other = "{\"traceIdx\":2,\"chat\":{\"ckey\":\"k9\",\"sender\":\"u2\",\"nickname\":\"Other\",\"text\":\"hi\"}}";
+        for (Object listener : (List<?>) listeners.get(engine)) {
+            ((com.amazonaws.ivs.player.Player.Listener) listener).onMetadata("text/plain",
+                    java.nio.ByteBuffer.wrap(other.getBytes(StandardCharsets.UTF_8)));
+        }
+        RecyclerView chat = player.findViewById(R.id.recycler_view);
+        Idling.until(() -> chat.getAdapter().getItemCount() == 1);
+        chat.measure(1000, 1000);
+        chat.layout(0, 0, 1000, 1000);
+        assertEquals("Other", ((TextView) chat.getChildAt(0).findViewById(R.id.chat_nickname)).getText().toString());
+        ViewTexts.forgetTaps();
+        chat.getChildAt(0).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(player.getString(R.string.live_report_chat_confirm), shadowOf(ask).getMessage().toString());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> chat.getAdapter().getItemCount() == 0);
+        assertTrue(bodies.get(requests.indexOf("POST /live/chat/L1/report")).contains("\"ckey\":\"k9\""));
+    }
+
     /** A viewer banned from the live's chat joins with the chat input off and is told so. */
     @Test
     public void aViewerBannedFromTheChatIsToldSoOnJoining() throws Exception {
