@@ -229,16 +229,18 @@ public class UserInfo {
         this.region = region;
     }
 
+    /** The user's photo key: the first gallery entry's (as the server gives it and a profile change keeps it), else the kept key. */
     public String getDefaultProfilePhotoKey() {
-        return defaultProfilePhotoKey;
+        return getDefaultPhotoKey(null);
     }
 
     public void setDefaultProfilePhotoKey(String defaultProfilePhotoKey) {
         this.defaultProfilePhotoKey = defaultProfilePhotoKey;
     }
 
+    /** The user's thumbnail key: the first gallery entry's, else the kept key. */
     public String getDefaultProfileThumbnailPhotoKey() {
-        return defaultProfileThumbnailPhotoKey;
+        return getDefaultThumbnailPhotoKey(null);
     }
 
     public void setDefaultProfileThumbnailPhotoKey(String defaultProfileThumbnailPhotoKey) {
