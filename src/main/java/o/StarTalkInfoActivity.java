@@ -11,6 +11,8 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,6 +43,9 @@ public class StarTalkInfoActivity extends LastIndex implements StarChatIntroView
     private final ErrorPrompt.Listener errors = new StarTalkInfoErrorCallback(this);
     /** Shows the errors the error callback hands it; its back button goes back. */
     final ErrorPrompt errorHandler = new ErrorPrompt(this, this.errors);
+    /** The open chat's password screen; its answer (RESULT_OK for a right password) goes to the view model. */
+    private final ActivityResultLauncher<Intent> passwordLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> viewModel.onResult(result.getResultCode()));
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -136,10 +141,10 @@ public class StarTalkInfoActivity extends LastIndex implements StarChatIntroView
         finish();
     }
 
-    /** A star chat with a password: its password screen is in no file, so the user is told it needs the right one. */
+    /** A star chat with a password opens the open chat's password screen, as the open chat profile does. */
     @Override
     public void showOpenChatEnterPw(String roomIdx) {
-        showErrorMessage(R.string.error_open_chatting_pass_code);
+        this.passwordLauncher.launch(new Intent(this, OpenChatPasswordActivity.class).putExtra("roomidx", roomIdx).putExtra("passCodeSetting", false));
     }
 
     /**

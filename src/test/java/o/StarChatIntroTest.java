@@ -120,6 +120,28 @@ public class StarChatIntroTest {
         assertEquals("answered", ((BaseModelKt) room.secondaryAdapter.getItem(0)).getMessage());
     }
 
+    /** A chat with a password opens the password screen, whose right password lets the user join and enter the room. */
+    @Test
+    public void aChatWithAPasswordAsksForItAndTheRightOneJoins() throws Exception {
+        openChat = "\"passwordRequire\":true," + openChat;
+        getStarTalkInfo intro = openStarted();
+        // The starts asked for so far (the launcher's) are not the intro's.
+        while (shadowOf(intro).getNextStartedActivityForResult() != null) {
+        }
+        intro.findViewById(R.id.tv_star_chat_enter).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(OpenChatPasswordActivity.class.getName(), asked.intent.getComponent().getClassName());
+        OpenChatPasswordActivity password = Robolectric.buildActivity(OpenChatPasswordActivity.class, asked.intent).setup().get();
+        ((android.widget.EditText) password.findViewById(R.id.et_open_chat_password)).setText("1234");
+        password.findViewById(R.id.tv_open_chat_password_ok).performClick();
+        Idling.until(password::isFinishing);
+        assertEquals("PUT /api/v1/openChat/r9/password/validate/", requests.get(requests.size() - 1));
+        shadowOf(intro).receiveResult(asked.intent, shadowOf(password).getResultCode(), shadowOf(password).getResultIntent());
+        Idling.until(intro::isFinishing);
+        assertEquals("PUT /api/v1/openChat/r9/join/", requests.get(requests.size() - 1));
+        assertEquals(getPasswd.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A user banned from the chat is told the ban's code and goes back; nothing joins. */
     @Test
     public void aBannedUserIsToldWhyAndGoesBack() throws Exception {
