@@ -148,8 +148,8 @@ public class StarTalkInfoActivity extends LastIndex implements StarChatIntroView
     }
 
     /**
-     * The first entry asks for the user's profile in this chat; the open chat profile screen that asks
-     * for it is in no file, so the user enters with the profile the app holds (name and message).
+     * The first entry asks for the user's profile in this chat; no file hands a chosen profile back here
+     * (StarChatIntroData), so the user enters with the profile the app holds (name and message).
      */
     @Override
     public void showOpenChatProfileView(String roomIdx) {
