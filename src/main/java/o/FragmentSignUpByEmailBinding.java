@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * The binding of layout fragment_sign_up_by_email (the e-mail step of sign-up, o.SignUpByEmailFragment), which the
  * app's layout table (com.soldeno.lysn.DataBinderMapperImpl) creates: its title bar, the address, the code entry and
- * its info, the link and the next button; the info shows its view model's time left (m:ss).
+ * its info, the link and the next button; the info shows its view model's time left (m:ss), the address's message the
+ * text of the error code the code's send was refused with.
  */
 public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -25,6 +26,7 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
         viewsWithIds.put(R.id.auth_code_info, 7);
         viewsWithIds.put(R.id.link_text, 8);
         viewsWithIds.put(R.id.action_button, 9);
+        viewsWithIds.put(R.id.email_message, 10);
     }
 
     /** The title bar: its title and its back button. */
@@ -45,15 +47,16 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
     public final TextView authCodeInfo;
     public final TextView linkText;
     public final TextView actionButton;
+    public final TextView emailMessage;
     protected SignUpByEmailViewModel viewModel;
     private long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSignUpByEmailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, AudioAttributesCompatParcelizer(bindingComponent, root, 10, null, viewsWithIds));
+        this(bindingComponent, root, AudioAttributesCompatParcelizer(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     private FragmentSignUpByEmailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         this.titleBar = new TitleBar((TextView) views[3], (View) views[2]);
         this.emailEditText = (CustomEditText) views[4];
         this.authCodeLayout = (AuthCodeLayout) views[5];
@@ -61,6 +64,7 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
         this.authCodeInfo = (TextView) views[7];
         this.linkText = (TextView) views[8];
         this.actionButton = (TextView) views[9];
+        this.emailMessage = (TextView) views[10];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         RemoteActionCompatParcelizer();
@@ -91,14 +95,14 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
         }
     }
 
-    // onFieldChange: the time left changed
+    // onFieldChange: the time left changed, or the code's send was answered
     @Override
     public boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
+        if (localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
         }
         return true;
     }
@@ -116,6 +120,13 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
             AudioAttributesCompatParcelizer(0, model != null ? model.remainTime : null);
             Integer left = model != null ? model.remainTime.RemoteActionCompatParcelizer() : null;
             this.authCodeInfo.setText(left == null ? "" : (left / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", left % 60));
+        }
+        if ((flags & 0xeL) != 0) {
+            // the send's answer: the text of the error code it refused the address with
+            SignUpByEmailViewModel model = this.viewModel;
+            AudioAttributesCompatParcelizer(1, model != null ? model.isCodeSent : null);
+            com.soldeno.lysn.data.model.api.BaseResponse sent = model != null ? model.sendCodeResponse : null;
+            this.emailMessage.setText(sent == null ? "" : this.emailMessage.getContext().getString(SignUpByEmailViewModel.getErrorMessageRes(sent.getErrorCode())));
         }
     }
 }

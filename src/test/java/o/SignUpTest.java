@@ -157,6 +157,24 @@ public class SignUpTest {
     }
 
     @Test
+    public void anAddressSignedUpAlreadyIsToldUnderTheAddressAndNoCodeIsAsked() throws Exception {
+        Activity signUp = toTheMemberType();
+        tap(signUp, signUp.getString(R.string.member_type_adult_btn, 14));
+        Idling.until(() -> ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use") != null);
+        ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use").performClick();
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> signUp.findViewById(R.id.email_edit_text) != null);
+
+        answers.put("/api/v1/signUp/sendEmailCode/", "{\"ret\":false,\"errorCode\":30011}");
+        ((EditText) signUp.findViewById(R.id.email_edit_text)).setText("mina@example.com");
+        tap(signUp, signUp.getString(R.string.next));
+        TextView message = signUp.findViewById(R.id.email_message);
+        Idling.until(() -> message.length() > 0);
+        assertEquals(signUp.getString(R.string.talkafe_email_already_join), message.getText().toString());
+        assertEquals(View.INVISIBLE, signUp.findViewById(R.id.auth_code_layout).getVisibility());
+    }
+
+    @Test
     public void theCodeEntryOpensToItsHeightOnceTheCodeIsSent() throws Exception {
         Activity signUp = toTheEmailCode();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
