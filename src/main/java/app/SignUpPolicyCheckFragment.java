@@ -142,6 +142,15 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
             }
         }
         ((PolicyCheckViewModel) this.policyViewModel.getValue()).policyResult.observe(this.getViewLifecycleOwner(), (DataObserver) new SignUpPolicyCheckFragment$ObserverAdapter((OneArgFunction) new PolicyResultHandler(this)));
+        // A policy's detail (its row held, AbstractPolicyViewModel$ItemListener): its text in the web screen, as the
+        // protector check opens a policy's (mode 12); taken once, so the step come back to does not open it again.
+        ((PolicyCheckViewModel) this.policyViewModel.getValue()).events.observe(this.getViewLifecycleOwner(), event -> {
+            if (event instanceof PolicyEvent.OpenDetail) {
+                ((PolicyCheckViewModel) this.policyViewModel.getValue()).events.setCurrent(null);
+                startActivity(new android.content.Intent(getContext(), o.WebViewActivity.class).putExtra("dontalk_webview_mode", 12)
+                        .putExtra("policy_msg_type", ((PolicyEvent.OpenDetail) event).msgType));
+            }
+        });
     }
     
     // Base64-decodes the input, reverses the bytes and XORs each with the key

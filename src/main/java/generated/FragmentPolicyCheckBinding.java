@@ -20,7 +20,7 @@ import app.PolicyViewData;
  * The binding of layout fragment_policy_check (the sign-up policy screen, app.SignUpPolicyCheckFragment),
  * which the app's layout table (com.soldeno.lysn.DataBinderMapperImpl) creates: the header's back button
  * and title, the sub title, bound to its view model's subTitle, the check of all policies, a row for
- * each of its view model's policies and the agree button, which call the view model.
+ * each of its view model's policies (held, a policy's detail) and the agree button, which call the view model.
  */
 public class FragmentPolicyCheckBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -149,6 +149,10 @@ public class FragmentPolicyCheckBinding extends BaseBinding {
                     row.setText(item.policy.getTitle());
                     row.setChecked(item.checked);
                     row.setOnCheckedChangeListener((button, checked) -> viewModel.setChecked(item, checked));
+                    row.setOnLongClickListener(v -> {
+                        new app.AbstractPolicyViewModel$ItemListener(viewModel).onDetailRequested(item);
+                        return true;
+                    });
                     this.policyList.addView(row);
                 }
             }

@@ -175,6 +175,22 @@ public class SignUpTest {
     }
 
     @Test
+    public void aPolicyHeldDownOpensItsTextInTheWebScreen() throws Exception {
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true,\"detailFlag\":true}]}");
+        Activity signUp = toTheMemberType();
+        tap(signUp, signUp.getString(R.string.member_type_adult_btn, 14));
+        Idling.until(() -> ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use") != null);
+        Opened.next(application);
+        ViewTexts.forgetTaps();
+        ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = Opened.next(application);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(12, page.getIntExtra("dontalk_webview_mode", 0));
+        assertEquals("terms", page.getStringExtra("policy_msg_type"));
+    }
+
+    @Test
     public void theCodeEntryOpensToItsHeightOnceTheCodeIsSent() throws Exception {
         Activity signUp = toTheEmailCode();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
