@@ -214,7 +214,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode code = new com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode(requestEmail);
         SignUpByEmailFragment fragment = this;
         common.ApiHolder.getInstance().api.get()
-                .sendSignUpEmailCode(code).enqueue(new common.ApiCallback.Simple<>(answered(
+                .sendSignUpEmailCode(code).enqueue(new shared.ApiCallbacks.Listener<>(
                 new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
@@ -327,16 +327,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     }
                 }, 100L);
             }
-        })));
-    }
-
-    /**
-     * The send's answer as the first commit's listener callback hands it on: a success once the server answered,
-     * whose ret and error code the listener reads itself (a refusal's code shows its text).
-     */
-    private static <T extends com.soldeno.lysn.data.model.api.BaseResponse> com.soldeno.lysn.data.model.api.IOnRequestListener<T> answered(
-            com.soldeno.lysn.data.model.api.IOnRequestListener<T> listener) {
-        return (success, response) -> listener.onResult(response != null, response);
+        }));
     }
 
     /**
