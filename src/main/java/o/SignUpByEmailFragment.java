@@ -214,8 +214,8 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode code = new com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode(requestEmail);
         SignUpByEmailFragment fragment = this;
         common.ApiHolder.getInstance().api.get()
-                .sendSignUpEmailCode(code).enqueue(new common.ApiCallback.Simple<>(
-                (com.soldeno.lysn.data.model.api.IOnRequestListener) new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
+                .sendSignUpEmailCode(code).enqueue(new shared.ApiCallbacks.Listener<>(
+                new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 if (FragmentUtils.isInvalid((callDevicesRemovedListenerList) fragment)) {
