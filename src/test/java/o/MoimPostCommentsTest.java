@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim post's detail screen (o.PostDetailActivity, which the launcher's moveTo=23 link opens): the post and its
- * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment;
+ * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment
+ * (delete, copy, edit);
  * opened from a board row's comment button it shows its end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class MoimPostCommentsTest {
     /** Method and path of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private List<Long> joined;
-    /** The body of the last POST. */
+    /** The body of the last POST or PUT. */
     private volatile String posted;
     /** What the other user's comment carries besides its text (its JSON fields, from the comma). */
     private String theirItems = "";
@@ -53,7 +54,7 @@ public class MoimPostCommentsTest {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
-            if (exchange.getRequestMethod().equals("POST")) {
+            if (!exchange.getRequestMethod().equals("GET")) {
                 posted = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
             String data;
@@ -152,6 +153,22 @@ public class MoimPostCommentsTest {
         assertTrue(requests.toString(), requests.contains("DELETE /posts/42/comments/7/"));
         assertEquals(8L, (long) screen.commentList.get(0).getCommentIdx());
         assertEquals(1, screen.commentPageInfo.getTotalCount());
+    }
+
+    /** The comment menu's edit puts the user's comment in the input; sent, the comment's change goes to the server. */
+    @Test
+    public void theCommentMenuEditsTheUsersComment() throws Exception {
+        PostDetailActivity screen = open();
+        commentRow(screen, "mine").performLongClick();
+        menuRow(screen.getString(R.string.edit)).performClick();
+        assertEquals("mine", screen.commentEditText.getText().toString());
+
+        screen.commentEditText.setText("mine, edited");
+        ViewTexts.forgetTaps();
+        screen.sendComment();
+        Idling.until(() -> requests.contains("PUT /posts/42/comments/7/") && screen.editingComment == null);
+        assertEquals("mine, edited", com.google.gson.JsonParser.parseString(posted).getAsJsonObject().get("contents").getAsString());
+        assertEquals("", screen.commentEditText.getText().toString());
     }
 
     /** Another's comment offers no delete; its copy puts the text as it shows (a mention by name) on the clipboard. */
