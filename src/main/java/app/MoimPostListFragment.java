@@ -857,6 +857,7 @@ public class MoimPostListFragment extends BaseFragment {
         PostsViewOptionDialog dialog = new PostsViewOptionDialog(getActivity());
         dialog.moimId = moimIdx;
         dialog.viewMode = 1;
+        dialog.options = BroadcasterStats.getInstance().getPostsViewOptions(getActivity(), moimIdx);
         dialog.listener = (isOK, options) -> {
             if (isOK && !destroyed) {
                 filterOptions = options;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
  * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told;
- * its invite row opens the moim's invite (o.InviteActivity), which sends the invite to the picked users.
+ * its invite row opens the moim's invite (o.InviteActivity), which sends the invite to the picked users; its filter's writer filter loads the board through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -161,6 +161,23 @@ public class MoimBoardTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/") && r.contains("writeAuth")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")
                 && r.contains("\"userAlarmFlag\":1")));
+    }
+
+    /** The board's filter shows the view options kept for the moim; its writer filter turned on loads the board through it. */
+    @Test
+    public void theBoardsFilterLoadsThePostsThroughTheWriterFilterTurnedOn() throws Exception {
+        JoinCompleteViewData home = openHome();
+        ViewTexts.forgetTaps();
+        row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_filter)).performClick();
+        android.app.Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing());
+        ViewTexts.forgetTaps();
+        options.findViewById(R.id.ll_posts_view_option_btn_writer_filter).performClick();
+        ViewTexts.forgetTaps();
+        options.findViewById(R.id.tv_posts_view_option_btn_ok).performClick();
+
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/") && r.contains("writerFilterOpt=me")));
+        assertTrue(home.postsController.filterOptions.isUseWriterFilter());
     }
 
     /** The post's more button on the board, then the item of its menu (the latest dialog) that shows the text. */
