@@ -1433,6 +1433,8 @@ public class getPasswd extends setMoimProfileImg {
     @Override public void onStart() {
         super.onStart();
         RequestPostMediaInspect.getInstance(this).currentActivity = this;
+        // in front again, the room's model hears the room's talks (its onStop let them go)
+        if (roomHolder != null) roomHolder.start();
     }
 
 

@@ -231,6 +231,30 @@ public class ChatRoomTalksTest {
         assertEquals("from a friend", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
     }
 
+    /** Back in the room from another screen, the user reading older talks hears a new talk in the new-talk banner. */
+    @Test
+    public void backInTheRoomANewTalkShowsInTheNewTalkBanner() throws Exception {
+        String[] texts = new String[30];
+        java.util.Arrays.fill(texts, "older");
+        roomWithTalks(app, "r519", texts);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=14&roomIdx=r519")).setClass(app, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        org.robolectric.android.controller.ActivityController<getPasswd> shown = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+        getPasswd room = shown.get();
+        Idling.until(() -> !shownTexts(room).isEmpty());
+        // another screen over the room (the media viewer, say), then back
+        shown.pause().stop().restart().start().resume();
+        room.MediaMetadataCompat.listView.setSelection(0);
+
+        com.soldeno.lysn.userobject.UserInfo known = new com.soldeno.lysn.userobject.UserInfo("u79");
+        known.setUpdateTime(System.currentTimeMillis());
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(known);
+        RequestPostMediaInspect.getInstance().receive(app, talkOf("r519", 31, "u79", "while you were away"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, room.findViewById(R.id.room_new_message_layout).getVisibility());
+        assertEquals("while you were away", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
+    }
+
     /** A talk of another day than the talk above it shows the day's line over it (o.ChatTimeLineView); one of the same day none. */
     @Test
     public void aTalkOfAnotherDayShowsItsDateLine() throws Exception {
