@@ -438,6 +438,32 @@ public class OurBoxTest {
         assertEquals("Which song next?", ((TextView) votePage.findViewById(R.id.box_detail_text)).getText().toString());
     }
 
+    /** The overview's picture and video cells load their thumbnails from the CDN by the talks' stored keys. */
+    @Test
+    public void thePictureAndVideoCellsShowTheirThumbnailsFromTheCdn() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'image','url':'box/p11.jpg','thumburl':'box/p11t.jpg','sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        newerTalk = ("{'idx':12,'roomidx':'r80','type':'video','url':'box/v12.mp4','thumburl':'box/v12t.jpg','sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        app.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        BroadcasterStats.resetInstance();
+        try {
+            OurBoxActivity box = boxFromTheRoomsMenu();
+            boxFromTheServer(box);
+            RecyclerView grid = grid(box);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 1920);
+            Idling.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                return requests.contains("GET /box/p11t.jpg") && requests.contains("GET /box/v12t.jpg");
+            });
+            assertTrue(requests.toString(), requests.contains("GET /box/p11t.jpg") && requests.contains("GET /box/v12t.jpg"));
+        } finally {
+            app.getSharedPreferences("secure_preference", 0).edit().remove("dontalkCdn").commit();
+            BroadcasterStats.resetInstance();
+        }
+    }
+
     @Test
     public void aTalksFileThatIsGoneAndABoxTheServerRefusesShowTheRefusal() throws Exception {
         olderTalk = ("{'idx':11,'roomidx':'r80','type':'video','url':'http://localhost:" + server.getAddress().getPort()

@@ -31,6 +31,7 @@ import o.BoxOverviewLiveCancelUiState
 import o.BoxOverviewLiveEndUiState
 import o.BoxOverviewSingleEmojiUiState
 import o.BoxOverviewTextUiState
+import o.BroadcasterStats
 import o.OurDatabase
 import o.OurDatabase_Impl
 import o.ParcelFileDescriptorRewinderInternalRewinder
@@ -178,14 +179,14 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         val result: OurDatabase_Impl = when (talk.type) {
             "audio" -> BoxOverviewVoiceUiState(talk.ourBox?.bgColor, read(talk.mediaTime))
             "image" -> {
-                val thumbUrl = talk.thumburl.orEmpty()
+                val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.thumburl)
                 // Locale.ROOT keeps lowercasing the same in every locale. A null url counts as not
                 // a GIF.
                 val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") ?: false
                 getSku(thumbUrl, isGif)
             }
             "video" -> {
-                val thumbUrl = talk.thumburl.orEmpty()
+                val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.thumburl)
                 OurDatabase(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
             }
             "liveEnd" -> if (talk.live?.isCanceled == true) {
