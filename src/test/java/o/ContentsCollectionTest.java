@@ -155,6 +155,32 @@ public class ContentsCollectionTest {
         assertEquals(3, ContentsViewerActivity.chatMessages.size());
     }
 
+    /** A picture's cell loads its thumbnail from the CDN by the talk's stored key. */
+    @Test
+    public void aPicturesCellShowsItsThumbnailFromTheCdn() throws Exception {
+        BaseModelKt picture = talk(15, "image", "20240104090000", 0, "u1");
+        picture.setThumbUrl("chat/t15.jpg");
+        ArrayList<BaseModelKt> talks = new ArrayList<>(java.util.Collections.singletonList(picture));
+        RequestPostMediaInspect.write(app, talks);
+        shown(() -> picture.getId() >= 0);
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        app.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+        BroadcasterStats.resetInstance();
+        try {
+            openCollection();
+            shown(() -> asked.contains("/chat/t15.jpg"));
+            assertTrue(asked.toString(), asked.contains("/chat/t15.jpg"));
+        } finally {
+            LocalServer.stop(cdn);
+            app.getSharedPreferences("secure_preference", 0).edit().remove("dontalkCdn").commit();
+            BroadcasterStats.resetInstance();
+        }
+    }
+
     @Test
     public void selectedContentsAreNumberedInTheOrderTappedAndSavedTogether() throws Exception {
         openCollection();

@@ -348,7 +348,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     private fun itemOf(talk: Talk): ContentsCollectionItem {
         val type = talk.type.orEmpty()
         val id = talk.idx ?: 0L
-        val imageUrl = (if (type == "image" && talk.url?.endsWith(".gif", true) == true) talk.url else talk.thumburl).orEmpty()
+        val imageUrl = app.ChatContentsSource.address(if (type == "image" && talk.url?.endsWith(".gif", true) == true) talk.url else talk.thumburl).orEmpty()
         val seconds = maxOf(0L, talk.mediaTime ?: talk.mediaInfo?.mediaTime ?: 0L) / 1000
         val label = if (type == "image") "" else String.format("%02d:%02d", seconds / 60, seconds % 60)
         val order = if (selectedIds.contains(id)) selectedIds.indexOf(id) + 1 else null
