@@ -333,7 +333,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                                 if (defaultThumbnailPhotoKey == null) {
                                     defaultThumbnailPhotoKey = "";
                                 }
-                                String str = defaultThumbnailPhotoKey.isEmpty() ? "" : defaultThumbnailPhotoKey;
+                                String str = defaultThumbnailPhotoKey.isEmpty() ? "" : app.ChatContentsSource.address(defaultThumbnailPhotoKey);
                                 Glide.with(imageView).load(str).into(imageView);
                                 textView2.setText(userInfoWithIdx.getUserName(getContext()));
                             }
@@ -343,7 +343,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                             if (thumbKey == null) {
                                 thumbKey = "";
                             }
-                            String str2 = thumbKey.isEmpty() ? "" : thumbKey;
+                            String str2 = thumbKey.isEmpty() ? "" : app.ChatContentsSource.address(thumbKey);
                             Glide.with(imageView).load(str2).into(imageView);
                             textView2.setText(openChatUserProfile.getNickname());
                         }

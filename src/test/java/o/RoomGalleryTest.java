@@ -114,6 +114,35 @@ public class RoomGalleryTest {
         assertEquals(0, gallery.mediaAdapter.getCount());
     }
 
+    /** A voice talk's cell shows its sender's picture, loaded from the CDN by the sender's photo key. */
+    @Test
+    public void aVoiceCellShowsItsSendersPictureFromTheCdn() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r208");
+        com.soldeno.lysn.userobject.UserInfo sender = new com.soldeno.lysn.userobject.UserInfo("u208");
+        sender.setDefaultProfileThumbnailPhotoKey("profile/u208.jpg");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(sender);
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        try {
+            context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+            BroadcasterStats.resetInstance();
+            gallery.mediaAdapter.getMessage(0).setType("audio");
+            gallery.mediaAdapter.getMessage(0).setSender("u208");
+            gallery.mediaAdapter.notifyDataSetChanged();
+            Idling.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                return asked.contains("/profile/u208.jpg");
+            });
+            assertTrue(asked.toString(), asked.contains("/profile/u208.jpg"));
+        } finally {
+            LocalServer.stop(cdn);
+            context.getSharedPreferences("secure_preference", 0).edit().remove("dontalkCdn").commit();
+        }
+    }
+
     @Test
     public void aLongPressedPictureIsDeletedFromTheRoomOnceConfirmed() throws Exception {
         GalleryFragment gallery = galleryOfTheRoom("r201");
