@@ -326,7 +326,7 @@ public class UiUtils {
             callback.onError(-2);
             return;
         }
-        com.bumptech.glide.Glide.with(activity).asFile().load(url).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
+        com.bumptech.glide.Glide.with(activity).asFile().load(app.ChatContentsSource.address(url)).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
             @Override
             public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
                 File dir = new File(activity.getCacheDir(), "share");

@@ -242,6 +242,38 @@ public class RoomGalleryTest {
         assertEquals(context.getString(R.string.dontalk_multi_content_save_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** A picture's share to another app fetches it from the CDN by the talk's stored key and hands the file on. */
+    @Test
+    public void aPicturesShareToAnotherAppFetchesItFromTheCdn() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r209");
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, new byte[] {1, 2, 3});
+        });
+        try {
+            context.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + cdn.getAddress().getPort()).commit();
+            BroadcasterStats.resetInstance();
+            gallery.mediaAdapter.getMessage(0).setUrl("chat/p209.png");
+            gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+            ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+            ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_gallery_share_other)).performClick();
+            android.content.Intent[] chooser = new android.content.Intent[1];
+            Idling.until(() -> {
+                for (android.content.Intent next; (next = shadowOf(gallery.requireActivity()).getNextStartedActivity()) != null; ) {
+                    chooser[0] = android.content.Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : chooser[0];
+                }
+                return chooser[0] != null;
+            });
+            assertTrue(asked.toString(), asked.contains("/chat/p209.png"));
+            android.content.Intent shared = chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            assertEquals(android.content.Intent.ACTION_SEND, shared.getAction());
+        } finally {
+            LocalServer.stop(cdn);
+            context.getSharedPreferences("secure_preference", 0).edit().remove("dontalkCdn").commit();
+        }
+    }
+
     @Test
     public void aPictureTheServerNoLongerHasIsNotHandedToAnotherApp() throws Exception {
         GalleryFragment gallery = galleryOfTheRoom("r207");
