@@ -475,6 +475,39 @@ public class ChatRoomControlsTest {
         assertTrue(talk.getFailed());
     }
 
+    /** The attach menu's video: the video album's pick, from the media picker, becomes a video talk of the room. */
+    @Test
+    public void theAttachMenusVideoAlbumsPickIsSentAsAVideo() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r75", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r75");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        inputBar.attachButton.performClick();
+        inputBar.videoButton.performClick();
+        nextTap();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.show_video_album));
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(4, album.requestCode);
+
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        java.io.File clip = new java.io.File(application.getFilesDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        getMentionTranslateInfo picker = org.robolectric.Robolectric.buildActivity(getMentionTranslateInfo.class, album.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult platform = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(platform.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return picker.isFinishing();
+        });
+        shadowOf(room).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !room.roomHolder.getMessageList().pendingMessages.isEmpty();
+        });
+        BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("video", talk.getType());
+        assertTrue(talk.getLocalPath(), talk.getLocalPath().endsWith("clip.mp4"));
+    }
+
     /** The attach menu's camera: the camera app gets a content address of the app's own to write to, and its photo, sent from the preview, becomes a talk. */
     @Test
     public void theAttachMenusCameraWritesThroughTheAppsFileProviderAndItsPhotoIsSent() throws Exception {
