@@ -79,20 +79,20 @@ public class OtherUserProfileTest {
     /** The picture the server gave a user (its gallery, multiProfileList) opens in the picture screen on the profile picture's tap. */
     @Test
     public void theProfilesPictureFromTheServerOpensOnATap() throws Exception {
-        server = LocalServer.api("/api/v1/users/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"42\","
-                + "\"username\":\"Jun\",\"multiProfileList\":[{\"profileKey\":\"p42.png\",\"thumbnail\":\"t42.png\"}]}]}"));
+        server = LocalServer.api("/api/v1/users/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"43\","
+                + "\"username\":\"Min\",\"multiProfileList\":[{\"profileKey\":\"p42.png\",\"thumbnail\":\"t42.png\"}]}]}"));
         UserInfo me = new UserInfo("7");
         me.setCerti("c7");
         UserInfoManager.inst().setMyUserInfo(me);
 
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, tapAttendee("42", 0L)).setup().get();
-        Idling.until(() -> "Jun".equals(text(profile, R.id.tv_dontalk_profile_layout_chatname)));
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, tapAttendee("43", 0L)).setup().get();
+        Idling.until(() -> "Min".equals(text(profile, R.id.tv_dontalk_profile_layout_chatname)));
         ViewTexts.forgetTaps();
         profile.findViewById(R.id.iv_dontalk_profile_layout_photo).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picture = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(ProfileActivity.class.getName(), picture.intent.getComponent().getClassName());
-        assertEquals("42", picture.intent.getStringExtra("useridx"));
-        assertEquals("p42.png", UserInfoManager.inst().getUserInfoWithIdx("42").getDefaultProfilePhotoKey());
+        assertEquals("43", picture.intent.getStringExtra("useridx"));
+        assertEquals("p42.png", UserInfoManager.inst().getUserInfoWithIdx("43").getDefaultProfilePhotoKey());
     }
 
     /** An attendee of a moim's event opens as the moim's member: the moim server's member profile is shown. */
