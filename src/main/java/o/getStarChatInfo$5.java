@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Loads the app's notices for the main screen (suspend block of its popup queue): the ones of the user's
  * language (else the default ones) that have a picture and that the user did not ask not to see again; when
- * there are any, the notice popup is asked for.
+ * there are any, the notice popup is asked for, with them in their order.
  */
 public final class getStarChatInfo$5 implements KeepName<Object, Object, Object> {
     private final getStarChatInfo queue;
@@ -43,6 +43,8 @@ public final class getStarChatInfo$5 implements KeepName<Object, Object, Object>
                     shown.add(popup);
                 }
             }
+            // In the order the server gives them (sort), ties by their randomSeed, as the first commit's PopUpNoticeManager.readPopUps has them.
+            shown.sort(java.util.Comparator.comparingInt((PopUpInfo popup) -> popup.sort).thenComparingLong(popup -> popup.randomSeed));
             if (!shown.isEmpty()) {
                 queue.RemoteActionCompatParcelizer("notice", 1, shown);
                 queue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

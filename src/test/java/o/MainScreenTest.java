@@ -206,6 +206,34 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theServersNoticesShowInTheirSortOrder() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/api/v2/INB100/popup")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"default\":[{\"version\":7,\"imageUrl\":\"http://127.0.0.1/a.png\",\"viewFlag\":1,\"sort\":2},"
+                        + "{\"version\":8,\"imageUrl\":\"http://127.0.0.1/b.png\",\"viewFlag\":1,\"sort\":1}]}}");
+            } else {
+                LocalServer.answer(exchange, 404, "");
+            }
+        });
+        try {
+            BroadcasterStats.hiddenMainNotices.clear();
+            getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+            Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") != null);
+            NoticeDialog notice = (NoticeDialog) screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");
+            shadowOf(Looper.getMainLooper()).idle();
+            // The first notice shown is the one of sort 1: not to be seen again, it is the one kept out.
+            MainNoticeView shown = (MainNoticeView) ((FragmentMainNoticeBinding) androidx.databinding.DataBindingUtil.getBinding(notice.getView())).noticeContainer.getChildAt(0);
+            shown.binding.selectionView.performClick();
+            notice.getView().findViewById(R.id.btn_main_notice_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(java.util.Set.of(8L), BroadcasterStats.getInstance().getMainNoticeNotReshowSet());
+        } finally {
+            BroadcasterStats.hiddenMainNotices.clear();
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
     public void theMoimArtistsBubbleRoomOpensOnceTheServerConfirmsTheUser() throws Exception {
         HttpServer server = LocalServer.api("/", exchange -> {
             if (exchange.getRequestURI().getPath().equals("/api/v1/starTalk/confirmMoimStarUser/")) {

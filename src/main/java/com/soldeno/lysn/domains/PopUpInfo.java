@@ -10,6 +10,9 @@ public class PopUpInfo implements Serializable {
     public String imageUrl;
     public long version;
     public int viewFlag;
+    /** Where the notice goes among the notices, then its randomSeed (the first commit's PopUpNoticeManager orders them so). */
+    public int sort;
+    public long randomSeed;
 
     public PopUpInfo() {
     }
