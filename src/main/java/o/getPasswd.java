@@ -594,8 +594,15 @@ public class getPasswd extends setMoimProfileImg {
         return activity.getString(R.string.chat_room_cannot_send_talk);
     }
 
-    /** Sends the talk again through the room's model. */
+    /** Sends the talk again through the room's model; a text talk the room would not take now stays failed, and the user is told. */
     static void access$49500(getPasswd activity, Context context, BaseModelKt talk) {
+        if (talk != null && "text".equals(talk.getType())) {
+            String text = talk.getMessage();
+            if (text == null || text.isEmpty() || text.length() > activity.removeOnMultiWindowModeChangedListener() || activity.containsForbiddenWords(text)) {
+                getWaitMessage.RemoteActionCompatParcelizer(context, activity.getString(R.string.unable_to_send_message), 0);
+                return;
+            }
+        }
         activity.roomHolder.handleTalk(talk);
     }
 
@@ -3425,7 +3432,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Whether the text holds one of the room's banned words. */
-    final boolean containsForbiddenWords(Editable text) {
+    final boolean containsForbiddenWords(CharSequence text) {
         Set<String> words = getBanWords();
         if (words == null || text == null) {
             return false;

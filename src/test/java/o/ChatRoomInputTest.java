@@ -17,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chat room's input bar as the launcher opens the room: the enter key follows the enter key setting, and the
@@ -87,5 +89,27 @@ public class ChatRoomInputTest {
         screen.MediaMetadataCompat.openChatRequest.whisperFixView.performClick();
         assertEquals(List.of(), screen.chatUserIdxList);
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
+    }
+
+    /** A failed talk whose text the open chat has banned since is not sent again: the user is told it cannot be sent. */
+    @Test
+    public void aFailedTalkWithAWordBannedSinceIsNotSentAgain() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r173", "hello");
+        com.soldeno.lysn.RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r173");
+        openChat.roomType = 9;
+        openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r173");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("hello"));
+        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("so bad");
+        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        BaseModelKt sent = screen.roomHolder.getMessageList().pendingMessages.get(0);
+        ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
+        assertTrue(sent.getFailed());
+
+        openChat.openChatInfo.setOpenChatBanWords(List.of("bad"));
+        screen.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.resend));
+        assertEquals(app.getString(R.string.unable_to_send_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.getFailed());
     }
 }
