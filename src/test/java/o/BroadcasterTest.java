@@ -31,17 +31,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.BroadcasterViewModel;
 import app.LiveChatFragment;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,6 +221,31 @@ public class BroadcasterTest {
         refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aViewersMessageTheBroadcasterReportedStaysOutOfTheChatWhenTheTopicSendsItAgain() throws Exception {
+        BroadcasterActivity activity = onAir();
+        // The broadcaster's topic brings a viewer's message to the chat list.
+        @SuppressWarnings("unchecked")
+        MutableStateFlow<LiveChat> topic = (MutableStateFlow<LiveChat>) BroadcasterViewModel.getRepository(live(activity)).getLiveChatFlow();
+        topic.setValue(new LiveChat(null, "k1", "u2", "Other", null, "hello", null, null, "en"));
+        RecyclerView chat = activity.findViewById(R.id.recycler_view);
+        Idling.until(() -> chat.getAdapter().getItemCount() == 1);
+        chat.measure(1000, 1000);
+        chat.layout(0, 0, 1000, 1000);
+        chat.getChildAt(0).performLongClick();
+        idle(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> requests.contains("POST /live/chat/L1/report") && chat.getAdapter().getItemCount() == 0);
+        // Another message, then the reported one once more: only the other shows.
+        topic.setValue(new LiveChat(null, "k2", "u3", "Third", null, "hi", null, null, "en"));
+        Idling.until(() -> chat.getAdapter().getItemCount() == 1);
+        topic.setValue(new LiveChat(null, "k1", "u2", "Other", null, "hello", null, null, "en"));
+        idle(500);
+        assertEquals(List.of("k2"), live(activity).getChatList().getValue().stream().map(common.ChatItem::getCkey).collect(Collectors.toList()));
     }
 
     @Test

@@ -209,7 +209,8 @@ class BroadcastRepositoryImpl @Inject constructor(
         return withContext(Dispatchers.IO) {
             reportLiveChatResponse(ckey ?: "")
         }.let { response ->
-            if (response != null && response.raw().code == 0) {
+            // A report the server took (its code 0) hides the message from the live's chat.
+            if (response?.body()?.code?.toInt() == 0) {
                 updateHiddenChatCkey(ckey)
             }
             response?.body()?.code?.toInt() ?: -1
