@@ -111,6 +111,13 @@ public class StartTimeActivity extends LastIndex {
                 startActivity(new Intent(getActivity(), InviteActivity.class)
                         .putExtra(InviteExtras.TARGET_ID, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())
                         .putExtra("call_location", (java.io.Serializable) CallLauncher.CallLocation.NORMAL));
+            } else if (event instanceof MoreSettingEvent.OpenVersionInfo) {
+                // The setting server's version page, the web screen's mode 9.
+                startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("dontalk_webview_mode", 9)
+                        .putExtra("dontalk_webview_init_title", getString(R.string.dontalk_setting_version_info)));
+            } else if (event instanceof MoreSettingEvent.OpenPrivacySettings) {
+                // The account's info, as the account row of the user's profile opens it.
+                startActivity(new Intent(getActivity(), setSystemInfo.class));
             } else if (event instanceof MoreSettingEvent.OpenSystemSettings) {
                 startPage(((MoreSettingEvent.OpenSystemSettings) event).getIntent());
             } else if (event instanceof MoreSettingEvent.OpenLink) {

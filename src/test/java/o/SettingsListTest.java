@@ -183,6 +183,23 @@ public class SettingsListTest {
 
     @Test
     @Config(qualifiers = "h1400dp")
+    public void theVersionRowOpensTheVersionPageAndTheAccountRowTheAccountsInfo() throws Exception {
+        BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
+        show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
+        ViewTexts.tapCompose(root, app.getString(R.string.dontalk_setting_version_info));
+        Intent[] opened = {null};
+        Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+        assertEquals(WebViewActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(9, opened[0].getIntExtra("dontalk_webview_mode", 0));
+
+        ViewTexts.tapCompose(root, app.getString(R.string.dontalk_myprofile_dontalk_account));
+        opened[0] = null;
+        Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+        assertEquals(setSystemInfo.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
     public void theChatAlarmRowsSwitchesKeepThePopupsIconBadgeAndMessageAlarm() throws Exception {
         BroadcasterStats.getInstance().setAlarmPauseTime(app, -1L);
         show(app.getString(R.string.dontalk_message_popup_setting_pause_recover));
