@@ -103,6 +103,23 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aUserSignedInOnAnEarlierRunIsSignedInForALinkThatStartsTheApp() {
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.setUseridx("u9");
+        me.setCerti("c9");
+        com.soldeno.lysn.data.UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
+        // A new process holds no sign-in: only the users table knows the user.
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        try {
+            launch(link("moveTo=9"));
+            assertEquals(BannerItem.class.getName(), opened().getComponent().getClassName());
+        } finally {
+            com.soldeno.lysn.data.UserRepository.signOut();
+        }
+    }
+
+    @Test
     public void aLobbyLinkOpensTheLoginScreenOnlyWhenSignedOut() {
         for (String lobby : new String[] {"0", "1"}) {
             assertTrue(launch(link("lobby=" + lobby)).isFinishing());
