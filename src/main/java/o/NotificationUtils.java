@@ -1,17 +1,23 @@
 package o;
 
-import android.app.NotificationManager;
 import android.content.Context;
 
-/** Removes a room's talk notifications (posted under the room index as their tag) once the room is open. */
+/**
+ * Removes a room's talk notification once the room is open: tag "notification_group", id the room's idx plus
+ * 9870000 (o.NotificationHelper), as the notifier posts it; with the group's last, the group's summary goes
+ * (BroadcastRepositoryImplrequestEndReasonMsgresponse1.isAlarmOff, as the launcher's cancelNotificationID does).
+ */
 public final class NotificationUtils {
     private NotificationUtils() {
     }
 
     public static void cancelRoomNotification(Context context, String roomIdx) {
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (manager != null && roomIdx != null) {
-            manager.cancel(roomIdx, 0);
+        try {
+            if (!BroadcastRepositoryImplrequestEndReasonMsgresponse1.isAlarmOff(context, Integer.parseInt(roomIdx) + 9870000)) {
+                NotificationHelper.cancelRoomNotifications(context, roomIdx);
+            }
+        } catch (NumberFormatException e) {
+            // A room idx that is no number has no notification.
         }
     }
 }
