@@ -299,6 +299,27 @@ public class ChatRoomControlsTest {
         assertEquals(1, room.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    /** A member's picture on a talk opens the member's profile, as seen from the room. */
+    @Test
+    public void aTalksPictureOpensItsSendersProfile() throws Exception {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(new com.soldeno.lysn.userobject.UserInfo("m68"));
+        BaseModelKt talk = ChatRoomTalksTest.talkOf("r681", 1, "m68", "hello");
+        getPasswd room = ChatImageNotiContactLiveRowsTest.roomWith(application, talk);
+        while (shadowOf(room).getNextStartedActivity() != null) {
+            // what the room started when it opened
+        }
+
+        ((ChatItemView) ChatImageNotiContactLiveRowsTest.rowOf(room, 1)).profileImage.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult profile = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(UserProfileActivity.class.getName(), profile.intent.getComponent().getClassName());
+        assertEquals("m68", profile.intent.getStringExtra(IntentKeys.USER_IDX));
+        assertEquals("r681", profile.intent.getStringExtra(IntentKeys.ROOM_IDX));
+        assertEquals(ProfileLaunch.CallLocation.NORMAL, profile.intent.getSerializableExtra("call_location"));
+        assertEquals(9999, profile.requestCode);
+        UserProfileActivity screen = org.robolectric.Robolectric.buildActivity(UserProfileActivity.class, profile.intent).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ProfileInfoFragment);
+    }
+
     /** The talk's send item opens the forward screen, whose picked room holds the talk as one on its way (no broker here). */
     @Test
     public void aTalksSendItemForwardsItToThePickedRoom() throws Exception {
@@ -370,7 +391,11 @@ public class ChatRoomControlsTest {
 
     @Test
     public void anOpenChatTalksRedbellItemOpensTheReportScreenForItOnceTheServerAllowsIt() throws Exception {
-        com.sun.net.httpserver.HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes()));
+            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+        });
         try {
             ChatRoomTalksTest.roomWithTalks(application, "r98", "spam");
             RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r98");
@@ -386,6 +411,18 @@ public class ChatRoomControlsTest {
             assertEquals("r98", report[0].getStringExtra("roomidx"));
             assertEquals("u0", report[0].getStringExtra("senderIdx"));
             assertEquals("spam", report[0].getStringExtra("description"));
+
+            // the confirmed reason goes out as the report of that talk's sender
+            requests.clear();
+            OpenChatRedbellActivity screen = org.robolectric.Robolectric.buildActivity(OpenChatRedbellActivity.class, report[0]).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) screen.findViewById(R.id.ll_red_bell_reasons)).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.btn_red_bell_report).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(android.R.string.ok));
+            Idling.until(screen::isFinishing);
+            assertTrue(String.valueOf(requests), requests.get(0).startsWith("POST /api/v1/openChat/r98/redbell/u0/ ") && requests.get(0).contains("\"chatIdx\":1"));
         } finally {
             LocalServer.stop(server);
         }
