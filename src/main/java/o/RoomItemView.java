@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * A row of a room list (o.RoomListAdapter): the room's title (its edited name, else its name), the time
- * of its last talk and its unread count. The content view carries the row's position as its tag, which
+ * of its last talk (as the open chat profile shows it: the hour today, else the day) and its unread count. The content view carries the row's position as its tag, which
  * a click reads to find the room.
  */
 public class RoomItemView extends FrameLayout {
@@ -60,7 +60,7 @@ public class RoomItemView extends FrameLayout {
         RoomInfo roomInfo = rooms.get(position);
         this.contentView.setTag(position);
         this.nameView.setText(getRoomName(roomInfo));
-        this.timeView.setText(roomInfo.getLastChatTime());
+        this.timeView.setText(AppUtils.formatDateString(getContext(), roomInfo.getLastChatTime()));
         int unread = roomInfo.getUnReadCount();
         this.unreadView.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         this.unreadView.setText(unread > 999 ? "999+" : String.valueOf(unread));

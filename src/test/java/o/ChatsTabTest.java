@@ -50,9 +50,9 @@ public class ChatsTabTest {
     @Test
     public void listsTheStoredRoomsFavouriteThenLatestFirstAndATappedRoomOpensItsChatRoom() throws Exception {
         ViewTexts.forgetTaps();
-        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Old room", "lastChatTime", "20240101120000")));
-        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "New room", "lastChatTime", "20240301120000")));
-        RoomManager.getInstance().roomMap.put("r3", new RoomInfo(Map.of("roomidx", "r3", "name", "Kept room", "lastChatTime", "20230101120000", "roomFavorite", true)));
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Old room", "lastChatTime", "240101120000")));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "name", "New room", "lastChatTime", "240301120000")));
+        RoomManager.getInstance().roomMap.put("r3", new RoomInfo(Map.of("roomidx", "r3", "name", "Kept room", "lastChatTime", "230101120000", "roomFavorite", true)));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         ChatRoomsFragment tab = new ChatRoomsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
@@ -64,6 +64,7 @@ public class ChatsTabTest {
         assertEquals("Old room", tab.rooms.get(2).getRoomName());
         View row = ViewTexts.withText(list, "Old room");
         assertNotNull(row);
+        assertNotNull("a row shows its last talk's day", ViewTexts.withText((ViewGroup) row.getParent(), "1/1/24"));
         ((View) row.getParent()).performClick();
 
         Intent opened = Opened.next((Application) ApplicationProvider.getApplicationContext());
