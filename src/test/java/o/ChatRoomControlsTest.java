@@ -232,8 +232,8 @@ public class ChatRoomControlsTest {
         }
         texts[15] = "apple old";
         texts[35] = "apple new";
-        ChatRoomTalksTest.roomWithTalks(application, "r74", texts);
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
+        ChatRoomTalksTest.roomWithTalks(application, "r86", texts);
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r86");
         // the room shows its last 20 talks: "apple old" (idx 16) is not among them
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 20);
         room.MediaMetadataCompat.titleBar.search.performClick();
@@ -288,8 +288,8 @@ public class ChatRoomControlsTest {
 
     @Test
     public void aTalksTranslationSettingOpensTheRoomsTranslationSettings() throws Exception {
-        ChatRoomTalksTest.roomWithTalks(application, "r66", "hello");
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r66");
+        ChatRoomTalksTest.roomWithTalks(application, "r85", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r85");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
 
         ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.translate_translation_setting));

@@ -103,8 +103,8 @@ public class ChatRoomEmoticonTest {
     /** An attach item taken after an emoticon was picked lets the emoticon go: the send button, with nothing to send, is off. */
     @Test
     public void anAttachItemLetsThePickedEmoticonGoAndTheSendButtonFollows() throws Exception {
-        ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r92");
+        ChatRoomTalksTest.roomWithTalks(app, "r87", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r87");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
         getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
         pickTheEmoticon(room);

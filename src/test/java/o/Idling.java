@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Waiting for the app's worker threads and test servers: runs the main looper until done holds, for ten seconds at most. */
+/** Waiting for the app's worker threads and test servers: runs the main looper until done holds, and fails the test if it does not hold within 30 seconds. */
 public final class Idling {
     private Idling() {
     }
@@ -14,7 +14,10 @@ public final class Idling {
     public static void until(BooleanSupplier done) throws InterruptedException {
         releaseCompose();
         long deadline = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= deadline) {
+                throw new AssertionError("the wait at " + new Throwable().getStackTrace()[1] + " gave up after 30 s");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

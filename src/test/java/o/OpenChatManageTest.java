@@ -45,7 +45,8 @@ public class OpenChatManageTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** What the server answers with: the room as it is after the change. */
     private volatile String answer = "{\"ret\":true}";
-    /** How many requests have their answer sent. */
+    /** How many requests came, and how many have their answer sent. */
+    private final java.util.concurrent.atomic.AtomicInteger received = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
 
     private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
@@ -55,6 +56,7 @@ public class OpenChatManageTest {
         signIn.signedIn();
         ViewTexts.forgetTaps();
         server = LocalServer.api("/", exchange -> {
+            received.incrementAndGet();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             LocalServer.answer(exchange, 200, answer);
@@ -77,7 +79,7 @@ public class OpenChatManageTest {
     @After
     public void stop() throws Exception {
         // The last answer is heard while its screen is still there, not in the next test.
-        Idling.until(() -> answered.get() == requests.size());
+        Idling.until(() -> answered.get() == received.get());
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         ViewTexts.forgetTaps();
