@@ -472,7 +472,10 @@ public class ChatRoomTalksTest {
     /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, for ten seconds at most. */
     static void whileTimeRuns(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= deadline) {
+                throw new AssertionError("the wait at " + new Throwable().getStackTrace()[1] + " gave up after 10 s");
+            }
             Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }

@@ -86,7 +86,10 @@ public class TeamUserScreenTest {
     /** Runs the main looper, its clock going on, until done holds (the bubble polls and shows on timers). */
     private static void ticking(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= deadline) {
+                throw new AssertionError("the wait at " + new Throwable().getStackTrace()[1] + " gave up after 30 s");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -92,8 +92,8 @@ public class UserCalendarTest {
         int answered = newAlarmAnswers.get();
         app.CalendarApiManager.Holder.INSTANCE.createAlarm(application);
         long deadline = System.currentTimeMillis() + 10_000;
-        while ((newAlarmAnswers.get() == answered || shadowOf(Looper.getMainLooper()).isIdle())
-                && System.currentTimeMillis() < deadline) {
+        while (newAlarmAnswers.get() == answered || shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("the new-alarm check's answer did not come within 10 s", System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -129,7 +129,8 @@ public class PushTokenRegistrationTest {
         System.setProperty("api.base.url", "http://127.0.0.1:1/"); // nothing listens there
         MyFirebaseMessagingService.registerToken(context, "token-3");
         long deadline = System.currentTimeMillis() + 10_000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("the failed upload's end did not come within 10 s", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
