@@ -108,6 +108,8 @@ public class ChatRoomTalksTest {
 
     /** Puts the room among the user's rooms (its talks on the topic "rooms/" + roomIdx) and stores its talks (in the chats table). */
     static void roomWithTalks(Application app, String roomIdx, String... texts) throws InterruptedException {
+        // the talk store outlives a test: the room holds these talks alone
+        TalkDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM chats WHERE roomidx = ?", new Object[] {roomIdx});
         RoomInfo room = new RoomInfo();
         room.roomIdx = roomIdx;
         room.topicInfo.publishTopic = "rooms/" + roomIdx;
