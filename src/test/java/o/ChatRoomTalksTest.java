@@ -471,7 +471,7 @@ public class ChatRoomTalksTest {
         }
     }
 
-    /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, for ten seconds at most. */
+    /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, and fails the test if it does not hold within ten seconds. */
     static void whileTimeRuns(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
