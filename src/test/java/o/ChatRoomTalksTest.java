@@ -108,6 +108,8 @@ public class ChatRoomTalksTest {
 
     /** Puts the room among the user's rooms (its talks on the topic "rooms/" + roomIdx) and stores its talks (in the chats table). */
     static void roomWithTalks(Application app, String roomIdx, String... texts) throws InterruptedException {
+        // the talk store outlives a test: the room holds these talks alone
+        TalkDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM chats WHERE roomidx = ?", new Object[] {roomIdx});
         RoomInfo room = new RoomInfo();
         room.roomIdx = roomIdx;
         room.topicInfo.publishTopic = "rooms/" + roomIdx;
@@ -469,10 +471,13 @@ public class ChatRoomTalksTest {
         }
     }
 
-    /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, for ten seconds at most. */
+    /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, and fails the test if it does not hold within ten seconds. */
     static void whileTimeRuns(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= deadline) {
+                throw new AssertionError("the wait at " + new Throwable().getStackTrace()[1] + " gave up after 10 s");
+            }
             Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
