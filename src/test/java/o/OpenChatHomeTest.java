@@ -46,7 +46,7 @@ public class OpenChatHomeTest {
                 answer = "{\"ret\":true,\"recents\":[{\"roomIdx\":11,\"name\":\"Hiking friends\",\"participantCount\":3}],"
                         + "\"recommends\":[{\"roomIdx\":12,\"name\":\"Book club\"}],\"hashTags\":[{\"idx\":4,\"name\":\"hike\"}]}";
             } else {
-                answer = "{\"ret\":true,\"result\":[{\"roomIdx\":21,\"name\":\"Night owls\"}],\"paging\":{\"hasNextPage\":false}}";
+                answer = "{\"ret\":true,\"result\":[{\"roomIdx\":21,\"name\":\"Night owls\",\"participantCount\":5}],\"paging\":{\"hasNextPage\":false}}";
             }
             LocalServer.answer(exchange, 200, answer);
         });
@@ -82,6 +82,8 @@ public class OpenChatHomeTest {
         ((View) ViewTexts.withText(screen, "Open chatting home popular room").getParent()).performClick();
         Idling.until(() -> ViewTexts.withText(screen, "Night owls") != null);
         assertNotNull(ViewTexts.withText(screen, "Night owls"));
+        // its row shows the room's member count, as the home's popular row does
+        assertNotNull(ViewTexts.withText(screen, home.getString(R.string.dongwon_member_count, "5")));
         // Its first page: the open chat API's page names, as the search's are (cursor, count).
         assertTrue(String.valueOf(requests), requests.stream().anyMatch(request -> request.startsWith("GET /api/v1/openChat/recent/?")
                 && java.util.Arrays.asList(request.split("[?&]")).containsAll(java.util.List.of("cursor=0", "count=50"))));
