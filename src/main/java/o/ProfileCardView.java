@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -44,8 +45,11 @@ public class ProfileCardView extends LinearLayout {
         boolean named = item.nickname != null && !item.nickname.isEmpty();
         nameView.setText(named ? item.nickname : getContext().getString(R.string.open_chatting_join_profile_setting_title));
         messageView.setText(item.message);
-        if (item.imageUri != null) {
-            pictureView.setImageURI(item.imageUri);
+        // Its picture: the draft's, else the one the server keeps under the profile's key (thumbKey).
+        Object picture = item.imageUri != null ? item.imageUri
+                : item.thumbKey != null && !item.thumbKey.isEmpty() ? BroadcasterStats.getImageUrl(item.thumbKey) : null;
+        if (picture != null) {
+            Glide.with(getContext()).load(picture).placeholder(R.drawable.place_holder_open_chat_list_item).into(pictureView);
         } else {
             pictureView.setImageResource(R.drawable.place_holder_open_chat_list_item);
         }

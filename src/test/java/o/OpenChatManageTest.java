@@ -622,6 +622,29 @@ public class OpenChatManageTest {
                 && requests.get(0).contains("\"isDefault\":false") && requests.get(0).contains("Owl"));
     }
 
+    /** The picker's page of the room's own profile shows its picture, from the CDN by the profile's key. */
+    @Test
+    public void thePickerShowsThePictureOfTheRoomsOwnProfile() throws Exception {
+        com.soldeno.lysn.domains.OpenChatUserProfile owl = new com.soldeno.lysn.domains.OpenChatUserProfile();
+        owl.setNickname("Owl");
+        owl.setThumbKey("profile/owl_t.jpg");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setOpenChatUserProfile("5", owl);
+        app.getSharedPreferences("secure_preference", 0).edit().putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        BroadcasterStats.resetInstance();
+        try {
+            ChatRoomSettingActivity settings = settings();
+            row(settings.getWindow().getDecorView(), "Owl").performClick();
+            Idling.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                return requests.stream().anyMatch(request -> request.startsWith("GET /profile/owl_t.jpg "));
+            });
+            assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.startsWith("GET /profile/owl_t.jpg ")));
+        } finally {
+            app.getSharedPreferences("secure_preference", 0).edit().remove("dontalkCdn").commit();
+            BroadcasterStats.resetInstance();
+        }
+    }
+
     /** The blocked members' list lifts a member's block on the server, and the member leaves the room's blocked list. */
     @Test
     public void theManagerLiftsAMembersBlock() throws Exception {
