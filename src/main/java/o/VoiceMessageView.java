@@ -135,9 +135,9 @@ public class VoiceMessageView extends RelativeLayout {
 
         refreshView();
         if (player != null) {
-            // Passes the local file path built from url, the message's own url, and the key that
-            // the callbacks match against player.playingKey.
-            player.play(context, url == null? null : Uri.fromFile(common.AudioFileCache.fileFor(context, url)).getPath(), message.getUrl(), AudioMediaController.getAudioKey(message), this.playerListener);
+            // Passes the file of that name in the voice folder (where the recorder saves it), the message's own url,
+            // and the key that the callbacks match against player.playingKey.
+            player.play(context, url == null? null : Uri.fromFile(FileUtils.getFile(context, url)).getPath(), message.getUrl(), AudioMediaController.getAudioKey(message), this.playerListener);
         }
     };
 

@@ -188,4 +188,19 @@ public class ChatVideoAndAudioRowsTest {
         assertEquals(file("v3.mp4"), shadowOf(video).getVideoURIString());
         assertTrue(video.isPlaying());
     }
+
+    /** A voice recorded on this device (its talk's url is the recording's name in the voice folder) plays from that file. */
+    @Test
+    public void aVoiceRecordedHerePlaysFromItsSavedFile() throws Exception {
+        java.io.File recording = FileUtils.getFile(app, "voice_4305.m4a");
+        recording.getParentFile().mkdirs();
+        java.nio.file.Files.write(recording.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        getPasswd screen = roomWith("ra4305", "audio", "voice_4305.m4a", null);
+        VoiceMessageView player = ((ChatAudioItemView) rowOf(screen, null)).audioView;
+
+        player.performClick();
+        Idling.until(() -> player.state == VoiceMessageView.PlayState.PLAYING);
+        assertEquals(VoiceMessageView.PlayState.PLAYING, player.state);
+    }
 }
