@@ -3530,8 +3530,9 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
 
-    /** The talk answers the reply target. */
+    /** The talk answers the reply target; in an artist's room, the artist's last talk. */
     final void applyReplyTarget(BaseModelKt message) {
+        setReplyToLastStarMessage(message);
         if (replyTarget != null) {
             message.setReply_idx(replyTarget.getIdx());
         }

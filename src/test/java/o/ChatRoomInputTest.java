@@ -112,4 +112,23 @@ public class ChatRoomInputTest {
         assertEquals(app.getString(R.string.unable_to_send_message), ShadowToast.getTextOfLatestToast());
         assertTrue(sent.getFailed());
     }
+
+    /** In an artist's room, a subscriber's talk answers the artist's last talk (its reply_idx). */
+    @Test
+    public void aTalkInAnArtistsRoomAnswersTheArtistsLastTalk() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r174", "from the artist", "from a fan");
+        com.soldeno.lysn.RoomInfo artistRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r174");
+        artistRoom.roomType = 14;
+        artistRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        com.soldeno.lysn.domains.StarChatInfo artist = new com.soldeno.lysn.domains.StarChatInfo();
+        artist.setStarUser(List.of("u0"));
+        artistRoom.openChatInfo.setStarChatInfo(artist);
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r174");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("from the artist"));
+        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("thanks");
+        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
+        assertEquals("thanks", pending.get(pending.size() - 1).getMessage());
+        assertEquals(1L, pending.get(pending.size() - 1).getReply_idx());
+    }
 }
