@@ -171,11 +171,10 @@ class LivePlayerActivity : AppCompatActivity() {
         }
         viewModel.getChatAllowed().observe(this) { binding.chatInput.isEnabled = it == true }
         viewModel.getSendButtonEnabled().observe(this) { binding.sendButton.isEnabled = it == true }
+        // The view model's text replaces the input's with its marks (a message held back colours its banned words).
         viewModel.getChatInputText().observe(this) { text ->
-            if (text.toString() != binding.chatInput.text.toString()) {
-                binding.chatInput.setText(text)
-                binding.chatInput.setSelection(text.length)
-            }
+            binding.chatInput.setText(text)
+            binding.chatInput.setSelection(text.length)
         }
         binding.chatInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

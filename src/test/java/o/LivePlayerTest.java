@@ -390,6 +390,29 @@ public class LivePlayerTest {
         assertFalse(player.findViewById(R.id.chat_input).isEnabled());
     }
 
+    /** A message with a word the room bans goes nowhere: it stays in the input with the word coloured. */
+    @Test
+    public void aMessageWithABannedWordStaysInTheInputWithTheWordColoured() throws Exception {
+        Intent intent = playerOfNotification(app).putExtra("bansWordList", new String[] {"bad"});
+        LivePlayerActivity player = Robolectric.buildActivity(LivePlayerActivity.class, intent).setup().get();
+        View exit = player.findViewById(R.id.exit_clean_mode_button);
+        Idling.until(() -> exit.getVisibility() == View.VISIBLE);
+        ViewTexts.forgetTaps();
+        exit.performClick();
+        TextView input = player.findViewById(R.id.chat_input);
+        Idling.until(input::isEnabled);
+        input.setText("so bad");
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.send_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.text.Spanned text = (android.text.Spanned) input.getText();
+        android.text.style.ForegroundColorSpan[] marks = text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals("so bad", text.toString());
+        assertEquals(1, marks.length);
+        assertEquals(3, text.getSpanStart(marks[0]));
+        assertFalse(requests.toString(), requests.contains("POST /live/chat/L1/message"));
+    }
+
     /** A viewer without a nickname may not chat until the nickname dialog gave one, which the player keeps. */
     @Test
     public void aViewerWithoutNicknameChatsOnceTheNicknameDialogGaveOne() throws Exception {
