@@ -92,7 +92,7 @@ public final class AlertHelperCompanionWhenMappings {
                     MultiProfile[] bg = gson.fromJson(request.multiProfileBG, MultiProfile[].class);
                     me.setDefaultProfileBG(bg.length == 0 ? null : bg[0].getProfileKey());
                 }
-                // The user's own row of the users table, which the more tab and the settings list show, keeps it too.
+                // The user's own row of the users table, which the more tab, the settings list and the next start read, keeps it too.
                 UserDao users = UserRepository.getInstance().getUserDao();
                 User row = users.getUser(me.getUseridx(), UserDao.CONTAINER_MINE);
                 if (row != null) {
@@ -100,6 +100,8 @@ public final class AlertHelperCompanionWhenMappings {
                     row.setProfileMessage(me.getProfileMessage());
                     row.setRegion(me.getRegion());
                     row.setMultiProfileList(me.getMultiProfileList());
+                    row.setMultiProfileBG(me.getDefaultProfileBG() == null ? null
+                            : com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(me.getDefaultProfileBG(), 0));
                     users.write(Collections.singletonList(row));
                 }
             }

@@ -233,6 +233,29 @@ public class ProfileViewTest {
         assertEquals(2, backgroundChoices(screen).size());
     }
 
+    /** The background the user sets is the signed-in user's again when the next start takes the user from the users table. */
+    @Test
+    public void aSetBackgroundIsKeptForTheNextStart() throws Exception {
+        server = LocalServer.api("/api/v1/myUser/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().endsWith("bgImages")
+                ? "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_key_2\"}]}" : "{\"ret\":true}"));
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        com.soldeno.lysn.data.UserRepository.signOut();
+        com.soldeno.lysn.data.UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
+        try {
+            BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+            tapBackgroundRow(screen, 1);
+            Idling.until(() -> "bg_key_2".equals(UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG()) && screen.progressBar.getVisibility() != View.VISIBLE);
+
+            UserInfoManager.inst().setMyUserInfo(null);
+            com.soldeno.lysn.data.UserRepository.getInstance().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            assertEquals("bg_key_2", UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG());
+        } finally {
+            com.soldeno.lysn.data.UserRepository.signOut();
+        }
+    }
+
     /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture, before the one the user had. */
     @Test
     public void aPickedPhotoBecomesTheFirstProfilePicture() throws Exception {
