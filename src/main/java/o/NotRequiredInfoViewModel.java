@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.OptionalProfileViewModel;
 
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.local.user.User;
+import com.soldeno.lysn.data.local.user.UserDao;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile;
@@ -12,6 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -118,6 +122,15 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
                                 user.setBirthday(value);
                             } else if ("gender".equals(field)) {
                                 user.setGender(value);
+                            }
+                            // The user's own row of the users table, which the next start reads, keeps it too.
+                            UserDao users = UserRepository.getInstance().getUserDao();
+                            User row = users.getUser(user.getUseridx(), UserDao.CONTAINER_MINE);
+                            if (row != null) {
+                                row.setRegion(user.getRegion());
+                                row.setBirthday(user.getBirthday());
+                                row.setGender(user.getGender());
+                                users.write(Collections.singletonList(row));
                             }
                         }
                         show(field, value);

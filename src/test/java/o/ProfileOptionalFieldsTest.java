@@ -125,6 +125,27 @@ public class ProfileOptionalFieldsTest {
                 ((TextView) fragment.requireView().findViewById(R.id.gender_hint)).getText().toString());
     }
 
+    /** A saved field is the signed-in user's again when the next start takes the user from the users table. */
+    @Test
+    public void aSavedGenderIsKeptForTheNextStart() throws Exception {
+        UserInfo me = UserInfoManager.getInstance().getMyUserInfo();
+        com.soldeno.lysn.data.UserRepository.signOut();
+        com.soldeno.lysn.data.UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
+        try {
+            NotRequiredInfoFragment fragment = fragment();
+            View root = openGenderDialog(fragment).getWindow().getDecorView();
+            tap(root, fragment.getString(R.string.moim_membership_gender_woman));
+            tap(root, fragment.getString(R.string.ok));
+            Idling.until(() -> "2".equals(NotRequiredInfoFragment.getViewModel(fragment).selectedGender.getValue()));
+
+            UserInfoManager.getInstance().setMyUserInfo(null);
+            com.soldeno.lysn.data.UserRepository.getInstance().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            assertEquals("2", UserInfoManager.getInstance().getMyUserInfo().getGender());
+        } finally {
+            com.soldeno.lysn.data.UserRepository.signOut();
+        }
+    }
+
     @Test
     public void theSameGenderIsNotSentAndTheUserIsTold() {
         NotRequiredInfoFragment fragment = fragment();
