@@ -36,6 +36,8 @@ public class MoimMembersTest {
     /** The members the server answers for the first page; the next page (cursor 9) holds 8 again and 10. */
     /** The bodies of the join answers (POST /moims/3/join/). */
     private final List<String> joinAnswers = new CopyOnWriteArrayList<>();
+    /** The bodies of the send-outs (DELETE /moims/3/leave/5/). */
+    private final List<String> outBodies = new CopyOnWriteArrayList<>();
     private volatile String firstPage = "[{\"useridx\":\"7\",\"nickname\":\"Mina\"},{\"useridx\":\"8\"}]";
 
     @Before
@@ -53,6 +55,11 @@ public class MoimMembersTest {
             if (path.equals("/moims/3/managers/")) {
                 LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":3,\"subManagers\":[\"7\"]},"
                         + "\"targetUserIdxList\":[\"7\"],\"successUserList\":[\"7\"]}}");
+                return;
+            }
+            if (path.startsWith("/moims/3/leave/")) {
+                outBodies.add(new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":3,\"manager\":\"5\"}}}");
                 return;
             }
             if (path.equals("/moims/3/join/")) {
@@ -177,6 +184,32 @@ public class MoimMembersTest {
         TextView subText = row(screen, 0).findViewById(R.id.tv_moim_member_sub_txt);
         assertEquals(requests.toString(), android.view.View.VISIBLE, subText.getVisibility());
         assertEquals(screen.getString(R.string.wibeetalk_moim_sub_admin), subText.getText().toString());
+    }
+
+    /**
+     * The manager sends a member out from the member's management, banned for good: the send-out goes to the server
+     * for that member, the member's row leaves the list, the count falls, and the list closes with RESULT_OK.
+     */
+    @Test
+    public void theManagerSendsAMemberOutWhoseRowThenLeaves() throws Exception {
+        MoimUsersListActivity screen = open();
+        o.ViewTexts.forgetTaps();
+        row(screen, 0).findViewById(R.id.ll_moim_memeber_list_item_background).performClick();
+        tapMenu(screen, screen.getString(R.string.moim_member_menu_manage));
+        tapMenu(screen, screen.getString(R.string.moim_member_menu_send_out));
+        android.view.View dialog = screen.getSupportFragmentManager().findFragmentByTag("MoimMemberOutingDialog").getView();
+        o.ViewTexts.forgetTaps();
+        dialog.findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn).performClick();
+        o.ViewTexts.forgetTaps();
+        dialog.findViewById(R.id.tv_moim_member_outing_dialog_ok).performClick();
+        o.Idling.until(() -> screen.members.size() == 1);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("/moims/3/leave/5/")));
+        assertTrue(outBodies.toString(), outBodies.get(0).contains("\"targetUserIdx\":\"7\"") && outBodies.get(0).contains("\"flag\":1"));
+        assertEquals("8", screen.members.get(0));
+        assertEquals(screen.getString(R.string.moim_users_list_count, 1), screen.countView.getText().toString());
+        screen.finish();
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
     }
 
     private static void tapMenu(MoimUsersListActivity screen, String text) throws Exception {

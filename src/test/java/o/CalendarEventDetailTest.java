@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A calendar event's detail (o.getEmail, the first commit's app.EventDetailActivity), opened by the launcher's
- * calendar link: it shows the event the calendar server gives, whose attachment a tap keeps in the moim's album; an
+ * calendar link: it shows the event the calendar server gives, whose attachment a tap keeps in the moim's album, whose
+ * save puts the moim's event in the user's calendar and whose post button opens the event's post; an
  * event the server lists as deleted is told and closes; the user's new alarms go to the server and are set on the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +50,18 @@ public class CalendarEventDetailTest {
         server = LocalServer.api("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body);
+            if (exchange.getRequestURI().getPath().equals("/calendar/31/main/member/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"ret\":false}}");
+                return;
+            }
+            if (exchange.getRequestURI().getPath().equals("/posts/42/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5}}}");
+                return;
+            }
             String alarms = body.contains("\"alarmType\":60") ? "[{\"alarmType\":60}]" : "[{\"alarmType\":30}]";
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"delCalendarIdxList\":" + deleted
                     + ",\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,\"moimIdx\":5,\"title\":\"Picnic\","
-                    + "\"description\":\"Bring water\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0,"
+                    + "\"description\":\"Bring water\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0,\"postIdx\":42,"
                     + "\"attachFileInfo\":[{\"attachKey\":\"k1\",\"fileName\":\"map.pdf\",\"fileSize\":10,\"itemType\":3}]},"
                     + "\"memberInfo\":{\"alarmList\":" + alarms + "}}]}");
         });
@@ -105,6 +114,36 @@ public class CalendarEventDetailTest {
         Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/albumFiles/")));
         String post = requests.stream().filter(r -> r.startsWith("POST /moims/5/albumFiles/")).findFirst().get();
         assertTrue(post, post.contains("\"attachKey\":\"k1\""));
+    }
+
+    @Test
+    public void theSaveButtonPutsTheMoimsEventInTheUsersCalendar() throws Exception {
+        AdminPushMessage.setInstance(null);
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("7");
+        me.setCerti("abc");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        getEmail detail = openFromTheLauncher();
+        ViewTexts.forgetTaps();
+        detail.findViewById(R.id.tv_event_detail_save).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("POST /calendar/31/main/member/")));
+        Idling.until(() -> detail.getString(R.string.event_detail_saved).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void thePostButtonOpensTheEventsPost() throws Exception {
+        AdminPushMessage.setInstance(null);
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("7");
+        me.setCerti("abc");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        AdminPushMessage.Companion.getInstance().joinedMoimList.add(5L);
+        getEmail detail = openFromTheLauncher();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_event_detail_post).getVisibility());
+        ViewTexts.forgetTaps();
+        detail.findViewById(R.id.tv_event_detail_post).performClick();
+        Idling.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent post = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(42L, post.getLongExtra(IntentKeys.POST_IDX, 0L));
     }
 
     @Test
