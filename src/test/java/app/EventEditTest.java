@@ -71,6 +71,8 @@ public class EventEditTest {
         MoimInfo moim = new MoimInfo();
         moim.setMoimIdx(5L);
         MoimManager.Companion.getInstance().moimInfoMap.put(5L, moim);
+        // a post of this index kept by an earlier test would show in place of this server's
+        PostManager.Companion.getInstance().postMap.remove(42L);
     }
 
     @After

@@ -127,6 +127,8 @@ public class FileTalkTest {
         file.setFileID("fr990");
         FileInfoManager.getInstance().saveFileInfo(app, file, saved.getPath());
         FileChatItemView row = fileRow("r990", "report.pdf", "2099-01-01 00:00:00");
+        // the file provider keeps the folders of the first test that used it; this test's are others
+        ChatRoomControlsTest.forgetFileProviderRoots();
         assertEquals("report.pdf", ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
         String expiry = String.format(app.getString(R.string.file_expire_untile), FileInfoManager.formatDateLabel(app, "2099-01-01 00:00:00"));
         assertEquals(expiry + "\n" + FileInfoManager.formatFileSize(2048),
