@@ -59,6 +59,8 @@ public class ArtistQnaCardsTest {
         setUserId.notificationPermissionRequested = true;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         AppPreferences.Companion.getInstance().isBubbleArtist().set(true);
+        // an earlier test's broadcast left open would show its popup before the cards
+        common.AppPreferences.Companion.getInstance().setLiveBroadcastState(0);
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
