@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Leaving the app's account (the drop-out screen o.RequestDeleteManagers): once the user agrees and gives the password,
  * the server drops the account; after its notice the app forgets the user and shows the sign-in screen. A wrong password
- * keeps the user signed in and marks the input.
+ * keeps the user signed in and marks the input; another refusal says the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
@@ -107,6 +107,16 @@ public class SignOutTest {
         assertFalse(screen.isFinishing());
         assertNull(Opened.next(application));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+        assertEquals("u9", UserDatabase.Companion.getInstance(application).userDao().getMyUser().getUseridx());
+    }
+
+    @Test
+    public void aRefusalOtherThanThePasswordSaysTheServersMessageAndKeepsTheUser() throws Exception {
+        answer = "{\"ret\":false,\"errorCode\":20099,\"msg\":\"managers first\"}";
+        Activity screen = dropOutWith("secret-9");
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "managers first") != null);
+        assertFalse(screen.isFinishing());
         assertEquals("u9", UserDatabase.Companion.getInstance(application).userDao().getMyUser().getUseridx());
     }
 }
