@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
  * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told;
+ * a post moved from the board's post menu goes to the menu picked in its picker;
  * its invite row opens the moim's invite (o.InviteActivity), which sends the invite to the picked users; its filter's writer filter loads the board through it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,8 @@ public class MoimBoardTest {
             } else if (path.equals("/moims/5/notice/")) {
                 answer = "{}";
             } else if (path.equals("/moims/5/moimMenu/")) {
-                answer = "{\"menuList\":[{\"menuIdx\":3,\"moimIdx\":5,\"menuName\":\"Free talk\",\"menuProperty\":1}]}";
+                answer = "{\"menuList\":[{\"menuIdx\":3,\"moimIdx\":5,\"menuName\":\"Free talk\",\"menuProperty\":1},"
+                        + "{\"menuIdx\":4,\"moimIdx\":5,\"menuName\":\"Trail notes\",\"menuProperty\":1}]}";
             } else if (path.startsWith("/posts/") || path.equals("/moims/5/posts/")) {
                 answer = "{\"postInfo\":" + post.replace("42", path.equals("/moims/5/posts/") ? "43" : "42") + "}";
             } else {
@@ -200,6 +202,24 @@ public class MoimBoardTest {
 
         Idling.until(() -> context.getString(R.string.wibeetalk_moim_post_notice_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/notice/")));
+    }
+
+    /** A manager's move from the board's post menu: the menu picker shows the moim's menus, and the picked one gets the post, which is told. */
+    @Test
+    public void aPostMovedFromTheBoardsPostMenuGoesToTheMenuPickedInThePicker() throws Exception {
+        JoinCompleteViewData home = openHome();
+        MoimManager.Companion.getInstance().moimInfoMap.get(5L).setManager("7");
+        // The picker reads app.MoimManager's menu lists, the map of the first moim repository of the run; start() made a new one.
+        java.lang.reflect.Field menuLists = app.MoimManager.class.getField("menuListMap");
+        menuLists.setAccessible(true);
+        menuLists.set(app.MoimManager.Companion.getInstance(), AdminPushMessage.Companion.getInstance().menuIdsByKey);
+        tapPostMenu(home, context.getString(R.string.moim_post_move_to_other_menu));
+        Idling.until(() -> ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Trail notes") != null);
+        ViewTexts.forgetTaps();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Trail notes").performClick();
+
+        Idling.until(() -> context.getString(R.string.moim_post_move_to_other_menu).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/move/") && r.contains("\"menuIdx\":4")));
     }
 
     @Test
