@@ -41,7 +41,8 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
     private val roomIdx: String = handle.get<String>("roomIdx") ?: ""
     private val stateFlow = MutableStateFlow(read())
     private val eventFlow = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 8)
-    private var nicknameInRoom: String? = null
+    // The user's nickname in the room is its bubble profile's, which the room's talks and the profiles read.
+    private var nicknameInRoom: String? = room()?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
 
     override val state: StateFlow<RoomSettingState> = stateFlow
 
@@ -83,7 +84,7 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
         val arguments = Bundle()
         arguments.putString("roomIdx", roomIdx)
         arguments.putString("room_idx", roomIdx)
-        // The nickname screen starts from the user's nickname in the room as last saved here, the translation settings are a room's (mode 3).
+        // The nickname screen starts from the user's nickname in the room, the translation settings are a room's (mode 3).
         arguments.putString("nicknameInRoom", nicknameInRoom)
         arguments.putInt("mode", 3)
         eventFlow.tryEmit(RoomEvent.OpenSetting(destinationId, arguments))
@@ -91,5 +92,6 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
 
     override fun nicknameSaved(nickname: String?) {
         nicknameInRoom = nickname
+        room()?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname = nickname
     }
 }

@@ -240,6 +240,35 @@ public class ChatRoomSettingsTest {
         assertEquals("Neo", ((NicknameSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.nicknameInput.getText().toString());
     }
 
+    /** The nickname screen starts from the user's nickname in the bubble room, and the one saved is the room's (its artist's talks name the user by it). */
+    @Test
+    public void theNicknameScreenStartsFromTheRoomsNicknameAndTheSavedOneIsTheRooms() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r77", "hi");
+        RoomInfo bubble = RequestPostMediaInspect.getInstance().roomInfoMap.get("r77");
+        bubble.roomType = 14;
+        bubble.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        bubble.openChatInfo.setBubbleTalk(new com.soldeno.lysn.domains.BubbleTalk());
+        bubble.openChatInfo.getBubbleTalk().getUserBubbleProfile().nickname = "Mo";
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class,
+                new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r77")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .openSetting(R.id.nicknameSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NicknameSettingBinding binding = ((NicknameSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        assertEquals("Mo", binding.nicknameInput.getText().toString());
+        binding.nicknameInput.setText("Neo");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        binding.toolbar.rightButton.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment;
+        });
+        assertEquals("Neo, hi", com.soldeno.lysn.domains.BubbleMessageInfo.replaceBubbleNickName("@@@, hi", null, "r77"));
+    }
+
     @Test
     public void aNameSavedInTheSettingsEditorIsTheOneTheSettingsShowOnReturn() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r76", "hi");
