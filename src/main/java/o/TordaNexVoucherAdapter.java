@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import java.util.List;
 
 /**
- * The user's vouchers. A voucher whose payment failed or is on hold shows the store's subscription alert, whose
+ * The user's vouchers. A voucher bought twice says it cannot be used (listener); one whose payment failed or is on hold shows the store's subscription alert, whose
  * buttons go to the store or load the list again (o.RetryAction); another
  * one's action is its bubble type's (o.VoteCounter), and a voucher whose artists may be chosen opens its artist
  * choice (listener).
@@ -45,7 +45,9 @@ final class TordaNexVoucherAdapter extends RecyclerView.Adapter<VoucherView> {
         VoucherView.Listener rowButtons = buttons;
         boolean choosesArtists = !paymentProblem && (info.getBubbleType() < 1 || info.getBubbleType() > 3);
         row.action.setOnClickListener(view -> {
-            if (choosesArtists) {
+            if (info.isDuplication()) {
+                listener.onDuplicateClick(info);
+            } else if (choosesArtists) {
                 listener.onVoucherClick(info);
             } else if (paymentProblem && rowButtons != null) {
                 listener.onPaymentProblemClick(info, (RetryAction) rowButtons);

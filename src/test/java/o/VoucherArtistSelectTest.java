@@ -194,6 +194,38 @@ public class VoucherArtistSelectTest {
         assertEquals("GET /api/v1/starTalk/ord7/", requests.get(2));
     }
 
+    /** A voucher bought twice opens no artist choice: its alert says it cannot be used, and its button opens the voucher's store page. */
+    @Test
+    public void aVoucherBoughtTwiceSaysItCannotBeUsedAndOpensItsStorePage() throws Exception {
+        signIn();
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":[{\"orderID\":\"ord7\",\"name\":\"Pass\","
+                    + "\"status\":\"RENEWAL\",\"bubbleType\":0,\"isDuplication\":1,\"storeSubscriptionUrl\":\"https://store.invalid/subs\"}]}");
+        });
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=31"))
+                .setClass(app, LauncherActivity.class)).create();
+        getDidx main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible().get();
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(TordaNexVoucherFragment.FRAGMENT_NAME).getView().findViewById(R.id.recycler_secret);
+        Idling.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_voucher_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(ArtistSelectFragment.FRAGMENT_NAME));
+        View alert = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(alert, app.getString(R.string.unusable_duplicate_subscription_alert) + "\n"
+                + app.getString(R.string.dear_u_voucher_subscription_guide_msg) + "\n" + app.getString(R.string.alert_subscribe_on_another_os)));
+        ViewTexts.withText(alert, app.getString(R.string.dear_u_voucher_go_subscription_management)).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        while (page != null && !"https://store.invalid/subs".equals(page.getDataString())) {
+            page = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+    }
+
     private ArtistSelectController chooseAndSave(String answer) throws Exception {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
