@@ -48,6 +48,7 @@ public class LivePlayerTest {
     private volatile boolean lobbyWaits = false;
     private volatile int authority = 0;
     private volatile String chatBan = "";
+    private volatile String orderCode = "success";
 
     @Before
     public void start() throws Exception {
@@ -90,7 +91,7 @@ public class LivePlayerTest {
             } else if (path.equals("/client/setOrder/tempOrder")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"oSID\":\"c100\",\"dStoreOrderID\":\"D1\"}}");
             } else if (path.equals("/store/live-item/order")) {
-                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{}}");
+                LocalServer.answer(exchange, 200, "{\"code\":\"" + orderCode + "\",\"contents\":{}}");
             } else if (path.endsWith("/enter") || path.endsWith("/hash")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
@@ -510,6 +511,32 @@ public class LivePlayerTest {
         ViewTexts.forgetTaps();
         success.getDialog().findViewById(R.id.store_buy_success_ok).performClick();
         Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyLiveItemSuccessFragment") == null);
+    }
+
+    /** An order that the store refuses without a reason shows the order failure, whose retry orders the item again. */
+    @Test
+    public void aRefusedOrderShowsTheFailureWhoseRetryOrdersAgain() throws Exception {
+        orderCode = "50000";
+        LivePlayerActivity player = openFromNotification();
+        RecyclerView items = openStore(player);
+        ViewTexts.forgetTaps();
+        items.getChildAt(1).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment") != null);
+        androidx.fragment.app.DialogFragment buy =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment");
+        Idling.until(() -> buy.getDialog() != null && buy.getDialog().findViewById(R.id.store_buy_submit) != null);
+        buy.getDialog().findViewById(R.id.store_buy_submit).performClick();
+        String title = player.getString(R.string.dialog_live_order_fail_title);
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage().toString().startsWith(title));
+        android.app.AlertDialog failure = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(title + "\n" + player.getString(R.string.store_main_go_lobby_dialog_message) + "\n" + player.getString(R.string.message_for_retry),
+                shadowOf(failure).getMessage().toString());
+
+        orderCode = "success";
+        failure.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyLiveItemSuccessFragment") != null);
+        assertEquals(2, requests.stream().filter("POST /store/live-item/order"::equals).count());
     }
 
     /** An item that the user holds already shows how many first; buying more goes on to the buy sheet. */
