@@ -36,7 +36,9 @@ final class TordaNexVoucherAdapter extends RecyclerView.Adapter<VoucherView> {
         row.name.setText(info.getName());
         String status = info.getStatus();
         boolean paymentProblem = TordaNexVoucherInfo.STATUS_FAIL_TO_RENEWAL.equals(status) || TordaNexVoucherInfo.STATUS_ON_HOLD.equals(status);
-        row.state.setText(paymentProblem ? R.string.dear_u_voucher_status_payment_fail : R.string.dear_u_voucher_status_using);
+        // an on-hold voucher has expired (app/VoucherAdapter's state texts)
+        row.state.setText(TordaNexVoucherInfo.STATUS_ON_HOLD.equals(status) ? R.string.dear_u_voucher_status_expired
+                : paymentProblem ? R.string.dear_u_voucher_status_payment_fail : R.string.dear_u_voucher_status_using);
         row.expire.setText(info.getExpireDT());
         VoucherView.Listener buttons = null;
         if (listener != null) {

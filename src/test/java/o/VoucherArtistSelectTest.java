@@ -177,7 +177,7 @@ public class VoucherArtistSelectTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View held = list.findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull(ViewTexts.withText(held, app.getString(R.string.dear_u_voucher_status_payment_fail)));
+        assertNotNull(ViewTexts.withText(held, app.getString(R.string.dear_u_voucher_status_expired)));
 
         // a voucher on hold shows the store's subscription alert, whose close loads the list again; the other one opens its
         // artist choice
