@@ -11,8 +11,8 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import java.util.List;
 
 /**
- * The user's vouchers. A voucher bought twice says it cannot be used (listener); one whose payment failed or is on hold shows the store's subscription alert, whose
- * buttons go to the store or load the list again (o.RetryAction); another
+ * The user's vouchers. A voucher bought twice says it cannot be used (listener); one whose payment failed or is on
+ * hold shows the store's subscription alert, whose buttons go to the store or load the list again (o.RetryAction); another
  * one's action is its bubble type's (o.VoteCounter), and a voucher whose artists may be chosen opens its artist
  * choice (listener).
  */

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 /**
- * The voucher rows' taps: a voucher bought twice says it cannot be used; a voucher whose artists may be chosen opens the artist choice of its order over the voucher
- * list; a payment problem shows the store's subscription alert.
+ * The voucher rows' taps: a voucher bought twice says it cannot be used; a voucher whose artists may be chosen opens
+ * the artist choice of its order over the voucher list; a payment problem shows the store's subscription alert.
  */
 final class VoucherItemListener {
     final TordaNexVoucherFragment fragment;
