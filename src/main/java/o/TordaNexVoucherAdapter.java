@@ -11,8 +11,8 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import java.util.List;
 
 /**
- * The user's vouchers. A voucher whose payment failed or is on hold shows the store's subscription alert, whose
- * buttons go to the store or load the list again (o.RetryAction); another
+ * The user's vouchers. A voucher bought twice says it cannot be used (listener); one whose payment failed or is on
+ * hold shows the store's subscription alert, whose buttons go to the store or load the list again (o.RetryAction); another
  * one's action is its bubble type's (o.VoteCounter), and a voucher whose artists may be chosen opens its artist
  * choice (listener).
  */
@@ -36,7 +36,9 @@ final class TordaNexVoucherAdapter extends RecyclerView.Adapter<VoucherView> {
         row.name.setText(info.getName());
         String status = info.getStatus();
         boolean paymentProblem = TordaNexVoucherInfo.STATUS_FAIL_TO_RENEWAL.equals(status) || TordaNexVoucherInfo.STATUS_ON_HOLD.equals(status);
-        row.state.setText(paymentProblem ? R.string.dear_u_voucher_status_payment_fail : R.string.dear_u_voucher_status_using);
+        // an on-hold voucher has expired (app/VoucherAdapter's state texts)
+        row.state.setText(TordaNexVoucherInfo.STATUS_ON_HOLD.equals(status) ? R.string.dear_u_voucher_status_expired
+                : paymentProblem ? R.string.dear_u_voucher_status_payment_fail : R.string.dear_u_voucher_status_using);
         row.expire.setText(info.getExpireDT());
         VoucherView.Listener buttons = null;
         if (listener != null) {
@@ -45,7 +47,9 @@ final class TordaNexVoucherAdapter extends RecyclerView.Adapter<VoucherView> {
         VoucherView.Listener rowButtons = buttons;
         boolean choosesArtists = !paymentProblem && (info.getBubbleType() < 1 || info.getBubbleType() > 3);
         row.action.setOnClickListener(view -> {
-            if (choosesArtists) {
+            if (info.isDuplication()) {
+                listener.onDuplicateClick(info);
+            } else if (choosesArtists) {
                 listener.onVoucherClick(info);
             } else if (paymentProblem && rowButtons != null) {
                 listener.onPaymentProblemClick(info, (RetryAction) rowButtons);
