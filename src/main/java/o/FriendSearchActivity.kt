@@ -3,7 +3,10 @@ package o
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -20,8 +23,8 @@ import common.FriendSectionHeader
 
 /**
  * The friend search that the friends tab opens: a query field over the found friends and recommended
- * artists of FriendSearchViewModelImpl (each section under its header); a tapped user opens the user's
- * profile screen.
+ * artists of FriendSearchViewModelImpl (each section under its header), the parts of a name that the query matched
+ * marked; a tapped user opens the user's profile screen.
  */
 class FriendSearchActivity : LastIndex(), FriendSearchView {
     private lateinit var viewModel: FriendSearchViewModel
@@ -71,7 +74,12 @@ class FriendSearchActivity : LastIndex(), FriendSearchView {
                 text.text = item.value
             } else {
                 ImageBindingAdapter.setImageUrl(image, item.imageUrl)
-                title.text = item.name
+                // The found user's name shows the parts the query matched in the search result colour.
+                title.text = SpannableString(item.name).apply {
+                    (item as? FriendSearchResult)?.nameHighlights?.forEach { (start, end) ->
+                        setSpan(ForegroundColorSpan(getColor(R.color.clr_search_result)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                }
                 text.text = (item as? FriendSearchResult)?.nation
                 row.setOnClickListener { item.onClick() }
             }

@@ -283,6 +283,11 @@ public class FriendsTabTest {
         Idling.until(() -> ViewTexts.withText(results, "Bora") != null);
 
         assertNull(ViewTexts.withText(results, "Ari"));
+        // The part of the name that the query matched shows in the search result colour.
+        android.text.Spanned name = android.text.SpannableString.valueOf(((android.widget.TextView) ViewTexts.withText(results, "Bora")).getText());
+        android.text.style.ForegroundColorSpan[] marks = name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(List.of(0, 2, search.getColor(R.color.clr_search_result)), List.of(name.getSpanStart(marks[0]), name.getSpanEnd(marks[0]), marks[0].getForegroundColor()));
         // A found artist's tap opens that artist's profile.
         ViewTexts.forgetTaps();
         ((View) ViewTexts.withText(results, "Bora").getParent()).performClick();
