@@ -257,7 +257,7 @@ public class getStarBgImg extends BaseAdapter {
             }
             bubble.setIOnTextViewListener(textListener);
             bubble.setFontSize(chatFontSize);
-            bubble.setTalkInfo(shown, null, mine ? 1 : 2);
+            bubble.setTalkInfo(shown, searchMark(talk), mine ? 1 : 2);
             return row;
         }
         if (kind == 2) {
@@ -300,7 +300,7 @@ public class getStarBgImg extends BaseAdapter {
             ChatItemTextView bubble = textBubbleIn(myRow);
             bubble.setIOnTextViewListener(textListener);
             bubble.setFontSize(chatFontSize);
-            bubble.setTalkInfo(shown, null, 1);
+            bubble.setTalkInfo(shown, searchMark(talk), 1);
             return myRow;
         }
         if (kind == IMAGE_ROW) {
@@ -371,6 +371,21 @@ public class getStarBgImg extends BaseAdapter {
         TalkModel copy = new TalkModel(talk);
         talk.addObserver((changed, what) -> copy.notifyObservers(what));
         return copy;
+    }
+
+    /**
+     * The room's search for a talk that it found: the text looked for and the talk it is at (as the first commit's
+     * room answers its rows, o/ChatRoomActivity$41.java getSearchResult); none for another talk or no search.
+     */
+    private app.HighlightInfo searchMark(BaseModelKt talk) {
+        getPasswd room = context instanceof getPasswd ? (getPasswd) context : null;
+        if (room == null || room.currentRoomIdx == null || room.roomIds == null || !room.roomIds.contains(talk.getIdx())) {
+            return null;
+        }
+        app.HighlightInfo mark = new app.HighlightInfo();
+        mark.keyword = room.currentRoomIdx;
+        mark.selectedIdx = room.targetIdx;
+        return mark;
     }
 
     /** The row's copy of a list talk, the same between draws (so that what reaches it, a progress or an open time, stays). */

@@ -201,6 +201,11 @@ public class ChatRoomControlsTest {
         ListView list = room.MediaMetadataCompat.listView;
         ChatRoomTalksTest.whileTimeRuns(() -> room.roomIds != null && list.getSelectedItemPosition() == 2);
         assertEquals(Arrays.asList(3L, 1L), room.roomIds);
+        // the text looked for is marked in the talk found that the room is at
+        android.text.Spanned found = android.text.SpannableString.valueOf(((TextView) ViewTexts.withText(list, "apple juice")).getText());
+        android.text.style.BackgroundColorSpan[] marks = found.getSpans(0, found.length(), android.text.style.BackgroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(Arrays.asList(0, 5, application.getColor(R.color.clr_bk)), Arrays.asList(found.getSpanStart(marks[0]), found.getSpanEnd(marks[0]), marks[0].getBackgroundColor()));
         assertEquals(View.VISIBLE, room.MediaMetadataCompat.navigationBar.root.getVisibility());
         assertEquals(View.GONE, search.topSearch.getVisibility());
         assertFalse(room.MediaMetadataCompat.navigationBar.upView.isEnabled());
