@@ -83,18 +83,19 @@ public final class ChatManager extends RequestPostMediaInspect {
     /**
      * Asks the server for the room's info again (GET api/v2/chatRooms/{roomIdx}); the answer joins the rooms, and
      * the room lists reload (its unread count as the server counts it).
-     * The read state of a room that the app held before keeps the values it had then; a room not held has its
-     * last talk stored (cachedMessageMap) as its read state.
+     * The read state of a room is what the app holds of it: its last talk stored (cachedMessageMap), else, for a
+     * room held with no talk stored, the room's last talk as the room list gave it; a room's read state keeps its
+     * values once it has them.
      */
     public void requestRoomInfo(String roomIdx, RoomInfoCallback callback) {
         synchronized (this) {
             com.soldeno.lysn.RoomInfo held = roomInfoMap.get(roomIdx);
             BaseModelKt last = cachedMessageMap.get(roomIdx);
-            if (held != null && !readStates.containsKey(roomIdx)) {
+            if (last != null && !readStates.containsKey(roomIdx)) {
+                // held up to its last talk stored: the room list may name later talks that never came
+                readStates.put(roomIdx, new RoomInfo(last.getIdx(), held != null ? held.lastDelChatIdx : 0L));
+            } else if (held != null && !readStates.containsKey(roomIdx)) {
                 readStates.put(roomIdx, new RoomInfo(held.lastChatIdx, held.lastDelChatIdx));
-            } else if (last != null && !readStates.containsKey(roomIdx)) {
-                // a room not held yet (a process that a push started) is held up to its last talk stored
-                readStates.put(roomIdx, new RoomInfo(last.getIdx(), 0L));
             }
         }
         RoomApi.requestRoomInfo(roomIdx, (success, response) -> {

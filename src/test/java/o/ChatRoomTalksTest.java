@@ -339,20 +339,19 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("older", "talk 21"), shownTexts(room).subList(0, 2));
     }
 
-    /** A talk that came live and again among a push's talks shows once in the room opened, which keeps one row of it. */
+    /** A talk that a push's talks brought and that comes live after them shows once in the room opened, which keeps one row of it. */
     @Test
-    public void aTalkThatCameLiveAndAgainByAPushShowsOnce() throws Exception {
+    public void aTalkAPushBroughtThatCameLiveAfterShowsOnce() throws Exception {
         api.createContext("/api/v2/chatRooms/r520", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r520\",\"lastChatIdx\":2}}"));
         api.createContext("/api/v1/chatRooms/r520/messages/", exchange -> LocalServer.answer(exchange, 200,
                 "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":2,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"live\\\",\\\"sender\\\":\\\"u1\\\",\\\"ckey\\\":\\\"kr520x2\\\"}]\",\"delchats\":\"[]\"}"));
         roomWithTalks(app, "r520", "first");
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r520").lastChatIdx = 1;
-        BaseModelKt live = talkOf("r520", 2, "u1", "live");
-        RequestPostMediaInspect.getInstance().receive(app, live);
-        Idling.until(() -> live.getId() >= 0);
         com.soldeno.lysn.fcm.MyFirebaseMessagingService push = Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get();
         push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push").addData("roomidx", "r520").addData("talkIdx", "2").build());
         TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> storedTexts(db, "r520").size() == 2);
+        RequestPostMediaInspect.getInstance().receive(app, talkOf("r520", 2, "u1", "live"));
         Idling.until(() -> storedTexts(db, "r520").size() == 3);
 
         getPasswd room = openFromTheLauncher(app, "r520");

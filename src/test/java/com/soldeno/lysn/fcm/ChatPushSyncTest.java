@@ -54,9 +54,9 @@ public class ChatPushSyncTest {
         server = LocalServer.api("/api/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path + " " + exchange.getRequestURI().getQuery());
-            if (path.matches("/api/v2/chatRooms/r[69]")) {
+            if (path.matches("/api/v2/chatRooms/r([69]|570)")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r9\",\"lastChatIdx\":12}}");
-            } else if (path.matches("/api/v1/chatRooms/r[69]/messages/")) {
+            } else if (path.matches("/api/v1/chatRooms/r([69]|570)/messages/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":11,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"hello\\\",\\\"sender\\\":\\\"7\\\"},"
                         + "{\\\"idx\\\":12,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"again\\\",\\\"sender\\\":\\\"7\\\"}]\",\"delchats\":\"[]\"}");
             } else {
@@ -129,6 +129,20 @@ public class ChatPushSyncTest {
             UserRepository.getInstance().setLoginStatus(UserRepository.LoginStatus.LoginStatusLogout);
             WorkManager.getInstance(app).pruneWork().getResult().get();
         }
+    }
+
+    @Test
+    public void aPushBringsTheTalksAfterTheLastStoredOfARoomTheRoomListSaidMoreOf() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        TalkDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO chats (container, roomidx, idx, type, text, sender) VALUES (1, 'r570', 10, 'text', 'before', '7')");
+        // the room list gave the room's last talk as 11, which never came to the app
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r570", room("r570", 11, true));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r570").addData("talkIdx", "12").build());
+        Idling.until(() -> storedTexts(app, "r570").size() == 3);
+        assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/chatRooms/r570/messages/ ") && requests.get(1).contains("fromIdx=10"));
+        assertEquals(List.of("before", "hello", "again"), storedTexts(app, "r570"));
     }
 
     private static RoomInfo room(String roomIdx, long lastChatIdx, boolean alarm) {
