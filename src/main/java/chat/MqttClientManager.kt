@@ -121,7 +121,7 @@ class MqttClientManager private constructor() {
 
     fun isSubscribed(topic: String): Boolean = synchronized(this) { topic in subscribed }
 
-    /** Every room's topic is heard now: the open rooms load their talks again (talks that came while the client was away). */
+    /** Every room's topic is heard now: the open rooms draw their talks again (talks that came while the client was away come only with a push). */
     fun onTopicsSubscribed(appContext: Context) {
         main.post {
             for (room in RequestPostMediaInspect.getInstance().openRooms.values) {
