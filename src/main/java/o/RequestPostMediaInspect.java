@@ -898,7 +898,7 @@ public class RequestPostMediaInspect {
 
     /**
      * The room's last talk changed (a newer talk than the room's last one): the room takes its time, and the chat list
-     * shows it. The room's lastChatIdx stays the server's: the room's talks load from it (common.ChatManager).
+     * shows it. The room's lastChatIdx stays the server's: a room with no talk stored loads its talks from it (common.ChatManager).
      */
     public void updateLastMessage(Context context, BaseModelKt talk) {
         RoomInfo room = talk.getRoomIdx() == null ? null : roomInfoMap.get(talk.getRoomIdx());

@@ -108,7 +108,7 @@ public class ChatsTabTest {
             ChatRoomTalksTest.whileTimeRuns(() -> "Quiet room".equals(tab.rooms.get(0).getRoomName()));
             assertEquals("Quiet room", tab.rooms.get(0).getRoomName());
             assertEquals("20240401120000", RoomManager.getInstance().roomMap.get("r1").getLastChatTime());
-            // the room's talks still load from the server's last talk (common.ChatManager.requestRoomInfo), not past unseen ones
+            // the room's last talk idx stays the server's (a room with no talk stored loads its talks from it), not past unseen ones
             assertEquals(4, RoomManager.getInstance().roomMap.get("r1").lastChatIdx);
         } finally {
             if (other.isConnected()) {
