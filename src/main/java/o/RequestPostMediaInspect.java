@@ -201,13 +201,20 @@ public class RequestPostMediaInspect {
     }
 
     /**
-     * A talk came on a room's topic: it takes the row of the user's talk it answers (the same client key),
-     * is stored and joins the room's talks; the room's open screen hears it. Runs on the main thread. Its caller
+     * A talk came on a room's topic: it takes the row of the talk it stands for (the room's talk of the same idx
+     * or client key, which the room's list replaces with it: a talk come again or deleted since, whose row turns
+     * deleted as the first commit's chat/TalkDbManager.deleteChat turns it) or of the user's talk it answers (the
+     * same client key), is stored and joins the room's talks; the room's open screen hears it. Runs on the main thread. Its caller
      * makes the last talk that came the room's last talk (updateLastMessage, once for a load of talks).
      */
     public void receive(Context context, BaseModelKt talk) {
         String roomIdx = talk.getRoomIdx();
         MessageList list = getMessageList(roomIdx);
+        for (BaseModelKt held : list != null ? list.messages : new ArrayList<BaseModelKt>()) {
+            if ((talk.getIdx() > 0 && held.getIdx() == talk.getIdx()) || (held.getCkey() != null && held.getCkey().equals(talk.getCkey()))) {
+                talk.setId(held.getId());
+            }
+        }
         if (list != null && talk.getCkey() != null) {
             for (BaseModelKt pending : list.pendingMessages) {
                 if (talk.getCkey().equals(pending.getCkey())) {

@@ -339,26 +339,35 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("older", "talk 21"), shownTexts(room).subList(0, 2));
     }
 
-    /** A talk that a push's talks brought and that comes live after them shows once in the room opened, which keeps one row of it. */
+    /** A talk stored twice (as an earlier run stored it when it came with a push's talks and live) shows once in the room opened, which keeps one row of it. */
     @Test
-    public void aTalkAPushBroughtThatCameLiveAfterShowsOnce() throws Exception {
-        api.createContext("/api/v2/chatRooms/r520", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r520\",\"lastChatIdx\":2}}"));
-        api.createContext("/api/v1/chatRooms/r520/messages/", exchange -> LocalServer.answer(exchange, 200,
-                "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":2,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"live\\\",\\\"sender\\\":\\\"u1\\\",\\\"ckey\\\":\\\"kr520x2\\\"}]\",\"delchats\":\"[]\"}"));
+    public void aTalkStoredTwiceShowsOnce() throws Exception {
         roomWithTalks(app, "r520", "first");
-        RequestPostMediaInspect.getInstance().roomInfoMap.get("r520").lastChatIdx = 1;
-        com.soldeno.lysn.fcm.MyFirebaseMessagingService push = Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get();
-        push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push").addData("roomidx", "r520").addData("talkIdx", "2").build());
-        TalkDatabase db = TalkDatabase.getInstance(app);
-        Idling.until(() -> storedTexts(db, "r520").size() == 2);
-        RequestPostMediaInspect.getInstance().receive(app, talkOf("r520", 2, "u1", "live"));
-        Idling.until(() -> storedTexts(db, "r520").size() == 3);
-
+        ArrayList<BaseModelKt> twice = new ArrayList<>(java.util.Arrays.asList(talkOf("r520", 2, "u1", "again"), talkOf("r520", 2, "u1", "again")));
+        RequestPostMediaInspect.write(app, twice);
+        Idling.until(() -> twice.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r520");
         Idling.until(() -> shownTexts(room).size() > 1);
-        assertEquals(java.util.Arrays.asList("first", "live"), shownTexts(room));
+        assertEquals(java.util.Arrays.asList("first", "again"), shownTexts(room));
+        TalkDatabase db = TalkDatabase.getInstance(app);
         Idling.until(() -> storedTexts(db, "r520").size() == 2);
-        assertEquals(java.util.Arrays.asList("first", "live"), storedTexts(db, "r520"));
+        assertEquals(java.util.Arrays.asList("first", "again"), storedTexts(db, "r520"));
+    }
+
+    /** A talk its sender deleted comes in the talk's place: the room shows it deleted, and the store keeps it alone. */
+    @Test
+    public void aTalkDeletedSinceTakesItsPlaceInTheRoomAndTheStore() throws Exception {
+        roomWithTalks(app, "r522", "first", "secret");
+        getPasswd room = openFromTheLauncher(app, "r522");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        BaseModelKt deleted = talkOf("r522", 2, "u1", "");
+        deleted.setType("deleted");
+        deleted.setCkey("kr5221");
+        RequestPostMediaInspect.getInstance().receive(app, deleted);
+        assertEquals(java.util.Arrays.asList("first", ""), shownTexts(room));
+        TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> !storedTexts(db, "r522").contains("secret") || storedTexts(db, "r522").size() == 3);
+        assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r522"));
     }
 
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
