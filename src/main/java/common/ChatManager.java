@@ -83,17 +83,19 @@ public final class ChatManager extends RequestPostMediaInspect {
     /**
      * Asks the server for the room's info again (GET api/v2/chatRooms/{roomIdx}); the answer joins the rooms, and
      * the room lists reload (its unread count as the server counts it).
-     * The read state of a room is what the app holds of it: its last talk stored (cachedMessageMap), else, for a
-     * room held with no talk stored, the room's last talk as the room list gave it; a room's read state keeps its
-     * values once it has them.
+     * The read state of a room is what the app holds of it: its last talk stored (cachedMessageMap), no later than
+     * the room's last talk as the room list gave it, which a room held with no talk stored takes; a room's read
+     * state keeps its values once it has them.
      */
     public void requestRoomInfo(String roomIdx, RoomInfoCallback callback) {
         synchronized (this) {
             com.soldeno.lysn.RoomInfo held = roomInfoMap.get(roomIdx);
             BaseModelKt last = cachedMessageMap.get(roomIdx);
             if (last != null && !readStates.containsKey(roomIdx)) {
-                // held up to its last talk stored: the room list may name later talks that never came
-                readStates.put(roomIdx, new RoomInfo(last.getIdx(), held != null ? held.lastDelChatIdx : 0L));
+                // held up to its last talk stored (the room list may name later talks that never came), and no further
+                // than the room list's last talk: talks that came live since load again, and the open room hears them
+                long chatIdx = held != null && held.lastChatIdx > 0 ? Math.min(last.getIdx(), held.lastChatIdx) : last.getIdx();
+                readStates.put(roomIdx, new RoomInfo(chatIdx, held != null ? held.lastDelChatIdx : 0L));
             } else if (held != null && !readStates.containsKey(roomIdx)) {
                 readStates.put(roomIdx, new RoomInfo(held.lastChatIdx, held.lastDelChatIdx));
             }
