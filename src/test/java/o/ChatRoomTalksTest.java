@@ -339,6 +339,37 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("older", "talk 21"), shownTexts(room).subList(0, 2));
     }
 
+    /** A talk stored twice (as an earlier run stored it when it came with a push's talks and live) shows once in the room opened, which keeps one row of it. */
+    @Test
+    public void aTalkStoredTwiceShowsOnce() throws Exception {
+        roomWithTalks(app, "r520", "first");
+        ArrayList<BaseModelKt> twice = new ArrayList<>(java.util.Arrays.asList(talkOf("r520", 2, "u1", "again"), talkOf("r520", 2, "u1", "again")));
+        RequestPostMediaInspect.write(app, twice);
+        Idling.until(() -> twice.get(1).getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r520");
+        Idling.until(() -> shownTexts(room).size() > 1);
+        assertEquals(java.util.Arrays.asList("first", "again"), shownTexts(room));
+        TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> storedTexts(db, "r520").size() == 2);
+        assertEquals(java.util.Arrays.asList("first", "again"), storedTexts(db, "r520"));
+    }
+
+    /** A talk its sender deleted comes in the talk's place: the room shows it deleted, and the store keeps it alone. */
+    @Test
+    public void aTalkDeletedSinceTakesItsPlaceInTheRoomAndTheStore() throws Exception {
+        roomWithTalks(app, "r522", "first", "secret");
+        getPasswd room = openFromTheLauncher(app, "r522");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        BaseModelKt deleted = talkOf("r522", 2, "u1", "");
+        deleted.setType("deleted");
+        deleted.setCkey("kr5221");
+        RequestPostMediaInspect.getInstance().receive(app, deleted);
+        assertEquals(java.util.Arrays.asList("first", ""), shownTexts(room));
+        TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> !storedTexts(db, "r522").contains("secret") || storedTexts(db, "r522").size() == 3);
+        assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r522"));
+    }
+
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
         BaseModelKt talk = new BaseModelKt();
         talk.setRoomIdx(roomIdx);
