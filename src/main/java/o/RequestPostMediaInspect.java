@@ -610,7 +610,7 @@ public class RequestPostMediaInspect {
             return false;
         }
 
-        /** Loads the room's last count talks; they replace the talks held. */
+        /** Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer. */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
             read(count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
@@ -621,7 +621,7 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
-                reachedEnd = noMore;
+                reachedEnd = false;
                 listener.onLoaded(talks, true);
             });
         }
