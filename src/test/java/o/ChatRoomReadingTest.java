@@ -92,6 +92,25 @@ public class ChatRoomReadingTest {
         }
     }
 
+    /** In a room of three, the recipients named on the user's own whisper become whom the next talk is whispered to on a tap. */
+    @Test
+    public void aWhispersRecipientsTappedAreWhomTheNextTalkIsWhisperedTo() throws Exception {
+        for (String idx : Arrays.asList("u1", "u2")) {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(new com.soldeno.lysn.userobject.UserInfo(idx));
+        }
+        ChatRoomTalksTest.roomWithTalks(app, "r981", "first");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r981").users.addAll(Arrays.asList("5", "u1", "u2"));
+        BaseModelKt whisper = ChatRoomTalksTest.talkOf("r981", 2, "5", "psst");
+        whisper.setListener("u2,5");
+        RequestPostMediaInspect.write(app, new ArrayList<>(Arrays.asList(whisper)));
+        Idling.until(() -> whisper.getId() >= 0);
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r981");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
+
+        rowOf(screen.MediaMetadataCompat.listView, "psst").findViewById(R.id.whisper_recipients).performClick();
+        assertEquals(Arrays.asList("u2"), screen.chatUserIdxList);
+    }
+
     @Test
     public void aLinkShowsItsPagesPreviewWhoseTapOpensThePage() throws Exception {
         String address = "http://127.0.0.1:" + site.getAddress().getPort() + "/page";
