@@ -65,6 +65,28 @@ public class ChatRoomReadingTest {
         return null;
     }
 
+    /** The room's title bar names a room of two by the other member, and a group room by its kind with its member count. */
+    @Test
+    public void theTitleBarNamesTheRoomAndCountsAGroupsMembers() throws Exception {
+        com.soldeno.lysn.userobject.UserInfo mina = new com.soldeno.lysn.userobject.UserInfo("u1");
+        mina.setUsername("Mina");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(mina);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(new com.soldeno.lysn.userobject.UserInfo("u2"));
+        ChatRoomTalksTest.roomWithTalks(app, "r982", "hi");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r982").users.addAll(Arrays.asList("5", "u1"));
+        getPasswd pair = ChatRoomTalksTest.openFromTheLauncher(app, "r982");
+        assertEquals("Mina", pair.MediaMetadataCompat.titleBar.name.getText().toString());
+        assertEquals("", pair.MediaMetadataCompat.titleBar.usersCount.getText().toString());
+
+        ChatRoomTalksTest.roomWithTalks(app, "r983", "hi");
+        RoomInfo group = RequestPostMediaInspect.getInstance().roomInfoMap.get("r983");
+        group.roomType = 1;
+        group.users.addAll(Arrays.asList("5", "u1", "u2"));
+        getPasswd groupRoom = ChatRoomTalksTest.openFromTheLauncher(app, "r983");
+        assertEquals(app.getString(R.string.title_groupchatting), groupRoom.MediaMetadataCompat.titleBar.name.getText().toString());
+        assertEquals("3", groupRoom.MediaMetadataCompat.titleBar.usersCount.getText().toString());
+    }
+
     /** Three talks held, fewer than the page the room opens with: at its top the room still asks the server for older talks. */
     @Test
     public void aRoomHoldingFewerTalksThanAPageAsksTheServerForOlderOnesAtItsTop() throws Exception {
