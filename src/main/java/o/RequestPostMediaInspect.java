@@ -617,7 +617,7 @@ public class RequestPostMediaInspect {
             return false;
         }
 
-        /** Loads the room's last count talks; they replace the talks held. */
+        /** Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer. */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
             read(count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
@@ -628,7 +628,7 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
-                reachedEnd = noMore;
+                reachedEnd = false;
                 listener.onLoaded(talks, true);
             });
         }
