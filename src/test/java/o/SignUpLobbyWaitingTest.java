@@ -57,9 +57,6 @@ public class SignUpLobbyWaitingTest {
         });
         AddPersonalInfo.setInstance(null);
         ViewTexts.forgetTaps();
-        // a wait that began less than five minutes ago refuses another sign-up request
-        LongPreference waited = AvailablePackageInfo.Companion.getInstance().waitingRoomRequestTime;
-        waited.preferences.edit().remove(waited.key).commit();
         answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
     }
 
@@ -68,6 +65,9 @@ public class SignUpLobbyWaitingTest {
         LocalServer.stop(server);
         setUserId.notificationPermissionRequested = false;
         common.ValueUtil.fcmToken = null;
+        // a wait that began less than five minutes ago refuses another sign-up request (the store outlives the test)
+        LongPreference waited = AvailablePackageInfo.Companion.getInstance().waitingRoomRequestTime;
+        waited.preferences.edit().remove(waited.key).commit();
     }
 
     /** Opens the sign-in screen from the launcher's sign-in link and taps its sign-up button; gives the popup shown. */
