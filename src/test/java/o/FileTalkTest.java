@@ -55,10 +55,11 @@ public class FileTalkTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         files.stop(0);
         room.signOut();
         FileInfoManager.getInstance().clearLocalPaths();
+        ChatRoomControlsTest.forgetFileProviderRoots();
     }
 
     /** The row of the one file talk of a room opened from the launcher, a file of the given name on the file server's address, expiring at expireTime. */

@@ -102,8 +102,9 @@ public class OurBoxTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         signIn.signOut();
+        ChatRoomControlsTest.forgetFileProviderRoots();
     }
 
     @org.junit.AfterClass

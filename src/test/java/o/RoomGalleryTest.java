@@ -37,9 +37,10 @@ public class RoomGalleryTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         BroadcasterStats.resetInstance();
         signIn.signOut();
+        ChatRoomControlsTest.forgetFileProviderRoots();
     }
 
     /** The room with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
