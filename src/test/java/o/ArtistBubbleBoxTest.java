@@ -63,6 +63,8 @@ public class ArtistBubbleBoxTest {
     @After
     public void stop() {
         LocalServer.stop(server);
+        // the app's settings keep the ban words read once: the next test reads its own
+        BroadcasterStats.resetInstance();
     }
 
     @Test

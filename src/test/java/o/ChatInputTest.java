@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,12 @@ public class ChatInputTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, input).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
         return input;
+    }
+
+    @After
+    public void forgetBanWords() {
+        // the app's settings keep the ban words read once: the next test reads its own
+        BroadcasterStats.resetInstance();
     }
 
     private void send(ChatInputBinding binding, String text) throws Exception {
