@@ -92,6 +92,9 @@ public class MoimCreateTest {
         createStatus = 200;
         System.clearProperty("api.base.url");
         UserInfoManager.inst().setMyUserInfo(null);
+        // the created moim stays among the user's moims, which the next test's moim list would show at once
+        o.MoimManager.Companion.getInstance().moimInfoMap.clear();
+        o.MoimManager.Companion.getInstance().joinedMoimList.clear();
     }
 
     @AfterClass

@@ -63,6 +63,9 @@ public class MoimInfoTest {
         LocalServer.stop(server);
         AdminPushMessage.setInstance(null);
         UserInfoManager.inst().setMyUserInfo(null);
+        // the moims loaded stay among the user's moims (o.MoimManager's), which the next test's moim list would show at once
+        MoimManager.Companion.getInstance().moimInfoMap.clear();
+        MoimManager.Companion.getInstance().joinedMoimList.clear();
     }
 
     private MoimInfoActivity open(long moimIdx) {
