@@ -37,7 +37,8 @@ public class UserDatabaseTest {
     @After
     public void signOut() {
         setUserId.notificationPermissionRequested = false;
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        // signing out empties the users table, which outlives the test: its own row would be the next test's signed-in user
+        com.soldeno.lysn.data.UserRepository.signOut();
     }
 
     @Test
