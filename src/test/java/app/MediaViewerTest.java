@@ -31,6 +31,8 @@ public class MediaViewerTest {
     public void forgetRoom() {
         RequestPostMediaInspect.getInstance().roomInfoMap.remove("41");
         o.BroadcasterStats.resetInstance();
+        // the app keeps the users it was told of: the senders' names would go on to the next test
+        UserInfoManager.inst().putUserInfoList(java.util.Arrays.asList(new UserInfo("8"), new UserInfo("9")));
     }
 
     private static ChatMessage talk(long idx, String type, String time, String ckey) {
