@@ -98,6 +98,8 @@ public class BroadcasterTest {
     @After
     public void tearDown() {
         LocalServer.stop(server);
+        // the broadcast's state is stored: left open, the next test's live replay would play nothing
+        common.AppPreferences.Companion.getInstance().setLiveBroadcastState(0);
     }
 
     @Test

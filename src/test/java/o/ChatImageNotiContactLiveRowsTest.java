@@ -173,8 +173,6 @@ public class ChatImageNotiContactLiveRowsTest {
         // the room reads both talks back from its store, the live's state from their common metadata entry
         getPasswd screen = roomWith(app, mine, cancelled);
         int first = screen.MediaDescriptionCompat.headerItems.size();
-        // an earlier test's broadcast left open would keep the replay from playing
-        common.AppPreferences.Companion.getInstance().setLiveBroadcastState(0);
 
         LiveStatusView endedRow = (LiveStatusView) rowOf(screen, 1);
         assertEquals("01:02:03", ((TextView) endedRow.findViewById(R.id.live_duration)).getText().toString());
