@@ -59,6 +59,8 @@ public class MoimMemberProfileTest {
         ListView rows = list.getView().findViewById(R.id.lv_moim_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1000, 2000);
+        // the tap guard keeps an earlier test's last tap
+        ViewTexts.forgetTaps();
         rows.getChildAt(0).findViewById(R.id.iv_moim_member_profile_img).performClick();
         Intent opened = Opened.next(ApplicationProvider.getApplicationContext());
         assertEquals(setInviteView.class.getName(), opened.getComponent().getClassName());
