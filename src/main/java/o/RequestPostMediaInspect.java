@@ -607,19 +607,22 @@ public class RequestPostMediaInspect {
             messages.add(at, message);
         }
 
-        /** The stored row of a talk still on its way (its client key): the room shows the pending one, not the row too. */
+        /** The stored row of a talk still on its way (its client key, or its row's id): the room shows the pending one, not the row too. */
         private boolean isPending(BaseModelKt talk) {
             for (BaseModelKt pending : pendingMessages) {
-                if (pending.getCkey() != null && pending.getCkey().equals(talk.getCkey())) {
+                if (pending.getCkey() != null && pending.getCkey().equals(talk.getCkey()) || pending.getId() >= 0 && pending.getId() == talk.getId()) {
                     return true;
                 }
             }
             return false;
         }
 
-        /** Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer. */
+        /**
+         * Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer.
+         * The user's talks stored on their way (container 2), which read as failed, join the talks on their way.
+         */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
-            read(count, roomIdx, 0L, 0L, (talks, noMore) -> {
+            read(2, 0L, roomIdx, 0L, 0L, (left, none) -> read(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -628,14 +631,19 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
+                for (BaseModelKt talk : left != null ? left : new ArrayList<BaseModelKt>()) {
+                    if (!isPending(talk) && messages.stream().noneMatch(held -> held.getId() == talk.getId())) {
+                        pendingMessages.add(talk);
+                    }
+                }
                 reachedEnd = false;
                 listener.onLoaded(talks, true);
-            });
+            }));
         }
 
         /** Loads the room's talks from the idx on; they replace the talks held. */
         public void loadFrom(Context context, String roomIdx, long fromIdx, LoadListener listener) {
-            read(0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -651,7 +659,7 @@ public class RequestPostMediaInspect {
         /** Loads the room's talks from the idx on, after the talks held. */
         public void loadFromIdx(Context context, String roomIdx, long idx, MessagesCallback callback) {
             callback.onRequest();
-            read(0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 java.util.List<BaseModelKt> came = new ArrayList<>();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -669,7 +677,7 @@ public class RequestPostMediaInspect {
         void loadOlder(long count, LoadMoreCallback callback) {
             long before = messages.isEmpty() ? 0L : messages.get(0).getIdx();
             callback.onBeforeLoad();
-            read(count, roomIdx, before, 0L, (talks, noMore) -> {
+            read(1, count, roomIdx, before, 0L, (talks, noMore) -> {
                 loading = false;
                 reachedEnd = noMore;
                 int came = talks == null ? 0 : talks.size();
@@ -680,12 +688,12 @@ public class RequestPostMediaInspect {
             });
         }
 
-        /** Reads the room's talks (o/ReadChats.kt) and hands them, on the main thread, to done. */
-        private static void read(long count, String roomIdx, long beforeIdx, long targetIdx,
+        /** Reads the room's talks of the container (o/ReadChats.kt) and hands them, on the main thread, to done. */
+        private static void read(int container, long count, String roomIdx, long beforeIdx, long targetIdx,
                 java.util.function.BiConsumer<java.util.List<BaseModelKt>, Boolean> done) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> ReadChatsKt.readChats(count, roomIdx, 1, beforeIdx, targetIdx, null, (talks, noMore) -> {
+                    (scope, continuation) -> ReadChatsKt.readChats(count, roomIdx, container, beforeIdx, targetIdx, null, (talks, noMore) -> {
                         done.accept(talks == null ? null : new ArrayList<BaseModelKt>(talks), noMore);
                         return kotlin.Unit.INSTANCE;
                     }, continuation));

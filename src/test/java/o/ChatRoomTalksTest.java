@@ -188,6 +188,29 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", "second"), storedTexts(db, "r21"));
     }
 
+    /** A talk of the user's that did not go out before the app closed shows again, failed, when the room opens. */
+    @Test
+    public void aTalkThatDidNotGoOutBeforeARestartShowsFailedInItsRoom() throws Exception {
+        roomWithTalks(app, "r98", "first");
+        BaseModelKt left = new BaseModelKt();
+        left.setRoomIdx("r98");
+        left.setType("text");
+        left.setMessage("did not go");
+        left.setSender("5");
+        left.setCkey("kr98x");
+        left.setContainer(2);
+        left.setFailed(true);
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(left);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> left.getId() >= 0);
+
+        getPasswd room = openFromTheLauncher(app, "r98");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        assertEquals(java.util.Arrays.asList("first", "did not go"), shownTexts(room));
+        assertTrue(room.roomHolder.getMessageList().pendingMessages.get(0).getFailed());
+    }
+
     /** A room of 40 talks opens on its newest talk, the last row of the page it loads; one of 15 unread on the first unread. */
     @Test
     public void aRoomOpensOnItsNewestTalk() throws Exception {
