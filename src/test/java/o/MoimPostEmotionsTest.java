@@ -62,7 +62,8 @@ public class MoimPostEmotionsTest {
                     + "\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board @[9]\"}]}";
             String answer;
             if (path.equals("/moims/5/posts/")) {
-                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1},"
+                // the board's one page says there is no next one, so the board behind the post loads no more pages
+                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1,\"hasNextPage\":false},"
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"},"
                         + "{\"useridx\":\"9\",\"moimIdx\":5,\"nickname\":\"Star Lee\"}]}";
             } else if (path.equals("/api/translate/v1/translate")) {
