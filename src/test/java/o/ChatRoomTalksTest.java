@@ -199,7 +199,6 @@ public class ChatRoomTalksTest {
         left.setSender("5");
         left.setCkey("kr98x");
         left.setContainer(2);
-        left.setFailed(true);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(left);
         RequestPostMediaInspect.write(app, talks);
