@@ -619,7 +619,8 @@ public class RequestPostMediaInspect {
 
         /**
          * Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer.
-         * The user's talks stored on their way (container 2), which read as failed, join the talks on their way.
+         * The user's talks stored on their way (container 2), which read as failed, join the talks on their way; in a
+         * bubble room of the user's own (its star), such rows are the artist's bubble box's unsent talks, which stay in the box.
          */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
             read(2, 0L, roomIdx, 0L, 0L, (left, none) -> read(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
@@ -631,7 +632,9 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
-                for (BaseModelKt talk : left != null ? left : new ArrayList<BaseModelKt>()) {
+                RoomInfo room = getInstance().roomInfoMap.get(roomIdx);
+                boolean box = room != null && room.isTordaNexRoom() && room.isStarUser(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                for (BaseModelKt talk : left != null && !box ? left : new ArrayList<BaseModelKt>()) {
                     if (!isPending(talk) && messages.stream().noneMatch(held -> held.getId() == talk.getId())) {
                         pendingMessages.add(talk);
                     }

@@ -210,6 +210,28 @@ public class ChatRoomTalksTest {
         assertTrue(room.roomHolder.getMessageList().pendingMessages.get(0).getFailed());
     }
 
+    /** In the user's own bubble room (the user its star), the bubble box's unsent talks stay in the box: the room offers none failed. */
+    @Test
+    public void theBubbleBoxsUnsentTalksDoNotShowFailedInTheArtistsOwnRoom() throws Exception {
+        roomWithTalks(app, "r599", "first");
+        RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r599");
+        bubbleRoom.roomType = 14;
+        bubbleRoom.starUsers.add("5");
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        // as the box (o.RequestPutChatRoomsName.putTalk) stores its talk
+        BaseModelKt unsent = talkOf("r599", 0, "5", "bubble");
+        unsent.setContainer(2);
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(unsent);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> unsent.getId() >= 0);
+
+        getPasswd room = openFromTheLauncher(app, "r599");
+        Idling.until(() -> shownTexts(room).contains("first"));
+        assertEquals(java.util.Arrays.asList("first"), shownTexts(room));
+        assertTrue(room.roomHolder.getMessageList().pendingMessages.isEmpty());
+    }
+
     /** A room of 40 talks opens on its newest talk, the last row of the page it loads; one of 15 unread on the first unread. */
     @Test
     public void aRoomOpensOnItsNewestTalk() throws Exception {
