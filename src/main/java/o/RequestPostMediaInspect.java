@@ -202,8 +202,8 @@ public class RequestPostMediaInspect {
 
     /**
      * A talk came on a room's topic: it takes the row of the talk it stands for (the room's talk of the same idx
-     * or client key, which the room's list replaces with it: a talk come again or deleted since, whose row turns
-     * deleted as the first commit's chat/TalkDbManager.deleteChat turns it) or of the user's talk it answers (the
+     * or client key, which the room's list replaces with it, else the room's stored talk of the idx: a talk come again
+     * or deleted since, whose row turns deleted as the first commit's chat/TalkDbManager.deleteChat turns it) or of the user's talk it answers (the
      * same client key), is stored and joins the room's talks; the room's open screen hears it. Runs on the main thread. Its caller
      * makes the last talk that came the room's last talk (updateLastMessage, once for a load of talks).
      */
@@ -224,6 +224,11 @@ public class RequestPostMediaInspect {
         }
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
+        if (talk.getId() < 0 && talk.getIdx() > 0) {
+            // a talk the list does not hold (an older one, or of a room not loaded) takes its stored row, on the writer's thread
+            storeTalks(context, talk, dao -> dao.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND idx = ? AND container = 1",
+                    new Object[] {roomIdx, talk.getIdx()})).forEach(row -> talk.setId(row.get_id())));
+        }
         write(context, talks);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {

@@ -414,6 +414,27 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r522"));
     }
 
+    /** A sender's delete of a talk the room's list does not hold yet takes the talk's stored row: the room opens on it deleted. */
+    @Test
+    public void aTalkDeletedBeforeItsRoomLoadedShowsDeletedWhenItOpens() throws Exception {
+        roomWithTalks(app, "r523", "first");
+        BaseModelKt voice = talkOf("r523", 2, "u1", "voice");
+        voice.setType("audio");
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(voice);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> voice.getId() >= 0);
+        BaseModelKt deleted = talkOf("r523", 2, "u1", "");
+        deleted.setType("deleted");
+        RequestPostMediaInspect.getInstance().receive(app, deleted);
+        TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> deleted.getId() >= 0);
+        assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r523"));
+        getPasswd room = openFromTheLauncher(app, "r523");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        assertEquals(java.util.Arrays.asList("first", ""), shownTexts(room));
+    }
+
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
         BaseModelKt talk = new BaseModelKt();
         talk.setRoomIdx(roomIdx);
