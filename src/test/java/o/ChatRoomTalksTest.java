@@ -435,6 +435,46 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", ""), shownTexts(room));
     }
 
+    /**
+     * The user is in the room when a talk comes live; the run's first push for the room then brings it again, as the
+     * server counts it unread, and the open room, hearing it, counts it read.
+     */
+    @Test
+    public void aPushAfterALiveTalkInTheOpenRoomLeavesItRead() throws Exception {
+        // the server's room: its last talk, and the user's unread talks as it counts them
+        String[] counted = {"1,\"unreadCount\":0"};
+        api.createContext("/api/v2/chatRooms/r581", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r581\",\"lastChatIdx\":" + counted[0] + "}}"));
+        api.createContext("/api/v1/chatRooms/r581/messages/", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":2,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"live\\\",\\\"sender\\\":\\\"u1\\\"}]\",\"delchats\":\"[]\"}"));
+        roomWithTalks(app, "r581", "first");
+        RoomInfo held = RequestPostMediaInspect.getInstance().roomInfoMap.get("r581");
+        getPasswd room = openFromTheLauncher(app, "r581");
+        // the room asks for its info as it opens
+        Idling.until(() -> shownTexts(room).size() == 1 && held.lastChatIdx == 1);
+        BaseModelKt live = talkOf("r581", 2, "u1", "live");
+        RequestPostMediaInspect.getInstance().receive(app, live);
+        Idling.until(() -> live.getId() >= 0);
+        counted[0] = "2,\"unreadCount\":1";
+
+        java.util.concurrent.Callable<Long> pushesDone = () -> androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(com.soldeno.lysn.fcm.MyFirebaseWorker.FCM_WORK_TAG)
+                .get().stream().filter(work -> work.getState() == androidx.work.WorkInfo.State.SUCCEEDED).count();
+        long before = pushesDone.call();
+        com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("push")
+                .addData("roomidx", "r581").addData("talkIdx", "2").build();
+        Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get().onMessageReceived(push);
+        Idling.until(() -> {
+            try {
+                return pushesDone.call() > before;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(2L, held.lastChatIdx);
+        assertEquals(0, held.getUnReadCount());
+        assertEquals(java.util.Arrays.asList("first", "live"), shownTexts(room));
+    }
+
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
         BaseModelKt talk = new BaseModelKt();
         talk.setRoomIdx(roomIdx);
