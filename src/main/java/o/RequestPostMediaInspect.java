@@ -202,8 +202,8 @@ public class RequestPostMediaInspect {
 
     /**
      * A talk came on a room's topic: it takes the row of the talk it stands for (the room's talk of the same idx
-     * or client key, which the room's list replaces with it: a talk come again or deleted since, whose row turns
-     * deleted as the first commit's chat/TalkDbManager.deleteChat turns it) or of the user's talk it answers (the
+     * or client key, which the room's list replaces with it, else the room's stored talk of the idx: a talk come again
+     * or deleted since, whose row turns deleted as the first commit's chat/TalkDbManager.deleteChat turns it) or of the user's talk it answers (the
      * same client key), is stored and joins the room's talks; the room's open screen hears it. Runs on the main thread. Its caller
      * makes the last talk that came the room's last talk (updateLastMessage, once for a load of talks).
      */
@@ -224,6 +224,11 @@ public class RequestPostMediaInspect {
         }
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
+        if (talk.getId() < 0 && talk.getIdx() > 0) {
+            // a talk the list does not hold (an older one, or of a room not loaded) takes its stored row, on the writer's thread
+            storeTalks(context, talk, dao -> dao.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND idx = ? AND container = 1",
+                    new Object[] {roomIdx, talk.getIdx()})).forEach(row -> talk.setId(row.get_id())));
+        }
         write(context, talks);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {
@@ -619,7 +624,8 @@ public class RequestPostMediaInspect {
 
         /**
          * Loads the room's last count talks; they replace the talks held. A store holding fewer leaves older ones to the server's answer.
-         * The user's talks stored on their way (container 2), which read as failed, join the talks on their way.
+         * The user's talks stored on their way (container 2), which read as failed, join the talks on their way; in a
+         * bubble room of the user's own (its star), such rows are the artist's bubble box's unsent talks, which stay in the box.
          */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
             read(2, 0L, roomIdx, 0L, 0L, (left, none) -> read(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
@@ -631,7 +637,9 @@ public class RequestPostMediaInspect {
                         }
                     }
                 }
-                for (BaseModelKt talk : left != null ? left : new ArrayList<BaseModelKt>()) {
+                RoomInfo room = getInstance().roomInfoMap.get(roomIdx);
+                boolean box = room != null && room.isTordaNexRoom() && room.isStarUser(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                for (BaseModelKt talk : left != null && !box ? left : new ArrayList<BaseModelKt>()) {
                     if (!isPending(talk) && messages.stream().noneMatch(held -> held.getId() == talk.getId())) {
                         pendingMessages.add(talk);
                     }

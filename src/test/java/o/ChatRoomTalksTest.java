@@ -199,7 +199,6 @@ public class ChatRoomTalksTest {
         left.setSender("5");
         left.setCkey("kr98x");
         left.setContainer(2);
-        left.setFailed(true);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(left);
         RequestPostMediaInspect.write(app, talks);
@@ -209,6 +208,28 @@ public class ChatRoomTalksTest {
         Idling.until(() -> shownTexts(room).size() == 2);
         assertEquals(java.util.Arrays.asList("first", "did not go"), shownTexts(room));
         assertTrue(room.roomHolder.getMessageList().pendingMessages.get(0).getFailed());
+    }
+
+    /** In the user's own bubble room (the user its star), the bubble box's unsent talks stay in the box: the room offers none failed. */
+    @Test
+    public void theBubbleBoxsUnsentTalksDoNotShowFailedInTheArtistsOwnRoom() throws Exception {
+        roomWithTalks(app, "r599", "first");
+        RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r599");
+        bubbleRoom.roomType = 14;
+        bubbleRoom.starUsers.add("5");
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        // as the box (o.RequestPutChatRoomsName.putTalk) stores its talk
+        BaseModelKt unsent = talkOf("r599", 0, "5", "bubble");
+        unsent.setContainer(2);
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(unsent);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> unsent.getId() >= 0);
+
+        getPasswd room = openFromTheLauncher(app, "r599");
+        Idling.until(() -> shownTexts(room).contains("first"));
+        assertEquals(java.util.Arrays.asList("first"), shownTexts(room));
+        assertTrue(room.roomHolder.getMessageList().pendingMessages.isEmpty());
     }
 
     /** A room of 40 talks opens on its newest talk, the last row of the page it loads; one of 15 unread on the first unread. */
@@ -391,6 +412,67 @@ public class ChatRoomTalksTest {
         TalkDatabase db = TalkDatabase.getInstance(app);
         Idling.until(() -> !storedTexts(db, "r522").contains("secret") || storedTexts(db, "r522").size() == 3);
         assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r522"));
+    }
+
+    /** A sender's delete of a talk the room's list does not hold yet takes the talk's stored row: the room opens on it deleted. */
+    @Test
+    public void aTalkDeletedBeforeItsRoomLoadedShowsDeletedWhenItOpens() throws Exception {
+        roomWithTalks(app, "r523", "first");
+        BaseModelKt voice = talkOf("r523", 2, "u1", "voice");
+        voice.setType("audio");
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(voice);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> voice.getId() >= 0);
+        BaseModelKt deleted = talkOf("r523", 2, "u1", "");
+        deleted.setType("deleted");
+        RequestPostMediaInspect.getInstance().receive(app, deleted);
+        TalkDatabase db = TalkDatabase.getInstance(app);
+        Idling.until(() -> deleted.getId() >= 0);
+        assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r523"));
+        getPasswd room = openFromTheLauncher(app, "r523");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        assertEquals(java.util.Arrays.asList("first", ""), shownTexts(room));
+    }
+
+    /**
+     * The user is in the room when a talk comes live; the run's first push for the room then brings it again, as the
+     * server counts it unread, and the open room, hearing it, counts it read.
+     */
+    @Test
+    public void aPushAfterALiveTalkInTheOpenRoomLeavesItRead() throws Exception {
+        // the server's room: its last talk, and the user's unread talks as it counts them
+        String[] counted = {"1,\"unreadCount\":0"};
+        api.createContext("/api/v2/chatRooms/r581", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r581\",\"lastChatIdx\":" + counted[0] + "}}"));
+        api.createContext("/api/v1/chatRooms/r581/messages/", exchange -> LocalServer.answer(exchange, 200,
+                "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":2,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"live\\\",\\\"sender\\\":\\\"u1\\\"}]\",\"delchats\":\"[]\"}"));
+        roomWithTalks(app, "r581", "first");
+        RoomInfo held = RequestPostMediaInspect.getInstance().roomInfoMap.get("r581");
+        getPasswd room = openFromTheLauncher(app, "r581");
+        // the room asks for its info as it opens
+        Idling.until(() -> shownTexts(room).size() == 1 && held.lastChatIdx == 1);
+        BaseModelKt live = talkOf("r581", 2, "u1", "live");
+        RequestPostMediaInspect.getInstance().receive(app, live);
+        Idling.until(() -> live.getId() >= 0);
+        counted[0] = "2,\"unreadCount\":1";
+
+        java.util.concurrent.Callable<Long> pushesDone = () -> androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(com.soldeno.lysn.fcm.MyFirebaseWorker.FCM_WORK_TAG)
+                .get().stream().filter(work -> work.getState() == androidx.work.WorkInfo.State.SUCCEEDED).count();
+        long before = pushesDone.call();
+        com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("push")
+                .addData("roomidx", "r581").addData("talkIdx", "2").build();
+        Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get().onMessageReceived(push);
+        Idling.until(() -> {
+            try {
+                return pushesDone.call() > before;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(2L, held.lastChatIdx);
+        assertEquals(0, held.getUnReadCount());
+        assertEquals(java.util.Arrays.asList("first", "live"), shownTexts(room));
     }
 
     static BaseModelKt talkOf(String roomIdx, long idx, String sender, String text) {
