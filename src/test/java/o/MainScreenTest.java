@@ -305,6 +305,22 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aTextOrPhotosSharedFromAnotherAppGoOnToTheForwardScreen() {
+        build(new Intent(app, getDidx.class).putExtra("textForExternalShare", "see you at 7")).setup();
+        ChatMessage talk = forwarded();
+        assertEquals("text", talk.getType());
+        assertEquals("see you at 7", talk.getMessage());
+
+        ArrayList<String> photos = new ArrayList<>(java.util.Arrays.asList("/share/a.jpg", "/share/b.jpg"));
+        build(new Intent(app, getDidx.class).putStringArrayListExtra("imageForExternalShare", photos)).setup();
+        java.util.Queue<ForwardActivity.ForwardItem> items = Robolectric.buildActivity(ForwardActivity.class, Opened.next(app)).get().readItems();
+        assertEquals(2, items.size());
+        assertEquals("image", items.peek().message.getType());
+        assertEquals("/share/a.jpg", items.poll().message.getLocalPath());
+        assertEquals("/share/b.jpg", items.poll().message.getLocalPath());
+    }
+
+    @Test
     public void aSharedVideoWaitsForTheStoragePermissionAndGoesNowhereWhenItIsRefused() {
         String[] storage = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
         shadowOf(app).denyPermissions(storage);

@@ -988,6 +988,22 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             intent.removeExtra("videoForExternalShare");
             requestStoragePermission(sharedFile != null ? new FileSendCallback(this, sharedFile, this) : new VideoSendCallback(this, sharedVideo));
         }
+        // a shared text, or the copies of shared photos, go on to the forward screen as talks of theirs
+        String sharedText = intent.getStringExtra("textForExternalShare");
+        ArrayList<String> sharedImages = intent.getStringArrayListExtra("imageForExternalShare");
+        if (sharedText != null || sharedImages != null) {
+            intent.removeExtra("textForExternalShare");
+            intent.removeExtra("imageForExternalShare");
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            for (String shared : sharedText != null ? java.util.Collections.singletonList(sharedText) : sharedImages) {
+                TalkInfo talk = new TalkInfo();
+                talk.setType(sharedText != null ? "text" : "image");
+                talk.setMessage(sharedText);
+                talk.setLocalPath(sharedText != null ? null : shared);
+                talks.add(talk);
+            }
+            startActivity(new Intent(this, o.ForwardActivity.class).putExtra("talkInfo", talks));
+        }
 
         if (intent.getStringExtra("roomidx") != null) {
             return true;
