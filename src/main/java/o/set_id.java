@@ -21,5 +21,9 @@ public final class set_id implements View.OnClickListener {
         // Starts a Comment$ClickTask for this comment, its position and the shared static request
         // type in the comment's scope.
         parseTraf.launchTask(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, requestType, null), 3);
+        if (i == getDidx.TAB_SUB) {
+            // the friends tab tapped again while shown: the tab hears it (o.MainActivityViewModel's tabReselected)
+            new androidx.lifecycle.ViewModelProvider(getdidx).get(MainActivityViewModel.class).getTabReselected().setValue(i);
+        }
     }
 }

@@ -253,6 +253,33 @@ public class FriendsTabTest {
     }
 
     /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
+    /** The friends tab tapped again while it shows takes its list back to its top. */
+    @Test
+    public void theFriendsTabTappedAgainWhileShownTakesItsListBackToItsTop() throws Exception {
+        StringBuilder kept = new StringBuilder("[\"a1\"");
+        for (int i = 0; i < 30; i++) {
+            UserInfoManager.inst().putUserInfo(user("qx" + i, "Qx" + i));
+            kept.append(",\"qx").append(i).append("\"");
+        }
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set(kept + "]");
+        ActivityController<getDidx> main = null;
+        try {
+            main = openTheMainScreen();
+            androidx.recyclerview.widget.RecyclerView list = ((ChatDetailFragmentspecialinlinedviewModelsdefault3) main.get().getSupportFragmentManager().findFragmentByTag("FriendsFragment")).binding.recyclerView;
+            Idling.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 30);
+            androidx.recyclerview.widget.LinearLayoutManager rows = (androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(rows.findFirstVisibleItemPosition() > 0);
+
+            main.get().findViewById(R.id.ll_dontalk_main_activity_tab_friends).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, rows.findFirstVisibleItemPosition());
+        } finally {
+            closeTheMainScreen(main);
+        }
+    }
+
     private static ActivityController<getDidx> openTheMainScreen() {
         Application app = ApplicationProvider.getApplicationContext();
         setUserId.notificationPermissionRequested = true;
