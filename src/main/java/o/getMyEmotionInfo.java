@@ -1,10 +1,10 @@
 package o;
 
 /**
- * The OK listener of the winner notice o.getCommentWriteAuth that o.isBlindPost shows: confirming one winner shows
- * the next queued one.
+ * The OK listener of the winner notice that o.isBlindPost shows (o.ApplyWinnerDialogFragment, the first commit's
+ * "MoimApplyWinnerDialog"): confirming one winner shows the next queued one.
  */
-final class getMyEmotionInfo implements getCommentWriteAuth.OnConfirmListener {
+final class getMyEmotionInfo implements ApplyWinnerDialogFragment.OnConfirmListener {
     private final isBlindPost fragment;
 
     getMyEmotionInfo(isBlindPost fragment) {

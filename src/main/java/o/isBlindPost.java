@@ -124,9 +124,9 @@ public class isBlindPost extends BroadcastRepositoryImplrequestReReadyresponse1 
         if (!this.destroyed) {
             final androidx.fragment.app.FragmentManager fragmentManager = this.getFragmentManager();
             if (fragmentManager != null) {
-                final getCommentWriteAuth dialog = new getCommentWriteAuth();
-                dialog.title = winner;
-                dialog.message = string;
+                final ApplyWinnerDialogFragment dialog = new ApplyWinnerDialogFragment();
+                dialog.message = winner;
+                dialog.subMessage = string;
                 dialog.listener = new getMyEmotionInfo(this);
                 dialog.show(fragmentManager, "MoimApplyWinnerDialog");
             }

@@ -12,34 +12,46 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.soldeno.lysn.moim.domain.JoinCompleteViewData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The winner dialog o.ApplyWinnerDialogFragment, which no file opens, shown from a bare host. */
+/**
+ * The moim membership's join complete screen o.isBlindPost (whose own opener is in no file, shown from a bare host)
+ * shows each queued winner in the winner dialog o.ApplyWinnerDialogFragment ("MoimApplyWinnerDialog").
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyWinnerDialogTest {
     @Test
-    public void theWinnerDialogBurstsConfettiAndItsOkTellsTheListenerAndCloses() throws Exception {
+    public void theJoinCompleteScreenShowsEachWinnerInTheConfettiDialogAndItsOkShowsTheNext() throws Exception {
         ViewTexts.forgetTaps();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        ApplyWinnerDialogFragment dialog = new ApplyWinnerDialogFragment();
-        dialog.message = "You won";
-        boolean[] confirmed = {false};
-        dialog.listener = () -> confirmed[0] = true;
-        dialog.show(host.getSupportFragmentManager(), "winner");
+        isBlindPost screen = new isBlindPost();
+        screen.joinCompleteViewData = new JoinCompleteViewData();
+        screen.winnerNames = new ArrayList<>(Arrays.asList("Ann", "Bo"));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        ApplyWinnerDialogFragment dialog = (ApplyWinnerDialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("MoimApplyWinnerDialog");
         View root = dialog.getView();
-        assertEquals("You won", ((TextView) root.findViewById(R.id.tv_msg)).getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.tv_sub_msg).getVisibility());
+        assertEquals("Ann", ((TextView) root.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(host.getString(R.string.moim_membership_extend_winner_notice),
+                ((TextView) root.findViewById(R.id.tv_sub_msg)).getText().toString());
         assertTrue(dialog.confettiView.isActive());
 
         root.findViewById(R.id.rl_btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(confirmed[0]);
         assertNull(dialog.animateTimer);
         assertFalse(dialog.isAdded());
+        ApplyWinnerDialogFragment next = (ApplyWinnerDialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("MoimApplyWinnerDialog");
+        assertEquals("Bo", ((TextView) next.getView().findViewById(R.id.tv_msg)).getText().toString());
     }
 }
