@@ -4,6 +4,8 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.os.Bundle
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,7 +17,9 @@ import com.soldeno.lysn.data.local.message.Talk
 /**
  * The pages of the box's talk detail (o.ChatDetailFragment): one page per talk, in the detail layout of its
  * kind (text, image, video; the others show their text or length). A text page opens the talk's whole text,
- * a video page plays the video.
+ * a video page plays the video. A voice talk's page is the page fragment o.VoiceChatFragment (its "entry_route"
+ * and "uiState" the talk's, as app/ChatViewModel.kt's toAudioItem makes a voice talk's item), placed in its frame
+ * while the page shows.
  */
 class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRoute: String) :
     RecyclerView.Adapter<ChatDetailPagerAdapter.Page>() {
@@ -30,14 +34,22 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
     override fun getItemViewType(position: Int): Int = when (items[position].type) {
         "image" -> R.layout.fragment_image_box_chat_detail
         "video" -> R.layout.fragment_video_box_chat_detail
+        "audio" -> R.layout.fragment_audio_chat_detail_with_wave
         else -> R.layout.fragment_text_box_chat_detail
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Page =
-        Page(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        if (viewType == R.layout.fragment_audio_chat_detail_with_wave) Page(FrameLayout(parent.context).apply {
+            id = View.generateViewId()
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }) else Page(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: Page, position: Int) {
         val talk = items[position]
+        if (talk.type == "audio") {
+            holder.voiceTalk = talk
+            return
+        }
         holder.itemView.tag = entryRoute
         holder.text?.text = when (talk.type) {
             "audio", "video" -> talk.mediaTime?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
@@ -56,7 +68,26 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
         holder.itemView.setOnLongClickListener { talk.idx?.let { model.onLongClickTalk(it) } ?: false }
     }
 
+    override fun onViewAttachedToWindow(holder: Page) {
+        val talk = holder.voiceTalk ?: return
+        val pages = fragment.childFragmentManager
+        if (pages.isStateSaved || pages.isDestroyed) return
+        val page = VoiceChatFragment()
+        page.arguments = Bundle().apply {
+            putString("entry_route", entryRoute)
+            putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
+        }
+        pages.beginTransaction().replace(holder.itemView.id, page).commitNow()
+    }
+
+    override fun onViewDetachedFromWindow(holder: Page) {
+        val pages = fragment.childFragmentManager
+        if (holder.voiceTalk == null || pages.isStateSaved || pages.isDestroyed) return
+        pages.findFragmentById(holder.itemView.id)?.let { pages.beginTransaction().remove(it).commitNow() }
+    }
+
     class Page(view: View) : RecyclerView.ViewHolder(view) {
+        var voiceTalk: Talk? = null
         val text: TextView? = view.findViewById(R.id.box_detail_text)
         val image: ImageView? = view.findViewById(R.id.box_detail_image)
     }

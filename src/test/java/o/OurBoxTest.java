@@ -439,6 +439,19 @@ public class OurBoxTest {
         assertEquals("Which song next?", ((TextView) votePage.findViewById(R.id.box_detail_text)).getText().toString());
     }
 
+    @Test
+    public void aVoiceTalksPageIsTheVoicePageOnTheBoxsColourWithTheTalksLength() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'audio','url':'box/v11.m4a','mediaTime':65000,'sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        View voicePage = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        TextView length = voicePage.findViewById(R.id.tv_voice_message_remain_time);
+        assertEquals("Voice\u318d1:05", length.getText().toString());
+        View page = ((android.view.ViewGroup) voicePage).getChildAt(0);
+        assertEquals(0xFFFFE0D0, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
+    }
+
     /** The overview's picture and video cells load their thumbnails from the CDN by the talks' stored keys. */
     @Test
     public void thePictureAndVideoCellsShowTheirThumbnailsFromTheCdn() throws Exception {
