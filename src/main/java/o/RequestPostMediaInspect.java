@@ -527,7 +527,8 @@ public class RequestPostMediaInspect {
 
     /**
      * The answer to a request for a room's info: the answered room joins the rooms (a room held already takes its
-     * values); once it comes (or fails), the listener reads the room from the rooms again.
+     * values but its unread count, which the room's screen opening cleared and the answer may have counted before);
+     * once it comes (or fails), the listener reads the room from the rooms again.
      */
     public static final class RoomInfoRequestCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener {
         private final RequestPostMediaInspect rooms;
@@ -545,6 +546,9 @@ public class RequestPostMediaInspect {
                     ? ((com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx) response).roominfo : null;
             String roomIdx = answered != null ? new RoomInfo(answered).getRoomIdx() : null;
             if (roomIdx != null) {
+                if (rooms.roomInfoMap.containsKey(roomIdx)) {
+                    answered.remove("unreadCount");
+                }
                 rooms.takeRoom(roomIdx, answered);
             }
             listener.onRoomInfoReady();

@@ -215,12 +215,23 @@ public class ChatsTabTest {
         Application app = ApplicationProvider.getApplicationContext();
         ChatRoomTalksTest signIn = new ChatRoomTalksTest();
         signIn.signedIn();
+        java.util.concurrent.CountDownLatch shown = new java.util.concurrent.CountDownLatch(1);
+        // the room's info as the server counted it before the room was read comes once the room showed
+        HttpServer server = LocalServer.api("/", exchange -> {
+            boolean info = exchange.getRequestURI().getPath().endsWith("/chatRooms/r67");
+            try {
+                shown.await(info ? 20 : 0, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            LocalServer.answer(exchange, 200, info ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r67\",\"name\":\"Team room\",\"unreadCount\":4}}" : "{\"ret\":true}");
+        });
         try {
             ChatRoomTalksTest.roomWithTalks(app, "r67", "hello");
             RoomManager.getInstance().roomMap.get("r67").setUnReadCount(4);
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
             ChatRoomsFragment tab = new ChatRoomsFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
             Idling.until(() -> tab.listView.getChildCount() == 1);
             android.widget.TextView unread = tab.listView.getChildAt(0).findViewById(R.id.room_item_unread);
             assertEquals("4", unread.getText().toString());
@@ -230,9 +241,15 @@ public class ChatsTabTest {
             ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
             Idling.until(() -> ((android.widget.TextView) tab.listView.getChildAt(0).findViewById(R.id.room_item_unread)).getVisibility() == View.GONE);
             assertEquals(0, RoomManager.getInstance().roomMap.get("r67").getUnReadCount());
+            shown.countDown();
+            Idling.until(() -> "Team room".equals(RoomManager.getInstance().roomMap.get("r67").getRoomName()));
             room.pause().stop().destroy();
+            host.pause().resume();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            assertEquals(0, RoomManager.getInstance().roomMap.get("r67").getUnReadCount());
             assertEquals(View.GONE, tab.listView.getChildAt(0).findViewById(R.id.room_item_unread).getVisibility());
         } finally {
+            LocalServer.stop(server);
             signIn.signOut();
         }
     }
