@@ -1,10 +1,13 @@
 package o;
 
 import android.content.Context;
+import android.text.Spannable;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Whether texts a user wrote hold a word that may not be used (common.ForbiddenWordFilter: the app's
@@ -30,6 +33,28 @@ public final class ForbiddenWordChecker {
             return false;
         }
         return check(context, room.getOpenChatInfo().getOpenChatBanWords(), texts);
+    }
+
+    /** As hasForbiddenWords, and each found word is coloured in the text (the text editor's check, o/BanWordChecker.java's containsBanWord). */
+    public static boolean markForbiddenWords(Context context, Spannable text) {
+        return mark(context, null, text);
+    }
+
+    /** As hasForbiddenWordsInRoom, and each found word is coloured in the text (o/BanWordChecker.java's containsBanWordInRoom). */
+    public static boolean markForbiddenWordsInRoom(Context context, String roomIdx, Spannable text) {
+        return hasForbiddenWordsInRoom(context, roomIdx, text)
+                && mark(context, RequestPostMediaInspect.getInstance().roomMap.get(roomIdx).getOpenChatInfo().getOpenChatBanWords(), text);
+    }
+
+    private static boolean mark(Context context, List<String> roomWords, Spannable text) {
+        Set<String> words = new HashSet<>();
+        if (BroadcasterStats.getInstance().getCommonBanWords(context) != null) {
+            words.addAll(BroadcasterStats.getInstance().getCommonBanWords(context));
+        }
+        if (roomWords != null) {
+            words.addAll(roomWords);
+        }
+        return common.ForbiddenWordFilter.markAll(text, words, BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
     }
 
     private static boolean check(Context context, List<String> words, CharSequence... texts) {

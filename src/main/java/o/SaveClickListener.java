@@ -30,7 +30,7 @@ final class SaveClickListener implements View.OnClickListener {
         // text directly.
         if (this.profileImg.mode == 2 || this.profileImg.mode == 3) {
             getOpenChatProfileImg activity = this.profileImg;
-            if (ForbiddenWordChecker.hasForbiddenWordsInRoom(activity, activity.roomIdx, this.profileImg.inputField.getText())) {
+            if (ForbiddenWordChecker.markForbiddenWordsInRoom(activity, activity.roomIdx, this.profileImg.inputField.getText())) {
                 MessageDialog dialog = new MessageDialog(this.profileImg);
                 dialog.setContent(this.profileImg.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info), null, null);
                 dialog.show();
@@ -38,7 +38,7 @@ final class SaveClickListener implements View.OnClickListener {
             }
         } else if (this.profileImg.mode == 4) {
             getOpenChatProfileImg activity = this.profileImg;
-            if (ForbiddenWordChecker.hasForbiddenWords(activity, activity.inputField.getText())) {
+            if (ForbiddenWordChecker.markForbiddenWords(activity, activity.inputField.getText())) {
                 UiUtils.showMessage(this.profileImg, R.string.alert_include_forbidden_words);
                 return;
             }
@@ -70,8 +70,8 @@ final class SaveClickListener implements View.OnClickListener {
                     }
                 }
             }
-            // If ban words are found, nothing is saved and a toast is shown instead.
-            if (hashSet == null || !common.ForbiddenWordFilter.containsForbiddenWord(activity, text, hashSet)) {
+            // If ban words are found, they are coloured in the text, nothing is saved and a toast is shown instead.
+            if (hashSet == null || !common.ForbiddenWordFilter.markAll(text, hashSet, BluetoothDelayedTeardownRunnable.getColor(activity, R.color.clr_mgt))) {
                 getOpenChatProfileImg current = this.profileImg;
                 String trimmed = current.inputField.getText().toString().trim();
                 // The network is checked before the progress bar is shown, so an offline tap

@@ -78,6 +78,7 @@ public class TextEditorSaveTest {
         editor.confirmButton.performClick();
         assertFalse(editor.isFinishing());
         assertEquals(editor.getString(R.string.alert_include_forbidden_words), ShadowToast.getTextOfLatestToast());
+        assertEquals("Rude", colouredIn(editor));
 
         editor.inputField.setText("Nari");
         editor.confirmButton.performClick();
@@ -123,5 +124,33 @@ public class TextEditorSaveTest {
         assertEquals(View.GONE, editor.findViewById(R.id.custom_progressbar).getVisibility());
         assertEquals(editor.getString(R.string.dongwon_error_5000009), ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+    }
+
+    /** The open chat's name (mode 2, from its settings) and an OUR box's name (mode 5): a ban word is refused and coloured in the text. */
+    @Test
+    public void anOpenChatsNamesWithABanWordAreRefusedWithTheWordColoured() {
+        BroadcasterStats.getInstance().commonBanWords = Set.of("rude");
+        BroadcasterStats.getInstance().commonBanWordsLoaded = true;
+        RoomInfo room = new RoomInfo(Map.of("roomidx", "r9", "name", "Open talk", "roomType", 9));
+        room.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        RoomManager.getInstance().roomMap.put("r9", room);
+        for (int mode : new int[] {2, 5}) {
+            Intent opened = new Intent(ApplicationProvider.getApplicationContext(), getOpenChatProfileImg.class)
+                    .putExtra("mode", mode).putExtra("max", 30).putExtra("room_idx", "r9").putExtra("box_idx", "b1");
+            getOpenChatProfileImg editor = Robolectric.buildActivity(getOpenChatProfileImg.class, opened).setup().get();
+            editor.inputField.setText("Our Rude days");
+            editor.confirmButton.performClick();
+            assertFalse(editor.isFinishing());
+            assertEquals("Rude", colouredIn(editor));
+        }
+    }
+
+    /** The part of the editor's text coloured as a ban word. */
+    private static String colouredIn(getOpenChatProfileImg editor) {
+        android.text.Editable text = editor.inputField.getText();
+        android.text.style.ForegroundColorSpan[] marks = text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(editor.getColor(R.color.clr_mgt), marks[0].getForegroundColor());
+        return text.subSequence(text.getSpanStart(marks[0]), text.getSpanEnd(marks[0])).toString();
     }
 }
