@@ -1,12 +1,14 @@
 package app;
 
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl;
+import o.ChatBox;
 import o.ModelProvider;
-import o.StoreOwner;
-import o.SupportFragment;
+import o.SourceKind;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
-public final class TalkVersionFragment$RouteProvider extends ArityFunction implements ValueProvider {
+public final class TalkVersionFragment$RouteProvider extends ArityFunction implements ValueFactory {
     public static int callCount;
     public static int cachedMemory;
     private TalkVersionFragment fragment;
@@ -25,23 +27,22 @@ public final class TalkVersionFragment$RouteProvider extends ArityFunction imple
         return cachedMemory = (int) Runtime.getRuntime().totalMemory();
     }
 
-    @Override // app.ValueProvider
+    @Override // app.ValueFactory
     public final Object invoke() {
         Bundle arguments = this.fragment.getArguments();
-        BaseViewModel viewModel;
-        // A missing bundle or missing entry_route compares as null and takes the
-        // DefaultEntryViewModel branch.
+        ChatBox viewModel;
+        // A missing bundle or missing entry_route compares as null and takes the local branch, whose own model
+        // is in no file: it reads the box detail's model too.
         if (ObjectChecks.areEqual(arguments != null ? (Object) arguments.getString("entry_route") : (Object) null,
-                (Object) EntryRoute.Box.NAME)) {
+                (Object) SourceKind.Box.VALUE)) {
             // Both branches read from the parent fragment's store, not this fragment's.
-            SupportFragment parent = this.fragment.requireParentFragment();
-            viewModel = new ModelProvider((StoreOwner) parent).get(BoxEntryViewModel.class);
+            Fragment parent = this.fragment.requireParentFragment();
+            viewModel = new ModelProvider(parent).get(ChatDetailViewModelImpl.class);
         } else {
-            SupportFragment parent = this.fragment.requireParentFragment();
-            viewModel = new ModelProvider((StoreOwner) parent).get(DefaultEntryViewModel.class);
+            Fragment parent = this.fragment.requireParentFragment();
+            viewModel = new ModelProvider(parent).get(ChatDetailViewModelImpl.class);
         }
-        // Both classes must be BoxViewModel subtypes, or this cast throws.
-        return (BoxViewModel) viewModel;
+        return viewModel;
     }
 
     TalkVersionFragment$RouteProvider(TalkVersionFragment talkVersionFragment) {

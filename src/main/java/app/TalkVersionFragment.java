@@ -2,10 +2,15 @@ package app;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.tordanex.bubble.presentation.content.detail.item.bubblevote.BubbleVoteChatDetailViewModelImpl;
+import o.ChatBox;
+import o.ClassRefs;
+import o.SupportFragment;
 
 public final class TalkVersionFragment extends BindingFragment<FragmentBubbleVoteBoxChatDetailBinding> {
     private final LazyValue firstViewModel;
-    public final LazyValue secondViewModel;
+    public final kotlin.Lazy secondViewModel;
 
     public TalkVersionFragment() {
         super(R.layout.fragment_bubble_vote_box_chat_detail);
@@ -16,13 +21,12 @@ public final class TalkVersionFragment extends BindingFragment<FragmentBubbleVot
         final SupportFragment talkVersionFragment = this;
         final TalkVersionFragment$OwnerProvider owner =
                 new TalkVersionFragment$OwnerProvider(talkVersionFragment);
-        final LazyValue lazyViewModel = LazyValues.lazy(LazyMode.NONE,
-                new TalkVersionFragment$ActivityProvider(owner));
+        final LazyValue lazyViewModel = new SynchronizedLazyValue(new TalkVersionFragment$ActivityProvider(owner));
         // The store, creation extras and factory all come from lazyViewModel. That resolves to
         // this fragment through OwnerProvider, so this view model is scoped to this fragment and
         // not to its parent.
-        this.secondViewModel = FragmentViewModels.createViewModelLazy(talkVersionFragment,
-                KotlinClasses.of(ChatDetailViewModel.class), new TalkVersionFragment$ViewModelStoreProvider(lazyViewModel),
+        this.secondViewModel = FragmentViewModelLazyKt.createViewModelLazy(talkVersionFragment,
+                ClassRefs.of(BubbleVoteChatDetailViewModelImpl.class), new TalkVersionFragment$ViewModelStoreProvider(lazyViewModel),
                 new TalkVersionFragment$CreationExtrasProvider(lazyViewModel),
                 new TalkVersionFragment$FactoryProvider(talkVersionFragment, lazyViewModel));
     }
@@ -30,7 +34,7 @@ public final class TalkVersionFragment extends BindingFragment<FragmentBubbleVot
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentBubbleVoteBoxChatDetailBinding) this.binding).setBoxViewModel((BoxViewModel) this.firstViewModel.getValue());
-        ((FragmentBubbleVoteBoxChatDetailBinding) this.binding).setDetailViewModel((DetailViewModel) this.secondViewModel.getValue());
+        ((FragmentBubbleVoteBoxChatDetailBinding) this.binding).setBoxViewModel((ChatBox) this.firstViewModel.getValue());
+        ((FragmentBubbleVoteBoxChatDetailBinding) this.binding).setDetailViewModel((BubbleVoteChatDetailViewModelImpl) this.secondViewModel.getValue());
     }
 }

@@ -18,8 +18,9 @@ import com.soldeno.lysn.data.local.message.Talk
  * The pages of the box's talk detail (o.ChatDetailFragment): one page per talk, in the detail layout of its
  * kind (text, image, video; the others show their text or length). A text page opens the talk's whole text,
  * a video page plays the video. A voice talk's page is the page fragment o.VoiceChatFragment (its "entry_route"
- * and "uiState" the talk's, as app/ChatViewModel.kt's toAudioItem makes a voice talk's item), placed in its frame
- * while the page shows.
+ * and "uiState" the talk's, as app/ChatViewModel.kt's toAudioItem makes a voice talk's item), a bubble vote talk's
+ * page the page fragment app.TalkVersionFragment (its "uiState" the vote's text on the box's colour), each placed in
+ * its frame while the page shows.
  */
 class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRoute: String) :
     RecyclerView.Adapter<ChatDetailPagerAdapter.Page>() {
@@ -35,19 +36,20 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
         "image" -> R.layout.fragment_image_box_chat_detail
         "video" -> R.layout.fragment_video_box_chat_detail
         "audio" -> R.layout.fragment_audio_chat_detail_with_wave
+        "bubbleVote" -> R.layout.fragment_bubble_vote_box_chat_detail
         else -> R.layout.fragment_text_box_chat_detail
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Page =
-        if (viewType == R.layout.fragment_audio_chat_detail_with_wave) Page(FrameLayout(parent.context).apply {
+        if (viewType == R.layout.fragment_audio_chat_detail_with_wave || viewType == R.layout.fragment_bubble_vote_box_chat_detail) Page(FrameLayout(parent.context).apply {
             id = View.generateViewId()
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }) else Page(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: Page, position: Int) {
         val talk = items[position]
-        if (talk.type == "audio") {
-            holder.voiceTalk = talk
+        if (talk.type == "audio" || talk.type == "bubbleVote") {
+            holder.pageTalk = talk
             return
         }
         holder.itemView.tag = entryRoute
@@ -69,25 +71,29 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
     }
 
     override fun onViewAttachedToWindow(holder: Page) {
-        val talk = holder.voiceTalk ?: return
+        val talk = holder.pageTalk ?: return
         val pages = fragment.childFragmentManager
         if (pages.isStateSaved || pages.isDestroyed) return
-        val page = VoiceChatFragment()
+        val page = if (talk.type == "audio") VoiceChatFragment() else app.TalkVersionFragment()
         page.arguments = Bundle().apply {
             putString("entry_route", entryRoute)
-            putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
+            if (talk.type == "audio") {
+                putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
+            } else {
+                putSerializable("uiState", PurchaseHistoryRecord.RemoteActionCompatParcelizer(talk.idx ?: 0L, talk.ourBox?.bgColor, getMenuIdx.read(talk.text, talk.replaceTextList), false))
+            }
         }
         pages.beginTransaction().replace(holder.itemView.id, page).commitNow()
     }
 
     override fun onViewDetachedFromWindow(holder: Page) {
         val pages = fragment.childFragmentManager
-        if (holder.voiceTalk == null || pages.isStateSaved || pages.isDestroyed) return
+        if (holder.pageTalk == null || pages.isStateSaved || pages.isDestroyed) return
         pages.findFragmentById(holder.itemView.id)?.let { pages.beginTransaction().remove(it).commitNow() }
     }
 
     class Page(view: View) : RecyclerView.ViewHolder(view) {
-        var voiceTalk: Talk? = null
+        var pageTalk: Talk? = null
         val text: TextView? = view.findViewById(R.id.box_detail_text)
         val image: ImageView? = view.findViewById(R.id.box_detail_image)
     }

@@ -1,5 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
+import androidx.lifecycle.SavedStateHandle;
+import java.util.Collections;
 import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
@@ -21,6 +23,11 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
      */
     private long contentId;
     private final maybeNotifyListenersIdle<String> text;
+
+    /** The page's arguments, as the view model factory hands them. */
+    public BubbleVoteChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(new setRunning(Collections.singletonMap("uiState", savedStateHandle.get("uiState"))));
+    }
 
     @getFormat
     public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
