@@ -210,24 +210,33 @@ public class RequestPostMediaInspect {
     public void receive(Context context, BaseModelKt talk) {
         String roomIdx = talk.getRoomIdx();
         MessageList list = getMessageList(roomIdx);
+        BaseModelKt[] same = {null};
         for (BaseModelKt held : list != null ? list.messages : new ArrayList<BaseModelKt>()) {
             if ((talk.getIdx() > 0 && held.getIdx() == talk.getIdx()) || (held.getCkey() != null && held.getCkey().equals(talk.getCkey()))) {
-                talk.setId(held.getId());
+                talk.setId((same[0] = held).getId());
             }
         }
         if (list != null && talk.getCkey() != null) {
             for (BaseModelKt pending : list.pendingMessages) {
                 if (talk.getCkey().equals(pending.getCkey())) {
-                    talk.setId(pending.getId());
+                    talk.setId((same[0] = pending).getId());
                 }
             }
         }
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        if (talk.getId() < 0 && talk.getIdx() > 0) {
-            // a talk the list does not hold (an older one, or of a room not loaded) takes its stored row, on the writer's thread
-            storeTalks(context, talk, dao -> dao.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND idx = ? AND container = 1",
-                    new Object[] {roomIdx, talk.getIdx()})).forEach(row -> talk.setId(row.get_id())));
+        if (talk.getId() < 0 && (same[0] != null || talk.getIdx() > 0)) {
+            // on the writer's thread: the row of the talk it stands for, made there before (a user's talk may come back
+            // before its row is made), else, for a talk the list does not hold (an older one, or of a room not loaded), its stored row
+            storeTalks(context, talk, dao -> {
+                if (same[0] != null) {
+                    talk.setId(same[0].getId());
+                }
+                if (talk.getId() < 0 && talk.getIdx() > 0) {
+                    dao.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND idx = ? AND container = 1",
+                            new Object[] {roomIdx, talk.getIdx()})).forEach(row -> talk.setId(row.get_id()));
+                }
+            });
         }
         write(context, talks);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);

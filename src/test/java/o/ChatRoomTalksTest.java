@@ -428,7 +428,8 @@ public class ChatRoomTalksTest {
         deleted.setType("deleted");
         RequestPostMediaInspect.getInstance().receive(app, deleted);
         TalkDatabase db = TalkDatabase.getInstance(app);
-        Idling.until(() -> deleted.getId() >= 0);
+        // the talk takes the stored row's id before the writer stores it: the wait is on the row
+        Idling.until(() -> !storedTexts(db, "r523").contains("voice") || storedTexts(db, "r523").size() == 3);
         assertEquals(java.util.Arrays.asList("first", ""), storedTexts(db, "r523"));
         getPasswd room = openFromTheLauncher(app, "r523");
         Idling.until(() -> shownTexts(room).size() == 2);

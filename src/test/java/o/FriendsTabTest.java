@@ -43,6 +43,8 @@ public class FriendsTabTest {
         UserInfoManager.inst().putUserInfo(user("a1", "Ari"));
         UserInfoManager.inst().putUserInfo(user("a2", "Bora"));
         AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("[\"a2\",\"a1\"]");
+        // the app's settings outlive a test: an earlier bubbles answer's recommended artists are not listed before this test's
+        AppPreferences.Companion.getInstance().getRecommendBubbleArtistList().set("");
     }
 
     @Test
