@@ -74,10 +74,10 @@ class FriendSearchActivity : LastIndex(), FriendSearchView {
                 text.text = item.value
             } else {
                 ImageBindingAdapter.setImageUrl(image, item.imageUrl)
-                // The found user's name shows the parts the query matched in the search result colour.
+                // The found user's name shows the parts the query matched (on its lower case, kept within the name) in the search result colour.
                 title.text = SpannableString(item.name).apply {
                     (item as? FriendSearchResult)?.nameHighlights?.forEach { (start, end) ->
-                        setSpan(ForegroundColorSpan(getColor(R.color.clr_search_result)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        setSpan(ForegroundColorSpan(getColor(R.color.clr_search_result)), minOf(start, length), minOf(end, length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 text.text = (item as? FriendSearchResult)?.nation

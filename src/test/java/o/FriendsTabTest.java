@@ -296,6 +296,21 @@ public class FriendsTabTest {
         assertEquals("a2", profile.getStringExtra(IntentKeys.USER_IDX));
     }
 
+    /** A name whose lower case is longer (a dotted capital I) still shows when the query matches its end. */
+    @Test
+    public void aNameWhoseLowerCaseIsLongerShowsItsMatch() throws Exception {
+        UserInfoManager.inst().putUserInfo(user("a3", "\u0130ris"));
+        AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().set("[\"a3\"]");
+        FriendSearchActivity search = Robolectric.buildActivity(FriendSearchActivity.class).setup().visible().get();
+        ((EditText) search.findViewById(R.id.friend_search_query)).setText("ris");
+        View results = search.findViewById(R.id.friend_search_list);
+        Idling.until(() -> ViewTexts.withText(results, "\u0130ris") != null);
+
+        android.text.Spanned name = android.text.SpannableString.valueOf(((android.widget.TextView) ViewTexts.withText(results, "\u0130ris")).getText());
+        android.text.style.ForegroundColorSpan[] marks = name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(4, name.getSpanEnd(marks[0]));
+    }
+
     /** A section header's tap folds its rows (the fold is kept), and a second tap shows them again. */
     @Test
     public void aSectionHeadersTapFoldsAndUnfoldsItsArtists() throws Exception {
