@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
@@ -18,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +32,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * The main screen's more tab as o.MoimContentFragment draws it: its title and settings button, the signed-in
- * user's profile (a tap opens it) and the menus of o.MoreViewModel (a tap opens what the menu names). The main
+ * user's profile with its photo (a tap opens it) and the menus of o.MoreViewModel with their icons (a tap opens what the menu names). The main
  * screen's view model (o.Comment) is handed in with it; what the tab shows comes from the menus' view model.
  */
 @Composable
@@ -45,19 +48,23 @@ fun MoimContent(commentViewModel: Comment, moimViewModel: MoreViewModelContract)
                 style = TextStyle(color = Color(0xFF3F51B5)),
             )
         }
-        Column(Modifier.fillMaxWidth().clickable { profile.clicked.get() }.padding(16.dp)) {
-            BasicText(profile.userName, style = TextStyle(color = Color(0xFF222222), fontSize = 16.sp))
-            BasicText(profile.userEmail, style = TextStyle(color = Color(0xFF888888), fontSize = 12.sp))
+        Row(Modifier.fillMaxWidth().clickable { profile.clicked.get() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            ConfirmImage(profile.profileImageUrl ?: "", Modifier.size(48.dp))
+            Column(Modifier.padding(start = 12.dp)) {
+                BasicText(profile.userName, style = TextStyle(color = Color(0xFF222222), fontSize = 16.sp))
+                BasicText(profile.userEmail, style = TextStyle(color = Color(0xFF888888), fontSize = 12.sp))
+            }
         }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (item in items) {
                 when (item) {
                     is MoreMenuItem.Title -> BasicText(item.title, Modifier.padding(16.dp), style = TextStyle(fontWeight = FontWeight.Bold))
                     is MoreMenuItem.Menu -> {
-                        BasicText(
-                            if (item.hasSafeBadge) item.name + "  N" else item.name,
-                            Modifier.fillMaxWidth().clickable { item.onClick() }.padding(16.dp),
-                        )
+                        Row(Modifier.fillMaxWidth().clickable { item.onClick() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            val icon = item.icon
+                            if (icon is Int) Image(painterResource(icon), null, Modifier.size(24.dp)) else ConfirmImage(icon.toString(), Modifier.size(24.dp))
+                            BasicText(if (item.hasSafeBadge) item.name + "  N" else item.name, Modifier.padding(start = 12.dp))
+                        }
                         if (item.usedDivideLine) {
                             Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFE0E0E0)))
                         }

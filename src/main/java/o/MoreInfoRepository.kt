@@ -56,10 +56,10 @@ class AuthTokenProvider @Inject constructor() {
     fun token(): String = UserInfoManager.inst().getMyUserInfo()?.getCerti() ?: ""
 }
 
-/** The address of an image by its key under the image server's base address. */
+/** The address of an image by its key under the image server's base address; none ("") without a key. */
 object ThumbnailUrlBuilder {
     @JvmStatic
-    fun build(baseUrl: String, key: String?, suffix: String): String = baseUrl.trimEnd('/') + "/" + key.orEmpty() + suffix
+    fun build(baseUrl: String, key: String?, suffix: String): String = if (key.isNullOrEmpty()) "" else baseUrl.trimEnd('/') + "/" + key + suffix
 }
 
 /** The more tab's menu mapper is the built o.MoreMenus. */

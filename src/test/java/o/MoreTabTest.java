@@ -82,6 +82,48 @@ public class MoreTabTest {
         assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
     }
 
+    /** The profile row shows the user's photo and a menu its icon, loaded from where the images are served. */
+    @Test
+    public void theProfilePhotoAndTheMenuIconsAreLoaded() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer files = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        System.setProperty("app.thumbnail.url", "http://127.0.0.1:" + files.getAddress().getPort() + "/");
+        AppPreferences.Companion.getInstance().getMoreInfoList().set(
+                "[{\"moreId\":\"moreMenuHelp\",\"moreType\":\"0\",\"name\":{\"en\":\"Help\"},\"icon\":{\"default\":\"help.png\"}}]");
+        User me = new User();
+        me.setUseridx("u4");
+        me.setContainer(1);
+        me.setUsername("Mina");
+        me.setMultiProfileList(Collections.singletonList(new com.soldeno.lysn.domains.MultiProfile("me.png", "me_t.png", 0)));
+        Thread writer = new Thread(() -> {
+            com.soldeno.lysn.data.local.user.UserDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables();
+            UserRepository.getInstance().getUserDao().write(Collections.singletonList(me));
+        });
+        writer.start();
+        writer.join();
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimContentFragment(), "MoreFragment").commitNow();
+            // Glide asks once the pictures' views are laid out: compose lays out as it draws, which Robolectric does not.
+            View root = host.findViewById(android.R.id.content);
+            Idling.until(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                ((androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) host.getSupportFragmentManager().findFragmentByTag("MoreFragment").getView()).getChildAt(0)).measureAndLayoutForTest();
+                return asked.contains("/me.png") && asked.contains("/help.png");
+            });
+
+            assertTrue(asked.toString(), asked.contains("/me.png") && asked.contains("/help.png"));
+        } finally {
+            System.clearProperty("app.thumbnail.url");
+            AppPreferences.Companion.getInstance().getMoreInfoList().set(null);
+            LocalServer.stop(files);
+        }
+    }
+
     @Test
     public void aMenuLinkThatNoAppOpensShowsTheError() throws Exception {
         AppPreferences.Companion.getInstance().getMoreInfoList().set(
