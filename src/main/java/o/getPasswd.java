@@ -1448,6 +1448,8 @@ public class getPasswd extends setMoimProfileImg {
     // Loads older messages once the list is scrolled near its top
     @Override public final void onListScroll(AbsListView listView, final int firstVisibleItem, int scrollState) {
         this.scrollState = scrollState;
+        // whether the list shows its end, as it was laid out or scrolled (a drag clears it at once; a fling keeps it)
+        if (scrollState != 2) scrolledToBottom = scrollState != 1 && isAtBottom((ListView) listView);
         RequestPostMediaInspect.MessageList messageList = roomHolder.getMessageList();
         // No load while a request is running, when nothing is loaded yet, when the list is idle,
         // when the first visible item is beyond 5, or when the end was already reached.
@@ -2274,7 +2276,7 @@ public class getPasswd extends setMoimProfileImg {
             // no banner is needed.
             if (MediaMetadataCompat.listView != null
                     && MediaMetadataCompat.listView.getTranscriptMode() == 2
-                    && isAtBottom(MediaMetadataCompat.listView)) {
+                    && scrolledToBottom) {
                 return;
             }
             if (message.getSender() != null && !message.getSender().isEmpty()) {
@@ -3558,10 +3560,10 @@ public class getPasswd extends setMoimProfileImg {
         return text == null ? "" : text.trim();
     }
 
-    /** A talk came: when the list shows the end, the room's talks count as read. */
+    /** A talk came: when the list showed its end before it came, the room's talks count as read. */
     final void updateUnreadState(BaseModelKt message) {
         RoomInfo roomInfo = roomHolder.getRoomInfo();
-        if (roomInfo != null && isAtBottom(MediaMetadataCompat.listView)) {
+        if (roomInfo != null && scrolledToBottom) {
             RequestPostMediaInspect.clearUnreadCount(roomInfo);
         }
     }
@@ -5764,6 +5766,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     private int scrollState = 0;
+    boolean scrolledToBottom;
 
     private View whisperContainer;
     LinearLayout whisperListLayout;

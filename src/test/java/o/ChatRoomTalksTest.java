@@ -264,6 +264,8 @@ public class ChatRoomTalksTest {
         getPasswd room = openFromTheLauncher(app, "r47");
         Idling.until(() -> !shownTexts(room).isEmpty());
         room.MediaMetadataCompat.listView.setSelection(0);
+        // laid out on its top before a talk comes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View banner = room.findViewById(R.id.room_new_message_layout);
 
         RequestPostMediaInspect.getInstance().receive(app, talkOf("r47", 31, "u77", "from a stranger"));
@@ -290,7 +292,10 @@ public class ChatRoomTalksTest {
         Idling.until(() -> !shownTexts(room).isEmpty());
         // another screen over the room (the media viewer, say), then back
         shown.pause().stop().restart().start().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         room.MediaMetadataCompat.listView.setSelection(0);
+        // laid out on its top before a talk comes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         com.soldeno.lysn.userobject.UserInfo known = new com.soldeno.lysn.userobject.UserInfo("u79");
         known.setUpdateTime(System.currentTimeMillis());

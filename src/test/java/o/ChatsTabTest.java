@@ -254,6 +254,56 @@ public class ChatsTabTest {
         }
     }
 
+    /** The user is at the end of the room opened from the list when a push brings a new talk: the room shows it, and back in the list the room counts none unread. */
+    @Test
+    public void aPushsNewTalkInTheRoomOpenAtItsEndLeavesTheListCountingNoneUnread() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+        signIn.signedIn();
+        // the server's room: its last talk, and the user's unread talks as it counts them
+        String[] counted = {"1,\"unreadCount\":0"};
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().endsWith("/chatRooms/r69")
+                ? "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r69\",\"lastChatIdx\":" + counted[0] + "}}"
+                : exchange.getRequestURI().getPath().contains("/chatRooms/r69/messages")
+                ? "{\"ret\":true,\"chats\":\"[{\\\"idx\\\":2,\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"new\\\",\\\"sender\\\":\\\"u1\\\"}]\",\"delchats\":\"[]\"}"
+                : "{\"ret\":true}"));
+        try {
+            ChatRoomTalksTest.roomWithTalks(app, "r69", "hello");
+            RoomInfo held = RoomManager.getInstance().roomMap.get("r69");
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            ViewTexts.forgetTaps();
+            tab.listView.getChildAt(0).findViewById(R.id.room_item_content).performClick();
+            ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+            Idling.until(() -> ChatRoomTalksTest.shownTexts(room.get()).size() == 1 && held.lastChatIdx == 1);
+            counted[0] = "2,\"unreadCount\":1";
+
+            java.util.concurrent.Callable<Long> pushesDone = () -> androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(com.soldeno.lysn.fcm.MyFirebaseWorker.FCM_WORK_TAG)
+                    .get().stream().filter(work -> work.getState() == androidx.work.WorkInfo.State.SUCCEEDED).count();
+            long before = pushesDone.call();
+            Robolectric.buildService(com.soldeno.lysn.fcm.MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                    new com.google.firebase.messaging.RemoteMessage.Builder("push").addData("roomidx", "r69").addData("talkIdx", "2").build());
+            Idling.until(() -> {
+                try {
+                    return pushesDone.call() > before && ChatRoomTalksTest.shownTexts(room.get()).size() == 2;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertEquals(java.util.Arrays.asList("hello", "new"), ChatRoomTalksTest.shownTexts(room.get()));
+            room.pause().stop().destroy();
+            host.pause().resume();
+            Idling.until(() -> tab.listView.getChildCount() == 1);
+            assertEquals(0, held.getUnReadCount());
+            assertEquals(View.GONE, tab.listView.getChildAt(0).findViewById(R.id.room_item_unread).getVisibility());
+        } finally {
+            LocalServer.stop(server);
+            signIn.signOut();
+        }
+    }
+
     @Test
     public void aRoomLeftFromItsSideMenuGoesFromTheList() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
