@@ -54,7 +54,7 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
         }
         holder.itemView.tag = entryRoute
         holder.text?.text = when (talk.type) {
-            "audio", "video" -> talk.mediaTime?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
+            "video" -> talk.mediaTime?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
             else -> getMenuIdx.read(talk.text, talk.replaceTextList)
         }
         holder.image?.let { image ->

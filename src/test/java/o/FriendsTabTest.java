@@ -254,7 +254,6 @@ public class FriendsTabTest {
         }
     }
 
-    /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
     /** The friends tab tapped again while it shows takes its list back to its top. */
     @Test
     public void theFriendsTabTappedAgainWhileShownTakesItsListBackToItsTop() throws Exception {
@@ -282,6 +281,7 @@ public class FriendsTabTest {
         }
     }
 
+    /** The main screen of a signed-in user as the launcher opens it, on its friends tab. */
     private static ActivityController<getDidx> openTheMainScreen() {
         Application app = ApplicationProvider.getApplicationContext();
         setUserId.notificationPermissionRequested = true;
@@ -337,6 +337,8 @@ public class FriendsTabTest {
 
         android.text.Spanned name = android.text.SpannableString.valueOf(((android.widget.TextView) ViewTexts.withText(results, "\u0130ris")).getText());
         android.text.style.ForegroundColorSpan[] marks = name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        // the mark is found on the longer lower case "i\u0307ris" (2..5) and kept within the four letters of the name
+        assertEquals(1, marks.length);
         assertEquals(4, name.getSpanEnd(marks[0]));
     }
 

@@ -437,16 +437,7 @@ public class OurBoxTest {
         assertEquals(1, pages.getCurrentItem());
         View votePage = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Which song next?", ((TextView) votePage.findViewById(R.id.box_detail_text)).getText().toString());
-    }
-
-    @Test
-    public void aBubbleVoteTalksPageIsTheVotePageWithItsTextOnTheBoxsColour() throws Exception {
-        olderTalk = ("{'idx':11,'roomidx':'r80','type':'bubbleVote','text':'Which song next?','sender':'7',"
-                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
-        OurBoxActivity box = boxFromTheRoomsMenu();
-        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
-        View votePage = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Which song next?", ((TextView) votePage.findViewById(R.id.box_detail_text)).getText().toString());
+        // the vote's page is the first commit's vote page, on the box's colour
         View page = ((android.view.ViewGroup) votePage).getChildAt(0);
         assertEquals(0xFFFFE0D0, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
     }
