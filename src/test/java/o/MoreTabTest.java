@@ -80,6 +80,13 @@ public class MoreTabTest {
         ViewTexts.tapCompose(list, alarms);
         Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
         assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
+
+        // The alarm settings' popup row opens the popup display, whose choice is kept.
+        ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        ChatAlarmSettingFragment.viewModelOf(alarm).popupDisplayContentsItem().getValue().getOnClick().invoke();
+        Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PopupMessageDisplayFragment);
+        nav.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ll_popupmessage_display_name_frame).performClick();
+        assertEquals(1, app.getSharedPreferences("bubbleinb100", 0).getInt("PopupMessageDisplayMode", 0));
     }
 
     /** The profile row shows the user's photo and a menu its icon, loaded from where the images are served. */
