@@ -195,8 +195,7 @@ public class MoimCreateTest {
             BitmapFactory.decodeFile(thumbnail.getPath(), bounds);
             assertEquals(160, bounds.outWidth);
             assertEquals(240, bounds.outHeight);
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            Idling.callsDone();
             assertEquals("one create", 2, calls.size());
         }
     }

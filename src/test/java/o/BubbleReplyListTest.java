@@ -3,10 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,8 +62,7 @@ public class BubbleReplyListTest {
     public void aRefusedAnswerLeavesTheListEmpty() throws Exception {
         Activity activity = open("{\"ret\":false,\"replyList\":[{\"idx\":1,\"message\":\"first\"}]}");
         Idling.until(() -> request != null);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        Idling.callsDone();
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.reply_recycler_view)).getAdapter().getItemCount());
     }
 

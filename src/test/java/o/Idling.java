@@ -24,6 +24,15 @@ public final class Idling {
     }
 
     /**
+     * Waits until no HTTP call of the app runs (okhttp names the thread that runs a call after its address), each
+     * answer handed on to the main thread, then runs the main looper: what the answers do is done.
+     */
+    public static void callsDone() throws InterruptedException {
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * An earlier test's end may drop the run and the frame that compose's dispatcher of this thread had posted, and it
      * posts no other until those ran: running them lets a compose screen's effects and recompositions happen.
      */

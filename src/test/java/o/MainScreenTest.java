@@ -197,8 +197,7 @@ public class MainScreenTest {
             BroadcasterStats.hiddenMainNotices.clear();
             getDidx again = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
             Idling.until(() -> answered.size() == 2);
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            Idling.callsDone();
             assertNull(again.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment"));
         } finally {
             LocalServer.stop(server);
@@ -405,8 +404,7 @@ public class MainScreenTest {
         try {
             openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
             Idling.until(() -> "[]".equals(AppPreferences.Companion.getInstance().getSubscribeBubbleArtistList().get()));
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
+            Idling.callsDone();
             asked.clear();
             mine[0] = "[\"c1\"]";
             BroadcastSender.sendBroadcast(app, "com.tordanex.bubble.inb100.bubble_artist_reload");

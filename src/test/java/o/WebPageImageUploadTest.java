@@ -201,12 +201,9 @@ public class WebPageImageUploadTest {
                 release.countDown();
             }
             // the finished upload is not handed to the page
-            for (int i = 0; i < 100; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                String heard = shadowOf(screen.webView).getLastLoadedUrl();
-                assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponseAudio"));
-                Thread.sleep(10);
-            }
+            uploadsEnded();
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
+            assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponseAudio"));
         }
     }
 
@@ -246,13 +243,17 @@ public class WebPageImageUploadTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         Idling.until(() -> uploads.size() == refused);
         assertEquals(refused, uploads.size());
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String heard = shadowOf(screen.webView).getLastLoadedUrl();
-            assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponse"));
-            Thread.sleep(10);
-        }
+        uploadsEnded();
+        String heard = shadowOf(screen.webView).getLastLoadedUrl();
+        assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponse"));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+    }
+
+    /** Waits until the uploads' tasks (o.TaskExecutors) have ended and what they hand the main thread has run. */
+    private static void uploadsEnded() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) TaskExecutors.EXECUTOR;
+        Idling.until(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the WebView hands the screen when the page's file input (accept="application/pdf", or another type) is tapped. */

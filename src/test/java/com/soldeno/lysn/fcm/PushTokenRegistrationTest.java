@@ -105,8 +105,7 @@ public class PushTokenRegistrationTest {
 
         // The same token again is not sent a second time.
         MyFirebaseMessagingService.registerToken(context, "token-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(200);
+        Idling.callsDone();
         assertEquals(1, bodies.size());
         // Later requests tell the server the same token.
         assertEquals("token-1", new BaseRequest().getDeviceToken());
@@ -115,8 +114,7 @@ public class PushTokenRegistrationTest {
         answer = "{\"ret\":false,\"errorCode\":1}";
         MyFirebaseMessagingService.registerToken(context, "token-2");
         Idling.until(() -> bodies.size() >= 2);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        Idling.callsDone();
         TokenStore.refresh();
         assertEquals(2, bodies.size());
         assertEquals("token-1", TokenStore.getSavedToken(context));
