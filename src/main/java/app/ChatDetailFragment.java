@@ -3,7 +3,10 @@ package app;
 import android.os.Bundle;
 import android.view.View;
 
-import o.MICROPHONE;
+import androidx.fragment.app.Fragment;
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl;
+import o.PurchaseHistoryResponseListener;
 import o.NestfgetmMaxZoomFactor;
 import o.Rdrawable;
 import o.buildSeekMap;
@@ -16,10 +19,12 @@ import o.readBit;
 import o.readBits;
 import o.readModes;
 import o.readUnsignedVarint;
+import o.SourceKind;
 
 /**
- * Binds two view models: an entry view model taken from the parent fragment, and a
- * ChatDetailViewModel whose store, creation extras and factory come from this fragment.
+ * A video talk's page of the box's talk detail (o.ChatDetailPagerAdapter places it). Binds two view models: the
+ * box detail's model taken from the parent fragment, and the page's video model whose store, creation extras and
+ * factory come from this fragment.
  */
 public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxChatDetailBinding> {
     private final readBits viewModel;
@@ -39,18 +44,18 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
             @Override
             public final Object invoke() {
                 Bundle arguments = owner.getArguments();
-                // Only the Box route picks BoxEntryViewModel. Any other route, including the null
-                // passed when there are no arguments, picks DefaultEntryViewModel.
-                if (readUnsignedVarint.write(arguments != null ? arguments.getString("entry_route") : null, (Object) SourceKind.Box.value)) {
+                // Any route, including the null passed when there are no arguments, reads the box detail's model:
+                // the other route's own model is in no file.
+                if (readUnsignedVarint.write(arguments != null ? arguments.getString("entry_route") : null, (Object) SourceKind.Box.VALUE)) {
                     // requireParentFragment throws when this fragment has no parent, so this
                     // fragment must be hosted as a child fragment.
-                    callDevicesRemovedListenerList parent = owner.requireParentFragment();
+                    Fragment parent = owner.requireParentFragment();
                     readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                    return (EntryViewModel) new Rdrawable((MICROPHONE) parent).RemoteActionCompatParcelizer(BoxEntryViewModel.class);
+                    return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
                 }
-                callDevicesRemovedListenerList parent = owner.requireParentFragment();
+                Fragment parent = owner.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                return (EntryViewModel) new Rdrawable((MICROPHONE) parent).RemoteActionCompatParcelizer(DefaultEntryViewModel.class);
+                return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
             }
         }
         // The provider reads the arguments and the parent fragment, and neither is available yet
@@ -62,7 +67,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
         // One holder backs the store, extras and factory providers below, so all three resolve the
         // same owner.
         readBits bits = readBit.RemoteActionCompatParcelizer(iLog.NONE, new CastingSupplier(fragmentSupplier));
-        this.contentSource = checkNotReleased.read(this, getConstantBitrateSeeker.write(ChatDetailViewModel.class), new ViewModelStoreProvider(bits), new CreationExtrasProvider(bits), new DefaultFactoryProvider(this, bits));
+        this.contentSource = checkNotReleased.read(this, getConstantBitrateSeeker.write(VideoChatDetailViewModelImpl.class), new ViewModelStoreProvider(bits), new CreationExtrasProvider(bits), new DefaultFactoryProvider(this, bits));
     }
 
     @Override
@@ -71,9 +76,9 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
         super.onViewCreated(view, bundle);
         NestfgetmMaxZoomFactor entryBinding = binding;
         readUnsignedVarint.write(entryBinding);
-        ((FragmentVideoBoxChatDetailBinding) entryBinding).setEntryViewModel((EntryViewModel) this.viewModel.IconCompatParcelizer());
+        ((FragmentVideoBoxChatDetailBinding) entryBinding).setEntryViewModel((PurchaseHistoryResponseListener) this.viewModel.IconCompatParcelizer());
         NestfgetmMaxZoomFactor detailBinding = binding;
         readUnsignedVarint.write(detailBinding);
-        ((FragmentVideoBoxChatDetailBinding) detailBinding).setDetailViewModel((DetailViewModel) this.contentSource.IconCompatParcelizer());
+        ((FragmentVideoBoxChatDetailBinding) detailBinding).setDetailViewModel((VideoChatDetailViewModelImpl) this.contentSource.IconCompatParcelizer());
     }
 }

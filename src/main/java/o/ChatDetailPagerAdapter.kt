@@ -16,11 +16,11 @@ import com.soldeno.lysn.data.local.message.Talk
 
 /**
  * The pages of the box's talk detail (o.ChatDetailFragment): one page per talk, in the detail layout of its
- * kind (text, image, video; the others show their text or length). A text page opens the talk's whole text,
- * a video page plays the video. A voice talk's page is the page fragment o.VoiceChatFragment (its "entry_route"
- * and "uiState" the talk's, as app/ChatViewModel.kt's toAudioItem makes a voice talk's item), a bubble vote talk's
- * page the page fragment app.TalkVersionFragment (its "uiState" the vote's text on the box's colour), each placed in
- * its frame while the page shows.
+ * kind (text, image; the others show their text). A text page opens the talk's whole text. A voice talk's page
+ * is the page fragment o.VoiceChatFragment (its "entry_route" and "uiState" the talk's, as app/ChatViewModel.kt's
+ * toAudioItem makes a voice talk's item), a bubble vote talk's page the page fragment app.TalkVersionFragment (its
+ * "uiState" the vote's text on the box's colour), a video talk's the page fragment app.ChatDetailFragment (its
+ * "uiState" the box model's video item), each placed in its frame while the page shows.
  */
 class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRoute: String) :
     RecyclerView.Adapter<ChatDetailPagerAdapter.Page>() {
@@ -41,14 +41,15 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Page =
-        if (viewType == R.layout.fragment_audio_chat_detail_with_wave || viewType == R.layout.fragment_bubble_vote_box_chat_detail) Page(FrameLayout(parent.context).apply {
+        if (viewType == R.layout.fragment_audio_chat_detail_with_wave || viewType == R.layout.fragment_bubble_vote_box_chat_detail
+            || viewType == R.layout.fragment_video_box_chat_detail) Page(FrameLayout(parent.context).apply {
             id = View.generateViewId()
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }) else Page(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: Page, position: Int) {
         val talk = items[position]
-        if (talk.type == "audio" || talk.type == "bubbleVote") {
+        if (talk.type == "audio" || talk.type == "bubbleVote" || talk.type == "video") {
             holder.pageTalk = talk
             return
         }
@@ -74,13 +75,13 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
         val talk = holder.pageTalk ?: return
         val pages = fragment.childFragmentManager
         if (pages.isStateSaved || pages.isDestroyed) return
-        val page = if (talk.type == "audio") VoiceChatFragment() else app.TalkVersionFragment()
+        val page = when (talk.type) { "audio" -> VoiceChatFragment(); "video" -> app.ChatDetailFragment(); else -> app.TalkVersionFragment() }
         page.arguments = Bundle().apply {
             putString("entry_route", entryRoute)
-            if (talk.type == "audio") {
-                putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
-            } else {
-                putSerializable("uiState", PurchaseHistoryRecord.RemoteActionCompatParcelizer(talk.idx ?: 0L, talk.ourBox?.bgColor, getMenuIdx.read(talk.text, talk.replaceTextList), false))
+            when (talk.type) {
+                "audio" -> putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
+                "video" -> putSerializable("uiState", ChatDetailViewModelImpl.createVideoItem(talk))
+                else -> putSerializable("uiState", PurchaseHistoryRecord.RemoteActionCompatParcelizer(talk.idx ?: 0L, talk.ourBox?.bgColor, getMenuIdx.read(talk.text, talk.replaceTextList), false))
             }
         }
         pages.beginTransaction().replace(holder.itemView.id, page).commitNow()

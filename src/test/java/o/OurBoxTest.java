@@ -314,7 +314,7 @@ public class OurBoxTest {
         shadowOf(box).clearNextStartedActivities();
         // the file provider keeps the folders of the first test that used it; this test's are others
         ChatRoomControlsTest.forgetFileProviderRoots();
-        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((android.view.ViewGroup) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
         // the loading view shows while the file comes, and goes once it is there
         View loading = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment").requireView().findViewById(R.id.loadingView);
         assertEquals(View.VISIBLE, loading.getVisibility());
@@ -464,6 +464,18 @@ public class OurBoxTest {
         assertEquals(0xFFFFE0D0, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
     }
 
+    @Test
+    public void aVideoTalksPageIsTheVideoPageWithItsVideoOnTheBoxsColour() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'video','url':'box/v11.mp4','thumburl':'box/v11t.jpg','mediaTime':5000,'sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        View page = ((android.view.ViewGroup) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        assertEquals(0xFFFFE0D0, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
+        String video = shadowOf((android.widget.VideoView) page.findViewById(R.id.box_detail_video)).getVideoURIString();
+        assertTrue(video, video.endsWith("/box/v11.mp4"));
+    }
+
     /** The overview's picture and video cells load their thumbnails from the CDN by the talks' stored keys. */
     @Test
     public void thePictureAndVideoCellsShowTheirThumbnailsFromTheCdn() throws Exception {
@@ -499,7 +511,7 @@ public class OurBoxTest {
         androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
         boxGone = true;
         ViewTexts.forgetTaps();
-        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((android.view.ViewGroup) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;

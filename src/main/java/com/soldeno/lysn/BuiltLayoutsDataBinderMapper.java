@@ -154,6 +154,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOXCHATDETAIL = 51;
   private static final int LAYOUT_FRAGMENTAUDIOCHATDETAILWITHWAVE = 50;
   private static final int LAYOUT_FRAGMENTBUBBLEVOTEBOXCHATDETAIL = 57;
+  private static final int LAYOUT_FRAGMENTVIDEOBOXCHATDETAIL = 58;
   private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
 
   private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
@@ -230,6 +231,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_chat_detail, LAYOUT_FRAGMENTBOXCHATDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_chat_detail_with_wave, LAYOUT_FRAGMENTAUDIOCHATDETAILWITHWAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_vote_box_chat_detail, LAYOUT_FRAGMENTBUBBLEVOTEBOXCHATDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_box_chat_detail, LAYOUT_FRAGMENTVIDEOBOXCHATDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
@@ -269,6 +271,14 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new app.FragmentBubbleVoteBoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_vote_box_chat_detail is invalid. Received: " + tag);
+        }
+        // The first commit's table names o.OpenChatInfo4 (its base's state and presenter are in no file) here; the
+        // page app.ChatDetailFragment binds this layout as FragmentVideoBoxChatDetailBinding.
+        case  LAYOUT_FRAGMENTVIDEOBOXCHATDETAIL: {
+          if ("layout/fragment_video_box_chat_detail_0".equals(tag)) {
+            return new app.FragmentVideoBoxChatDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_box_chat_detail is invalid. Received: " + tag);
         }
         // The app's table names o.OpenChatDefaultImageItem (another version's binding of this layout); the box
         // setting screen built here reads it as o.FragmentBoxSettingBinding.
@@ -652,6 +662,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_bubble_vote_box_chat_detail_0".equals(tag)) {
       return R.layout.fragment_bubble_vote_box_chat_detail;
+    }
+    if ("layout/fragment_video_box_chat_detail_0".equals(tag)) {
+      return R.layout.fragment_video_box_chat_detail;
     }
     if ("layout/store_wait_fragment_0".equals(tag)) {
       return R.layout.store_wait_fragment;

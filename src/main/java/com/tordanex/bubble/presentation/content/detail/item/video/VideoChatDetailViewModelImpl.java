@@ -1,5 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
+import androidx.lifecycle.SavedStateHandle;
+import java.util.Collections;
 import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
@@ -18,6 +20,11 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
      * Stays 0 until a state is applied.
      */
     private long contentId;
+
+    /** The page's arguments, as the view model factory hands them. */
+    public VideoChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(new setRunning(Collections.singletonMap("uiState", savedStateHandle.get("uiState"))));
+    }
 
     @getFormat
     public VideoChatDetailViewModelImpl(setRunning stateHandle) {
