@@ -54,19 +54,13 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
             return
         }
         holder.itemView.tag = entryRoute
-        holder.text?.text = when (talk.type) {
-            "video" -> talk.mediaTime?.let { String.format("%d:%02d", it / 60000, it / 1000 % 60) }
-            else -> getMenuIdx.read(talk.text, talk.replaceTextList)
-        }
+        holder.text?.text = getMenuIdx.read(talk.text, talk.replaceTextList)
         holder.image?.let { image ->
             val picture = if (talk.type == "image") talk.url ?: talk.thumburl else talk.thumburl
             if (!picture.isNullOrEmpty()) Glide.with(fragment).load(picture).into(image)
         }
         holder.itemView.setOnClickListener {
-            when (talk.type) {
-                "video" -> model.playVideo(talk)
-                "text" -> model.openTalk(talk)
-            }
+            if (talk.type == "text") model.openTalk(talk)
         }
         holder.itemView.setOnLongClickListener { talk.idx?.let { model.onLongClickTalk(it) } ?: false }
     }

@@ -36,6 +36,4 @@ interface ChatDetailViewModel : ChatBox {
     override fun deleteCurrentTalk()
 
     fun openTalk(talk: Talk)
-
-    fun playVideo(talk: Talk)
 }

@@ -193,10 +193,6 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         onClickVote(talk.idx ?: return)
     }
 
-    override fun playVideo(talk: Talk) {
-        onClickMedia(talk.idx ?: return)
-    }
-
     /** The room's settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...) as JSON. */
     private fun roomSettings(roomIdx: String): LiveData<String> =
         MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(ResponseGetStarTalkContentList.read(), "room_$roomIdx")))
