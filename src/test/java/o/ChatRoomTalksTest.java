@@ -115,6 +115,10 @@ public class ChatRoomTalksTest {
         room.topicInfo.publishTopic = "rooms/" + roomIdx;
         room.topicInfo.subscribeTopic = "rooms/" + roomIdx;
         RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, room);
+        // so do the talks its list holds, which the room shows until it has read the store (an earlier test's room of this index left some)
+        RequestPostMediaInspect.MessageList held = RequestPostMediaInspect.getInstance().getMessageList(roomIdx);
+        held.messages.clear();
+        held.pendingMessages.clear();
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         for (int i = 0; i < texts.length; i++) {
             BaseModelKt talk = new BaseModelKt();
