@@ -32,7 +32,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
 
     public ChatDetailFragment() {
         super(R.layout.fragment_video_box_chat_detail);
-        // Takes the parent fragment's view model, chosen by the "entry_route" argument
+        // Takes the parent fragment's view model
         final class EntryRouteProvider extends parseUnsignedVarintLength implements buildSeekMap {
             private ChatDetailFragment owner;
 

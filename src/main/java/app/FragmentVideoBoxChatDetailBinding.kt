@@ -1,6 +1,8 @@
 package app
 
 import android.graphics.Color
+import android.media.AudioManager
+import android.os.Build
 import android.net.Uri
 import android.view.View
 import android.widget.VideoView
@@ -58,7 +60,13 @@ class FragmentVideoBoxChatDetailBinding(bindingComponent: DataBindingComponent?,
         // The page follows its model while its owner is started.
         watching = owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { model.RemoteActionCompatParcelizer().collect { source -> if (source != null) video.setVideoURI(Uri.parse(source)) } }
+                launch {
+                    model.RemoteActionCompatParcelizer().collect { source ->
+                        // the page loads the video and does not play it (a tap plays the talk's file): it takes no audio focus
+                        if (Build.VERSION.SDK_INT >= 26) video.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE)
+                        if (source != null) video.setVideoURI(Uri.parse(source))
+                    }
+                }
                 launch {
                     model.write().collect { color ->
                         // A colour that does not parse leaves the page's own.

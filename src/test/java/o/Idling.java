@@ -24,11 +24,18 @@ public final class Idling {
     }
 
     /**
-     * Waits until no HTTP call of the app runs (okhttp names the thread that runs a call after its address), each
-     * answer handed on to the main thread, then runs the main looper: what the answers do is done.
+     * Waits until no HTTP call of the app has run for half a second (okhttp names the thread that runs a call after its
+     * address; a call just handed to okhttp is not running yet), each answer handed on to the main thread, then runs
+     * the main looper: what the answers do is done.
      */
     public static void callsDone() throws InterruptedException {
-        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        long[] quietSince = {System.currentTimeMillis()};
+        until(() -> {
+            if (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] >= 500;
+        });
         shadowOf(Looper.getMainLooper()).idle();
     }
 

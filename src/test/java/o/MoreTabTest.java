@@ -82,8 +82,9 @@ public class MoreTabTest {
         assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
 
         // The alarm settings' popup row opens the popup display, whose choice is kept.
-        ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
-        ChatAlarmSettingFragment.viewModelOf(alarm).popupDisplayContentsItem().getValue().getOnClick().invoke();
+        String popupRow = app.getString(R.string.dontalk_setting_popupmessage_display_contents);
+        Idling.until(() -> ViewTexts.composeText(list, popupRow) != null);
+        ViewTexts.tapCompose(list, popupRow);
         Idling.until(() -> nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PopupMessageDisplayFragment);
         nav.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ll_popupmessage_display_name_frame).performClick();
         assertEquals(1, app.getSharedPreferences("bubbleinb100", 0).getInt("PopupMessageDisplayMode", 0));
