@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public abstract class setMoimProfileImg extends LastIndex {
     public getProfileThumbKey MediaMetadataCompat;
     /** Set to let the next back press do nothing. */
     public boolean consumeNextBack;
+    /** Whether the room asked for the app's passcode yet. */
+    private boolean passcodeAsked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +132,21 @@ public abstract class setMoimProfileImg extends LastIndex {
                 onListScroll(view, firstVisibleItem, scrollState);
             }
         });
+    }
+
+    /**
+     * A room opened from outside the app (a link, a push: its own room lists put "mayLockScreen" false) asks for the kept
+     * passcode first, once; the room's resume waits while the app is locked.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!passcodeAsked && getIntent().getBooleanExtra("mayLockScreen", true)
+                && !AppPreferences.Companion.getInstance().getPasscode().isEmpty()) {
+            passcodeAsked = true;
+            LockState.isLocked = true;
+            startActivity(new Intent(this, app.LockscreenActivity.class));
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import app.ChatContentsAdapter;
 import app.CommonUtil;
 import app.ContentsViewerActivity;
 import app.ContentsViewerBinding;
+import app.LockscreenActivity;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -153,6 +156,48 @@ public class ChatRoomTalksTest {
             }
         }
         return texts;
+    }
+
+    /** With a passcode kept, a room that a link opens asks for it and waits until it is typed; a room the chats tab opens does not ask. */
+    @Test
+    public void aRoomOpenedByALinkWaitsForTheKeptPasscodeAndOneFromTheChatsTabDoesNot() throws Exception {
+        AppPreferences.Companion.getInstance().setPasscode(PasscodeEncoder.INSTANCE.encode("2468"));
+        try {
+            roomWithTalks(app, "r5", "hi");
+            RoomInfo info = RequestPostMediaInspect.getInstance().roomInfoMap.get("r5");
+            info.setUnReadCount(2);
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=14&roomIdx=r5")).setClass(app, LauncherActivity.class);
+            Robolectric.buildActivity(LauncherActivity.class, link).create();
+            org.robolectric.android.controller.ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+            Intent asked = Opened.next(app);
+            assertEquals(LockscreenActivity.class.getName(), asked.getComponent().getClassName());
+            assertTrue(LockState.isLocked);
+            assertEquals("the locked room is not read", 2, info.getUnReadCount());
+
+            room.pause().stop();
+            LockscreenActivity lock = Robolectric.buildActivity(LockscreenActivity.class, asked).setup().get();
+            PasscodeController input = new androidx.lifecycle.ViewModelProvider(lock).get(PasscodeController.class);
+            for (String digit : new String[] {"2", "4", "6", "8"}) {
+                input.onInput(new PasscodeInput.Digit(digit));
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            assertTrue(lock.isFinishing());
+            assertFalse(LockState.isLocked);
+            room.restart().resume();
+            assertEquals(0, info.getUnReadCount());
+            assertNull("the room asks once", Opened.next(app));
+
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            ChatRoomsFragment tab = new ChatRoomsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+            ChatRoomsFragment.actions(tab, new ChatRoomListEvent.MoveToChatRoom("r5"));
+            Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+            assertNull(Opened.next(app));
+            assertFalse(LockState.isLocked);
+        } finally {
+            AppPreferences.Companion.getInstance().setPasscode("");
+            LockState.isLocked = false;
+        }
     }
 
     @Test
