@@ -41,11 +41,11 @@ public final class AgeCheckFragmentDirections {
         public ActionAgeCheckFragmentToSignUpPolicyCheckFragment(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             readUnsignedVarint.IconCompatParcelizer(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            // The three protector fields are always null here, whatever is passed in, so the
-            // bundle and equality only ever see null for them.
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            // The three protector fields keep the values passed in, so the bundle and equality
+            // see them as given.
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
             // A fixed resource id, so every instance reports the same action.
             this.actionId = R.id.action_ageCheckFragment_to_signUpPolicyCheckFragment;
         }
