@@ -58,13 +58,22 @@ public class BannerView extends RelativeLayout {
             try {
                 // Colors arrive without a leading '#', so one is added before parsing.
                 this.backgroundView.setBackgroundColor(Color.parseColor("#" + bannerInfo.getBackgroundColor()));
-                this.titleView.setText(bannerInfo.getTitle());
+            } catch (Exception ignored) {
+                // a malformed color is skipped; the other fields are still filled
+            }
+            this.titleView.setText(bannerInfo.getTitle());
+            try {
                 this.titleView.setTextColor(Color.parseColor("#" + bannerInfo.getTitleColor()));
-                this.subtitleView.setText(bannerInfo.getSubtitle());
+            } catch (Exception ignored) {
+            }
+            this.subtitleView.setText(bannerInfo.getSubtitle());
+            try {
                 this.subtitleView.setTextColor(Color.parseColor("#" + bannerInfo.getSubtitleColor()));
+            } catch (Exception ignored) {
+            }
+            try {
                 com.bumptech.glide.Glide.with(this).load(bannerInfo.getImageUrl()).into(this.imageView);
             } catch (Exception ignored) {
-                // a malformed color stops filling the banner where it occurs
             }
             // The click action is set even when filling the banner failed above.
             if (bannerInfo.getActionUrl() != null) {
