@@ -510,20 +510,24 @@ class BroadcasterViewModel @Inject constructor(
      * LiveData without a crash.
      */
     override fun bindCameraOn(data: LiveData<Boolean>) {
+        if (::cameraOnData.isInitialized) {
+            cameraOn.removeSource(cameraOnData)
+        }
         cameraOnData = data
-        cameraOn.removeSource(cameraOnData)
         cameraOn.addSource(cameraOnData) { isOn ->
             cameraOn.value = isOn
         }
     }
 
     override fun bindCameraReady(data: LiveData<Boolean>) {
+        if (::cameraReadyData.isInitialized) {
+            cameraOn.removeSource(cameraReadyData)
+            cameraVisible.removeSource(cameraReadyData)
+        }
         cameraReadyData = data
-        cameraOn.removeSource(cameraReadyData)
         // The observer does nothing; registering it only keeps cameraReadyData observed while
         // cameraOn is active.
         cameraOn.addSource(cameraReadyData) { }
-        cameraVisible.removeSource(cameraReadyData)
         // Recomputed from both values on every ready change, so a camera that is on but not ready,
         // or ready but off, stays hidden.
         cameraVisible.addSource(cameraReadyData) {
@@ -533,16 +537,20 @@ class BroadcasterViewModel @Inject constructor(
     }
 
     override fun bindCameraVisibility(data: LiveData<Boolean>) {
-        cameraVisibilityData = data
         // Registered with a no-op observer, so the source is observed but never writes
         // cameraVisible; the remove before it avoids the duplicate-source exception on rebind.
-        cameraVisible.removeSource(cameraVisibilityData)
+        if (::cameraVisibilityData.isInitialized) {
+            cameraVisible.removeSource(cameraVisibilityData)
+        }
+        cameraVisibilityData = data
         cameraVisible.addSource(cameraVisibilityData) { }
     }
 
     override fun bindMicOn(data: LiveData<Boolean>) {
+        if (::micOnData.isInitialized) {
+            micOn.removeSource(micOnData)
+        }
         micOnData = data
-        micOn.removeSource(data)
         micOn.addSource(data) { isOn ->
             micOn.value = isOn
         }
