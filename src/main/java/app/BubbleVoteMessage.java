@@ -460,7 +460,7 @@ public final class BubbleVoteMessage {
             }
             VoteProgressBar.Content(progressAlpha != 1.0F
                     ? onStateNotSaved.write(progressModifier, 0.0F, 0.0F, progressAlpha, 0.0F, 0L, null, true, 0L, 0L, 0, 126971)
-                    : progressModifier, roomInfo.userId, startRestartGroup, 0);
+                    : progressModifier, badge != null ? badge : 0.0F, startRestartGroup, 0);
             getLayoutInflater spacerModifier = setSwitchTextAppearance.AudioAttributesImplBaseParcelizer((getLayoutInflater) getLayoutInflater.AudioAttributesCompatParcelizer_3,
                     setMode.IconCompatParcelizer(12.0F));
             float spacerAlpha;
