@@ -19,8 +19,9 @@ public final class CachedDeferredCallback extends AvailabilityMonitor.Listener {
 
     @Override
     public final void onError(Throwable th) {
-        // The pending deferred is never completed on error; only the provider's cache is swapped,
+        // The pending deferred is completed as unavailable on error, and the provider's cache is swapped,
         // so later get() calls return the fallback.
+        this.deferred.complete(Boolean.valueOf(false));
         CachedDeferredProvider.setCached(this.owner, (Deferred<Boolean>) Fallback.create());
     }
 }
