@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -30,8 +31,8 @@ public final class CenteredImageSpan extends ImageSpan {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        textPaint.bgColor = android.R.color.transparent;
-        textPaint.linkColor = android.R.color.transparent;
+        textPaint.bgColor = Color.TRANSPARENT;
+        textPaint.linkColor = Color.TRANSPARENT;
     }
 
     @Override
