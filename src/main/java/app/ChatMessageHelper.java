@@ -329,7 +329,7 @@ public final class ChatMessageHelper {
         // When the room is not known locally, the global user name is used.
         if (roomInfo == null) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            String userName = userInfo.getUserName(context);
+            String userName = userInfo == null ? null : userInfo.getUserName(context);
             if (userName == null || userName.length() == 0) {
                 return context.getString(R.string.noname);
             }
