@@ -339,6 +339,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
                             @Override
                             public final void onFailure() {
+                                if (!ChatroomAnnounceView.this.isDetached) {
+                                    ChatroomAnnounceView.this.progress.setVisibility(8);
+                                }
                             }
                         };
                         // The drawable tag is cleared before loadEmoticon runs on this WebpView.
