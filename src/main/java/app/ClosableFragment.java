@@ -33,6 +33,7 @@ public class ClosableFragment extends SupportFragment
         super.onResume();
         // Completes a close that was requested after state had been saved.
         if (!this.detached && this.getFragmentManager() != null && this.pendingClose) {
+            this.pendingClose = false;
             final FragmentManager fragmentsHolder = this.getFragmentManager();
             fragmentsHolder.popBackStack();
         }
