@@ -60,9 +60,9 @@ final class CodecBufferQueue {
             outputBuffer.presentationTimeUs = presentationTimeUs;
             // asShortBuffer is a view over the codec's memory, so no samples are copied here.
             outputBuffer.data = byteBuffer != null ? byteBuffer.asShortBuffer() : null;
-            if (this.scratchBuffer.data == null) {
-                // The scratch buffer is allocated once, sized to the first output buffer's
-                // capacity, in native byte order. clear followed by flip leaves it empty, with
+            if (this.scratchBuffer.data == null && byteBuffer != null) {
+                // The scratch buffer is allocated once, sized to the capacity of the first output
+                // buffer that has data, in native byte order. clear followed by flip leaves it empty, with
                 // limit 0.
                 this.scratchBuffer.data = ByteBuffer.allocateDirect(byteBuffer.capacity()).order(ByteOrder.nativeOrder()).asShortBuffer();
                 this.scratchBuffer.data.clear().flip();
