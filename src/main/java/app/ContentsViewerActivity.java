@@ -618,7 +618,7 @@ public final class ContentsViewerActivity extends BaseActivity {
             if (previous == position) {
                 return;
             }
-            if (previous > 0) {
+            if (previous >= 0) {
                 if (extras instanceof ChatViewerExtras) {
                     RecyclerView.Adapter chatAdapter = binding.recyclerView.getAdapter();
                     ChatContentsAdapter contentsAdapter = (ChatContentsAdapter) chatAdapter;
