@@ -87,8 +87,9 @@ public final class ContextUtils {
                         return result.plus(this.isNewTask ? ((CopyableContextElement) element).copyForChild() : (CopyableContextElement) element);
                     }
                     Refs.ObjectRef<CoroutineContext> leftoverRef = this.leftover;
+                    CoroutineContext.Element newElement = leftoverRef.value.get(element.getKey());
                     leftoverRef.value = leftoverRef.value.minusKey(element.getKey());
-                    return result.plus(((CopyableContextElement) element).mergeForChild());
+                    return result.plus(((CopyableContextElement) element).mergeForChild(newElement));
                 }
                 return result.plus(element);
             }
