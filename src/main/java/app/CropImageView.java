@@ -357,7 +357,7 @@ extends BaseView
     @Override
     public boolean onTouchEvent(final MotionEvent event) 
     {
-        if (!ready)
+        if (!ready || cropBitmap == null)
         {
             // Returning false on ACTION_DOWN means this view receives no further events of that
             // gesture.
@@ -626,6 +626,7 @@ extends BaseView
                 lastX = x;
                 lastY = y;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 moving = false;
                 dragLeft = false;
@@ -710,7 +711,7 @@ extends BaseView
                 	rotatedImage = BitmapUtils.scaleToMaxSize(rotatedImage, width);
                 }
             }
-            if (recycle) 
+            if (recycle && rotateBitmap != rotatedImage) 
             {
                 rotateBitmap.recycle();
             }
@@ -807,8 +808,14 @@ extends BaseView
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inSampleSize = optimalSize;
             InputStream is = context.getContentResolver().openInputStream(uri);
-            bitmap = BitmapFactory.decodeStream(is, null, opt);
-            is.close();
+            try
+            {
+                bitmap = BitmapFactory.decodeStream(is, null, opt);
+            }
+            finally
+            {
+                is.close();
+            }
             if (isRotated) 
             {
                 int orientation = BitmapUtils.getOrientation(uri);
@@ -838,8 +845,15 @@ extends BaseView
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inSampleSize = optimalSize;
             InputStream is = context.getContentResolver().openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
-            is.close();
+            Bitmap bitmap;
+            try
+            {
+                bitmap = BitmapFactory.decodeStream(is, null, opt);
+            }
+            finally
+            {
+                is.close();
+            }
             return bitmap;
 
         } 
@@ -864,8 +878,14 @@ extends BaseView
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inSampleSize = optimalSize;
             InputStream is = ContextProvider.getContext().getContentResolver().openInputStream(data);
-            bitmap = BitmapFactory.decodeStream(is, null, opt);
-            is.close();
+            try
+            {
+                bitmap = BitmapFactory.decodeStream(is, null, opt);
+            }
+            finally
+            {
+                is.close();
+            }
             // Orientation is always applied. If reading or rotating it throws, the decoded but
             // unrotated bitmap is returned.
             int orientation = BitmapUtils.getOrientation(data);
