@@ -442,6 +442,14 @@ public final class CustomAlertView extends LinearLayout implements CustomAlertLi
                 selectItem(v);
 
                 if (items != null && items.size() > 0 && key < items.size()) {
+                    @SuppressWarnings("all")
+                    View button = v.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button);
+                    if (!isCheckBox) {
+                        for (AlertItem item : items)
+                            item.selected = false;
+                    }
+                    items.get(key).selected = button.isSelected();
+
                     if (items.get(key).listener != null)
                         items.get(key).listener.onItemClick(v);
                 }
@@ -736,7 +744,7 @@ public final class CustomAlertView extends LinearLayout implements CustomAlertLi
             return;
 
         this.message = message;
-        this.subMessage = null;
+        this.subMessage = subMessage;
         this.buttons = new ArrayList<>();
 
         if (cancelBtnStr != null && !cancelBtnStr.isEmpty()) {
@@ -761,7 +769,7 @@ public final class CustomAlertView extends LinearLayout implements CustomAlertLi
             return;
 
         this.message = message;
-        this.subMessage = null;
+        this.subMessage = subMessage;
         // Only a null checkBoxMsg falls back to the default string. An empty one is kept and shown
         // as an empty row.
         this.checkBoxMessage = checkBoxMsg != null ? checkBoxMsg : context.getString(R.string.dontalk_capsule_keyword_tip_no_re_show);
