@@ -76,7 +76,8 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                             }
                         });
                     } else if (viewType == 22) {
-                        // Single choice: selecting this item clears every other selectable item.
+                        // Single choice: selecting this item clears every other selectable item in
+                        // its group.
                         viewHolder.bindSelectable((SelectableDialogItem) item, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
@@ -86,7 +87,9 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                                         if (otherItem instanceof SelectableDialogItem) {
                                             SelectableDialogItem otherSelectable = (SelectableDialogItem) otherItem;
                                             int otherGroupId = otherSelectable.groupId;
-                                            otherSelectable.selected = false;
+                                            if (otherGroupId == selectedGroupId) {
+                                                otherSelectable.selected = false;
+                                            }
                                         }
                                     }
                                     ((SelectableDialogItem) item).selected = true;
