@@ -16,7 +16,7 @@ public final class DefaultPlatformSpanStyle {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return DefaultPlatformSpanStyle.class.hashCode();
     }
 
     @Override
