@@ -13,7 +13,9 @@ public final class DelayedActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScreenController controller = this.controller;
-        ClickGuard.canClick();
+        if (!ClickGuard.canClick()) {
+            return;
+        }
         // Handler() binds to the calling thread's looper, so ControllerTask runs 30 ms later on
         // the thread that handled the click.
         new Handler().postDelayed(new ControllerTask(controller), 30L);
