@@ -56,11 +56,11 @@ final class DimIndication implements IndicationSource {
             if (this.pressed.getValue().booleanValue()) {
                 DrawCanvas drawCanvas = (DrawCanvas) canvas;
                 ColorValue.Companion companion = ColorValue.Companion;
-                DrawCanvas.drawRectDefault(drawCanvas, ColorValue.withAlpha(((ColorValue.Companion) null).scrimColor(), 0.3f), 0L, canvas.size(), 0.0f, null, null, 0, 122);
+                DrawCanvas.drawRectDefault(drawCanvas, ColorValue.withAlpha(companion.scrimColor(), 0.3f), 0L, canvas.size(), 0.0f, null, null, 0, 122);
             } else if (this.hovered.getValue().booleanValue() || this.focused.getValue().booleanValue()) {
                 DrawCanvas drawCanvas2 = (DrawCanvas) canvas;
                 ColorValue.Companion companion2 = ColorValue.Companion;
-                DrawCanvas.drawRectDefault(drawCanvas2, ColorValue.withAlpha(((ColorValue.Companion) null).scrimColor(), 0.1f), 0L, canvas.size(), 0.0f, null, null, 0, 122);
+                DrawCanvas.drawRectDefault(drawCanvas2, ColorValue.withAlpha(companion2.scrimColor(), 0.1f), 0L, canvas.size(), 0.0f, null, null, 0, 122);
             }
         }
     }
