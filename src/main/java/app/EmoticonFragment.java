@@ -249,7 +249,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         break;
                     }
                 }
-                if (!z) {
+                if (!z && !"emoticon_setting".equals(packageInfo.getPackageName())) {
                     arrayList2.add(packageInfo);
                 }
             }
@@ -849,7 +849,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                 };
                 if (getActivity() != null) {
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                    transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment, null);
+                    transaction.replace(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment, null);
                     transaction.commit();
                 }
                 // For artist accounts the download dialog opens right away.
@@ -922,7 +922,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                     }
                 };
                 FragmentTransaction transaction2 = getActivity().getSupportFragmentManager().beginTransaction();
-                transaction2.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment2, null);
+                transaction2.replace(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment2, null);
                 transaction2.commit();
             }
         }

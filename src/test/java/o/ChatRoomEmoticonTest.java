@@ -228,6 +228,26 @@ public class ChatRoomEmoticonTest {
         assertEquals(List.of("emoticon_recent", "emoticon_setting"), names);
     }
 
+    /** Coming back from the settings tab's list with nothing deleted, twice, keeps one recent tab. */
+    @Test
+    public void theSettingsTabsListLeftTwiceKeepsOneRecentTab() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        tap(inputBar.emoticonButton);
+        ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        for (int i = 0; i < 2; i++) {
+            tap(tabs.getChildAt(tabs.getChildCount() - 1));
+            shadowOf(room).receiveResult(Opened.next(app), 1, null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        }
+        assertEquals(List.of("emoticon_recent", "pkg1", "emoticon_setting"), names);
+    }
+
     @Test
     public void aPackageRemovedOnTheStorePageKeepsATabThatShowsItsDetailAndDeletesIt() throws Exception {
         // the panel's saved tab order still names a package whose files the store page removed
