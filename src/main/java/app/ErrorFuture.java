@@ -8,7 +8,7 @@ public final class ErrorFuture<V> extends DoneFuture<V> {
 
     @Override
     public final boolean isCompletedExceptionally() {
-        return false;
+        return true;
     }
 
     @Override
