@@ -220,7 +220,7 @@ public final class EventCalendarCache {
                                                     yearMap.remove(Integer.valueOf(month));
                                                 }
                                                 if (yearMap.size() <= 0) {
-                                                    yearMap.remove(Integer.valueOf(year));
+                                                    this.startDayEvents.remove(Integer.valueOf(year));
                                                 }
                                             }
                                         }
@@ -270,7 +270,7 @@ public final class EventCalendarCache {
         if (allDay) {
             long startDay = o.CalendarTimeUtil.toAllDayMillis(startDateStr);
             long endDay = o.CalendarTimeUtil.toAllDayMillis(endDateStr);
-            if (endDay - startDay < 86400) {
+            if (endDay - startDay < 86400000L) {
                 startString = dateFormat.format(new Date(startDay));
             } else {
                 startString = dateFormat.format(new Date(startDay));
