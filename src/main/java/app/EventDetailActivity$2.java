@@ -17,7 +17,7 @@ final class EventDetailActivity$2 implements CalendarManager.CalendarResponseLis
     EventDetailActivity$2(EventDetailActivity activity, ArrayList alarmList, boolean showEmptyToast) {
         this.activity = activity;
         this.alarmList = alarmList;
-        this.showEmptyToast = false;
+        this.showEmptyToast = showEmptyToast;
     }
 
     @Override
