@@ -87,7 +87,7 @@ public final class EventRecordingLogger implements MessageLogger {
 
     @Override
     public final void debug(String s) {
-        record(LogLevel.TRACE, s, null, null);
+        record(LogLevel.DEBUG, s, null, null);
     }
 
     @Override
