@@ -88,8 +88,11 @@ class ExtractThumbnailFragment : BindingFragment<VideoBinding>(R.layout.activity
         // Captured before onResume hides the system UI, so onPause can put the colour back.
         statusBarColor = activity?.window?.statusBarColor
         binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var videoSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 val surface = Surface(surface)
+                videoSurface = surface
                 player.run { setSurface(surface) }
             }
 
@@ -97,8 +100,12 @@ class ExtractThumbnailFragment : BindingFragment<VideoBinding>(R.layout.activity
                 // Do nothing
             }
 
-            // Returning false tells the TextureView not to release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(p0: SurfaceTexture): Boolean = false
+            // Returning true lets the TextureView release the SurfaceTexture itself.
+            override fun onSurfaceTextureDestroyed(p0: SurfaceTexture): Boolean {
+                videoSurface?.release()
+                videoSurface = null
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(p0: SurfaceTexture) {
                 // getBitmap allocates a new bitmap for every frame drawn.
@@ -108,7 +115,7 @@ class ExtractThumbnailFragment : BindingFragment<VideoBinding>(R.layout.activity
         binding.controller.setPrevPosition((viewModel.position.value as Number).toInt())
         binding.controller.setUri(Uri.parse(viewModel.url))
         binding.controller.setTimeChangeListener { time ->
-            // The controller reports milliseconds; the position is kept in whole seconds
+            // The controller reports microseconds; the position is kept in whole milliseconds
             val position = (time / 1000.0).roundToLong()
             viewModel.updatePosition(position)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -147,8 +154,13 @@ class ExtractThumbnailFragment : BindingFragment<VideoBinding>(R.layout.activity
     }
 
     override fun onDestroyView() {
-        runCatching { player.release() }
+        runCatching { player.reset() }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        runCatching { player.release() }
+        super.onDestroy()
     }
 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
