@@ -170,7 +170,7 @@ public final class FileBoxListItemView extends LinearLayout {
             final String lowerFileName = fileName.toLowerCase();
             final String lowerSearchKeyword = searchKeyword.toLowerCase();
 
-            if (lowerFileName.contains(lowerSearchKeyword)) {
+            if (lowerFileName.length() == fileName.length() && lowerFileName.contains(lowerSearchKeyword)) {
                 // Span offsets come from the lowercased name but are applied to the original name,
                 // so the two strings must keep the same character positions.
                 final SpannableString ss = SpannableString.valueOf(fileName);

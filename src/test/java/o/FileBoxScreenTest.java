@@ -517,6 +517,27 @@ public class FileBoxScreenTest {
         assertEquals(0, results.getChildCount());
     }
 
+    /** A name that lowercasing lengthens (a Turkish capital I with a dot) is listed by a search for its end. */
+    @Test
+    public void aSearchListsANameThatLowercasingLengthens() throws Exception {
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"fileID\":\"c3\",\"fileName\":\"\u0130zmir.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("pdf");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        Idling.until(() -> results.getChildCount() > 0);
+
+        assertEquals("\u0130zmir.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
+    }
+
     /** The search's filter menu narrows its results to the picked kind: photo leaves the photo of the two matches. */
     @Test
     public void theSearchsFilterMenuNarrowsItsResults() throws Exception {
