@@ -55,7 +55,7 @@ public final class FloatTweenAnimation implements FloatAnimation {
         }
         // The change over the last millisecond times 1000 gives units per second. At time 0 the
         // third float is returned unchanged.
-        return playTime == 0 ? f3 : (getValueFromNanos(playTime * 1000000, f, f2, f3) - getValueFromNanos((playTime - 1) * 1000000, f, f2, f3)) * 1000.0f;
+        return playTime == 0 ? f3 : (getValueFromNanos((playTime + delay) * 1000000, f, f2, f3) - getValueFromNanos((playTime + delay - 1) * 1000000, f, f2, f3)) * 1000.0f;
     }
 
     public FloatTweenAnimation() {
