@@ -163,7 +163,7 @@ public final class FloatingItemView extends View {
     }
 
     public static void addLeftItems(FloatingItemView view, boolean secondary, int count) {
-        view.addItems(false, secondary, 7, false);
+        view.addItems(false, secondary, count, false);
     }
 
     /**
