@@ -6,6 +6,7 @@ import o.DialogData
 import o.ContextProvider
 import o.RoomInfoManager
 import com.soldeno.lysn.data.UserRepository
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
@@ -80,13 +81,15 @@ class FriendListViewModel @Inject constructor(
         }.flowOn(o.maybeAdjustSeekOffset.IconCompatParcelizer())
     private val friendCountFlow: Flow<String> = friends.map { it.size.toString() }.distinctUntilChanged()
 
+    private val selectedIdxObserver = Observer<String?> { selected ->
+        if (isStarted) {
+            startPolling(selected!!)
+        }
+    }
+
     init {
         // Each selectedIdx change restarts polling, but only between onStart and onStop.
-        durations.preferences.selectedIdx.observeForever { selected ->
-            if (isStarted) {
-                startPolling(selected!!)
-            }
-        }
+        durations.preferences.selectedIdx.observeForever(selectedIdxObserver)
     }
 
     override val events: SharedFlow<FriendListEvent> = _events
@@ -156,6 +159,11 @@ class FriendListViewModel @Inject constructor(
     override fun onStop() {
         isStarted = false
         stopPolling()
+    }
+
+    override fun onCleared() {
+        durations.preferences.selectedIdx.removeObserver(selectedIdxObserver)
+        super.onCleared()
     }
 
     private fun openProfile(userIdx: String?) {
