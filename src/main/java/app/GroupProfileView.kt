@@ -15,6 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,6 +23,9 @@ import kotlinx.coroutines.withContext
 class GroupProfileView : View {
     // 코루틴 실행을 위한 스코프
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // 진행 중인 이미지 자르기 작업
+    private var cropJob: Job? = null
 
     // 커스텀뷰 스타일
     private var style = -1
@@ -68,6 +72,7 @@ class GroupProfileView : View {
         // style starts at -1, so the first real style always passes. setRadius must run before
         // setPoint because the points are derived from radius.
         if (this.style == style) return
+        this.style = style
         // 스타일 변경 시 기존 이미지 초기화
         bitmaps.clear()
         // 이미지 반지름 설정
@@ -82,7 +87,8 @@ class GroupProfileView : View {
         // 빈 목록이면 함수 종료
         if (srcList.isEmpty()) return
         // 이미지 자르기는 백그라운드 디스패처에서 처리
-        scope.launch {
+        cropJob?.cancel()
+        cropJob = scope.launch {
             // Cropping reads radius, so setStyle must run before setBitmaps. With radius 0 the
             // target size is 0, and Bitmap.createScaledBitmap rejects a zero dimension.
             val croppedBitmaps = withContext(Dispatchers.Default) {
@@ -92,7 +98,7 @@ class GroupProfileView : View {
             // 자른 이미지를 bitmaps에 저장
             bitmaps.clear()
             // This runs on Main, the same thread as onDraw, so the list never changes mid-draw.
-            // When calls overlap, the last crop to finish wins.
+            // When calls overlap, the most recent call wins.
             bitmaps.addAll(croppedBitmaps)
             // bitmaps 추가 작업 완료 후 invalidate
             // 화면 새로고침.
