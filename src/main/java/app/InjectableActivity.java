@@ -114,7 +114,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
                 .getFactoryConfig();
         Map map;
         map = factoryConfig.factories;
-        ModelProvider.Factory delegateFactory = defaultProviderFactory;
+        ViewModelProvider.Factory delegateFactory = defaultProviderFactory;
         ViewModelComponentBuilder componentBuilder = factoryConfig.componentBuilder;
         return new InjectingViewModelFactory(map, defaultProviderFactory, componentBuilder);
     }
