@@ -89,7 +89,7 @@ public final class IntentSenderRequestInfo implements Parcelable {
         }
 
         public final IntentSenderRequestInfo build() {
-            return new IntentSenderRequestInfo(this.sender, this.intent, this.flags, this.requestCode);
+            return new IntentSenderRequestInfo(this.sender, this.intent, this.requestCode, this.flags);
         }
     }
 }
