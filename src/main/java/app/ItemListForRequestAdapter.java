@@ -67,6 +67,9 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         if (getItemCount() == 2) {
             params.height = DisplayUtils.dpToPx(artistHolder.itemView.getContext(), 136.0f);
             params.width = params.height;
+        } else {
+            params.width = artistHolder.defaultThumbnailWidth;
+            params.height = artistHolder.defaultThumbnailHeight;
         }
         artistHolder.thumbnailView.setLayoutParams(params);
         ProfileImageLoader.load(artistHolder.itemView.getContext(), profile, artistHolder.thumbnailView);
@@ -185,6 +188,8 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         View dimView;
         TextView nameView;
         ImageView thumbnailView;
+        int defaultThumbnailWidth;
+        int defaultThumbnailHeight;
         GroupWidget selectedGroup;
         View selectIconView;
 
@@ -194,6 +199,8 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
             this.dimView = view.findViewById(R.id.v_dim);
             this.nameView = (TextView) view.findViewById(R.id.tv_artist_name);
             this.thumbnailView = (ImageView) view.findViewById(R.id.iv_thumbnail_star);
+            this.defaultThumbnailWidth = this.thumbnailView.getLayoutParams().width;
+            this.defaultThumbnailHeight = this.thumbnailView.getLayoutParams().height;
             this.selectedGroup = (GroupWidget) view.findViewById(R.id.group_selected);
             this.selectIconView = view.findViewById(R.id.v_icon_select);
             this.dimView = view.findViewById(R.id.v_dim);
