@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -47,7 +48,7 @@ public final class ItemListMessage extends GeneratedMessageV3 {
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
         public SingleFieldBuilderV3<HeaderMessage, HeaderMessage.Builder, HeaderMessageOrBuilder> headerBuilder;
-        public RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, Object> itemsBuilder;
+        public RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, MessageOrBuilder> itemsBuilder;
         public HeaderMessage header;
         int bitField0;
         public List<ItemMessage> items = Collections.emptyList();
@@ -69,7 +70,7 @@ public final class ItemListMessage extends GeneratedMessageV3 {
         public final ItemListMessage buildMessage() {
             ItemListMessage message = new ItemListMessage(this, (byte) 0);
             message.header = this.header;
-            RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, Object> fieldBuilder = this.itemsBuilder;
+            RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, MessageOrBuilder> fieldBuilder = this.itemsBuilder;
             if (fieldBuilder == null) {
                 // Bit 0 set means items is a private ArrayList. Freezing it and clearing the bit
                 // makes the next edit copy the list, so the built message's list stays unchanged.
@@ -96,7 +97,7 @@ public final class ItemListMessage extends GeneratedMessageV3 {
             }
         }
 
-        final RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, Object> getItemsFieldBuilder() {
+        final RepeatedFieldBuilderV3<ItemMessage, ItemMessage.Builder, MessageOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder == null) {
                 // The field builder takes over the list and is told whether the list is already
                 // mutable. Items becomes null, so from here on only itemsBuilder holds the items.
