@@ -16,8 +16,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 		// Returning true consumes the long press, so a guarded press triggers nothing else.
 		if (!ClickGuard.canClick()) return true;
 		ItemListAdapter.OnItemLongClickListener delegate = public_controller.onItemLongClickListener;
-		if (delegate != null) delegate.onItemLongClick(i);
-		// Returns false so the long press is still reported as unconsumed after the callback.
+		if (delegate != null) {
+			delegate.onItemLongClick(i);
+			return true;
+		}
+		// Returns false when no callback is set, so the long press is reported as unconsumed.
 		return false;
 	}
 
