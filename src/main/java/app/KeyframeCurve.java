@@ -185,7 +185,7 @@ public abstract class KeyframeCurve {
     final int index = Arrays.binarySearch(wave.positions, clamped);
     double integral;
     if (index > 0) {
-      integral = 1.0D;
+      integral = wave.integrals[index];
     } else if (index == 0) {
       integral = 0.0D;
     } else {
