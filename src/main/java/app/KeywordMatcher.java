@@ -135,7 +135,11 @@ public final class KeywordMatcher implements TextMatcher {
                     break;
                 }
             }
-            if (!node.terminal) {
+            TrieNode hit = node;
+            while (!hit.terminal && hit.parent != null && hit.failure != null) {
+                hit = hit.failure;
+            }
+            if (!hit.terminal) {
                 i++;
             } else {
                 // Stops at the first terminal node reached; later text is not examined.
@@ -174,10 +178,14 @@ public final class KeywordMatcher implements TextMatcher {
                     node = next;
                 }
             }
-            // Only the keyword ending at the current node is reported, so there is at most one
-            // range per end position.
-            if (node.terminal) {
-                Number number = node.keywordLength;
+            // Only the longest keyword ending at this position, found on the current node or its
+            // failure chain, is reported, so there is at most one range per end position.
+            TrieNode hit = node;
+            while (!hit.terminal && hit.parent != null && hit.failure != null) {
+                hit = hit.failure;
+            }
+            if (hit.terminal) {
+                Number number = hit.keywordLength;
                 int offset = 0;
                 if (number != null) {
                     offset = number.intValue() - 1;
