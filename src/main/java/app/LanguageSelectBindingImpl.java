@@ -341,16 +341,16 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
         language = languageValue.getValue();
       }
       // The selected language is highlighted, all others use the default color
-      final boolean isEs = language == "es";
-      final boolean isVi = language == "vi";
-      final boolean isTh = language == "th";
-      final boolean isZhCn = language == "zh-CN";
-      final boolean isZhTw = language == "zh-TW";
-      final boolean isEn = language == "en";
-      final boolean isKo = language == "ko";
-      final boolean isIn = language == "in";
-      final boolean isAll = language == "all";
-      final boolean isJa = language == "ja";
+      final boolean isEs = "es".equals(language);
+      final boolean isVi = "vi".equals(language);
+      final boolean isTh = "th".equals(language);
+      final boolean isZhCn = "zh-CN".equals(language);
+      final boolean isZhTw = "zh-TW".equals(language);
+      final boolean isEn = "en".equals(language);
+      final boolean isKo = "ko".equals(language);
+      final boolean isIn = "in".equals(language);
+      final boolean isAll = "all".equals(language);
+      final boolean isJa = "ja".equals(language);
       if (languageDirtyFlags != 0L) {
         dirtyFlags |= isEs ? 131072L : 65536L;
       }
