@@ -7,6 +7,7 @@ import android.webkit.URLUtil;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -138,7 +139,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
                     elements = document.getElementsByAttributeValue("itemprop", "image");
                     if (elements.hasAttr("content") && (value = elements.attr("content")) != null && value.trim().length() != 0) {
                         if (!value.startsWith(url)) {
-                            image = resolveUrl(url + value);
+                            image = resolveUrl(value);
                         } else {
                             image = resolveUrl(value);
                         }
@@ -218,7 +219,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 return url;
             }
-            URI uri = new URI(url).resolve(url);
+            URI uri = new URI(this.url).resolve(url);
             String result = uri.toString();
             // Protocol-relative URLs take the scheme of the page
             if (result.startsWith("//")) {
@@ -274,8 +275,9 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
         if (connection == null) {
             return null;
         }
-        // The 5000 ms limit covers connecting only; no read timeout is set.
+        // The 5000 ms limit covers connecting and each read.
         connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
         // Strips mobile markers from the user agent so sites tend to serve their desktop pages,
         // which usually carry the full meta tags.
         connection.setRequestProperty("User-Agent", userAgent.replace("Android", "").replace("Mobile", "").replace("Linux", ""));
@@ -287,6 +289,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
             if (connection.getHeaderField("Location") != null) {
                 Document redirectDoc = fetchDocument(url = connection.getHeaderField("Location"), retry);
                 if (redirectDoc != null) {
+                    release(connection);
                     return redirectDoc;
                 }
             }
@@ -295,6 +298,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
         // A failed connect is ignored here; a null content type then ends the fetch.
         String contentType = connection.getContentType();
         if (contentType == null || !contentType.contains("html")) {
+            release(connection);
             return null;
         }
         Document document;
@@ -334,9 +338,9 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
                 if (iterator.hasNext()) {
                     String str = iterator.next().attributes().get("content").toString();
                     if (str.contains("charset=")) {
-                        // Accepts at most one hyphen, so "euc-kr" matches whole but longer names
-                        // such as "iso-8859-1" are cut short.
-                        Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?");
+                        // Accepts letters, digits, hyphens and underscores, so names such as
+                        // "euc-kr" or "iso-8859-1" match whole.
+                        Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+[a-zA-Z0-9_\\-]*\"?");
                         Matcher matcher = pattern.matcher(str);
                         if (matcher.find(0)) {
                             key = str.substring(matcher.start(), matcher.end()).replace("charset=", "").replace("\"", "");
@@ -353,7 +357,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
                 for (Element element : document.getElementsByAttribute("charset")) {
                     String str = element.toString();
                     if (str.contains("charset")) {
-                        Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?");
+                        Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+[a-zA-Z0-9_\\-]*\"?");
                         Matcher matcher = pattern.matcher(str);
                         if (matcher.find(0)) {
                             key = str.substring(matcher.start(), matcher.end()).replace("charset=", "").replace("\"", "");
@@ -396,6 +400,12 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
             return document;
         }
         return document;
+    }
+
+    private static void release(URLConnection connection) {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
     }
 
     public interface LinkInfoListener {

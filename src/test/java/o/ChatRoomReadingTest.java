@@ -157,4 +157,21 @@ public class ChatRoomReadingTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(address, opened.getDataString());
     }
+
+    /** A page that declares a charset of two hyphens (iso-8859-1) shows its preview, its title read in that charset. */
+    @Test
+    public void aPageDeclaringIso88591ShowsItsPreview() throws Exception {
+        site.createContext("/latin", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=iso-8859-1");
+            LocalServer.answer(exchange, 200, ("<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=iso-8859-1\">"
+                    + "<meta property=\"og:title\" content=\"Caf\u00e9\"></head><body></body></html>").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        });
+        String text = "look http://127.0.0.1:" + site.getAddress().getPort() + "/latin";
+        ChatRoomTalksTest.roomWithTalks(app, "r976", text);
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r976");
+        ListView list = screen.MediaMetadataCompat.listView;
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+        Idling.until(() -> rowOf(list, text).findViewById(R.id.ll_chatting_room_url_info_frame).getVisibility() == View.VISIBLE);
+        assertEquals("Caf\u00e9", ((TextView) rowOf(list, text).findViewById(R.id.iv_chatting_room_url_info_title)).getText().toString());
+    }
 }
