@@ -3,15 +3,17 @@ package app;
 import androidx.compose.foundation.lazy.LazyListState;
 
 final class ListStates$StateFactory extends FunctionBase implements ValueFactory {
-    final int first = 0;
-    final int second = 0;
+    final int first;
+    final int second;
 
     ListStates$StateFactory(int firstIndex, int secondIndex) {
         super(0);
+        this.first = firstIndex;
+        this.second = secondIndex;
     }
 
     /**
-     * Each call builds a new LazyListState from first and second, which are both 0.
+     * Each call builds a new LazyListState from first and second, as given to the constructor.
      */
     @Override // app.ValueFactory
     public final Object invoke() {
