@@ -4,6 +4,7 @@ package app
 import o.DisplayUtils
 import com.soldeno.lysn.userobject.UserInfoManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.graphics.Typeface
@@ -15,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -55,7 +57,8 @@ class LiveBackgroundLayout(
         // A null or empty key skips the background load entirely.
         if (!userInfo.defaultProfileThumbnailPhotoKey.isNullOrEmpty()) {
             val imageUrl: String = BroadcasterStats.getImageUrl(userInfo.defaultProfileThumbnailPhotoKey)
-            CoroutineScope(Dispatchers.IO).launch {
+            val loadScope = findLifecycleOwner(context)?.lifecycleScope ?: CoroutineScope(Dispatchers.IO)
+            loadScope.launch(Dispatchers.IO) {
                 val bitmap = runCatching {
                     // submit().get() blocks until the image loads, so it runs on the IO
                     // dispatcher. Any load failure becomes null and leaves the background unset.
@@ -187,6 +190,15 @@ class LiveBackgroundLayout(
                 binding.waitInfoText.text = spaStr
             }
         }
+    }
+
+    private fun findLifecycleOwner(context: Context): LifecycleOwner? {
+        var current: Context? = context
+        while (current != null) {
+            if (current is LifecycleOwner) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return null
     }
 
     companion object
