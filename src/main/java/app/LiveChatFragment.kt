@@ -77,7 +77,7 @@ class LiveChatFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // A missing argument falls back to 2, the private topic. The adapter gets the same check
         // as a flag.
-        val viewType = arguments?.getInt("viewType") ?: 2
+        val viewType = arguments?.getInt("viewType", 2) ?: 2
         viewModel = if (viewType == 1) {
             val viewModel: PublicTopicViewModel by activityViewModels()
             viewModel
@@ -86,10 +86,10 @@ class LiveChatFragment : BaseFragment() {
             viewModel
         }
         binding.headerView.setOnClickListener { refreshSaved(this) }
-        viewModel.listDimmed.observe(this) {
+        viewModel.listDimmed.observe(viewLifecycleOwner) {
             binding.recyclerView.alpha = if (it!!) .3f else 1f
         }
-        viewModel.scrollToBottomEvent.observe(this) {
+        viewModel.scrollToBottomEvent.observe(viewLifecycleOwner) {
             if (it!!) scrollToLast(true)
         }
         val layoutManager = VariableScrollSpeedLinearLayoutManager(context).apply {
