@@ -158,7 +158,7 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
     }
 
     /**
-     * Except for toasts, every stream is observed with the view lifecycle, so callbacks stop once
+     * Every stream is observed with the view lifecycle, so callbacks stop once
      * the view is destroyed.
      */
     @Override
@@ -264,9 +264,9 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
                 return UnitValue.INSTANCE;
             }
         }
-        // Observed with the fragment's lifecycle rather than the view's, so this observer stays
-        // registered until the fragment itself is destroyed.
-        itemViewModel.messageResState().observe(this, (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ToastObserver(this)));
+        // Observed with the view's lifecycle, so this observer is removed when the view is
+        // destroyed.
+        itemViewModel.messageResState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ToastObserver(this)));
         final class MessageObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
