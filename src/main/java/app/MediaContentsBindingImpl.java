@@ -289,7 +289,7 @@ public final class MediaContentsBindingImpl extends MediaContentsBinding impleme
             case 3: {
                 Number index = this.index;
                 ContentItemViewModel item = this.item;
-                if (item != null) {
+                if (item != null && index != null) {
                     int indexValue = index.intValue();
                     item.selectedIndex.update(Integer.valueOf(indexValue));
                 }
