@@ -267,7 +267,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Bi
             TextView textView = messageText;
             Context context = textView.getContext();
             // Get the text from its ID.
-            String text = context.getString(textResId);
+            String text = textResId != 0 ? context.getString(textResId) : "";
             CharSequence display = text;
             // Text with this three-character prefix carries an encoded payload after it, and the
             // decoded string replaces it.
