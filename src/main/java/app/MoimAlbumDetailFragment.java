@@ -880,8 +880,10 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             pageInfo = null;
         } else {
             // When the last page is already loaded, no request is sent.
-            if(pageInfo != null && pageInfo.isHasNextPage() == false)
+            if(pageInfo != null && pageInfo.isHasNextPage() == false) {
+                loading = false;
                 return;
+            }
             // The footer row sits at getItemCount() - footerCount and is redrawn so it shows the
             // loading-more state.
             adapter.footerVisible = true;
@@ -1279,9 +1281,9 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 if(info.path != null && info.path.isEmpty() == false) {
                     File rootDir = owner.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File sourceFile = new File(info.path);
-                    // Each copy is named by the current time in milliseconds under the pictures
-                    // directory.
-                    File imageFile = new File(rootDir + File.separator + System.currentTimeMillis());
+                    // Each copy is named by the current time in milliseconds and its place in the
+                    // batch, under the pictures directory.
+                    File imageFile = new File(rootDir + File.separator + System.currentTimeMillis() + "_" + result.size());
 
                     o.FileCopyUtils.copyFile(sourceFile.getAbsolutePath(), imageFile.getAbsolutePath());
                     // The picked entry is repointed at the copy, so later use reads the copied
@@ -1320,6 +1322,9 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             if(owner.isDetached() || owner.destroyed)   return;
             // An empty result starts no upload.
             if(!(result != null && result.size() != 0)) {
+                if(listener != null) {
+                    listener.onRefresh(false);
+                }
                 return;
             }
 
