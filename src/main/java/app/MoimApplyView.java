@@ -212,7 +212,7 @@ public final class MoimApplyView extends LinearLayout {
             this.applyButton.setSelected(false);
             // The selector colour applies only in the applyable state; setData resets it to
             // clr_wh.
-            this.applyButton.setTextColor(getResources().getColor(R.color.wh_wh30_text_selector));
+            this.applyButton.setTextColor(getResources().getColorStateList(R.color.wh_wh30_text_selector));
             this.applyButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     if (ClickGuard.canClick()) {
