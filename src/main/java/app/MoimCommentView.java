@@ -148,10 +148,11 @@ public final class MoimCommentView extends RelativeLayout {
                 public void onCanceled() {
                 }
 
-                // The view may have been rebound by the time this runs. Only item type "2" is
-                // drawn here, and the tag is set again to match what was drawn.
+                // The view may have been rebound by the time this runs, so nothing is drawn
+                // unless the tag still holds this key. Only item type "2" is drawn here, and the
+                // tag is set again to match what was drawn.
                 public void onLoaded() {
-                    if (MoimCommentView.this.getContext() != null) {
+                    if (MoimCommentView.this.getContext() != null && str.equals(webpView.getTag(R.string.time_line_emoticon_tag))) {
                         PackageItemInfo loadedItemInfo = EmoticonManager.getInstance().getItemInfo(MoimCommentView.this.getContext(), str);
                         // getItemInfo is assumed to return non-null once loading has finished.
                         if (loadedItemInfo.getItemType().equals("2")) {
