@@ -44,7 +44,7 @@ public final class MoimManager$MoimInfoListener implements IOnMoimBaseRequestLis
         // info.
         MoimInfo value = null;
         if (response == null) {
-            this.callback.onResult(true, null, -1);
+            this.callback.onResult(false, null, -1);
             return;
         }
         MoimAPIResponseData data = response.getData();
