@@ -651,10 +651,18 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // the category's current state, so calling it after the flip would leave
                         // the children in the old state. The count also has to reflect the rows
                         // shown before the change.
+                        int before = MoimMenuAdapter.this.getItemCount();
                         int start = FolderViewHolder.this.getChildStart();
                         int count = FolderViewHolder.this.getChildCount();
                         boolean folded = FolderViewHolder.this.isFolded();
                         FolderViewHolder.this.setFolded(!folded);
+                        // Header rows can appear or vanish with the change, so the range alone
+                        // does not describe it; rebind everything in that case.
+                        int after = MoimMenuAdapter.this.getItemCount();
+                        if (after - before != (folded ? count : -count)) {
+                            MoimMenuAdapter.this.notifyDataSetChanged();
+                            return;
+                        }
                         // Folding removes the range that was showing, and unfolding inserts the
                         // same number of rows.
                         if (!folded) {
@@ -889,8 +897,8 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final int getChildCount() {
             switch (getItemViewType()) {
                 case 1:
-                    // Expects favoriteIds to be non-null while the favorites header shows.
-                    return this.adapter.favoriteIds.size();
+                    // A null favoriteIds counts as no favorites.
+                    return this.adapter.favoriteIds == null ? 0 : this.adapter.favoriteIds.size();
                 case 2:
                 default:
                     return 0;
