@@ -53,6 +53,7 @@ final class MoimMenuNameWatcher extends SimpleTextWatcher {
             if (s.toString().startsWith(" ")) {
                 s.replace(0, s.length(), "");
                 fragment.nameInput.setSelection(s.length());
+                return;
             }
             if (fragment.menuType == 0) {
                 fragment.confirmButton.setEnabled(true);
