@@ -126,6 +126,9 @@ public final class MoimNotificationItemView extends LinearLayout {
             nameText.setVisibility(8);
             menuDot.setVisibility(8);
             dateText.setVisibility(8);
+            ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
+                    .clear(contentsImage);
+            contentsImage.setVisibility(8);
             showDefaultIcon();
             return;
         }

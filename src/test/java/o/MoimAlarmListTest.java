@@ -34,6 +34,7 @@ public class MoimAlarmListTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String alarm = "{\"alarmType\":1,\"moimIdx\":5,\"requestUserIdx\":\"9\",\"created\":\"20261217100000\"}";
 
     @Before
     public void start() throws Exception {
@@ -45,7 +46,7 @@ public class MoimAlarmListTest {
             String answer;
             if (path.equals("/users/7/alarms/")) {
                 answer = "{\"moimInfoList\":[{\"moimIdx\":5,\"name\":\"Hikers\",\"settingInfo\":{\"moimType\":1}}],"
-                        + "\"alarmInfoList\":[{\"alarmType\":1,\"moimIdx\":5,\"requestUserIdx\":\"9\",\"created\":\"20261217100000\"}],"
+                        + "\"alarmInfoList\":[" + alarm + "],"
                         + "\"pageInfo\":{\"hasNextPage\":false}}";
             } else if (path.equals("/users/7/moims/")) {
                 answer = "{\"moimBaseInfoList\":[],\"inviteMoimIdxList\":[]}";
@@ -87,5 +88,31 @@ public class MoimAlarmListTest {
         assertNotNull(ViewTexts.withText(rows, "Hikers"));
         assertNotNull(ViewTexts.withText(rows, MoimUtils.getAlarmMessage(alarms, alarms.items.get(0))));
         assertEquals(Long.valueOf(-1L), AvailablePackageInfo.Companion.getInstance().alarmIdxStore.get());
+    }
+
+    /** A row that showed a post's picture and is pulled anew as an alarm of a newer kind shows the update message alone. */
+    @Test
+    public void aRowPulledAnewAsANewerKindOfAlarmDropsThePictureItShowed() throws Exception {
+        alarm = "{\"alarmType\":1,\"moimIdx\":5,\"requestUserIdx\":\"9\",\"objectThumbImg\":\"p/1.jpg\",\"created\":\"20261217100000\"}";
+        MembershipCardInfo alarms = Robolectric.buildActivity(MembershipCardInfo.class).setup().visible().get();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return alarms.items.size() == 1 && !alarms.isLoading;
+        });
+        ListView rows = alarms.findViewById(R.id.lv_moim_alarm_list);
+        shadowOf(rows).populateItems();
+        android.view.View picture = rows.getChildAt(0).findViewById(R.id.iv_moim_notification_list_item_view_layout_contents_img);
+        assertEquals(android.view.View.VISIBLE, picture.getVisibility());
+
+        alarm = "{\"alarmType\":40,\"moimIdx\":5,\"requestUserIdx\":\"9\",\"created\":\"20261218100000\"}";
+        MembershipCardInfo.access$13900(alarms);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return alarms.items.size() == 1 && alarms.items.get(0).getAlarmType() == 40 && !alarms.isLoading;
+        });
+        shadowOf(rows).populateItems();
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_moim_notification_list_item_view_layout_contents_img) == picture);
+        assertNotNull(ViewTexts.withText(rows, alarms.getString(R.string.update_noti_moim_alarm_msg)));
+        assertEquals(android.view.View.GONE, picture.getVisibility());
     }
 }
