@@ -664,6 +664,7 @@ public class MoimPostListFragment extends BaseFragment {
             @Override
             public void onResult(boolean success, List<? extends Post> posts, PageInfo pageInfo, int code) {
                 if (destroyed) {
+                    loading = false;
                     return;
                 }
                 if (refresh) {
@@ -720,6 +721,7 @@ public class MoimPostListFragment extends BaseFragment {
             @Override
             public void onResult(boolean success, MoimAPIResponseData response, int code) {
                 if (destroyed) {
+                    self.loadingNotice = false;
                     return;
                 }
 
@@ -796,6 +798,7 @@ public class MoimPostListFragment extends BaseFragment {
             @Override
             public void onResult(boolean success, List<? extends Post> posts, PageInfo pageInfo, int code) {
                 if (destroyed) {
+                    loading = false;
                     return;
                 }
 
