@@ -90,10 +90,11 @@ public final class MoimUtils {
             // the bracket.
             Pattern regex = Pattern.compile("@ ?\\[[0-9]+\\]");
             String poststr = spannableStringBuilder.toString();
-            // Each round rebuilds the matcher on the current text and searches from index 0,
-            // because every replacement shifts the offsets that follow it. Each round removes one
-            // "@[n]" token, and the loop ends once none is left.
-            for (Matcher matcher = regex.matcher(poststr); matcher.find(0); matcher = regex.matcher(poststr)) {
+            // Each round rebuilds the matcher on the current text and searches from the end of the
+            // last inserted nickname, because every replacement shifts the offsets that follow it.
+            // Each round removes one "@[n]" token, and the loop ends once none is left.
+            int from = 0;
+            for (Matcher matcher = regex.matcher(poststr); matcher.find(from); matcher = regex.matcher(poststr)) {
                 final int start = matcher.start();
                 final int end = matcher.end();
                 final String substring = poststr.substring(start, end);
@@ -121,6 +122,7 @@ public final class MoimUtils {
                 // nickname.
                 spannableStringBuilder.setSpan(ss2, start, end, 33);
                 spannableStringBuilder.replace(start, end, replaceStr);
+                from = start + replaceStr.length();
                 poststr = spannableStringBuilder.toString();
             }
             return spannableStringBuilder;
@@ -254,7 +256,7 @@ public final class MoimUtils {
 
             // Types 1, 2 and 3 map to public, name-only public and private. Any other type leaves
             // moimTypeName empty.
-            if (moimInfo != null) {
+            if (moimInfo != null && moimInfo.getSettingInfo() != null) {
                 if (moimInfo.getSettingInfo().getMoimType() == 1) {
                     moimTypeName = context.getString(R.string.wibeetalk_moim_public);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
