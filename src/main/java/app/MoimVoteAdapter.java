@@ -227,6 +227,8 @@ public final class MoimVoteAdapter extends RecyclerView.Adapter<MoimVoteAdapter.
         } else {
           dimView.setVisibility(View.VISIBLE);
           authText.setVisibility(View.VISIBLE);
+          chargeView.setVisibility(View.GONE);
+          contentLayout.setVisibility(View.VISIBLE);
           authText.setSelected(true);
           String menuAuthName = MoimUtil.getAuthName(context, moimIdx, authLevel);
           authText.setText(menuAuthName);
