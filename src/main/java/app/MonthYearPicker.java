@@ -96,7 +96,7 @@ public final class MonthYearPicker {
                     }
                 } else if (valueChangeListener == handler.yearPicker) {
                     // Field 1 is Calendar.YEAR.
-                    handler.tempDate.set(1, point);
+                    handler.tempDate.add(1, point - view2);
                 } else {
                     // Only the two pickers register this listener.
                     throw new IllegalArgumentException();
@@ -152,12 +152,15 @@ public final class MonthYearPicker {
     }
 
     /**
-     * Only year and month change; the day of month is kept. A lenient calendar rolls it over, so
-     * day 31 with month 1 (February) lands in March before clamping.
+     * Only year and month change; the day of month is kept, but is reduced to the last day of a
+     * shorter month, so day 31 with month 1 (February) stays in February before clamping.
      */
     final void setDate(int events, int gravity) {
+        int day = currentDate.get(5);
+        currentDate.set(5, 1);
         currentDate.set(1, events);
         currentDate.set(2, gravity);
+        currentDate.set(5, Math.min(day, currentDate.getActualMaximum(5)));
         if (currentDate.before(minDate)) {
             currentDate.setTimeInMillis(minDate.getTimeInMillis());
         } else if (currentDate.after(maxDate)) {
