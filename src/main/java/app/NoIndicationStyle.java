@@ -14,7 +14,7 @@ public final class NoIndicationStyle implements IndicationStyle {
         // Each startGroup is paired with endGroup before returning. Keys are fixed per method.
         recorder.startGroup(-1805817468);
         ColorPacking.Constants constants = ColorPacking.CONSTANTS;
-        long color = ((ColorPacking.Constants) null).unset();
+        long color = constants.unset();
         recorder.endGroup();
         return color;
     }
