@@ -37,6 +37,9 @@ public final class NodeGroup {
 						break;
 					}
 				}
+				if (idx < 0) {
+					idx = arrayList.size();
+				}
 				arrayList.add(idx, nf.create(depth));
 				return;
 			}
