@@ -225,10 +225,10 @@ internal object NotificationSounds {
 
         CoroutineScope(Dispatchers.IO).launch {
             if (getRingtones() == null) {
-                // Both collections are installed empty before the scan, so getRingtones() is
-                // already non-null while they are still being filled.
-                setRingtones(ArrayList())
-                setRingtoneUris(HashMap())
+                // Both collections are filled locally and installed only after the scan, so
+                // getRingtones() stays null until they are complete.
+                val ringtones = ArrayList<Ringtone>()
+                val uris = HashMap<String, Uri>()
 
                 val ringtoneManager = RingtoneManager(context)
                 ringtoneManager.setType(RingtoneManager.TYPE_NOTIFICATION)
@@ -249,13 +249,13 @@ internal object NotificationSounds {
                                         ringtoneUri
                                     )
                                 if (ringtone != null) {
-                                    getRingtones()?.add(ringtone)
+                                    ringtones.add(ringtone)
                                     val title = ringtone.getTitle(context)
                                     if (title != null) {
                                         // Titles are the map keys, so when two ringtones share a
                                         // title only the later URI is kept.
-                                        getRingtoneUris()
-                                            ?.put(
+                                        uris
+                                            .put(
                                                 title,
                                                 ringtoneUri
                                             )
@@ -265,6 +265,8 @@ internal object NotificationSounds {
                             }
                         }
                     }
+                    setRingtones(ringtones)
+                    setRingtoneUris(uris)
                 } catch (e: Exception) {
                     // Going back to null lets the next await start a fresh load instead of
                     // returning a partial list.
