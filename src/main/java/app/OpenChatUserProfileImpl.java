@@ -102,7 +102,7 @@ public final class OpenChatUserProfileImpl extends OpenChatUserProfile implement
 
     @Override // app.ClickCallback.Listener
     public final void onCallbackClick(int sourceId) {
-        OurDatabase_Impl model = this.item;
+        LiveProfileItem model = this.item;
         // A click with no item does nothing.
         if (model != null) {
             Function0<Unit> clickAction = model.clickAction;
