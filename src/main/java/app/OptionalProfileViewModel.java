@@ -567,8 +567,8 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
                     viewModel.loading.RemoteActionCompatParcelizer(Boolean.FALSE);
                     if (success) {
                         if (result != null) {
-                            // A complete reply stores the formatted time and message and always
-                            // ends in the update-limit dialog.
+                            // A complete reply stores the formatted time and message; it ends in
+                            // the update-limit dialog only when the field is not updatable.
                             if (result.getRet() != null && result.getTime() != null && result.getResultMsg() != null && result.isUpdatable() != null) {
                                 // A time string the server format rejects throws ParseException,
                                 // passed on unchanged by rethrow. A null Date counts as 0, the
@@ -581,8 +581,10 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
                                 readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
                                 OptionalProfileViewModel.accessSetLastUpdateTime(viewModel, format);
                                 OptionalProfileViewModel.accessSetResultMessage(viewModel, result.getResultMsg());
-                                OptionalProfileViewModel.accessUpdateLimitDialog(viewModel).IconCompatParcelizer(OptionalProfileViewModel.buildUpdateLimitDialog(OptionalProfileViewModel.accessResultMessage(viewModel), OptionalProfileViewModel.accessLastUpdateTime(viewModel)));
-                                return;
+                                if (!result.isUpdatable()) {
+                                    OptionalProfileViewModel.accessUpdateLimitDialog(viewModel).IconCompatParcelizer(OptionalProfileViewModel.buildUpdateLimitDialog(OptionalProfileViewModel.accessResultMessage(viewModel), OptionalProfileViewModel.accessLastUpdateTime(viewModel)));
+                                    return;
+                                }
                             }
                             if (result.isUpdatable() == null) {
                                 OptionalProfileViewModel.accessErrorMessage(viewModel).IconCompatParcelizer(null);
