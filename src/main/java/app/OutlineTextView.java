@@ -16,8 +16,8 @@ public final class OutlineTextView extends BaseTextView {
     private int strokeColor;
 
     public OutlineTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Checks.checkNotNullParameter(context, "");
         super(context, attributeSet, defStyleAttr);
+        Checks.checkNotNullParameter(context, "");
         float density = getResources().getDisplayMetrics().density;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.OutLineTextView);
         Checks.checkNotNullExpressionValue(obtainStyledAttributes, "");
@@ -25,16 +25,17 @@ public final class OutlineTextView extends BaseTextView {
         this.strokeWidth = obtainStyledAttributes.getDimension(R.styleable.OutLineTextView_textStrokeWidth, density);
         // -1 is 0xFFFFFFFF, which is opaque white.
         this.strokeColor = obtainStyledAttributes.getColor(R.styleable.OutLineTextView_textStrokeColor, -1);
+        obtainStyledAttributes.recycle();
     }
 
     public OutlineTextView(Context context, AttributeSet attributeSet) {
-        Checks.checkNotNullParameter(context, "");
         this(context, attributeSet, 4, (byte) 0);
+        Checks.checkNotNullParameter(context, "");
     }
 
     public OutlineTextView(Context context) {
-        Checks.checkNotNullParameter(context, "");
         this(context, (AttributeSet) null, 6, (byte) 0);
+        Checks.checkNotNullParameter(context, "");
     }
 
     // Bits of mask select the default for each omitted argument
