@@ -15,11 +15,12 @@ import retrofit2.Response;
  */
 public final class PackageStore$DeletePackageCallback implements Callback<ResponsePostPackageDeleteId> {
     /**
-     * This initialiser is the only place listener is assigned.
+     * The constructor is the only place listener is assigned.
      */
     private IOnStoreRequestListener<String> listener = null;
 
     PackageStore$DeletePackageCallback(IOnStoreRequestListener<String> iOnStoreRequestListener) {
+        this.listener = iOnStoreRequestListener;
     }
 
     @Override
