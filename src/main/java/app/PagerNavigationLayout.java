@@ -245,7 +245,7 @@ public abstract class PagerNavigationLayout extends LinearLayout {
      */
     protected boolean currentHasContent() {
         int currentItem = this.pager.currentItem;
-        if (this.items.size() == 0 || this.items.size() > currentItem) {
+        if (this.items.size() != 0 && this.items.size() > currentItem) {
             String str = this.items.get(currentItem).content;
             if (str == null || str.trim().length() == 0) {
                 return false;
