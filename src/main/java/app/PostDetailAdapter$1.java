@@ -42,9 +42,9 @@ final class PostDetailAdapter$1 implements EmoticonManager.LoadListener {
                             && this.webpView.getTag(R.id.time_line_emoticon_tag).equals(this.emoticonId)
             ) {
                 EmoticonViewHelper.loadEmoticon(this.context, this.webpView, packageItemInfo, null);
-            } else {
-                // Any other tag means the view is no longer waiting for this emoticon. Playback
-                // stops, the image is cleared and the tag is reset.
+            } else if (this.webpView.getTag(R.id.time_line_emoticon_tag) == null) {
+                // No tag means the view is not waiting for any emoticon. Playback stops, the
+                // image is cleared and the tag is reset. A view rebound to another emoticon is left alone.
                 if (this.webpView != null && this.webpView instanceof com.melrevik.dontalk2.webp.WebpView) {
                     ((com.melrevik.dontalk2.webp.WebpView) this.webpView).stopWebp();
                     this.webpView.setImageDrawable(null);
@@ -61,7 +61,10 @@ final class PostDetailAdapter$1 implements EmoticonManager.LoadListener {
         }
         
         // A failed load shows the placeholder and clears the tag, so no later match against this
-        // id can draw.
+        // id can draw. A view rebound to another emoticon is left alone.
+        if (this.webpView.getTag(R.id.time_line_emoticon_tag) != null && !this.webpView.getTag(R.id.time_line_emoticon_tag).equals(this.emoticonId)) {
+            return;
+        }
         this.webpView.setImageDrawable(EmoticonManager.getPlaceholderDrawable(this.webpView.getContext(), 0f));
         this.webpView.setTag(R.id.time_line_emoticon_tag, null);
     }
