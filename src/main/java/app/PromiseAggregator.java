@@ -33,7 +33,7 @@ public final class PromiseAggregator {
 
             final void complete(TaskFuture<?> future) {
                 PromiseAggregator.this.doneCount++;
-                if (!future.isCompletedExceptionally() && PromiseAggregator.this.cause == null) {
+                if (future.isCompletedExceptionally() && PromiseAggregator.this.cause == null) {
                     PromiseAggregator.this.cause = future.getFailure();
                 }
                 // Until the promise is set, reaching the count does nothing, and
