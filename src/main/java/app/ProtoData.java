@@ -21,13 +21,13 @@ public final class ProtoData {
         }
 
         /**
-         * Equality and the hash use only commonTlsContext, and a null setting equals another null.
+         * Equality requires the exact class, then equality and the hash use only commonTlsContext, and a null setting equals another null.
          */
         @Override
         public boolean equals(Object obj) {
             if (this == obj)
                 return true;
-            if (!(obj instanceof TlsContext))
+            if (obj == null || getClass() != obj.getClass())
                 return false;
             TlsContext tlscontext = (TlsContext) obj;
             return Objects.equals(commonTlsContext, tlscontext.commonTlsContext);
