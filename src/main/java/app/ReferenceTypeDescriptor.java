@@ -110,7 +110,7 @@ public final class ReferenceTypeDescriptor extends SimpleTypeDescriptor
     public final TypeDescriptor refine(final Class<?> clazz, final TypeBindingSet bindings, final TypeDescriptor superClass, final TypeDescriptor[] superInterfaces) {
         // This replaces the class and supertypes. The component, raw type, arg, owner and raw flag
         // carry over.
-        return new ReferenceTypeDescriptor(clazz, this.bindings, superClass, superInterfaces, this.componentType, this.rawType, this.arg, this.owner, this.asRaw);
+        return new ReferenceTypeDescriptor(clazz, bindings, superClass, superInterfaces, this.componentType, this.rawType, this.arg, this.owner, this.asRaw);
     }
     
     @Override
