@@ -64,7 +64,7 @@ final class ReplyBubbleView extends BaseBubbleView {
             return;
         }
         // The sender's hash picks one of the placeholder avatars
-        int abs = Math.abs(sender.hashCode()) % this.profileImages.length;
+        int abs = Math.abs(sender.hashCode() % this.profileImages.length);
         // Example: hash 12 gives 12 % 5 = 2, which is ic_profile_04; the same sender keeps the
         // same avatar.
         Context context2 = getContext();
