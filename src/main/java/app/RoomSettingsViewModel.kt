@@ -195,7 +195,7 @@ class RoomSettingsViewModel : ViewModel(), ReadableReference {
                 // Emitting from viewModelScope ties the event to this ViewModel's lifetime, so an
                 // emission still pending when the ViewModel is cleared is cancelled and dropped.
                 viewModelScope.launch {
-                    eventEmitter.RemoteActionCompatParcelizer(RoomSettingsEvent.ShowMessage(message))
+                    events.RemoteActionCompatParcelizer(RoomSettingsEvent.ShowMessage(message))
                 }
             }
         }
