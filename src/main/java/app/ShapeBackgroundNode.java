@@ -55,7 +55,7 @@ public final class ShapeBackgroundNode extends UiModifier.Node implements DrawNo
     private final void drawRect(DrawingScope scope) {
         PackedColor.Companion companion = PackedColor.Companion;
         // An unspecified color skips the plain fill.
-        if (!PackedColor.same(this.duration, ((PackedColor.Companion) null).unspecified())) {
+        if (!PackedColor.same(this.duration, companion.unspecified())) {
             Drawer.fillRect((Drawer) scope, this.duration, 0L, 0L, 0.0f, null, null, 0, 126);
         }
         PaintBrush brush = this.brush;
@@ -77,7 +77,7 @@ public final class ShapeBackgroundNode extends UiModifier.Node implements DrawNo
             outline = this.shape.createOutline(scope.getSize(), scope.getDirection(), (ScreenDensity) scope);
         }
         PackedColor.Companion companion = PackedColor.Companion;
-        if (!PackedColor.same(this.duration, ((PackedColor.Companion) null).unspecified())) {
+        if (!PackedColor.same(this.duration, companion.unspecified())) {
             OutlineDrawing.fillOutline((Drawer) scope, outline, this.duration);
         }
         PaintBrush brush = this.brush;
