@@ -34,6 +34,7 @@ public final class SignOutBinding extends SignOutBindingBase implements BindingC
     private final View.OnClickListener titleClickListener;
     private final View.OnClickListener backClickListener;
     private long dirtyFlags;
+    private TextWatcher boundWatcher;
 
     public SignOutBinding(BindingComponent bindingComponent, View view) {
         // 21 is the number of view slots. Indices 0 to 20 in the array below must match the
@@ -494,7 +495,11 @@ public final class SignOutBinding extends SignOutBindingBase implements BindingC
             TextBindingAdapter.setText(this.closeButton, closeText);
             TextBindingAdapter.setText(this.titleText, titleLabel);
             this.fourthRadio.setVisibility(fourthRadioVisibility);
+            if (this.boundWatcher != null) {
+                this.passwordInput.removeTextChangedListener(this.boundWatcher);
+            }
             this.passwordInput.addTextChangedListener(watcher);
+            this.boundWatcher = watcher;
         }
         if ((dirtyBits & 1540) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
