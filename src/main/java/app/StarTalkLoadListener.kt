@@ -59,7 +59,7 @@ internal class StarTalkLoadListener(private val vote: StarTalkRepositoryImpl, pr
                 }
                 // Nothing collected means nothing is emitted, even when a known talk was reached.
                 if (talkInfos.isNotEmpty()) {
-                    if (isExistItem) {
+                    if (isExistItem || starTalks.isNullOrEmpty()) {
                         // Merging through addTalkInfo drops talks and markers already in the list.
                         for (talkInfo in talkInfos) {
                             vote.addTalkInfo(talkInfo)
