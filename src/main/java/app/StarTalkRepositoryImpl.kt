@@ -43,7 +43,7 @@ class StarTalkRepositoryImpl(
     private var pendingRequests = 0
     /**
      * Blocks a second getTalks or refreshTalks call while one list request is pending. It is
-     * cleared only at the end of a successfully applied response.
+     * cleared when the response arrives, whatever the outcome.
      */
     private var isRequesting = false
     internal val pageSize = 50
@@ -228,6 +228,7 @@ class StarTalkRepositoryImpl(
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponseGetStarTalkList?
                 endRequest(this@StarTalkRepositoryImpl)
+                isRequesting = false
                 // endRequest has already run, so the loading state drops whatever the outcome.
                 if (success) {
                     if (response != null && response.ret == true
@@ -299,21 +300,22 @@ class StarTalkRepositoryImpl(
             return
         }
         beginRequest()
-        // unsavedTalks is passed as it stands and is cleared when the response arrives.
-        val requestPostSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, unsavedTalks, roomIdx)
+        // A copy of unsavedTalks is passed, and the sent talks are removed when the response arrives.
+        val sentTalks = ArrayList(unsavedTalks)
+        val requestPostSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, sentTalks, roomIdx)
         StarTalkApi.getInstance().postSaveStarTalk(existingIdx > 0, requestPostSaveStarTalk, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponsePostSaveStarTalk?
                 endRequest(this@StarTalkRepositoryImpl)
-                // The ckeys are gathered before the clear below, because the fallback check needs
+                // The ckeys of the sent talks are gathered, because the fallback check needs
                 // them.
                 val ckeyList = ArrayList<String>()
-                for (starTalk in unsavedTalks) {
+                for (starTalk in sentTalks) {
                     ckeyList.add(starTalk.ckey)
                 }
-                // Cleared whatever the outcome, so a failed save is not sent again by a later
-                // call.
-                unsavedTalks.clear()
+                // The sent talks are removed whatever the outcome, so a failed save is not sent
+                // again by a later call.
+                unsavedTalks.removeAll { talk -> sentTalks.any { it === talk } }
                 // Error code 60008 shows a dialog and skips the ckey check, even when success is
                 // false.
                 if (response != null && response.errorCode == 60008) {
