@@ -50,6 +50,7 @@ class StarTalkWaitViewModel @Inject constructor(
     private val joiningLiveData = MutableLiveData(false)
 
     private var view: StarTalkView? = null
+    private var pendingStart = false
 
     private var timerJob: Job? = null
     private var startTimeMillis: Long = 0
@@ -104,6 +105,7 @@ class StarTalkWaitViewModel @Inject constructor(
                 .enqueue { isSuccess, response -> listener.onResult(isSuccess, response) }
         } else {
             view?.onStart()
+            pendingStart = true
         }
     }
 
@@ -211,6 +213,10 @@ class StarTalkWaitViewModel @Inject constructor(
 
     override fun setView(v: StarTalkView) {
         view = v
+        if (pendingStart) {
+            pendingStart = false
+            v.onStart()
+        }
     }
 
     override fun onRetry(i: Int) {
@@ -321,7 +327,7 @@ class StarTalkWaitViewModel @Inject constructor(
                     baseResponse: BaseResponse?
                 ) {
                     val responsePutOpenChatJoin = baseResponse as ResponsePutOpenChatJoin?
-                    joiningLiveData.postValue(true)
+                    joiningLiveData.postValue(false)
                     when {
                         responsePutOpenChatJoin?.errorCode == 50017 ||
                         responsePutOpenChatJoin?.errorCode == 50016 ||
@@ -397,7 +403,7 @@ class StarTalkWaitViewModel @Inject constructor(
                 openChatUserProfile.nickname = profileInput.nickname
                 viewModel.enterWithProfile(openChatUserProfile)
             } else {
-                (viewModel.view)?.showErrorCode(R.string.wibeetalk_moim_error_code_unknown)
+                (viewModel.view)?.showErrorMessage(R.string.wibeetalk_moim_error_code_unknown)
             }
         }
     }
