@@ -11,7 +11,7 @@ suspend fun subscribeTopics(
     context: MqttManager,
     appContext: Context
 ) {
-    // An exception in any chunk skips all later chunks without reporting.
+    // An exception in any chunk skips all later chunks and is rethrown to the caller.
     runCatching {
         // Chunks go in order; with 25 chunks, pauses follow chunks 10 and 20.
         topics.forEachIndexed { i, separatedTopics2 ->
@@ -22,5 +22,5 @@ suspend fun subscribeTopics(
             // Pause after every tenth chunk
             if (i % 10 == 9) { delay(1000) }
         }
-    }
+    }.getOrThrow()
 }

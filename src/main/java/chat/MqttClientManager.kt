@@ -110,7 +110,8 @@ class MqttClientManager private constructor() {
             .mapNotNull { it.topicInfo.subscribeTopic }.filter { it.isNotEmpty() && it !in subscribed }.distinct()
         if (topics.isEmpty()) return
         GlobalScope.launch(Dispatchers.IO) {
-            subscribeTopics(current, topics.chunked(10), topics, this@MqttClientManager, appContext)
+            runCatching { subscribeTopics(current, topics.chunked(10), topics, this@MqttClientManager, appContext) }
+                .onFailure { Log.w(TAG, "subscribe", it) }
         }
     }
 
