@@ -185,9 +185,8 @@ class TranslateRepositoryImpl @Inject constructor(application: Application) : Tr
         // Maps "id" back to "in", the reverse of the mapping applied to dst_lang_code above.
         val detectedLang = if ("id" == original.src_lang_code) "in" else original.src_lang_code
         val content = original.content
-        // This is outside runCatching, so a response with no source language throws instead of
-        // returning null.
-        detectedLang!!
+        // This is outside runCatching, so a response with no source language returns null here.
+        if (detectedLang == null) return null
         if (content == null) return null
         if (targetLang == null) return null
         return TranslateInfo().apply {
