@@ -38,6 +38,11 @@ public final class VoiceItemViewHolder extends BaseItemViewHolder {
     @Override // app.BaseItemViewHolder
     public final void bind(VoiceItem voiceItem) {
         readUnsignedVarint.IconCompatParcelizer(voiceItem, "");
+        // A recycled row that is still playing stops the earlier playback before the new item is shown.
+        if (this.isPlaying) {
+            this.player.stop();
+            this.isPlaying = false;
+        }
         // The idle look is reapplied on every bind, so a recycled row does not keep a stop icon.
         showIdleState(voiceItem.duration);
         this.binding.playButton.setOnLongClickListener(new VoiceLongClickListener(voiceItem, this));
