@@ -101,8 +101,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 } else if (count == 2) {
                     thumbnail3.setVisibility(View.VISIBLE);
                     ProfileImageLoader.load(itemView.getContext(), starInfo, thumbnail3, true, R.color.clr_bk_10);
-                    // count stays at 2, so every later entry is loaded into the third thumbnail
-                    continue;
+                    // only three thumbnails exist, so later entries are not loaded
+                    break;
                 }
 
                 count++;
@@ -162,6 +162,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
         status = voucher.getStatus();
         statusTextColor = ctx.getResources().getColor(R.color.clr_bk_30);
+        holder.warningIcon.setVisibility(View.GONE);
         if ("RENEWAL".equals(status) || "CANCEL_RENEWAL".equals(status)) {
             // 사용 중
             holder.warningIcon.setVisibility(View.GONE);
@@ -197,6 +198,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         int bubbleType = voucher.getBubbleType();
         List<OpenChatUserProfile> starMappingInfoList = voucher.getStarMappingInfoList();
         String teamLogofileImg = voucher.getTeamLogofileImg();
+        holder.individualArtistText.setVisibility(View.GONE);
 
         status = voucher.getStatus();
         // Expired vouchers show no thumbnails and no arrow at all.
@@ -292,6 +294,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 // No null check here, so a missing background also ends in the catch and hides the
                 // swatch.
                 holder.voucherColor.getBackground().setColorFilter(iColor, PorterDuff.Mode.SRC_ATOP);
+                holder.voucherColor.getBackground().setAlpha(255);
             } catch (Exception e) {
                 holder.voucherColor.setVisibility(View.INVISIBLE);
             }
