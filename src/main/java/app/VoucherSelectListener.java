@@ -68,11 +68,11 @@ public final class VoucherSelectListener implements VoucherAdapter.OnVoucherSele
                 return;
             } else if ("FAIL_TO_RENEWAL".equals(tordaNexVoucherInfo.getStatus())) {
                 SubscriptionAlertDialogFragment.Factory factory = SubscriptionAlertDialogFragment.FACTORY;
-                ((SubscriptionAlertDialogFragment.Factory) null).newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new TordaNexVoucherAction(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                factory.newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new TordaNexVoucherAction(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
                 return;
             } else if ("ON_HOLD".equals(tordaNexVoucherInfo.getStatus())) {
                 SubscriptionAlertDialogFragment.Factory factory2 = SubscriptionAlertDialogFragment.FACTORY;
-                ((SubscriptionAlertDialogFragment.Factory) null).newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new RetryAction(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                factory2.newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new RetryAction(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
                 return;
             } else if (tordaNexVoucherInfo.getBubbleType() == 1) {
                 // With no context the alert is skipped and the click does nothing.
