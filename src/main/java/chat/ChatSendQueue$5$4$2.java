@@ -23,10 +23,10 @@ final class ChatSendQueue$5$4$2 implements Runnable {
             if ("image".equals(queued.getType()) || "video".equals(queued.getType()) || "audio".equals(queued.getType()) || "file".equals(queued.getType())) {
                queued.setFailed(true);
                this.owner.outer.host.pending.remove(index);
-            } else if (queued.getCkey().equals(this.owner.item.getCkey())) {
+            } else if (this.owner.item.getCkey().equals(queued.getCkey())) {
                this.owner.outer.host.pending.remove(index);
             }
-         } else if (queued.getCkey().equals(this.owner.item.getCkey())) {
+         } else if (this.owner.item.getCkey().equals(queued.getCkey())) {
             this.owner.outer.host.pending.remove(index);
          }
       }
