@@ -62,6 +62,8 @@ public final class ChatSendQueue {
       if (queue == null) {
          queue = new ChatSendQueue(context.getApplicationContext(), roomId, null, listener);
          ROOM_QUEUES.put(roomId, queue);
+      } else {
+         queue.listener = listener;
       }
       return queue;
    }
