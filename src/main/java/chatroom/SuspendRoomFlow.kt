@@ -24,14 +24,15 @@ class SuspendRoomFlow(
 
         // Refreshes the cached thread id only once every 9587236 calls
         @JvmStatic
+        @Synchronized
         fun threadId(): Int {
-            // The count is read before incrementing. Call 0 reads myTid, and calls 1 to 9587235
-            // reuse it.
+            // The count is read before incrementing. Call 0 stores myTid in the cache, and calls 1 to 9587235
+            // return the caller's own myTid without storing it.
             val count = callCount
             val remainder = count % 9587236
             callCount = count + 1
             if (remainder != 0) {
-                return cachedThreadId
+                return Process.myTid()
             }
             cachedThreadId = Process.myTid()
             return cachedThreadId
