@@ -3,6 +3,8 @@ package com.amazonaws.ivs.broadcast.net;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
@@ -109,8 +111,19 @@ class OkHttpClient implements HttpClient {
             }
             // Copies the redirect's request, so method, headers and body are kept and only the URL
             // changes.
+            OkHttpUrl url = OkHttpUrl.parse(location);
+            if (url == null) {
+                try {
+                    url = OkHttpUrl.parse(new URL(new URL(redirect.request.url.toString()), location).toString());
+                } catch (MalformedURLException e) {
+                    url = null;
+                }
+            }
+            if (url == null) {
+                return false;
+            }
             final OkRequest.Builder builder = new OkRequest.Builder(redirect.request);
-            builder.url = OkHttpUrl.parse(location);
+            builder.url = url;
             // Passing the same Request rebinds its Cancellable to the new call, so cancelling
             // still stops the redirected request.
             execute(request, builder.build(), callback);
@@ -123,6 +136,12 @@ class OkHttpClient implements HttpClient {
     private static boolean isHttpRedirectCode(final int code) {
         // Only 301, 302 and 307 count as redirects; 303 and 308 are returned as they are.
         return code == HttpURLConnection.HTTP_MOVED_PERM || code == HttpURLConnection.HTTP_MOVED_TEMP || code == 307;
+    }
+
+    private static void closeBody(final OkResponse response) {
+        if (response.body != null) {
+            response.body.close();
+        }
     }
 
     @Override
@@ -155,6 +174,7 @@ class OkHttpClient implements HttpClient {
         public void onResponse(final OkCall call, final OkResponse okResponse) {
             synchronized (request.lock()) {
                 if (request.isCancelled()) {
+                    closeBody(okResponse);
                     return;
                 }
 
@@ -182,6 +202,7 @@ class OkHttpClient implements HttpClient {
                 // Redirects are handled before a consumer is attached, so the callback only ever
                 // sees the final response.
                 if (handleRedirect(request, okResponse, callback)) {
+                    closeBody(okResponse);
                     return;
                 }
 
