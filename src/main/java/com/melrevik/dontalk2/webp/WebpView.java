@@ -55,8 +55,13 @@ public class WebpView extends AnimatedImageView {
 
         stopWebp();
 
-        // onPostExecute reads this field when it runs, so a task started by an earlier call loads
-        // into the latest target.
+        if (decodingTask != null) {
+            decodingTask.cancel(false);
+            decodingTask = null;
+        }
+
+        // onPostExecute reads this field when it runs; a task started by an earlier call is
+        // cancelled above so it does not load into the latest target.
         mDrawableImageViewTarget =
                 new DrawableImageViewTarget(this) {
                     @Override
