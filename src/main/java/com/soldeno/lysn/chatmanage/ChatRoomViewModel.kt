@@ -368,7 +368,7 @@ class ChatRoomViewModel @Inject constructor(
         val translate = item.translateInfo ?: return true
         val mentionTranslate = item.mentionTranslateInfo ?: return true
         val target = RoomSettings.getInstance()
-        val lang = (RoomSettings.dispatch(arrayOf<Any?>(target, application, item.roomIdx), 1125968450, -1125968427, System.identityHashCode(target)) as HashMap<*, *>).get("SET_TRANSLATE_LANG") as String? ?: return false
+        val lang = (RoomSettings.dispatch(arrayOf<Any?>(target, application, item.roomIdx), 1125968450, -1125968427, System.identityHashCode(target)) as HashMap<*, *>?)?.get("SET_TRANSLATE_LANG") as String? ?: return false
         val needsMsg = translate.targetLang != lang
         val needsMention = mentionTranslate.targetLang != lang
         return needsMsg || needsMention
