@@ -3,6 +3,7 @@ package com.soldeno.lysn.chatmanage.background;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
@@ -59,8 +60,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends SystemAudioSour
         this.colorItems = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(checkNextByte.write());
         this.patternItems = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(checkNextByte.write());
         this.backgroundEvent = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
-        // On a failure here the selected flags may never be set, because both lists keep their
-        // initial values.
+        // On a failure here the error is logged and both lists are still built from the current
+        // selection.
         try {
             Context context = AppContextHolder.getContext();
             String str = (String) savedStateHandle.IconCompatParcelizer.get("roomIdx");
@@ -85,7 +86,10 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends SystemAudioSour
             updateColorItems();
             updatePatternItems();
         } catch (Throwable th) {
-            // Any failure here is ignored; the default selection stays in place.
+            // A failure here is logged; the current selection stays in place.
+            Log.e("ChatRoomBackgroundSelect", "Failed to load stored background", th);
+            updateColorItems();
+            updatePatternItems();
         }
     }
 
