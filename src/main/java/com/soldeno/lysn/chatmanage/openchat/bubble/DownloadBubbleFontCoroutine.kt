@@ -41,7 +41,7 @@ internal class DownloadBubbleFontCoroutine(private val fontData: FontData, priva
             // unregistered once joined.
             BubbleFontRepositoryImpl.read(repository).put(userIdx, newJob)
             newJob.write()
-            BubbleFontRepositoryImpl.read(repository).remove(userIdx)
+            BubbleFontRepositoryImpl.read(repository).remove(userIdx, newJob)
             // Only a successful download replaces the final file; on failure the existing font
             // stays.
             if (downloadResult.element) {
@@ -50,7 +50,9 @@ internal class DownloadBubbleFontCoroutine(private val fontData: FontData, priva
                 if (writeFinalFile.exists()) {
                     writeFinalFile.delete()
                 }
-                writeTempFile.renameTo(writeFinalFile)
+                if (!writeTempFile.renameTo(writeFinalFile)) {
+                    return
+                }
                 val fontVersion = fontData.fontUpdateDT
                 // A missing fontUpdateDT is saved as an empty string.
                 val logVersionString = fontVersion ?: ""
