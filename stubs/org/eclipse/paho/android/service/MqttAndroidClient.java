@@ -58,4 +58,20 @@ public class MqttAndroidClient {
     public IMqttDeliveryToken publish(String topic, MqttMessage message) throws MqttException {
         return client.publish(topic, message);
     }
+
+    public String getServerURI() {
+        return client.getServerURI();
+    }
+
+    public IMqttToken disconnect() throws MqttException {
+        return client.disconnect();
+    }
+
+    public void close() throws MqttException {
+        client.close();
+    }
+
+    /** The stand-in binds no service and registers no receiver, so there is nothing to unregister. */
+    public void unregisterResources() {
+    }
 }

@@ -157,6 +157,16 @@ class GroupBubbleManageViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         _mqttTimer.cancel()
+        for (timer in _refreshTimers.values) timer.cancel()
+        _refreshTimers.clear()
+        _mqttClient?.let { client ->
+            try {
+                client.disconnect()
+            } catch (e: Exception) {
+            }
+            client.unregisterResources()
+        }
+        _mqttClient = null
     }
 
     fun startLoad(activity: BaseActivity, listData: List<BubbleManageTalkInfo>) {
@@ -270,7 +280,14 @@ class GroupBubbleManageViewModel @Inject constructor(
             mqttPwd = null
             mqttId = null
         }
-        if (_mqttClient == null) {
+        if (_mqttClient == null || _mqttClient?.serverURI != mqttServerUrl) {
+            _mqttClient?.let { old ->
+                try {
+                    old.close()
+                } catch (e: Exception) {
+                }
+                old.unregisterResources()
+            }
             val clientId = "${IotSettingStore.getInstance().settingAt(serverEdx)?.IOT_USER_CID}a_${UserInfoManager.inst().myUserIdx}_group"
             val client = MqttAndroidClient(getApplication<Application>(), mqttServerUrl, clientId)
             client.setCallback(mqttCallback)
@@ -278,7 +295,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         }
         val options = MqttConnectOptions()
         options.isAutomaticReconnect = true
-        options.isHttpsHostnameVerificationEnabled = false
+        options.isHttpsHostnameVerificationEnabled = true
         options.keepAliveInterval = 60
         if (mqttId != null) options.userName = mqttId
         if (mqttPwd != null) options.password = mqttPwd
