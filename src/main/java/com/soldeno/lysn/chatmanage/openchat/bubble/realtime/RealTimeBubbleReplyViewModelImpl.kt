@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -72,12 +73,17 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
         replyLiveDeque.clear()
     }
 
+    private var collectingJob: Job? = null
+    private var teamObservingJob: Job? = null
+
     private fun startCollecting() {
-        viewModelScope.launch { collecting(5_000L, 5) }
+        collectingJob?.cancel()
+        collectingJob = viewModelScope.launch { collecting(5_000L, 5) }
     }
 
     private fun startTeamObserving() {
-        viewModelScope.launch { observeTeamCollector() }
+        teamObservingJob?.cancel()
+        teamObservingJob = viewModelScope.launch { observeTeamCollector() }
     }
 
     /**
