@@ -159,6 +159,9 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
 
     override fun setView(view: StarChatIntroView) {
         this.view = view
+        if (roomIdx.isEmpty()) {
+            view.finish()
+        }
     }
 
     /**
@@ -266,7 +269,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     val errorCode = (response as ResponsePutOpenChatJoin?)?.errorCode
 
-                    progressLive.value = true
+                    progressLive.value = false
 
                     // A null response gives a null errorCode and falls to the unknown-error
                     // branch; only 0 enters the room.
