@@ -117,7 +117,7 @@ internal class NicknameSettingViewModelImpl @Inject constructor(
                     || editable?.toString()?.substring(0, 1) == "\n"
                     || editable?.toString()?.substring(0, 1) == "\t"
                     ) {
-                    editText.setText(editText.text.trim())
+                    editText.setText(editText.text.trim { it.isWhitespace() || it == '\u3164' })
                 }
             }
 
