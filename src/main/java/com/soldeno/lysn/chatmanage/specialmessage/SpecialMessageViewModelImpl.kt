@@ -166,6 +166,8 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 _senderName.value = TalkUtil.getSenderName(AppContext.get(), this.roomIdx, sender)
                 _senderIdx.value = sender
             }
+        } else {
+            _notFound.emit(true)
         }
     }
 
@@ -552,6 +554,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     _notFound.emit(true)
                     return@collect
                 }
+                _notFound.emit(false)
                 _items.value = info.items
                 originalItems = info.items
                 _backgroundColor.value = info.backgroundColor
