@@ -4,9 +4,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 
 import o.isTablet
 import o.setTextTimeLineColor
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun UserRepository.reqGetPopup() : isTablet<ResponseGetPopUpList>? {
-    // Any Throwable from the request becomes null, so callers cannot tell the causes apart.
+    // Any Throwable from the request other than cancellation becomes null, so callers cannot tell the causes apart.
     return try {
         val popupParameter = setTextTimeLineColor.write.read().popupParameter ?: ""
         val response = apiService.ResultReceiver(
@@ -14,6 +15,8 @@ suspend fun UserRepository.reqGetPopup() : isTablet<ResponseGetPopUpList>? {
         ).read()
 
         response
+    }catch (e: CancellationException) {
+        throw e
     }catch (e:Throwable) {
         null
     }
