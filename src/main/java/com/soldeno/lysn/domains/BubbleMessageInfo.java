@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.regex.Matcher;
 
 import o.DefaultConstructorMarker;
 import kotlin.Lazy;
@@ -160,7 +161,7 @@ public final class BubbleMessageInfo implements Serializable {
                 sb2.append(postPositionArray12[i2]);
                 // Array entries are used as regex text, so special characters in them act as
                 // pattern syntax.
-                str4 = new Regex(sb.toString()).replace((CharSequence) str4, sb2.toString());
+                str4 = new Regex(sb.toString()).replace((CharSequence) str4, Matcher.quoteReplacement(sb2.toString()));
                 i++;
                 i2++;
             }
