@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import o.BroadcasterStats;
@@ -228,22 +229,22 @@ public class BubbleTalk {
 
     /**
      * True only when every compared field matches; collections go through ModelUtils.isEqual, and
-     * profile and mate also count as equal when both are null.
+     * every field also counts as equal when both sides are null.
      */
     public boolean isEqual(BubbleTalk compareTo) {
         if (compareTo != null) {
-            if (subscribeDT != null && subscribeDT.equals(compareTo.subscribeDT)) {
+            if (Objects.equals(subscribeDT, compareTo.subscribeDT)) {
                 if (subscribeFlag == compareTo.subscribeFlag) {
-                    if (artistPauseMsg != null && artistPauseMsg.equals(compareTo.artistPauseMsg)) {
+                    if (Objects.equals(artistPauseMsg, compareTo.artistPauseMsg)) {
                         if (ModelUtils.isEqual(starUser, compareTo.starUser)
                                 && ModelUtils.isEqual(anniversaryDays, compareTo.anniversaryDays)
                                 && ModelUtils.isEqual(maxInputLengthMap, compareTo.maxInputLengthMap)
                                 && resetReplyDay == compareTo.resetReplyDay) {
-                            if (webCache != null && webCache.equals(compareTo.webCache)
+                            if (Objects.equals(webCache, compareTo.webCache)
                                     && ModelUtils.isEqual(starTalkData, compareTo.starTalkData)
                                     && ModelUtils.isEqual(personalMsgList, compareTo.personalMsgList)) {
-                                if (IOT_BUBBLE_SUB_TOPIC != null && IOT_BUBBLE_SUB_TOPIC.equals(compareTo.IOT_BUBBLE_SUB_TOPIC)) {
-                                    if (fontData != null && fontData.equals(compareTo.fontData)) {
+                                if (Objects.equals(IOT_BUBBLE_SUB_TOPIC, compareTo.IOT_BUBBLE_SUB_TOPIC)) {
+                                    if (Objects.equals(fontData, compareTo.fontData)) {
                                         if (ModelUtils.isEqual(starTalkFontDataList, compareTo.starTalkFontDataList)
                                                 && isUserBubbleProfileEquals(userBubbleProfile, compareTo.userBubbleProfile)
                                                 && isMateEquals(mate, compareTo.mate)
@@ -465,8 +466,9 @@ public class BubbleTalk {
 
                     subscribeDateMillis = subscribeDateCal.getTimeInMillis();
                     long currentTimeMillis = cal.getTimeInMillis();
-                    // Same formula in milliseconds: two whole days apart gives 2 + 1 = 3.
-                    subscriptionDays = (int) ((currentTimeMillis - subscribeDateMillis) / 1000 / 60 / 60 / 24) + 1;
+                    // Midnight to midnight, rounded to whole days so a daylight-saving hour
+                    // does not shift the count: two whole days apart gives 2 + 1 = 3.
+                    subscriptionDays = (int) Math.round((double) (currentTimeMillis - subscribeDateMillis) / ONE_DAY_TO_MILLISECONDS) + 1;
                 }
             } catch (Exception e) {
             }
