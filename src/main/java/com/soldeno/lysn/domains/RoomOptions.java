@@ -80,4 +80,12 @@ public class RoomOptions {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = chatDeliveryFlag;
+        result = 31 * result + roomOutFlag;
+        result = 31 * result + readVerifyFlag;
+        return result;
+    }
+
 }
