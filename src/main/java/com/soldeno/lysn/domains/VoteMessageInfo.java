@@ -40,10 +40,10 @@ public class VoteMessageInfo implements Serializable {
         if(map == null)
             return;
 
-        if(map.containsKey(VOTE_IDX)) {
+        if(map.get(VOTE_IDX) != null) {
             this.voteIdx = ValueUtil.parseLong(map.get(VOTE_IDX).toString());
         }
-        if(map.containsKey(VOTE_TITLE)) {
+        if(map.get(VOTE_TITLE) != null) {
             this.title = map.get(VOTE_TITLE).toString();
         }
         if(map.get(VOTE_STATE) != null) {
