@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +22,7 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     static final PropertyRef<Object>[] propertyDelegates = {Reflection.mutableProperty0(new MutablePropertyReference0Impl(AntiRepeatingTimeSaveUseCaseLocal.class,
             "preference", "<v#0>"))};
 
-    // Stores up to three send times; once full, the first entry is overwritten.
+    // Stores up to three send times; once full, the oldest entry is dropped.
     @Override
     public final void invoke(long chatRoomIdx, Scope scope) {
         // Scope must be non-null; with the room index it selects the preference store.
@@ -30,7 +31,9 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         String timeMillis = String.valueOf(System.currentTimeMillis());
         PreferenceStore preferenceStore = PreferenceHelper.INSTANCE.getDefaultFactory().getPreferenceStore(chatRoomIdx, scope);
         List list = Converters.toList(getPreferenceSet(preferenceStore));
-        List mutableList = new ArrayList<>(list);
+        List<String> mutableList = new ArrayList<String>(list);
+        // The stored set keeps no order, so sort oldest first.
+        Collections.sort(mutableList, (a, b) -> Long.compare(Long.parseLong(a), Long.parseLong(b)));
         boolean canAdd = true;
         // Three is the cap that IsWriteableAntiRepeatingCheckUseCaseLocal checks against.
         if (mutableList.size() >= 3) {
@@ -39,7 +42,8 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         if (canAdd) {
             mutableList.add(timeMillis);
         } else {
-            mutableList.set(0, timeMillis);
+            mutableList.remove(0);
+            mutableList.add(timeMillis);
         }
         // Written back as a set, so two timestamps from the same millisecond collapse into one.
         setPreferenceSet(preferenceStore, Converters.toSet(mutableList));
