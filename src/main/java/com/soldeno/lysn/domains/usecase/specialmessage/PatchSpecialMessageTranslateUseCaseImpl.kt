@@ -61,8 +61,8 @@ class PatchSpecialMessageTranslateUseCaseImpl @Inject constructor(val localRepo:
         }
 
         // The result is stored only when every translatable item has an entry. Two items with
-        // equal text share one key, so this check fails for them.
-        return if (translatables.size == translateInfo.size) {
+        // equal text share one key, so distinct texts are counted.
+        return if (translatables.map { it.text }.distinct().size == translateInfo.size) {
             talk.specialMessageTranslateInfo = translateInfo
             // Talks with idx -1 keep the translation in memory but are not written to the local
             // repository.
