@@ -214,7 +214,7 @@ class FriendSearchViewModelImpl @Injected constructor(application: Application) 
         ids ?: return emptyList()
         if (ids.isEmpty()) return emptyList()
         // An empty query gives no results rather than listing everyone.
-        if (query.isEmpty()) return emptyList()
+        if (query.isBlank()) return emptyList()
         val keys = ArrayList<String>()
         val results = LinkedHashMap<String, FriendSearchResult>()
 
