@@ -14,6 +14,7 @@ import common.LiveTopics
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override fun onCleared() {
         // The topic is released before the like helper is cleared.
         unSubscribeLiveTopic()
+        mainCoroutineScope.coroutineContext.cancelChildren()
         likeHelper.cancelAll()
     }
 
