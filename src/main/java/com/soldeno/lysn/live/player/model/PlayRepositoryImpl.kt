@@ -66,6 +66,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
 
     var reqMyFreeLike = 0L
     var reqMyPayLike = 0L
+    private val likeCountLock = Any()
 
     /**
      * -1 is the idle value, and stopEmitLike restores it.
@@ -244,7 +245,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
         when (authority.authority?.toInt()) {
             1, 2 -> {
                 // Counted here and sent later by the flush loop in startPostLike.
-                reqMyPayLike++
+                synchronized(likeCountLock) { reqMyPayLike++ }
 
                 lastEmitMyPayLikeType =
                     PlayerLiveInfoHelper.getEmitLikeType(
@@ -262,7 +263,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
             }
             else -> {
                 // Counted here and sent later by the flush loop in startPostLike.
-                reqMyFreeLike++
+                synchronized(likeCountLock) { reqMyFreeLike++ }
 
                 lastEmitMyFreeLike =
                     PlayerLiveInfoHelper.getEmitLikeType(lastEmitMyFreeLike, add)
@@ -588,7 +589,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
                     return@launch
                 }
                 if (reqMyFreeLike > 0L) {
-                    RequestPostLike(reqMyFreeLike).let { request ->
+                    RequestPostLike(synchronized(likeCountLock) { reqMyFreeLike }).let { request ->
                         runCatching {
                             liveClient.postLike(
                                 liveID,
@@ -597,13 +598,13 @@ class PlayRepositoryImpl @AssistedInject constructor(
                             ).execute()
                         }.getOrNull()?.body()?.let { body ->
                             if (body.code?.toInt() == 0) {
-                                reqMyFreeLike -= request.likeCnt
+                                synchronized(likeCountLock) { reqMyFreeLike -= request.likeCnt }
                             }
                         }
                     }
                 }
                 if (reqMyPayLike > 0L) {
-                    RequestPostLike(reqMyPayLike).let { request ->
+                    RequestPostLike(synchronized(likeCountLock) { reqMyPayLike }).let { request ->
                         runCatching {
                             liveClient.postLike(
                                 liveID,
@@ -612,7 +613,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
                             ).execute()
                         }.getOrNull()?.body()?.let { body ->
                             if (body.code?.toInt() == 0) {
-                                reqMyPayLike -= request.likeCnt
+                                synchronized(likeCountLock) { reqMyPayLike -= request.likeCnt }
                             }
                         }
                     }
