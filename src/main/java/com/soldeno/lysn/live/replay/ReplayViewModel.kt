@@ -72,11 +72,11 @@ class ReplayViewModel @getFormat constructor(
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Reschedules itself every 500 ms on the main looper only from the else branch. A run that
-     * finds isPlaying true writes the duration once and does not reschedule, which ends the loop.
+     * finds the player ended writes the duration once and does not reschedule, which ends the loop.
      */
     private val positionUpdater = object : Runnable {
         override fun run() {
-            if (isPlaying.value == true) {
+            if (playerState.value == Player.State.ENDED) {
                 positionText.value = formatDuration(player.duration)
                 positionSeconds.value = player.duration.toInt()
             } else {
@@ -212,7 +212,7 @@ class ReplayViewModel @getFormat constructor(
             }
 
             override fun onError(exception: PlayerException) {
-                hasError.value = false
+                hasError.value = true
                 // postValue makes the error reach streamUrl through the mediator, which passes it
                 // on only while isReady is not true.
                 urlResult.postValue(Pair(exception.code.toString(), exception.errorMessage))
@@ -249,6 +249,9 @@ class ReplayViewModel @getFormat constructor(
     override fun onCleared() {
         super.onCleared()
         // The player is injected, but it is released here when the ViewModel is cleared.
+        handler.removeCallbacks(positionUpdater)
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
         player.release()
     }
 
