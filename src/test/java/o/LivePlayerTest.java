@@ -530,7 +530,7 @@ public class LivePlayerTest {
         Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage().toString().startsWith(title));
         android.app.AlertDialog failure = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(title + "\n" + player.getString(R.string.store_main_go_lobby_dialog_message) + "\n" + player.getString(R.string.message_for_retry),
+        assertEquals(title + "\n" + player.getString(R.string.message_for_network_error) + "\n" + player.getString(R.string.message_for_retry),
                 shadowOf(failure).getMessage().toString());
 
         orderCode = "success";

@@ -189,7 +189,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
             decode(msg.substring(3)).intern()
         }
         return DialogData(
-            items = listOf(DialogText(title + "\n" + application.getString(R.string.store_main_go_lobby_dialog_message)), DialogText(R.string.message_for_retry).apply {
+            items = listOf(DialogText(title + "\n" + msg), DialogText(R.string.message_for_retry).apply {
                 textColorRes = R.color.selector_dialog_btn_negative
             }),
             buttons = listOf(DialogSpacer(), DialogButtonItem(R.string.common_retry, clickListener))
