@@ -681,6 +681,9 @@ class ChatDetailViewModelImpl @AuditLogBuilder constructor(
                         }
                         updateLsz3stg.isValidPerfMetric = true
                     }
+                    if (updateLsz3stg != null) {
+                        setObjects(detailItems.MapBackedMetadataContainer2()?.indexOfFirst { it.MapBackedMetadataContainer2() == lsz3stg.MapBackedMetadataContainer2() }, updateLsz3stg)
+                    }
                 }
             }
         }
