@@ -220,12 +220,12 @@ class BoxOverviewViewModelImpl @AuditLogBuilder constructor(
     }
 
     private fun computeColumnLookaside(width: Int, count: Int): GridInfo {
-        // Default grid while neither the list width nor the talk count is known.
-        if (width <= 0 && count <= 0) return GridInfo(3, -1)
+        // Default grid while the list width or the talk count is not yet known.
+        if (width <= 0 || count <= 0) return GridInfo(3, -1)
         val context = AppContextHolder.getContext()
         // Example: width 1080, spacing 16, minimum item width 300 gives (1080 - 32) / 300 = 3
         // columns.
-        val columnCount = calcColumnCount(width)
+        val columnCount = calcColumnCount(width).coerceAtLeast(1)
         // Column count is capped by the talk count, but the item width divides by the uncapped
         // count, so 2 talks in a 3-column grid keep the 349px width.
         return GridInfo(count.coerceAtMost(columnCount), (width - (context.resources.getDimensionPixelSize(R.dimen.our_box_item_spacing) shl 1)) / columnCount)
