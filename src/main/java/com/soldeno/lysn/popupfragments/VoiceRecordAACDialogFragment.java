@@ -157,6 +157,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         sendView.setOnClickListener(sendClickListener);
 
         remainTimeText.setText(formatTime(60));
+        if (recorder != null)
+            recorder.release();
         recorder = new MediaRecorder();
         // MediaRecorder needs this order: source, then format, then encoder settings and output
         // file, then prepare() before start().
@@ -282,7 +284,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             if (FragmentUtils.isUnavailable(fragment) || !ClickUtils.isIntervalPassed(500))
                 return;
             // States cycle IDLE to RECORDING to RECORDED, then RECORDED and PLAYING toggle; IDLE
-            // is entered again only through onPause.
+            // is entered again only through onPause or a failed start.
             switch (state) {
                 case IDLE:
                     recButton.setBackgroundResource(R.drawable.btn_stop_selector);
@@ -291,6 +293,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                         recorder.prepare();
                         recorder.start();
                     } catch (Exception e) {
+                        state = STATE.IDLE;
+                        recButton.setBackgroundResource(R.drawable.btn_rec_selector);
                         return;
                     }
 
@@ -438,9 +442,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             recordingStarted = false;
             try {
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
             }
+            recorder.release();
             recorder = null;
         }
         if (getActivity() != null) {
