@@ -182,6 +182,8 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
             });
             if (bottomSheetActions.size() > 0) {
                 dialog.show();
+            } else {
+                this.activity.viewPager.setScrollEnable(true);
             }
         }
     }
