@@ -153,6 +153,51 @@ public class PhotoPickEditTest {
         }
     }
 
+    /** A web page's picture filtered mono and then cropped in the photo editor goes back cropped and mono. */
+    @Test
+    public void aWebPagesPictureFilteredAndThenCroppedGoesBackEdited() throws Exception {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectImages("bucket1", 3);
+            shadowOf(Looper.getMainLooper()).idle();
+            getMentionTranslateInfo picker = pick(shadowOf(screen).getNextStartedActivityForResult().intent, picture(300, 200, Color.BLUE));
+            afterTheDoubleTapGuard();
+            picker.findViewById(R.id.tv_image_picker_edit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageEditFragment editor = (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
+            afterTheDoubleTapGuard();
+            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            Idling.until(() -> editor.photoItems.get(0).getFilterPath() != null && editor.blockView.getVisibility() == View.GONE);
+
+            Uri filtered = editor.photoItems.get(0).uri;
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_crop).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CropImageFragment crop = (CropImageFragment) picker.getSupportFragmentManager().findFragmentByTag("cropFragment");
+            afterTheDoubleTapGuard();
+            crop.rightButton.performClick();
+            Idling.until(() -> !editor.photoItems.get(0).uri.equals(filtered));
+            Bitmap cropped = decode(editor.photoItems.get(0).uri.getPath());
+            assertEquals("300x200", cropped.getWidth() + "x" + cropped.getHeight());
+
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            Idling.until(picker::isFinishing);
+            ArrayList<?> result = (ArrayList<?>) shadowOf(picker).getResultIntent().getSerializableExtra("image_folder_result");
+            Bitmap edited = decode(((setFavorite) result.get(0)).path);
+            int pixel = edited.getPixel(edited.getWidth() / 2, edited.getHeight() / 2);
+            assertTrue(Integer.toHexString(pixel), Math.abs(Color.blue(pixel) - Color.red(pixel)) < 16);
+        }
+    }
+
     /** A chat room's camera photo filtered in its preview goes to the room as a picture talk of the filtered file. */
     @Test
     public void aChatRoomsCameraPhotoFilteredInItsPreviewIsSentAsAPicture() throws Exception {

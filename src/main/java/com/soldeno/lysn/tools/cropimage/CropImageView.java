@@ -154,6 +154,7 @@ public class CropImageView extends BaseView {
                 displayBitmap = BitmapUtils.createFitBitmap(bitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth - (handleRadius << 1)), matrix);
             }
         } catch (OutOfMemoryError | Exception me) {
+            displayBitmap = null;
         }
 
         try {
@@ -237,9 +238,7 @@ public class CropImageView extends BaseView {
         // the callback.
         initialized = true;
 
-        if (!checkCropArea()) {
-            cropTooSmall = true;
-        }
+        cropTooSmall = !checkCropArea();
 
         // Failure paths notify the callback and skip invalidate. onDraw also calls onCropFinished in
         // these states, so it can fire more than once.
@@ -604,8 +603,8 @@ public class CropImageView extends BaseView {
             touchDownX = x;
             touchDownY = y;
             return true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Clearing the flags on lift makes the next ACTION_DOWN start with no edge selected.
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // Clearing the flags on lift or cancel makes the next ACTION_DOWN start with no edge selected.
             movingWholeArea = false;
             leftDragging = false;
             rightDragging = false;
@@ -702,7 +701,7 @@ public class CropImageView extends BaseView {
                 }
             }
             // ret is recycled only when the caller asks for it. temp is what the caller receives.
-            if (needToRecycle) {
+            if (needToRecycle && ret != temp) {
                 ret.recycle();
             }
             return temp;
@@ -783,8 +782,11 @@ public class CropImageView extends BaseView {
             decodeBitmapOptions.inSampleSize = inSampleSize;
             InputStream itemInputStream = context.getContentResolver().openInputStream(photoUri);
 
-            resultPhotoBitmap = BitmapFactory.decodeStream(itemInputStream, null, decodeBitmapOptions);
-            itemInputStream.close();
+            try {
+                resultPhotoBitmap = BitmapFactory.decodeStream(itemInputStream, null, decodeBitmapOptions);
+            } finally {
+                itemInputStream.close();
+            }
             if (needRotate) {
                 resultPhotoBitmap = BitmapUtils.rotateBitmap(resultPhotoBitmap, BitmapUtils.getExifRotation(photoUri));
             }
