@@ -37,13 +37,9 @@ public final class CropTransformation extends ImageTransformation {
 
     @Override
     public final Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        // A size of 0 is replaced by the source size and kept for later calls
-        if (this.width == 0) {
-            this.width = toTransform.getWidth();
-        }
-        if (this.height == 0) {
-            this.height = toTransform.getHeight();
-        }
+        // A size of 0 is replaced by the source size for this call only
+        int width = this.width == 0 ? toTransform.getWidth() : this.width;
+        int height = this.height == 0 ? toTransform.getHeight() : this.height;
         // A null config falls back to ARGB_8888, so the pool is always asked for a concrete
         // format.
         Bitmap.Config config = toTransform.getConfig() != null
@@ -103,7 +99,7 @@ public final class CropTransformation extends ImageTransformation {
         // The key depends on width, height and cropType, and a changed prefix stops matching
         // earlier cached entries.
         String seed = "jp.wasabeef.glide.transformations.CropTransformation.1" +
-                this.width + this.height + this.cropType;
+                this.width + "x" + this.height + this.cropType;
         byte[] data = seed.getBytes(CHARSET);
         messageDigest.update(data);
     }
