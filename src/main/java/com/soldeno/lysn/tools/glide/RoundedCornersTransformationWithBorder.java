@@ -143,7 +143,7 @@ public final class RoundedCornersTransformationWithBorder extends ImageTransform
         // The outline is inset by half the stroke, so a stroke centered on the path stays inside
         // the bitmap.
         float halfStrokeSize = this.strokeSize / 2.0f;
-        RectF rect = new RectF(halfStrokeSize, halfStrokeSize, (float)outWidth - halfStrokeSize, (float)imageHeight - halfStrokeSize);
+        RectF rect = new RectF(halfStrokeSize, halfStrokeSize, (float)outWidth - halfStrokeSize, (float)outHeight - halfStrokeSize);
 
         float topLeftCornerX = this.topLeftRadius;
         float topLeftCornerY = this.strokeSize;
@@ -220,7 +220,8 @@ public final class RoundedCornersTransformationWithBorder extends ImageTransform
     public final boolean equals(Object other) {
         if (other instanceof RoundedCornersTransformationWithBorder) {
             RoundedCornersTransformationWithBorder o = (RoundedCornersTransformationWithBorder)other;
-            return o.topLeftRadius == this.topLeftRadius && o.topRightRadius == this.topRightRadius && o.bottomRightRadius == this.bottomRightRadius && o.bottomLeftRadius == this.bottomLeftRadius && o.strokeSize == this.strokeSize && o.strokeColor == this.strokeColor;
+            return o.topLeftRadius == this.topLeftRadius && o.topRightRadius == this.topRightRadius && o.bottomRightRadius == this.bottomRightRadius && o.bottomLeftRadius == this.bottomLeftRadius && o.strokeSize == this.strokeSize && o.strokeColor == this.strokeColor
+                    && (o.filterColor == null ? this.filterColor == null : o.filterColor.equals(this.filterColor));
         } else {
             return false;
         }
@@ -233,9 +234,9 @@ public final class RoundedCornersTransformationWithBorder extends ImageTransform
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key covers the four radii, strokeSize and strokeColor, and a changed prefix stops
+        // The key covers the four radii, strokeSize, strokeColor and filterColor, and a changed prefix stops
         // matching earlier cached entries.
-        String seed = "com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + this.topLeftRadius + this.topRightRadius + this.bottomRightRadius + this.bottomLeftRadius + this.strokeSize + this.strokeColor;
+        String seed = "com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + this.topLeftRadius + this.topRightRadius + this.bottomRightRadius + this.bottomLeftRadius + this.strokeSize + this.strokeColor + this.filterColor;
         byte[] data = seed.getBytes(CHARSET);
         messageDigest.update(data);
     }
