@@ -208,6 +208,40 @@ public class WebPageImageUploadTest {
     }
 
     @Test
+    public void anUploadThatEndsAfterTheUserLeftTheScreenTakesItsProgressAway() throws Exception {
+        CountDownLatch arrived = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/later", exchange -> {
+            arrived.countDown();
+            try { release.await(10, TimeUnit.SECONDS); } catch (InterruptedException ignored) { }
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectAudio("later");
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            File audio = new File(application.getCacheDir(), "later.m4a");
+            java.nio.file.Files.write(audio.toPath(), new byte[2048]);
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
+            try {
+                assertTrue(arrived.await(10, TimeUnit.SECONDS));
+                shadowOf(Looper.getMainLooper()).idle();
+                // the user goes to another app while the upload runs
+                controller.pause().stop();
+            } finally {
+                release.countDown();
+            }
+            uploadsEnded();
+            assertTrue(String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith("javascript:onResponseAudio"));
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+        }
+    }
+
+    @Test
     public void uploadsThatTheStorageRefusesAreNotHandedToThePage() throws Exception {
         server.createContext("/refused", exchange -> {
             uploads.add(exchange.getRequestURI().getPath());

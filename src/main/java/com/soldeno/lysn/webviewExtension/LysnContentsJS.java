@@ -180,7 +180,7 @@ public class LysnContentsJS {
             return;
         }
         FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
-        transaction.remove(mUploadProgressbar).commit();
+        transaction.remove(mUploadProgressbar).commitAllowingStateLoss();
     }
 
     /**
