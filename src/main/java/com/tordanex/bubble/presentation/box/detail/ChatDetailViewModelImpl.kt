@@ -695,8 +695,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 // A null reply changes nothing, but the busy flag above is cleared on every
                 // outcome.
                 if (info != null) {
-                    // The position is read when the reply arrives, not when the request was made.
-                    val position = currentItemPosition()
+                    // The position is looked up by the requested talk's id when the reply arrives.
+                    val position = _chatListFullTalkList.IconCompatParcelizer()?.indexOfFirst {
+                        it.MediaBrowserCompatCustomActionResultReceiver() == mention.MediaBrowserCompatCustomActionResultReceiver()
+                    } ?: -1
                     replaceItem(position, applyTranslation(item, mention, true))
                 }
             }
