@@ -13,7 +13,7 @@ class VoteTypeLoader(
         // return-to-progress and delete.
         viewModel.eventEmitter.emit(
             VoteTypeEvent(
-                token = if (viewModel.voteStatus == BubbleVoteStatus.IN_PROGRESS) {
+                token = if (viewModel.voteStatus.value == BubbleVoteStatus.IN_PROGRESS) {
                     VoteTypeToken(
                         choiceItems = listOf(
                             ChoiceItem(R.string.vote_restart_vote).apply {
