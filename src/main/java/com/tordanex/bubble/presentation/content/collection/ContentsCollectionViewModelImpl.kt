@@ -27,6 +27,8 @@ import o.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -102,6 +104,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
      */
     private val loadScope: CoroutineScope =
         ViewModelCoroutineScope(viewModelScope.coroutineContext + exceptionHandler)
+    private val loadJobs = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     override fun topBar(): StateFlow<ContentsCollectionTopBarState> {
         return topBarState
@@ -135,7 +138,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         when (val current = page) {
             is ContentsCollectionPage.First -> {
                 // The first page is requested with a null cursor.
-                loadScope.launch {
+                loadScope.launch(loadJobs) {
                     addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null))
                 }
             }
@@ -143,7 +146,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
                 // The cursor is read before launching, so a later change to page does not affect
                 // this request.
                 val lastId = current.lastId
-                loadScope.launch {
+                loadScope.launch(loadJobs) {
                     addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), lastId))
                 }
             }
@@ -272,6 +275,8 @@ class ContentsCollectionViewModelImpl @Inject constructor(
                 onCancelClick = ToggleMultiSelectModeAction(this)
             )
         }
+        mutableGroupFilterState.update { it.copy(isEnabled = true) }
+        mutableBottomBarState.update { it.copy(isVisible = false, isEnabled = true) }
     }
 
     private fun isGroupFilterOn(): Boolean {
@@ -290,7 +295,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     }
 
     private fun loadContents(): Job {
-        return loadScope.launch {
+        return loadScope.launch(loadJobs) {
             val loaded = contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null)
             // The first page replaces what was shown: sharing starts again when the screen comes back after 5 s away.
             clearContents()
@@ -371,6 +376,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
 
     private fun onGroupFilterClick(): Job {
         return viewModelScope.launch {
+            loadJobs.cancelChildren()
             mutableGroupFilterState.update { it.copy(isChecked = !it.isChecked) }
             // Loaded contents and the selection are dropped because they were fetched under the
             // previous filter value, and the first page is asked for again under the new one.
