@@ -23,10 +23,13 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
      */
     private long contentId;
     private final maybeNotifyListenersIdle<String> text;
+    /** The platform handle, when built from one; applied states are saved into it as well. */
+    private SavedStateHandle savedStateHandle;
 
     /** The page's arguments, as the view model factory hands them. */
     public BubbleVoteChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
         this(new setRunning(Collections.singletonMap("uiState", savedStateHandle.get("uiState"))));
+        this.savedStateHandle = savedStateHandle;
     }
 
     @getFormat
@@ -55,6 +58,9 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
     public final void RemoteActionCompatParcelizer(PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
+        if (this.savedStateHandle != null) {
+            this.savedStateHandle.set("uiState", uiState);
+        }
         String newColor = uiState.RemoteActionCompatParcelizer;
         if (newColor != null) {
             this.color.IconCompatParcelizer(newColor);
