@@ -16,6 +16,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     private final maybeNotifyListenersIdle<String> color;
     private final maybeNotifyListenersIdle<String> videoSource;
     private final setRunning stateHandle;
+    private SavedStateHandle savedStateHandle;
     /**
      * Stays 0 until a state is applied.
      */
@@ -24,6 +25,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     /** The page's arguments, as the view model factory hands them. */
     public VideoChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
         this(new setRunning(Collections.singletonMap("uiState", savedStateHandle.get("uiState"))));
+        this.savedStateHandle = savedStateHandle;
     }
 
     @getFormat
@@ -61,6 +63,9 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     public final void write(PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
+        if (this.savedStateHandle != null) {
+            this.savedStateHandle.set("uiState", uiState);
+        }
         String newColor = uiState.write;
         if (newColor != null) {
             this.color.IconCompatParcelizer(newColor);
