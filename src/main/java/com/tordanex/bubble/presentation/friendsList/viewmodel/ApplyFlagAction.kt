@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal final class ApplyFlagAction(private val viewModel: FriendsViewModelImpl, private val flag: Boolean) : Lambda<Unit>(0), () -> Unit {
     public override fun invoke() {
-        FriendsViewModelImpl.applyFlag(viewModel, flag)
+        viewModel.applyFlag(flag)
     }
 }
