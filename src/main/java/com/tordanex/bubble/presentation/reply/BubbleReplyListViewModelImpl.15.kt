@@ -139,7 +139,7 @@ class BubbleReplyListViewModelImpl(
         // Reached on success and on error alike, so the refreshing flag is always cleared; a
         // result that is neither type only clears the flags.
         _isRefreshing.update(false)
-        _isLoading.update(true)
+        _isLoading.update(false)
     }
 
     private enum class ReplyMode {
