@@ -26,7 +26,8 @@ suspend fun WebBubbleReplyActivity.loadWebBubbleReply(
 
     if (token != null) {
         token.forEach { (k, v) ->
-            val cookie = "$k=$v; Secure; path=/; Max-Age=3600"
+            val value = if (v is Double && v % 1.0 == 0.0) v.toLong() else v
+            val cookie = "$k=$value; Secure; path=/; Max-Age=3600"
             cookieManager.setCookie(url, cookie)
         }
         // Flushed before write(webView, url), so the cookies are stored before that call runs.

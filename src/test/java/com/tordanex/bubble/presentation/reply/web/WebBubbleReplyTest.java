@@ -49,6 +49,14 @@ public class WebBubbleReplyTest {
     }
 
     @Test
+    public void aWholeNumberGoesIntoItsCookieAsAWholeNumber() {
+        String url = "https://reply.example.test/number";
+        open(url, "{\"talkIdx\":123}");
+
+        assertEquals("talkIdx=123", CookieManager.getInstance().getCookie(url));
+    }
+
+    @Test
     public void malformedCookieJsonStillLoadsThePageWithoutCookies() {
         String url = "https://reply.example.test/plain";
         WebBubbleReplyActivity activity = open(url, "not json").get();
