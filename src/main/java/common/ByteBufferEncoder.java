@@ -20,11 +20,11 @@ public final class ByteBufferEncoder extends TypedEncoder {
             generator.writeBytes(BinaryEncodings.defaultVariant(), array, arrayOffset, length);
             return;
         }
-        // Read-only heap buffers report no array and come here. The view is rewound, so this path
-        // writes from index 0 to the limit, and the caller's position is not moved.
+        // Read-only heap buffers report no array and come here. The view is sliced at the position,
+        // so this path writes from position to the limit, and the caller's position is not moved.
         ByteBuffer readOnlyBuffer = byteBuffer.asReadOnlyBuffer();
         if (readOnlyBuffer.position() > 0) {
-            readOnlyBuffer.rewind();
+            readOnlyBuffer = readOnlyBuffer.slice();
         }
         InputStream bufferStream = new BufferInputStream(readOnlyBuffer);
         int remaining = readOnlyBuffer.remaining();
