@@ -79,5 +79,6 @@ public final class MoimManager$MoimInfoListener implements com.soldeno.lysn.data
     @Override
     public final void onFailure(Throwable throwable) {
         Checks.checkNotNullParameter((Object) throwable, "");
+        this.listener.onResult(false, null, -1);
     }
 }
