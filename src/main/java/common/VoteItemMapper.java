@@ -216,6 +216,9 @@ public final class VoteItemMapper {
             if (trimmedParts == null) {
                 trimmedParts = ListUtils.emptyList();
             }
+            if (trimmedParts.isEmpty()) {
+                return;
+            }
             // the text before the first dot is formatted as the date
             itemInfo.dateText = VoteDates.format(context, ((String[]) ((Collection) trimmedParts).toArray(new String[0]))[0]);
         } catch (Exception e) {
