@@ -219,8 +219,8 @@ public final class BubbleVoteView extends BaseBubbleTalkView {
         if (translateInfo != null) {
             ArrayList<String> translated = translateInfo.getTranslated();
             if (translated != null) {
-                // Only the first translated entry is used. A missing or empty entry leaves the
-                // text as it is.
+                // Only the first translated entry is used. A missing or empty entry clears the
+                // text.
                 translatedText = (String) CollectionUtil.getOrNull(translated, 0);
             }
         }
@@ -235,6 +235,8 @@ public final class BubbleVoteView extends BaseBubbleTalkView {
                 format = ((String) decoded[0]).intern();
             }
             textView.setText((CharSequence) String.format(locale, format, new Object[]{translatedText}));
+        } else {
+            this.binding.translatedTitleText.setText((CharSequence) "");
         }
         OnBubbleVoteListener currentListener = this.listener;
         if (currentListener != null && currentListener.isLinkClickable()) {
