@@ -23,7 +23,7 @@ public final class DrawableListenerFactory {
         }
         if (drawable == null) {
             ColorValues.Companion companion = ColorValues.COMPANION;
-            long unsetColor = ((ColorValues.Companion) null).getUnsetColor();
+            long unsetColor = companion.getUnsetColor();
             return (ImagePainter) new SolidColorPainter(unsetColor, (byte) 0);
         }
         // mutate keeps changes made through the painter from reaching other drawables that share
