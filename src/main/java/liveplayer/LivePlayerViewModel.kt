@@ -530,4 +530,14 @@ class LivePlayerViewModel @Inject constructor(
         isExitRequested = MutableLiveData(false)
         connectState = LiveConnectState.NONE
     }
+
+    override fun onCleared() {
+        chatList.removeObserver(chatListObserver)
+        totalLikeCount.removeObserver(totalLikeObserver)
+        myFreeLike.removeObserver(myFreeLikeObserver)
+        myPayLike.removeObserver(myPayLikeObserver)
+        otherFreeLike.removeObserver(otherFreeLikeObserver)
+        otherPayLike.removeObserver(otherPayLikeObserver)
+        super.onCleared()
+    }
 }
