@@ -15,7 +15,7 @@ public final class AccessOrderMap<K, V>
     public AccessOrderMap(final int n, final float n2) {
         // The true flag gives access order: get and put move an entry to the end, so iteration
         // runs from least to most recently used.
-        this.map = new LinkedHashMap<K, V>(n, 0.75f, true);
+        this.map = new LinkedHashMap<K, V>(n, n2, true);
     }
     
     public final boolean isEmpty() {
