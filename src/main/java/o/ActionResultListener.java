@@ -67,8 +67,11 @@ final class ActionResultListener implements MediaActionDialogFragment.ActionList
 
     @Override
     public final void onError(int i, ArrayList<String> arrayList) {
-        // The selection narrows only while one exists; the failure toast shows in every case, even
-        // after detach.
+        // Nothing runs once detached. The selection narrows only while one exists; the failure
+        // toast shows in every other case.
+        if (this.fragment.detached) {
+            return;
+        }
         if (this.fragment.selectedPositions != null && this.fragment.selectedPositions.size() > 0) {
             this.fragment.selectedPositions = this.fragment.mediaAdapter.selectByUrls(arrayList);
             GalleryFragment roomListFragment = this.fragment;
