@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -201,7 +202,7 @@ public final class Address extends GeneratedMessageV3 {
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
         public Object address_;
         private SingleFieldBuilderV3<EnvoyInternalAddress, EnvoyInternalAddress.Builder, EnvoyInternalAddressOrBuilder> envoyInternalAddressBuilder_;
-        public SingleFieldBuilderV3<SocketAddress, SocketAddress.Builder, Object> socketAddressBuilder_;
+        public SingleFieldBuilderV3<SocketAddress, SocketAddress.Builder, MessageOrBuilder> socketAddressBuilder_;
         private SingleFieldBuilderV3<Pipe, Pipe.Builder, PipeOrBuilder> pipeBuilder_;
         public int addressCase_ = 0;
 
