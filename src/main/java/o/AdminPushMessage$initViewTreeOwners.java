@@ -30,12 +30,19 @@ public final class AdminPushMessage$initViewTreeOwners implements IOnMoimBaseReq
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable th) {
+        if (this.$showProgress) {
+            ProgressDialogHelper.hide(this.$context);
+        }
         // A transport failure and a null response both report no membership with code 0.
         this.$membershipCallback.onMembership(null, 0);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // The progress dialog is hidden before any outcome is reported.
+        if (this.$showProgress) {
+            ProgressDialogHelper.hide(this.$context);
+        }
         if (moimBaseResponse == null) {
             this.$membershipCallback.onMembership(null, 0);
             return;
@@ -44,11 +51,6 @@ public final class AdminPushMessage$initViewTreeOwners implements IOnMoimBaseReq
             // A response without data still forwards its own error code.
             this.$membershipCallback.onMembership(null, moimBaseResponse.getErrorCode());
             return;
-        }
-        // The progress dialog is hidden only once data has arrived. The earlier returns leave it
-        // as it is.
-        if (this.$showProgress) {
-            ProgressDialogHelper.hide(this.$context);
         }
         AdminPushMessage adminPushMessage = this.this$0;
         MoimAPIResponseData data = moimBaseResponse.getData();
