@@ -108,14 +108,15 @@ public final class AlarmWaySettingBindingImpl extends ViewDataBindingWithInclude
     int tvSafeTipVisibility = 0;
     
     if ((dirtyFlags & 0x3L) != 0) {
+        boolean roomTopicInfoEnabled = false;
         if (roomTopicInfo != null) {
             // read roomTopicInfo.enabled
-            boolean roomTopicInfoEnabled = roomTopicInfo.enabled;
+            roomTopicInfoEnabled = roomTopicInfo.enabled;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            dirtyFlags |= 0x4L;
+            dirtyFlags |= roomTopicInfoEnabled ? 0x8L : 0x4L;
         }
-        // flag 0x4 is always set here, so the status text ends up hidden
+        // flag 0x4 is set when not enabled, so the status text is hidden then
         tvSafeTipVisibility = ((dirtyFlags & 0x4L) != 0) ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
