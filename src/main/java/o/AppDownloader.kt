@@ -33,6 +33,7 @@ class AppDownloader @Inject internal constructor(
     internal var listener: DownloadListener? = null
     override fun setListener(listener: DownloadListener?) {
         this.listener = listener
+        if (url.isEmpty()) listener?.onFinished()
     }
 
     internal lateinit var job: Job
