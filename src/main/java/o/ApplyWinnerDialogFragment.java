@@ -157,6 +157,23 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
         super.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Back, an outside tap or recreation remove the view without calling dismiss().
+        if(animateTask != null)
+            animateTask.cancel();
+
+        if(animateTimer != null) {
+            animateTimer.cancel();
+            animateTimer = null;
+        }
+
+        if(handler != null)
+            handler.removeMessages(0);
+
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the timer thread and only posts to the handler, with a 0 to 299 ms delay so bursts
      * are not evenly spaced.

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,5 +54,24 @@ public class ApplyWinnerDialogTest {
         ApplyWinnerDialogFragment next = (ApplyWinnerDialogFragment) host.getSupportFragmentManager()
                 .findFragmentByTag("MoimApplyWinnerDialog");
         assertEquals("Bo", ((TextView) next.getView().findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** A winner dialog closed with back, not with its ok, stops its repeated bursts too. */
+    @Test
+    public void theWinnerDialogClosedWithBackStopsItsBurstTimer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        isBlindPost screen = new isBlindPost();
+        screen.joinCompleteViewData = new JoinCompleteViewData();
+        screen.winnerNames = new ArrayList<>(Arrays.asList("Ann"));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ApplyWinnerDialogFragment dialog = (ApplyWinnerDialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("MoimApplyWinnerDialog");
+        assertNotNull(dialog.animateTimer);
+
+        dialog.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertNull(dialog.animateTimer);
     }
 }
