@@ -150,7 +150,7 @@ public class ArtistSelectFragment extends BaseFragment
             }
             // A copy is kept so the next update is compared against this snapshot and not the
             // observed list.
-            adapter.selectedArtists = new ArrayList<>(selectedArtists1);
+            adapter.selectedArtists = selectedArtists1 != null ? new ArrayList<>(selectedArtists1) : new ArrayList<>();
 
 
 
