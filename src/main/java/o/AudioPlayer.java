@@ -141,7 +141,7 @@ public class AudioPlayer {
                 progressTask.cancel();
             }
             if (player != null) {
-                player.stop();
+                try { player.stop(); } catch (IllegalStateException ignored) { }
                 player.release();
                 player = null;
             }
@@ -156,7 +156,7 @@ public class AudioPlayer {
                 progressTask.cancel();
             }
             if (player != null) {
-                player.stop();
+                try { player.stop(); } catch (IllegalStateException ignored) { }
                 player.release();
                 player = null;
             }
@@ -171,7 +171,7 @@ public class AudioPlayer {
                 progressTask.cancel();
             }
             if (player != null) {
-                player.stop();
+                try { player.stop(); } catch (IllegalStateException ignored) { }
                 player.release();
                 player = null;
             }
@@ -186,7 +186,7 @@ public class AudioPlayer {
                 progressTask.cancel();
             }
             if (player != null) {
-                player.stop();
+                try { player.stop(); } catch (IllegalStateException ignored) { }
                 player.release();
                 player = null;
             }
