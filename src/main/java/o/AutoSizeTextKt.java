@@ -954,6 +954,6 @@ public final class AutoSizeTextKt {
         // predicate holds at every step, high ends one below the start index. That out-of-range
         // value is passed to the bounding call before mapping.
         return mapper.write(parseEdts.IconCompatParcelizer(high * progression.write,
-                progression.RemoteActionCompatParcelizer * progression.write));
+                progression.RemoteActionCompatParcelizer));
     }
 }
