@@ -28,19 +28,20 @@ final class AvatarLoadCallback extends CustomTarget {
         this.view.avatars[this.index] = bitmap;
         // Removing before sending leaves at most one pending redraw.
         this.view.handler.removeMessages(1);
-        this.view.handler.sendEmptyMessageAtTime(1, 100L);
+        this.view.handler.sendEmptyMessageDelayed(1, 100L);
     }
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        // A null drawable leaves the slot unchanged.
+        // A null drawable empties the slot.
         if (drawable == null) {
+            this.view.avatars[this.index] = null;
             return;
         }
         // Any drawable that is not a BitmapDrawable throws here.
         BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
         this.view.avatars[this.index] = bitmapDrawable.getBitmap();
         this.view.handler.removeMessages(1);
-        this.view.handler.sendEmptyMessageAtTime(1, 100L);
+        this.view.handler.sendEmptyMessageDelayed(1, 100L);
     }
 }
