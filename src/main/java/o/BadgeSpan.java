@@ -41,6 +41,7 @@ public final class BadgeSpan extends ReplacementSpan {
         Paint paint = new Paint(p);
         float top = (float) measuredTop;
         paint.setTextSize(this.textSize);
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         paint.setColor(Color.parseColor(this.backgroundColor));
         // For example, a 12px font with paddingY 2 gives height 16.
         float height = (this.textSize + this.paddingY) + this.paddingY;
@@ -50,10 +51,10 @@ public final class BadgeSpan extends ReplacementSpan {
             this.paddingY = (float) Math.round((((float) this.minHeight) - height) / 2.0f);
             height = (float) this.minHeight;
         }
-        if (((float) measuredBottom) - height > 2.0f) {
-            // Centres the badge in the line when more than 2px are spare: top = round((bottom -
-            // height) / 2).
-            top = (float) Math.round((((float) measuredBottom) - height) / 2.0f);
+        if (((float) (measuredBottom - measuredTop)) - height > 2.0f) {
+            // Centres the badge in the line when more than 2px are spare: top = lineTop +
+            // round((bottom - lineTop - height) / 2).
+            top = ((float) measuredTop) + (float) Math.round((((float) (measuredBottom - measuredTop)) - height) / 2.0f);
         }
         float widthF = this.measureWidth(text, start, end, paint);
         float top2 = top + height;
