@@ -28,10 +28,10 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
             owner.progressBar.setVisibility(8);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 int size = responseGetMyUserBgImages.getDefaultBgImageList().size();
-                // nextInt(size - 1) gives 0 to size - 2; with 4 entries nextInt(3) yields index 0,
-                // 1 or 2. A single entry always uses index 0.
+                // nextInt(size) gives 0 to size - 1; with 4 entries nextInt(4) yields index 0,
+                // 1, 2 or 3. A single entry always uses index 0.
                 if (size > 1) {
-                    index = new Random().nextInt(size - 1);
+                    index = new Random().nextInt(size);
                 } else {
                     index = 0;
                 }
