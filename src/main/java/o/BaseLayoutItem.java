@@ -124,7 +124,7 @@ public abstract class BaseLayoutItem implements MeasuredElement {
             // The centring offset is applied after mirroring, so it is never mirrored itself.
             position = OffsetPacking.packOffset(PackedOffset.xOf(position) + PackedOffset.xOf(targetOf(item)), PackedOffset.yOf(position) + PackedOffset.yOf(targetOf(item)));
 
-            placeItem(item, position, 0f, null);
+            placeItem(item, position, zIndex, null);
         }
 
         /**
@@ -171,7 +171,7 @@ public abstract class BaseLayoutItem implements MeasuredElement {
 
             position = OffsetPacking.packOffset(PackedOffset.xOf(position) + PackedOffset.xOf(targetOf(item)), PackedOffset.yOf(position) + PackedOffset.yOf(targetOf(item)));
 
-            placeItem(item, position,  0f, animationSpec);
+            placeItem(item, position,  zIndex, animationSpec);
         }
 
         /**
@@ -185,7 +185,7 @@ public abstract class BaseLayoutItem implements MeasuredElement {
         public static void shiftXY(BaseLayoutItem item, int offsetX, int offsetY, float zIndex, PlacementBlock<? super PlacementScope, BlockResult> animationSpec) {
             long offset = OffsetPacking.packOffset(offsetX, offsetY);
             long position = OffsetPacking.packOffset(PackedOffset.xOf(offset) + PackedOffset.xOf(targetOf(item)), PackedOffset.yOf(offset) + PackedOffset.yOf(targetOf(item)));
-            placeItem(item, position, 0f, animationSpec);
+            placeItem(item, position, zIndex, animationSpec);
         }
 
         public static void shiftDefault(BaseLayoutItem placeable, long offset, PlacementBlock animationSpec, int mask) {
@@ -208,7 +208,7 @@ public abstract class BaseLayoutItem implements MeasuredElement {
 
             position = OffsetPacking.packOffset(PackedOffset.xOf(position) + PackedOffset.xOf(targetOf(placeable)), PackedOffset.yOf(position) + PackedOffset.yOf(targetOf(placeable)));
 
-            placeItem(placeable, position, 0f, animationSpec);
+            placeItem(placeable, position, zIndex, animationSpec);
         }
 
         public static void shift(BaseLayoutItem placeable, long offset, float zIndex, PlacementBlock<? super PlacementScope, BlockResult> animationSpec) {
