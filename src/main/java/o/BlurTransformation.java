@@ -9,6 +9,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -105,19 +106,22 @@ extends r8lambdaZzkEujuP9GqFND2FbZB_kuqycGM {
 
     @Override
     public final boolean equals(Object other) {
-        // All instances compare equal, share one hash and write one cache key, whatever their
-        // color or scale.
-        return other instanceof BlurTransformation;
+        // Instances compare equal, share one hash and write one cache key when their color and
+        // scale match.
+        return other instanceof BlurTransformation
+                && ((BlurTransformation) other).color == this.color
+                && Float.compare(((BlurTransformation) other).scale, this.scale) == 0;
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(MessageDigest messageDigest) {
         byte[] keyBytes = "com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(RemoteActionCompatParcelizer);
         messageDigest.update(keyBytes);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(this.color).putFloat(this.scale).array());
     }
 
     @Override
     public final int hashCode() {
-        return -2113486044;
+        return 31 * (31 * -2113486044 + this.color) + Float.floatToIntBits(this.scale);
     }
 }
