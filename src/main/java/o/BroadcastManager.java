@@ -269,7 +269,7 @@ public final class BroadcastManager {
         // attaches devices through it.
         this.session = new BroadcastSession(context, listener, broadcastConfiguration2, null);
         discoverDevices();
-        this.mirrorSource.write(Boolean.valueOf(this.sharingScreen));
+        this.mirrorSource.write(Boolean.valueOf(this.mirrored));
         this.mutedSource.write(Boolean.valueOf(this.muted));
     }
 
