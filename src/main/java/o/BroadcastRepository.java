@@ -126,8 +126,8 @@ public final class BroadcastRepository extends createRadioButton implements Broa
 
     @Override
     public Object write(final boolean b, final View.OnClickListener onClickListener) {
-        // The passed listener is ignored and null is forwarded in its place.
-        setOutSideAutoClose(b, null);
+        // The passed listener is forwarded to the outside click handler.
+        setOutSideAutoClose(b, onClickListener);
         return readVorbisModes.IconCompatParcelizer;
     }
 
