@@ -300,7 +300,7 @@ public final class BubbleMessageView extends TalkItemView {
             str4 = null;
         }
         CharSequence charSequence = (CharSequence) str4;
-        // With no first translation the view stays visible and keeps whatever text it held.
+        // With no first translation the view stays visible and its text is cleared.
         if (charSequence != null && charSequence.length() != 0) {
             TextView textView = this.binding.translatedText;
             Context context2 = getContext();
@@ -326,6 +326,8 @@ public final class BubbleMessageView extends TalkItemView {
                 string = ((String) objArr2[0]).intern();
             }
             textView.setText((CharSequence) String.format(locale, string, objArr));
+        } else {
+            this.binding.translatedText.setText((CharSequence) "");
         }
         BubbleActionListener log = this.listener;
         if (log != null && log.isLinkEnabled()) {
