@@ -67,30 +67,33 @@ constructor() : getStartPage {
                                 // start.
                                 val endTime = lastTime + maxStreamingMin * 1000 * 60
                                 val startTime = lastTime
-                                disposable = attribute.IconCompatParcelizer {
+                                lateinit var ticker: readSdrs
+                                ticker = attribute.IconCompatParcelizer {
                                     AudioAttributesCompatParcelizer(50L)
-                                    while (!disposable.W_()) {
+                                    var lastRemain: Int? = null
+                                    while (!ticker.W_()) {
                                         // If one tick throws, only that tick is lost and the loop
                                         // continues.
                                         runCatching {
                                             val now = BroadcasterStats.AudioAttributesCompatParcelizer()
                                             val remainTime: Int = (endTime - now).toInt()
+                                            val prevRemain = lastRemain ?: (remainTime + 500)
+                                            lastRemain = remainTime
 
                                             // 종료 30분, 15분, 5분 전에 한 번씩 알림
                                             library?.let {
                                                 when {
-                                                    // Each window is 500 ms wide, matching the loop's
-                                                    // sleep, so each alert should fall in a window on
-                                                    // only one tick.
-                                                    remainTime <= 1800000 && remainTime > 1799500 -> {
+                                                    // Each alert fires on the first tick at or below
+                                                    // its mark, however far apart the ticks fall.
+                                                    remainTime <= 1800000 && prevRemain > 1800000 -> {
                                                         val msg = setUserId.read().getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_ends_after)
                                                         it.IconCompatParcelizer(setFileID(message = String.format(msg, 30)))
                                                     }
-                                                    remainTime <= 900000 && remainTime > 899500 -> {
+                                                    remainTime <= 900000 && prevRemain > 900000 -> {
                                                         val msg = setUserId.read().getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_ends_after)
                                                         it.IconCompatParcelizer(setFileID(message = String.format(msg, 15)))
                                                     }
-                                                    remainTime <= 300000 && remainTime > 299500 -> {
+                                                    remainTime <= 300000 && prevRemain > 300000 -> {
                                                         val msg = setUserId.read().getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_ends_after)
                                                         it.IconCompatParcelizer(setFileID(message = String.format(msg, 5)))
                                                     }
@@ -119,6 +122,7 @@ constructor() : getStartPage {
                                         AudioAttributesCompatParcelizer(500L)
                                     }
                                 }
+                                disposable = ticker
                             }
                         }
                     }
