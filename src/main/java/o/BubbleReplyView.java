@@ -22,6 +22,7 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
     public ImageView imageView;
     private LinearLayout bubbleLayout;
     private OnBubbleReplyViewListener listener = null;
+    private Object emojiRequestToken = null;
 
     public interface OnBubbleReplyViewListener {
         void onBindBubbleReplyView(View image, BaseModelKt talkInfo);
@@ -69,6 +70,8 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
     }
 
     public void setBubbleReplyView(BaseModelKt talkInfo, boolean isDefault) {
+        final Object token = new Object();
+        this.emojiRequestToken = token;
         // Default case uses a fixed 118dp width and the single ic_emoji drawable.
         if (isDefault) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
@@ -100,7 +103,7 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
                         // Exceptions while setting the bitmap are swallowed, leaving whatever
                         // image was shown before.
                         try {
-                            if (BubbleReplyView.this.imageView != null && bitmap != null) {
+                            if (BubbleReplyView.this.emojiRequestToken == token && BubbleReplyView.this.imageView != null && bitmap != null) {
                                 BubbleReplyView.this.imageView.setImageBitmap(bitmap);
                             }
                         } catch (Exception e) {

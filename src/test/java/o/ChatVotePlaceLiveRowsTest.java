@@ -2,13 +2,17 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +20,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -25,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -252,5 +258,32 @@ public class ChatVotePlaceLiveRowsTest {
         Intent replies = shadowOf(app).getNextStartedActivity();
         assertEquals(ReplyListActivity.class.getName(), replies.getComponent().getClassName());
         assertEquals(7L, replies.getLongExtra(ReplyListActivity.EXTRA_MSG_IDX, -1));
+    }
+
+    /** A reply row bound again as the last reply keeps the default emoji: the earlier binding's emoji, answered later, does not replace it. */
+    @Test
+    public void aReboundReplyRowKeepsTheEmojiOfItsLastBinding() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        BubbleReplyView row = new BubbleReplyView(host);
+        host.setContentView(row);
+        com.soldeno.lysn.domains.BubbleManageTalkInfo reply = new com.soldeno.lysn.domains.BubbleManageTalkInfo();
+        reply.setMsg_idx(7);
+        // Both emojis are loaded once, so that the image loader answers the next requests from its memory.
+        row.setBubbleReplyView(reply, false);
+        Idling.until(() -> row.imageView.getDrawable() != null);
+        Drawable earlier = row.imageView.getDrawable();
+        row.setBubbleReplyView(reply, true);
+        Idling.until(() -> {
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            row.layout(0, 0, 1080, row.getMeasuredHeight());
+            return row.imageView.getDrawable() != null && row.imageView.getDrawable() != earlier;
+        });
+
+        row.setBubbleReplyView(reply, false);
+        row.setBubbleReplyView(reply, true);
+        Drawable shown = row.imageView.getDrawable();
+        assertNotNull(shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, row.imageView.getDrawable());
     }
 }
