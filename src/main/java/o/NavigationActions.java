@@ -165,9 +165,9 @@ public final class NavigationActions {
         public SignUpToPolicyAction(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             NullChecks.checkNotNullParameter(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
             actionId = R.id.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         }
 
