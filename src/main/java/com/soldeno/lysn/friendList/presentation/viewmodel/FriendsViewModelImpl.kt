@@ -2,6 +2,7 @@ package com.soldeno.lysn.friendList.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -125,14 +126,16 @@ open class FriendsViewModelImpl @Inject constructor(
      */
     private val scrollPosition = MutableStateFlow(-1)
 
+    private val sessionKeyObserver = Observer<String?> { sessionKey ->
+        if (isLiveUpdating) {
+            liveRepository.remoteDataSource.startPolling(viewModelScope, sessionKey)
+        }
+    }
+
     init {
         // Follows key changes for the whole view-model lifetime and restarts polling with the new
         // key.
-        liveSessionRepository.preferences.liveSessionKey.observeForever { sessionKey ->
-            if (isLiveUpdating) {
-                liveRepository.remoteDataSource.startPolling(viewModelScope, sessionKey)
-            }
-        }
+        liveSessionRepository.preferences.liveSessionKey.observeForever(sessionKeyObserver)
     }
 
     override fun setNavigator(navigator: FriendsNavigator?) {
@@ -149,6 +152,11 @@ open class FriendsViewModelImpl @Inject constructor(
     override fun stopLiveUpdates() {
         isLiveUpdating = false
         liveRepository.remoteDataSource.stopPolling(viewModelScope)
+    }
+
+    override fun onCleared() {
+        liveSessionRepository.preferences.liveSessionKey.removeObserver(sessionKeyObserver)
+        super.onCleared()
     }
 
     override fun scrollToTop() {
