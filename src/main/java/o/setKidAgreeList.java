@@ -61,7 +61,7 @@ public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.
         SpannableString marked = new SpannableString(text);
         String lower = text.toLowerCase();
         for (String word : this.IconCompatParcelizer) {
-            if (word.isEmpty()) {
+            if (word.isEmpty() || lower.length() != text.length()) {
                 continue;
             }
             for (int at = lower.indexOf(word.toLowerCase()); at >= 0; at = lower.indexOf(word.toLowerCase(), at + word.length())) {
