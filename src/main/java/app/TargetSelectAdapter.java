@@ -192,7 +192,7 @@ public final class TargetSelectAdapter extends androidx.recyclerview.widget.Recy
                 String firstText = containerValue.toLowerCase();
                 String lowerKeyword = keyword.toLowerCase();
                 SpannableStringBuilder spannable = new SpannableStringBuilder(containerValue);
-                int length = firstText.length();
+                int length = containerValue.length();
                 int length2 = lowerKeyword.length();
                 // Tries every start where the keyword still fits. A name of length 5 and a keyword
                 // of length 2 give starts 0 to 3.
