@@ -156,7 +156,7 @@ public final class ResponsePostChatRoomsFavorite
                 String searchLowerCase  = searchText.toLowerCase();
                 SpannableStringBuilder text = new SpannableStringBuilder(name);
 
-                int searchLength = nameLowerCase.length();
+                int searchLength = name.length();
                 String subString;
                 // The last possible start is name length minus search length, so charAt(j) stays
                 // in range. A search longer than the name gives no iterations.
