@@ -642,7 +642,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         if (!(str == null || str.isEmpty() || str2 == null)) {
             String lowerCase = str2.toLowerCase();
             String lowerCase2 = str.toLowerCase();
-            int length = lowerCase.length();
+            int length = str2.length();
             int length2 = lowerCase2.length();
             for (int i = 0; i < length - length2 + 1; i++) {
                 String substring = str2.substring(i);
@@ -829,7 +829,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
                     String lowerCase = suggestionKeyword.toLowerCase();
                     String lowerCase2 = keyword.toLowerCase();
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(suggestionKeyword);
-                    int length = lowerCase.length();
+                    int length = suggestionKeyword.length();
                     int length2 = lowerCase2.length();
                     for (int i2 = 0; i2 < length - length2 + 1; i2++) {
                         String substring = suggestionKeyword.substring(i2);
