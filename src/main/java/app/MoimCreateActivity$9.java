@@ -12,7 +12,7 @@ final class MoimCreateActivity$9 implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // Returns true, consuming the action, only for ids 66 and 62; others get default handling.
-        return actionId == 66 || actionId == 62;
+        // Returns true, consuming the action, only for the enter and space keys; others get default handling.
+        return keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_SPACE);
     }
 }
