@@ -14,15 +14,11 @@ internal class TranslateInfoCollector(private val collector: FlowCollector<HashM
             return
         }
         // A value that cannot be parsed is passed on as null.
-        runCatching {
-            collector.emit(
-                GsonHolder.gson.fromJson<HashMap<String, String>>(
-                    value,
-                    object : TypeToken<HashMap<String, String>>() {}.getType()
-                )
+        collector.emit(runCatching {
+            GsonHolder.gson.fromJson<HashMap<String, String>>(
+                value,
+                object : TypeToken<HashMap<String, String>>() {}.getType()
             )
-        }.onFailure {
-            collector.emit(null)
-        }
+        }.getOrNull())
     }
 }
