@@ -20,8 +20,8 @@ public final class WebpLoadCallback implements EmoticonManager.LoadListener {
     @Override
     public final void onFailed() {
         // On failure it shows the fail drawable and clears the tag, so later callbacks find no
-        // match.
-        if (this.holder.context != null) {
+        // match. A view rebound to another emoticon is left alone.
+        if (this.holder.context != null && (this.holder.webpView.getTag(R.string.time_line_emoticon_tag) == null || this.holder.webpView.getTag(R.string.time_line_emoticon_tag).equals(this.key))) {
             this.holder.webpView.setImageDrawable(EmoticonManager.getFailDrawable(this.holder.webpView.getContext(), 0.0f));
             this.holder.webpView.setTag(R.string.time_line_emoticon_tag, null);
         }
@@ -34,8 +34,8 @@ public final class WebpLoadCallback implements EmoticonManager.LoadListener {
             // Only item type "2" is handled. Other types, or an unknown key, leave the view as it
             // is.
             if (itemInfo != null && itemInfo.getItemType() != null && itemInfo.getItemType().equals("2")) {
-                // the view was rebound to another emoticon meanwhile: clear it instead of showing this one
-                if (this.holder.webpView.getTag(R.string.time_line_emoticon_tag) == null || !this.holder.webpView.getTag(R.string.time_line_emoticon_tag).equals(this.key)) {
+                // the view waits for no emoticon: clear it; a view rebound to another emoticon is left alone
+                if (this.holder.webpView.getTag(R.string.time_line_emoticon_tag) == null) {
                     WebpView webpView = this.holder.webpView;
                     if (webpView != null && (webpView instanceof WebpView)) {
                         WebpView webpView2 = webpView;
@@ -43,6 +43,9 @@ public final class WebpLoadCallback implements EmoticonManager.LoadListener {
                         webpView2.setImageDrawable(null);
                     }
                     this.holder.webpView.setTag(R.string.time_line_emoticon_tag, null);
+                    return;
+                }
+                if (!this.holder.webpView.getTag(R.string.time_line_emoticon_tag).equals(this.key)) {
                     return;
                 }
                 RequestPostSignInValidateWithOAuth.showEmoticon(this.holder.context, this.holder.webpView, itemInfo, null);
