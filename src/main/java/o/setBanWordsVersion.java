@@ -163,13 +163,14 @@ public class setBanWordsVersion extends app.BaseActivity {
         this.viewModel.talkSelectHandler(this).invoke(talk);
     }
 
-    /** Sends the team's talks; once the room has them, the talks to send are none and the room's talks are read again. */
+    /** Sends the team's talks; once the room has them, they leave the talks to send and the room's talks are read again. */
     void sendTalks() {
         if (this.viewModel == null || this.waiting.isEmpty()) {
             return;
         }
+        final List<BubbleManageTalkInfo> sending = this.waiting;
         ArrayList<Map<String, Object>> talks = new ArrayList<>();
-        for (BubbleManageTalkInfo talk : this.waiting) {
+        for (BubbleManageTalkInfo talk : sending) {
             talks.add(talk.chatToMap());
         }
         this.progress.setVisibility(View.VISIBLE);
@@ -185,7 +186,9 @@ public class setBanWordsVersion extends app.BaseActivity {
                                     ? answer.getMsg() : getString(R.string.artist_bubble_check_send_fail_msg), true, null);
                             return;
                         }
-                        store.setTalks(getApplication(), Collections.emptyList());
+                        List<BubbleManageTalkInfo> left = new ArrayList<>(waiting);
+                        left.removeAll(sending);
+                        store.setTalks(getApplication(), left);
                         GroupBubbleManageViewModel.refreshBubbles(viewModel);
                     }
 

@@ -40,6 +40,7 @@ public class GroupBubbleManageTest {
     private final List<String> posted = new CopyOnWriteArrayList<>();
     private volatile String talkList = "{\"ret\":true,\"starTalkList\":[{\"type\":\"text\",\"message\":\"sent before\",\"ckey\":\"k1\"}]}";
     private volatile String saveAnswer = "{\"ret\":false,\"msg\":\"the room is closed\"}";
+    private volatile java.util.concurrent.CompletableFuture<Void> saveHeld = java.util.concurrent.CompletableFuture.completedFuture(null);
 
     @Before
     public void start() throws Exception {
@@ -55,6 +56,7 @@ public class GroupBubbleManageTest {
                 LocalServer.answer(exchange, 200, talkList);
             } else if (path.equals("/api/v1/starTalk/saveStarTalk/")) {
                 posted.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                saveHeld.join();
                 LocalServer.answer(exchange, 200, saveAnswer);
             } else {
                 LocalServer.answer(exchange, 404, "");
@@ -101,6 +103,28 @@ public class GroupBubbleManageTest {
         assertTrue(screen.waiting.isEmpty());
         assertTrue(posted.get(1), posted.get(1).contains("\"roomIdx\":\"t1\"") && posted.get(1).contains("hello team"));
         assertEquals(View.GONE, screen.findViewById(R.id.group_bubble_progress).getVisibility());
+    }
+
+    @Test
+    public void aTalkWrittenWhileTheTalksAreSentStaysToBeSent() throws Exception {
+        saveAnswer = "{\"ret\":true}";
+        setBanWordsVersion screen = Robolectric.buildActivity(setBanWordsVersion.class,
+                new Intent(app, setBanWordsVersion.class).putExtra("EXTRAS_DATA_HOLDER_KEY", "t1")).setup().get();
+        Idling.until(() -> screen.viewModel != null);
+        EditText input = screen.findViewById(R.id.group_bubble_input);
+        input.setText("first");
+        screen.findViewById(R.id.group_bubble_add).performClick();
+        Idling.until(() -> screen.waiting.size() == 1);
+        saveHeld = new java.util.concurrent.CompletableFuture<>();
+        screen.findViewById(R.id.group_bubble_send).performClick();
+        Idling.until(() -> posted.size() == 1);
+        input.setText("second");
+        screen.findViewById(R.id.group_bubble_add).performClick();
+        Idling.until(() -> screen.waiting.size() == 2);
+        saveHeld.complete(null);
+        Idling.until(() -> screen.waiting.size() != 2);
+        assertEquals(1, screen.waiting.size());
+        assertEquals("second", screen.waiting.get(0).getMessage());
     }
 
     @Test
