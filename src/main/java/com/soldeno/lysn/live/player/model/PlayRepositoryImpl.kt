@@ -32,6 +32,7 @@ import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,10 +97,12 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private var lastEmitMyPayLikeType = -1
     private var lastEmitMyFreeLike = -1
     /**
-     * Leaves the topics, stops the like flush, and cancels pending like emissions from likeHelper.
+     * Leaves the topics, cancels the work launched from topic callbacks, stops the like flush, and
+     * cancels pending like emissions from likeHelper.
      */
     override fun onCleared() {
         unSubscribeLiveTopic()
+        mainCoroutineScope.coroutineContext.cancelChildren()
         cancelPostLikeJob()
         likeHelper.cancelAll()
     }
