@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -33,9 +34,10 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
             PreferenceStore preferenceStore = PreferenceHelper.INSTANCE.getDefaultFactory().getPreferenceStore(chatRoomIdx, scope);
             List list = Converters.toList(getPreferenceSet(preferenceStore));
             long lastTime = 0;
-            // An empty list or a non-numeric first entry leaves lastTime at 0; an empty list still
-            // passes through size < 3.
+            // An empty list or a non-numeric entry leaves lastTime at 0; an empty list still
+            // passes through size < 3. The stored set keeps no order, so the oldest time is read.
             try {
+                Collections.sort(list, (a, b) -> Long.compare(Long.parseLong((String) a), Long.parseLong((String) b)));
                 lastTime = Long.parseLong((String) list.get(0));
             } catch (Exception ignored) {
             }
