@@ -31,4 +31,21 @@ class OurBoxGridTest {
         Idling.until { items != null }
         assertEquals(2, items?.size)
     }
+
+    /** The talks come before the list's width: the grid keeps its default columns until the width comes. */
+    @Test
+    fun theColumnCountWaitsForTheListWidth() {
+        val talks = listOf(11L, 12L).map { Talk(roomidx = "r80", idx = it, type = "text", text = "talk $it", sender = "7") }
+        val model = BoxOverviewViewModelImpl(SavedStateHandle(mapOf("roomIdx" to "r80", "boxIdx" to "b1")),
+            app.BoxLookup { emptyFlow() },
+            object : TalkBoxSyncer { override suspend fun read(channelId: String, boxId: String) {} },
+            ParcelFileDescriptorRewinderInternalRewinder { _, _ -> flowOf(talks) })
+        var columns: Int? = null
+        model.getColumnCount().observeForever { columns = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, columns)
+        model.setScreenWidth(1080)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, columns)
+    }
 }

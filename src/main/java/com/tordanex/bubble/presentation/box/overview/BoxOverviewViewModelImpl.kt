@@ -64,8 +64,8 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     private val item: String by lazy(BoxOverviewViewModelImplRoomIdx(preferences))
     private val receiverTitle: String by lazy(BoxOverviewViewModelImplBoxIdx(preferences))
     /**
-     * -1 until write(position) reports a value. purchaseParams falls back to 3 columns while both
-     * this and the talk count are not positive.
+     * -1 until write(position) reports a value. purchaseParams falls back to 3 columns while either
+     * this or the talk count is not positive.
      */
     private val pageNumber = MutableStateFlow(-1)
 
@@ -91,10 +91,10 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
 
     // Pairs the list width with the number of talks and yields the column count and the width of one item.
     private val purchaseParams = combine(pageNumber, messageCount) { width, count ->
-        if (width <= 0 && count <= 0) return@combine QueryPurchasesParams(3, -1)
+        if (width <= 0 || count <= 0) return@combine QueryPurchasesParams(3, -1)
 
         val context: Context = ResponseGetStarTalkContentList.read()
-        val boxItemWidth: Int = read(width)
+        val boxItemWidth: Int = read(width).coerceAtLeast(1)
         // Never more columns than talks, so 2 talks in a row that fits 5 give 2 columns.
         val box = if (count >= boxItemWidth) boxItemWidth else count
         // Subtracts the out_stamp padding on both sides (shl 1 doubles it), then splits the rest
