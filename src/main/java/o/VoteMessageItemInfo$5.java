@@ -26,9 +26,11 @@ final class VoteMessageItemInfo$5 extends ImageTarget {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        // A null placeholder is ignored; a non-null one must be a BitmapDrawable or the cast
+        // A null placeholder empties the slot; a non-null one must be a BitmapDrawable or the cast
         // throws.
-        if (drawable != null) {
+        if (drawable == null) {
+            this.view.bitmaps[this.index] = null;
+        } else {
             this.view.bitmaps[this.index] = ((BitmapDrawable) drawable).getBitmap();
             VoteMessageItemInfo.access$13900(this.view);
         }
