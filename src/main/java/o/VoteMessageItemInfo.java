@@ -130,7 +130,7 @@ public class VoteMessageItemInfo extends View {
      */
     static void access$13900(VoteMessageItemInfo voteMessageItemInfo) {
         voteMessageItemInfo.handler.removeMessages(1);
-        voteMessageItemInfo.handler.sendEmptyMessageAtTime(1, 100);
+        voteMessageItemInfo.handler.sendEmptyMessageDelayed(1, 100);
     }
 
     public VoteMessageItemInfo(Context context, AttributeSet attributeSet) {
