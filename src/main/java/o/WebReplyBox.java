@@ -171,7 +171,7 @@ public final class WebReplyBox extends LinearLayout {
         if (usedDefaultImage != 0) {
             // Removes any pending message 1 first, so only one is queued.
             profileView.handler.removeMessages(1);
-            profileView.handler.sendEmptyMessageAtTime(1, 100L);
+            profileView.handler.sendEmptyMessageDelayed(1, 100L);
         }
         this.binding.dayCountText.setVisibility(0);
         // Example: dayCount 37 shows "D+37".
