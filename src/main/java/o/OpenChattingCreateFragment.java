@@ -191,10 +191,10 @@ public class OpenChattingCreateFragment extends BaseFullScreenProfileFragment {
         if (size <= 0) {
             return;
         }
-        // For size 3, nextInt(2) yields 0 or 1; with a single image the index is always 0.
+        // For size 3, nextInt(3) yields 0, 1 or 2; with a single image the index is always 0.
         int index = 0;
         if (size > 1) {
-            index = new Random().nextInt(size - 1);
+            index = new Random().nextInt(size);
         }
         OpenChatDefaultImageItem item = (OpenChatDefaultImageItem) response.getImages().get(index);
         String bgImageKey = item.getBgImageKey();
