@@ -779,7 +779,7 @@ public class ProfileSettingFragment extends BaseFragment {
                         }
                         throw e;
                     }
-                    index = random.nextInt(size - 1);
+                    index = random.nextInt(size);
                 } else {
                     index = 0;
                 }
