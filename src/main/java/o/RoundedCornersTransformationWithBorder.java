@@ -223,9 +223,6 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
                 bottomLeftRadius + ", strokeSize=" + strokeSize + ", strokeColor=" + strokeColor + ")";
     }
 
-    /**
-     * colorFilter is not compared, so instances that differ only in their filter are equal.
-     */
     @Override
     public boolean equals(Object other) {
         if (other instanceof RoundedCornersTransformationWithBorder) {
@@ -236,7 +233,8 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
                     && rounded.bottomRightRadius == bottomRightRadius
                     && rounded.bottomLeftRadius == bottomLeftRadius
                     && rounded.strokeSize == strokeSize
-                    && rounded.strokeColor == strokeColor;
+                    && rounded.strokeColor == strokeColor
+                    && (rounded.colorFilter == null ? colorFilter == null : rounded.colorFilter.equals(colorFilter));
         }
         return false;
     }
@@ -253,8 +251,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         return hash;
     }
     /**
-     * The key covers the same fields as equals and omits colorFilter, so images that differ only
-     * in their filter share a cache entry. It must change whenever the drawing output changes.
+     * The key covers the same fields as equals. It must change whenever the drawing output changes.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -265,6 +262,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         sb.append(bottomLeftRadius);
         sb.append(strokeSize);
         sb.append(strokeColor);
+        sb.append(colorFilter);
         messageDigest.update(sb.toString().getBytes(CHARSET));
     }
 
