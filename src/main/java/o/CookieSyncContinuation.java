@@ -64,6 +64,9 @@ final class CookieSyncContinuation extends readInteger implements writeSampleDat
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
+                        if (value instanceof Double && (Double) value % 1.0 == 0.0) {
+                            value = ((Double) value).longValue();
+                        }
                         StringBuilder sb = new StringBuilder();
                         sb.append(key);
                         sb.append('=');
