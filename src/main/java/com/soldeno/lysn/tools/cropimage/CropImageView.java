@@ -821,8 +821,11 @@ public class CropImageView extends BaseView {
             BitmapFactory.Options decodeBitmapOptions = new BitmapFactory.Options();
             decodeBitmapOptions.inSampleSize = inSampleSize;
             inputStream = context.getContentResolver().openInputStream(photoUri);
-            resultPhotoBitmap = BitmapFactory.decodeStream(inputStream, null, decodeBitmapOptions);
-            inputStream.close();
+            try {
+                resultPhotoBitmap = BitmapFactory.decodeStream(inputStream, null, decodeBitmapOptions);
+            } finally {
+                inputStream.close();
+            }
         } catch (Exception e) {
         }
         return resultPhotoBitmap;
@@ -849,8 +852,11 @@ public class CropImageView extends BaseView {
             decodeBitmapOptions.inSampleSize = inSampleSize;
             InputStream itemInputStream = AppContextHolder.getContext().getContentResolver().openInputStream(photoUri);
 
-            resultPhotoBitmap = BitmapFactory.decodeStream(itemInputStream, null, decodeBitmapOptions);
-            itemInputStream.close();
+            try {
+                resultPhotoBitmap = BitmapFactory.decodeStream(itemInputStream, null, decodeBitmapOptions);
+            } finally {
+                itemInputStream.close();
+            }
             return BitmapUtils.rotateBitmap(resultPhotoBitmap, BitmapUtils.getExifRotation(photoUri));
         } catch (Exception e) {
         }
