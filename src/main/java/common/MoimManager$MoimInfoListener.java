@@ -32,7 +32,7 @@ public final class MoimManager$MoimInfoListener implements com.soldeno.lysn.data
     @Override
     public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.listener.onResult(true, null, -1);
+            this.listener.onResult(false, null, -1);
             return;
         }
         com.soldeno.lysn.moim.domain.MoimAPIResponseData data = moimBaseResponse.getData();
