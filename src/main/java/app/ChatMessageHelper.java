@@ -159,6 +159,10 @@ public final class ChatMessageHelper {
         // message at the same indexes.
         String lowerStr = message.toString().toLowerCase();
         String lowerHashtag = hashtagSetting.keyword.toLowerCase();
+        // A message that lowercasing lengthens (such as one with "İ") has other indexes: it stays unmarked.
+        if (lowerStr.length() != message.length()) {
+            return message;
+        }
         int from = 0;
         while (true) {
             int foundIdx = lowerStr.indexOf(lowerHashtag, from);
