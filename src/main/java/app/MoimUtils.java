@@ -172,8 +172,8 @@ public final class MoimUtils {
         if (str == null) {
             return spannableStringBuilder;
         }
-        // 18 is CASE_INSENSITIVE (2) plus UNICODE_CASE (16). The keyword is compiled as a regular
-        // expression, so characters such as "." or "*" keep their regex meaning.
+        // 18 is CASE_INSENSITIVE (2) plus LITERAL (16). The keyword is matched as plain text, so
+        // characters such as "." or "*" match themselves.
         Matcher matcher = Pattern.compile(str, 18).matcher(spannableStringBuilder.toString());
         while (matcher.find()) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), matcher.start(), matcher.end(), 33);

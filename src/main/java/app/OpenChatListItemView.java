@@ -162,8 +162,8 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
             String text = textView.getText().toString();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             for (String keyword : list) {
-                // Flag 18 is CASE_INSENSITIVE (2) plus UNICODE_CASE (16). Each keyword is compiled
-                // as a regular expression, not matched as literal text.
+                // Flag 18 is CASE_INSENSITIVE (2) plus LITERAL (16). Each keyword is matched as
+                // plain text, not as a regular expression.
                 Matcher matcher = Pattern.compile(keyword, 18).matcher(text);
                 while (matcher.find()) {
                     int start = matcher.start();
