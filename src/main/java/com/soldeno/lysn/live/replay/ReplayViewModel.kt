@@ -157,7 +157,12 @@ class ReplayViewModel @getFormat constructor(
                         player.setAutoMaxQuality(qualities)
                     }
                 }
+                val ended = playerState.value == Player.State.ENDED
                 playerState.value = state
+                // A replay played again after its end polls its position again.
+                if (ended && state == Player.State.PLAYING) {
+                    positionUpdater.run()
+                }
             }
 
             override fun onDurationChanged(duration: Long) {
