@@ -138,11 +138,7 @@ public final class LinkInfoTask extends AsyncTask<String, Void, com.soldeno.lysn
                 } else {
                     elements = document.getElementsByAttributeValue("itemprop", "image");
                     if (elements.hasAttr("content") && (value = elements.attr("content")) != null && value.trim().length() != 0) {
-                        if (!value.startsWith(url)) {
-                            image = resolveUrl(value);
-                        } else {
-                            image = resolveUrl(value);
-                        }
+                        image = resolveUrl(value);
                     } else {
                         elements = document.getElementsByAttributeValue("name", "image");
                         if (elements == null || !elements.hasAttr("content") || (value = elements.attr("content")) == null || value.trim().length() == 0) {

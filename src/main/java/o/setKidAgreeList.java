@@ -60,8 +60,12 @@ public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.
         }
         SpannableString marked = new SpannableString(text);
         String lower = text.toLowerCase();
+        // Text that lowercasing lengthens (such as "İ") has other indexes: it stays unmarked.
+        if (lower.length() != text.length()) {
+            return marked;
+        }
         for (String word : this.IconCompatParcelizer) {
-            if (word.isEmpty() || lower.length() != text.length()) {
+            if (word.isEmpty()) {
                 continue;
             }
             for (int at = lower.indexOf(word.toLowerCase()); at >= 0; at = lower.indexOf(word.toLowerCase(), at + word.length())) {

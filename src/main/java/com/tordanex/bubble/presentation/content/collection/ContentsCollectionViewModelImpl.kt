@@ -98,13 +98,14 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     private val selectedIds = LinkedHashSet<Long>()
 
     private val exceptionHandler = CollectionExceptionHandler(CoroutineExceptionHandler.Key, this)
+    /** The loads' parent: a change of the group filter cancels the loads still running. */
+    private val loadJobs = SupervisorJob(viewModelScope.coroutineContext[Job])
     /**
      * exceptionHandler is added to this scope's context so that a failing load is reported as an
      * Error event through handleError.
      */
     private val loadScope: CoroutineScope =
-        ViewModelCoroutineScope(viewModelScope.coroutineContext + exceptionHandler)
-    private val loadJobs = SupervisorJob(viewModelScope.coroutineContext[Job])
+        ViewModelCoroutineScope(viewModelScope.coroutineContext + loadJobs + exceptionHandler)
 
     override fun topBar(): StateFlow<ContentsCollectionTopBarState> {
         return topBarState
@@ -138,7 +139,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         when (val current = page) {
             is ContentsCollectionPage.First -> {
                 // The first page is requested with a null cursor.
-                loadScope.launch(loadJobs) {
+                loadScope.launch {
                     addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null))
                 }
             }
@@ -146,7 +147,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
                 // The cursor is read before launching, so a later change to page does not affect
                 // this request.
                 val lastId = current.lastId
-                loadScope.launch(loadJobs) {
+                loadScope.launch {
                     addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), lastId))
                 }
             }
@@ -295,7 +296,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     }
 
     private fun loadContents(): Job {
-        return loadScope.launch(loadJobs) {
+        return loadScope.launch {
             val loaded = contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null)
             // The first page replaces what was shown: sharing starts again when the screen comes back after 5 s away.
             clearContents()
