@@ -16,6 +16,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -232,7 +233,7 @@ open class BubbleViewModel(application: Application) : AndroidViewModel(applicat
                 return
             }
             CoroutineScope(viewModel.viewModelScope.coroutineContext).launch {
-                val chatRoomBackgroundItem = withContext(viewModel.viewModelScope.coroutineContext) {
+                val chatRoomBackgroundItem = withContext(Dispatchers.Default) {
                     BackgroundLoader(bitmap).resolve()
                 }
                 // Skips the write when the resolved item equals the current one.
@@ -241,8 +242,10 @@ open class BubbleViewModel(application: Application) : AndroidViewModel(applicat
                 }
                 // Initialization is repeated before saving, so the store is ready even when this
                 // runs from a static path.
-                BackgroundStats.initialize()
-                BackgroundStats.saveBackground(name, chatRoomBackgroundItem)
+                withContext(Dispatchers.IO) {
+                    BackgroundStats.initialize()
+                    BackgroundStats.saveBackground(name, chatRoomBackgroundItem)
+                }
             }
         }
     }
