@@ -34,8 +34,9 @@ class BubbleVoteItemsState(
     companion object {
         @JvmStatic
         fun scheduleTranslate(state: BubbleVoteItemsState, delayMillis: Long, language: TranslateLanguage) {
-            // Each call replaces the stored job reference, and the translation runs on Main after
-            // the delay.
+            // Each call cancels and replaces the earlier pending job, and the translation runs on
+            // Main after the delay.
+            state.pendingJob?.cancel()
             state.pendingJob = state.viewModelScope.launch(Dispatchers.Main) {
                 delay(delayMillis)
                 state.translate(state.languageCodeOf(language))
