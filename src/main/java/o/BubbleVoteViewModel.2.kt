@@ -152,7 +152,7 @@ class BubbleVoteViewModel(
                 // The selection is read when the IO coroutine runs, not when the action arrives;
                 // with nothing selected an empty list is sent.
                 val selectedIds = voteItems.value.filter { it.isSelected }.map { it.id }
-                val result = voteRepository.vote(bubbleId, selectedIds)
+                val result = voteLoader.vote(bubbleId, selectedIds)
                 if (result is ApiResult.Success) {
                     // isCompleted is a StateFlow, so setting it from the IO dispatcher is allowed,
                     // unlike setValue on the LiveData fields.
