@@ -34,7 +34,7 @@ class BuyOrNotFragment : BottomSheetDialogFragment() {
             launchOnMain {
                 // Waits 150 ms before dismissing instead of closing at once.
                 delay(150)
-                fragment.dismiss()
+                if (fragment.isAdded) fragment.dismiss()
             }
         }
     }
