@@ -76,15 +76,16 @@ public final class ByteStringSegments extends ByteString {
     @Override
     public final void write(Buffer buffer, int offset, int byteCount) {
         Objects.checkNotNull(buffer, "");
-        int segment = SegmentIndex.segment(this, 0);
-        while (offset < byteCount) {
+        int end = offset + byteCount;
+        int segment = SegmentIndex.segment(this, offset);
+        while (offset < end) {
             int[] directory = this.directory;
             int segmentStart = segment == 0 ? 0 : directory[segment - 1];
             int segmentEnd = directory[segment];
             int segmentOffset = directory[this.segments.length + segment];
-            // The min reduces to min(byteCount, segmentEnd), so each step stops at the end of the
-            // current segment or at byteCount.
-            int count = Math.min(byteCount, (segmentEnd - segmentStart) + segmentStart) - offset;
+            // The min reduces to min(end, segmentEnd), so each step stops at the end of the
+            // current segment or at end.
+            int count = Math.min(end, (segmentEnd - segmentStart) + segmentStart) - offset;
             byte[] bytes = this.segments[segment];
             // The new segment points into this segment's own byte array and does not copy it.
             Segment newSegment = new Segment(bytes, (offset - segmentStart) + segmentOffset, segmentOffset + (offset - segmentStart) + count, true);
@@ -111,18 +112,19 @@ public final class ByteStringSegments extends ByteString {
     @Override
     public final boolean rangeEquals(int offset, ByteString other, int byteCount) {
         Objects.checkNotNull(other, "");
-        // Returns false when byteCount exceeds this string's size.
-        if (size() - byteCount < 0) {
+        // Returns false when the range from offset runs outside this string.
+        if (offset < 0 || offset > size() - byteCount) {
             return false;
         }
-        int segment = SegmentIndex.segment(this, 0);
+        int end = offset + byteCount;
+        int segment = SegmentIndex.segment(this, offset);
         int otherOffset = 0;
-        while (offset < byteCount) {
+        while (offset < end) {
             int segmentStart = segment == 0 ? 0 : this.directory[segment - 1];
             int[] directory = this.directory;
             int segmentEnd = directory[segment];
             int segmentOffset = directory[this.segments.length + segment];
-            int count = Math.min(byteCount, (segmentEnd - segmentStart) + segmentStart) - offset;
+            int count = Math.min(end, (segmentEnd - segmentStart) + segmentStart) - offset;
             if (!other.rangeEquals(otherOffset, this.segments[segment], (offset - segmentStart) + segmentOffset, count)) {
                 return false;
             }
