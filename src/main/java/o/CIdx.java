@@ -13,8 +13,8 @@ public final class CIdx extends com.soldeno.lysn.ItemInfo {
         if (obj instanceof CIdx) {
             long id = getId();
             CIdx cIdx = (CIdx) obj;
-            // A null label makes the result false, even when an object is compared with itself.
-            return id == cIdx.getId() && this.idx == cIdx.idx && this.startTime == cIdx.startTime && this.endTime == cIdx.endTime && this.updateTime == cIdx.updateTime && this.label != null && this.label.equals(cIdx.label);
+            // Two null labels are treated as equal.
+            return id == cIdx.getId() && this.idx == cIdx.idx && this.startTime == cIdx.startTime && this.endTime == cIdx.endTime && this.updateTime == cIdx.updateTime && (this.label == null ? cIdx.label == null : this.label.equals(cIdx.label));
         } else {
             return false;
         }
