@@ -227,7 +227,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
     @Override
     public final void loadEvents(long time,int monthBefore, int monthAfter,final boolean clearEvents)
     {
-        // onRefresh(false) is sent only after a successful response with clearEvents set.
+        // onRefresh(false) is sent once the response arrives when clearEvents is set.
         if(clearEvents&&listener!=null) listener.onRefresh(true);
 
         Calendar startCalendar=Calendar.getInstance();
@@ -266,6 +266,8 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         AdminPushMessage.Companion.getInstance().fetchCalendars(getActivity(), targetId, startDate, endDate, new AdminPushMessage.ResponseCallback() {
             @Override
             public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                if(clearEvents&&fragment.listener!=null&&(!success||fragment.getActivity()==null))
+                    fragment.listener.onRefresh(false);
                 // A response that arrives after the fragment has left its activity is dropped.
                 if(fragment.getActivity()==null)
                     return;
