@@ -184,7 +184,7 @@ public class CalendarEventListFragment extends BaseFragment {
 					// items.size() minus dataCount is the number of month rows that loadEvents has
 					// just inserted above, so shifting by it keeps the same row on screen instead
 					// of jumping to the new top.
-					recyclerView.scrollToPosition(lastVisibleItem + (items.size() - dataCount));
+					recyclerView.scrollToPosition(lastVisibleItem + (items.size() - dataCount) + adapter.headerCount);
 				}
 			}
 		}
@@ -216,9 +216,10 @@ public class CalendarEventListFragment extends BaseFragment {
 	}
 
 	public final void loadEvents(long time, int previousMonth, int afterMonth, boolean scroll, long scrollTime, long calendarId) {
-		if (time != 0) {
-			calendar.setTimeInMillis(time);
+		if (time == 0) {
+			time = System.currentTimeMillis();
 		}
+		calendar.setTimeInMillis(time);
 		java.util.Calendar defaultCalendar = java.util.Calendar.getInstance();
 		long now = System.currentTimeMillis();
 		defaultCalendar.setTimeInMillis(now);
@@ -526,7 +527,7 @@ public class CalendarEventListFragment extends BaseFragment {
 				return imageItemIndex;
 			} else if (calendarIdx > 0) {
 				while (imageItemIndex < size - 1) {
-					if (items.get(imageItemIndex).calendarInfo.getCalendarIdx() == calendarIdx) {
+					if (items.get(imageItemIndex).calendarInfo != null && items.get(imageItemIndex).calendarInfo.getCalendarIdx() == calendarIdx) {
 						return imageItemIndex;
 					}
 
