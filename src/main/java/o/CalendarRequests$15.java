@@ -16,8 +16,7 @@ public final class CalendarRequests$15 extends ResponseListener {
     public CalendarRequests$15(CalendarRequests calendarRequests, CalendarRequests.Callback callback, Context context) {
         super();
         this.requests = calendarRequests;
-        // The passed callback is not stored, so no result is reported.
-        this.callback = null;
+        this.callback = callback;
         this.context = context;
     }
 
