@@ -4,15 +4,15 @@ final class CancelWorkByNameRunnable extends CancelWorkRunnable {
 
     final onSeekTo workManager;
     /**
-     * This is fixed at false whatever the constructor receives, so the step guarded at the end of
-     * runInternal does not run.
+     * Taken from the constructor; when true, the step guarded at the end of runInternal runs.
      */
-    final boolean reschedule = false;
+    final boolean reschedule;
     final String name;
 
     CancelWorkByNameRunnable(onSeekTo workManager, String name, boolean reschedule) {
         this.workManager = workManager;
         this.name = name;
+        this.reschedule = reschedule;
     }
 
     @Override // o.CancelWorkRunnable
