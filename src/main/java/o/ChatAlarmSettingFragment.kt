@@ -137,7 +137,9 @@ class ChatAlarmSettingFragment : BaseFragment<Any>() {
                                 // With notifications disabled, the app-level page opens. Otherwise
                                 // the page for the "default_channel" channel (its versioned id) opens.
                                 val intent = if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                                        putExtra(Settings.EXTRA_APP_PACKAGE, this@with.packageName)
+                                    }
                                 } else {
                                     Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
                                         putExtra(Settings.EXTRA_CHANNEL_ID, NotificationChannels.channelId(this@with, "default_channel"))
