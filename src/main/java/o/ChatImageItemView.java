@@ -125,7 +125,7 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
                     if (rootCauses.size() > 0) {
                         List<Throwable> causes = exception.getRootCauses();
                         // a missing file on the server means the image has expired
-                        if (causes.get(0) instanceof FileNotFoundException) {
+                        if (causes.get(0) instanceof FileNotFoundException && !(model instanceof File)) {
                             talkInfo.setThumbUrl("expired");
                             talkInfo.setUrl("expired");
                             MessageStore.updateMessage(talkInfo);
