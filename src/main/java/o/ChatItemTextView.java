@@ -213,7 +213,7 @@ public final class ChatItemTextView extends BaseChatItemView {
         }
         // Long messages are cut and get a "show all" button
         if (message2.length() >= 500) {
-            message2 = (message2.subSequence(0, 300) + "\u2026").toString();
+            message2 = new SpannableStringBuilder(message2.subSequence(0, 300)).append("\u2026");
             this.appLinkIcon.setVisibility(0);
             this.applinkText.setText(getContext().getString(R.string.dontalk_chatroom_message_show_all));
             // The button is tinted only when a chat state exists, and it gets a darker background
@@ -445,7 +445,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                                 ? (String) translateInfo.getTranslated().get(0) : "";
                         this.translateMsg.setText(translated);
                         if (this.listener != null && !this.listener.isLinkEnabled()) {
-                            this.msg.setMovementMethod(null);
+                            this.translateMsg.setMovementMethod(null);
                         } else {
                             TextLinkUtil.enableLinks(this.translateMsg);
                         }
