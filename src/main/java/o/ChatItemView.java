@@ -190,9 +190,11 @@ public class ChatItemView extends BaseChatItemView {
             if (roomInfo == null || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender) == null) {
                 if (roomInfo == null || !roomInfo.isMoimBubbleRoom() || sender.equals(UserInfoManager.inst().getMyUserIdx())) {
                     if (UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
-                        // An unknown sender clears the click and returns early, leaving the frame
-                        // and dim as they were.
+                        // An unknown sender clears the click, the frame and the dim, and returns
+                        // early.
                         this.profileImage.setOnClickListener(null);
+                        this.profileFrame.setBackgroundColor(0);
+                        this.dimView.setVisibility(8);
                         return;
                     }
                     UserImageLoader.loadUserImage(getContext(), Glide.with(getContext()), talkInfo.getRoomIdx(), sender, this.profileImage, true, true, R.color.clr_bk_10);
@@ -298,7 +300,7 @@ public class ChatItemView extends BaseChatItemView {
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                     // A suspended sender's disable color overrides the background text color set
                     // above.
-                    if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
+                    if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                         this.suspendText.setVisibility(0);
                         if (!(this.backgroundItem == null || this.backgroundItem.getDisableTextColor() == null || this.backgroundItem.getDisableTextColor().isEmpty())) {
                             this.nameView.setTextColor(Color.parseColor(this.backgroundItem.getDisableTextColor()));
