@@ -586,6 +586,8 @@ public class ChatListAdapter extends BaseAdapter {
                         // Tap handling is wired only when isAvailableRoom accepts the talk's room.
                         if (RequestPostMediaInspect.getInstance(this.context).isAvailableRoom(talk.getRoomIdx())) {
                            audioBubble.setOnClickListener(new AudioClickListener(this, talk));
+                        } else {
+                           audioBubble.setOnClickListener((View.OnClickListener)null);
                         }
 
                         this.bindLongClick(audioBubble, talk);
