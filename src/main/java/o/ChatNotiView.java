@@ -81,6 +81,8 @@ public final class ChatNotiView extends RequestPostStarTalkReplyList {
                     } else if ("out".equals(type)) {
                         textView.setText(String.format(getContext().getString(R.string.starchat_out_star_format), userName));
                         return;
+                    } else {
+                        textView.setText(ChatMessageHelper.getOpenChatInviteMessage(getContext(), talk));
                     }
                 } else {
                     setVisibility(GONE);
