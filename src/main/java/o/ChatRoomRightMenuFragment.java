@@ -490,9 +490,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
         com.soldeno.lysn.domains.OpenChatInfo openChatInfo = info.getOpenChatInfo();
 
-        // getOpenChatInfo is dereferenced without a null check, so an open-chat room must carry
-        // OpenChatInfo by this point.
-        if(openChatInfo.isBannedUser(UserInfoManager.inst().getMyUserIdx()))
+        // An open-chat room whose OpenChatInfo is not loaded yet hides the profile view.
+        if(openChatInfo == null || openChatInfo.isBannedUser(UserInfoManager.inst().getMyUserIdx()))
         {
             openChatProfileView.setVisibility(View.GONE);
             return;
@@ -551,8 +550,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 Intent intent = new Intent(getContext(), OpenChatProfileActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
                 intent.putExtra("isAlreadyOpenRoom", true);
-                getActivity().overridePendingTransition(0, 0);
                 startActivity(intent);
+                getActivity().overridePendingTransition(0, 0);
             }
         });
     }
