@@ -127,7 +127,7 @@ public final class ChatVideoView extends ChatItemView {
                 this.progressLayout.setVisibility(8);
             }
         }
-        String thumbUrl = character.getThumbUrl();
+        String thumbUrl = character != null ? character.getThumbUrl() : null;
         // The old drawable and any pending Glide load are cleared so a late result from an earlier
         // talk cannot land on this row.
         this.thumbnail.setImageDrawable(null);
