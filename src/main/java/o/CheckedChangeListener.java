@@ -6,10 +6,11 @@ import android.widget.CompoundButton;
  * Wraps a checked-change listener and reports every change to callback.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    final CompoundButton.OnCheckedChangeListener delegate = null;
+    final CompoundButton.OnCheckedChangeListener delegate;
     final ChangeNotifier callback;
 
     public CheckedChangeListener(CompoundButton.OnCheckedChangeListener delegate, ChangeNotifier callback) {
+        this.delegate = delegate;
         this.callback = callback;
     }
 
