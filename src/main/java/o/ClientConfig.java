@@ -331,7 +331,7 @@ public final class ClientConfig extends GeneratedMessageV3 {
     private int bitField0;
     private SingleFieldBuilderV3<Volume, Volume.Builder, VolumeOrBuilder> volumeBuilder;
     private Volume volume;
-    private SingleFieldBuilderV3<Session, Session.Builder, Object> sessionBuilder;
+    private SingleFieldBuilderV3<Session, Session.Builder, SessionOrBuilder> sessionBuilder;
     private Session session;
     private SingleFieldBuilderV3<Period, Period.Builder, PeriodOrBuilder> periodBuilder;
     private Period period;
