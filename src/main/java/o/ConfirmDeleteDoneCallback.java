@@ -20,6 +20,9 @@ final class ConfirmDeleteDoneCallback implements ImageEditFragment.DoneCallback 
         if (listener.fragment.saveListener != null) {
             listener.fragment.saveListener.onSave(listener.fragment.photos);
         } else {
+            if (listener.fragment.getActivity() == null) {
+                return;
+            }
             Intent intent = listener.fragment.getActivity().getIntent();
             intent.putExtra("multiPhotoInfoList", listener.fragment.photos);
 
