@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -36,6 +37,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.bumptech.glide.Glide
 
 /**
@@ -53,7 +55,7 @@ fun ConfirmedScreen(
     // Without a model handed in, the model comes from the store owner.
     if (diaryModel == null) {
         // Without a store owner in scope the screen cannot get its model and fails here.
-        val owner = LocalContext.current as? ViewModelStoreOwner
+        val owner: ViewModelStoreOwner = LocalView.current.findViewTreeViewModelStoreOwner()
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         screenModel = remember(owner) { ViewModelProvider(owner)[AlarmViewModel::class.java] }
     } else {
