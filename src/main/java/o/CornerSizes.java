@@ -24,10 +24,10 @@ public final class CornerSizes {
    }
 
    public static final CornerSize DimensionCornerSize(float size) {
-      return (CornerSize)(new DimensionCornerSize(50.0F));
+      return (CornerSize)(new DimensionCornerSize(size));
    }
 
    public static final CornerSize CornerSize(int percent) {
-      return (CornerSize)(new PercentCornerSize(50.0F));
+      return (CornerSize)(new PercentCornerSize((float)percent));
    }
 }
