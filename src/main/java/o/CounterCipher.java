@@ -100,7 +100,7 @@ final class CounterCipher implements BufferCipher {
 
     // Update offsets.
     source.setPosition(source.getOffset() + end - start);
-    destination.setBase(source.getBase() + length);
+    destination.setBase(destination.getBase() + length);
 
     Verify.verify(source.getCapacity() == 16);
   }
