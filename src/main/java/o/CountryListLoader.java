@@ -29,8 +29,7 @@ public final class CountryListLoader {
         // The list is published before parsing so containsIsoCode can see the rows already kept.
         // If parsing throws, the partial list stays cached and getCountries never retries.
         this.countries = countries2;
-        try {
-            InputStream inputStream = context.getAssets().open("available_certi_country_list.xml");
+        try (InputStream inputStream = context.getAssets().open("available_certi_country_list.xml")) {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(inputStream, "utf-8");
             int event = parser.getEventType();
@@ -54,6 +53,9 @@ public final class CountryListLoader {
                     if ("Row".compareTo(localName) == 0) {
                         rowStarted = true;
                         item = new CountryData();
+                        engNameString = null;
+                        isoString = null;
+                        codeString = null;
                     }
                     if ("CountryNameEng".compareTo(localName) == 0) {
                         engNameStarted = true;
@@ -85,7 +87,7 @@ public final class CountryListLoader {
                         // libphonenumber returns 0 for a region it doesn't know, and the check
                         // below drops such rows.
                         int code = PhoneNumberUtil.getInstance().getCountryCodeForRegion(isoString);
-                        if (!(code == 0 || item == null || isoString == null || containsIsoCode(isoString))) {
+                        if (!(code == 0 || item == null || isoString == null || engNameString == null || containsIsoCode(isoString))) {
                             // The section header is the uppercased first letter of the English
                             // name, e.g. "korea" gives "K".
                             item.setHeaderName(String.valueOf(engNameString.charAt(0)).toUpperCase());
