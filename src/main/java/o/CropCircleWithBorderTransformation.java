@@ -49,9 +49,9 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformati
         cy = outHeight / 2.0f;
 
         // 테두리가 이미지 안쪽에 그려지도록 두께의 절반만큼 줄인다
-        radius = Math.max(outWidth, outHeight) / 2.0f;
+        radius = Math.min(outWidth, outHeight) / 2.0f;
         // For example, a 100x100 output with stroke 6 gives radius 47, and the ring spans 44 to 50
-        // from the centre. For non-square output the radius follows the longer side.
+        // from the centre. For non-square output the radius follows the shorter side.
         radius -= (strokeWidth / 2);
 
         canvas.drawCircle(cx, cy, radius, mPaint);
