@@ -24,7 +24,7 @@ public final class CustomAccessibilityAction {
     @Override
     public final int hashCode() {
         // Combines the same two fields that equals compares, using multiplier 31.
-        return this.label.hashCode() * 31 + this.action.hashCode();
+        return (this.label == null ? 0 : this.label.hashCode()) * 31 + (this.action == null ? 0 : this.action.hashCode());
     }
     
     @Override
