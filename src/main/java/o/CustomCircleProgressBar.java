@@ -37,6 +37,7 @@ public class CustomCircleProgressBar extends View {
         if (a.getDrawable(R.styleable.CustomCircleProgressBar_android_background) != null) {
             drawable = (BitmapDrawable) a.getDrawable(R.styleable.CustomCircleProgressBar_android_background);
         }
+        a.recycle();
     }
 
     public CustomCircleProgressBar(Context context, AttributeSet attrs) {
@@ -150,7 +151,7 @@ public class CustomCircleProgressBar extends View {
             anim.setRepeatCount(repeatCount);
         }
         anim.setRepeatMode(Animation.RESTART);
-        anim.setDuration(1000);
+        anim.setDuration(duration);
         // Linear interpolation keeps the spin at constant speed across each turn.
         anim.setInterpolator(context, android.R.anim.linear_interpolator);
         setAnimation(anim);
