@@ -99,7 +99,7 @@ public class DefaultTransportPromise extends DefaultResultPromise implements Tra
 
     @Override
     public final TransportPromise addCallback(CompletionListener<? extends ResultFuture<? super Void>> listener) {
-        super.removeListener(listener);
+        super.addListener(listener);
         return this;
     }
 
