@@ -27,8 +27,10 @@ internal class DownloadCoroutine(private val app: AppDownloader) {
                 this?.disconnect()
                 app.reportError(code)
             } else {
+                val length = this!!.contentLengthLong
+                this?.disconnect()
                 FileDownloader.download(
-                    app.app, app.url, 0L, this!!.contentLengthLong,
+                    app.app, app.url, 0L, length,
                     app.fileName, DownloadProgressListener(app, code)
                 )
                 // if cancelled, we need to delete file
