@@ -49,12 +49,13 @@ final class DownloadTaskCallback implements FileDownloadTask.Listener {
                     }
                     // Copies into the app's external Downloads folder under the last part of
                     // fileName. For example, "a/b/report.pdf" is saved as report.pdf.
+                    final File downloadsDir = this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     new AsyncTask() {
                         @Override
                         protected final Object doInBackground(Object[] params) {
                             File file = ((File[]) params)[0];
                             String name = new File(DownloadTaskCallback.this.fragment.fileName).getName();
-                            File file2 = new File("" + DownloadTaskCallback.this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + name);
+                            File file2 = new File("" + downloadsDir + File.separator + name);
                             FileCopyUtils.copyFile(file.getPath(), file2.getPath());
                             return Uri.fromFile(file2);
                         }
