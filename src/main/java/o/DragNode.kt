@@ -40,10 +40,9 @@ class DragNode(
     }
 
     /**
-     * Computed once from the constructor axis. update() changes gravityValue but does not
-     * recompute this.
+     * Computed from the constructor axis. update() recomputes this when gravityValue changes.
      */
-    private val attributes: DirectionConfig = DirectionConfigs.forAxis(gravityValue)
+    private var attributes: DirectionConfig = DirectionConfigs.forAxis(gravityValue)
 
     fun currentDragScope(): AxisDragScope = vertical
 
@@ -95,6 +94,7 @@ class DragNode(
         if (this.gravityValue != gravityValue) {
             isChanged = true
             this.gravityValue = gravityValue
+            attributes = DirectionConfigs.forAxis(gravityValue)
         }
 
         // Disabling also disposes the current interaction. Any enabled-flag change forces a reset.
