@@ -16,6 +16,7 @@ import android.view.MotionEvent;
  */
 public final class DraggableBitmapView extends getDelegate {
     Bitmap bitmap;
+    private Bitmap sourceBitmap;
     boolean horizontal;
     float bitmapX;
     float bitmapY;
@@ -209,6 +210,7 @@ public final class DraggableBitmapView extends getDelegate {
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer fixedCenter) {
         readUnsignedVarint.IconCompatParcelizer(bitmap, "");
         this.bitmap = bitmap;
+        this.sourceBitmap = bitmap;
         this.fixedCenter = fixedCenter;
         this.updateBounds();
     }
@@ -243,7 +245,7 @@ public final class DraggableBitmapView extends getDelegate {
                 resources = this.getResources();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
                 float highlightExpand = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 2f);
-                Bitmap source = this.bitmap;
+                Bitmap source = this.sourceBitmap;
                 if (source != null) {
                     Bitmap bitmap = source;
                     float aspectRatio = (float)bitmap.getWidth() / (float)bitmap.getHeight();
@@ -285,8 +287,8 @@ public final class DraggableBitmapView extends getDelegate {
                         calculatedWidth = targetHeight;
                     }
                     // Sizes are truncated to int and no filtering is used. this.bitmap is
-                    // replaced, so a later call, such as on a size change, scales this copy rather
-                    // than the bitmap that was passed in.
+                    // replaced by the scaled copy; a later call, such as on a size change, scales
+                    // the bitmap that was passed in again.
                     this.bitmap = Bitmap.createScaledBitmap(bitmap, (int)calculatedWidth, (int)calculatedHeight, false);
                     RectF offsetRect = area;
                     float rightBound = offsetRect.right;
