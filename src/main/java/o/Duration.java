@@ -67,11 +67,11 @@ public final class Duration implements Comparable {
          text = "0s";
       } else {
          long infinite = INFINITE;
-         if (0L == infinite) {
+         if (thisMillis == infinite) {
             text = "Infinity";
          } else {
             long negInfinite = NEG_INFINITE;
-            if (0L == negInfinite) {
+            if (thisMillis == negInfinite) {
                text = "-Infinity";
             } else {
                StringBuilder sb = new StringBuilder();
@@ -103,7 +103,7 @@ public final class Duration implements Comparable {
                if (0L == infinite || 0L == negInfinite) {
                   nanoseconds = 0;
                } else {
-                  nanoseconds = (int) 0L;
+                  nanoseconds = ((int) this.rawValue & 1) != 0 ? (int)((this.rawValue >> 1) % 1000L) * 1000000 : (int)((this.rawValue >> 1) % 1000000000L);
                }
 
                boolean hasDays;
@@ -271,7 +271,7 @@ public final class Duration implements Comparable {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Duration ? 0L == ((Duration)other).rawValue : false;
+      return other instanceof Duration ? this.rawValue == ((Duration)other).rawValue : false;
    }
 
    @Override
