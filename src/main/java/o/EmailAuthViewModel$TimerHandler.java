@@ -25,7 +25,7 @@ public final class EmailAuthViewModel$TimerHandler extends Handler {
             MutableValue remainingSecondsMutable = EmailAuthViewModel.remainingSecondsOf(viewModel);
             
             // msg.arg1 carries the seconds left.
-            remainingSecondsMutable.postValue(Integer.valueOf(msg.arg1));
+            remainingSecondsMutable.setValue(Integer.valueOf(msg.arg1));
             Integer n2 = (Integer) viewModel.remainingSeconds.getValue();
             // A missing value counts as 0, so it takes the expiry path.
             if ((n2) == null) {
