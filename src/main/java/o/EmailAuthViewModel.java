@@ -164,7 +164,7 @@ public final class EmailAuthViewModel extends BaseViewModel {
     public final void setEmailVerified(boolean z) {
         // A failed request also lands here with false. Only a confirmed address clears the error
         // and resets both validity flags.
-        this.emailVerifiedMutable.postValue(Boolean.valueOf(z));
+        this.emailVerifiedMutable.setValue(Boolean.valueOf(z));
         if (z) {
             this.errorMessage.postValue("");
             this.validMutable.postValue(Boolean.FALSE);
