@@ -28,9 +28,9 @@ final class EmotionAddCallback implements PostRepository.ResponseCallback {
                 if (mRes.emotionInfo != null) {
                     outer.emotionView.setData(mRes.emotionInfo.getEmotionType());
                 }
-                // The count is written back unchanged; only removal adjusts it locally.
+                // The count is increased locally for the newly added emotion.
                 long count = post.getEmotionCount();
-                post.setEmotionCount(count);
+                post.setEmotionCount(count + 1);
                 post.setIsPick(mRes.isPick);
             }
             // An absent post gives index -1, so the shifted position lands on a header row.
