@@ -35,6 +35,7 @@ final class EmotionSelectListener implements MoimEmotionView.OnEmotionChooseCall
                     }
                     PostManager.Companion.getInstance().addEmotion(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType, moimPickUpdateListener);
                 } else if (post.getMyEmotionInfo().getEmotionType() <= 0) {
+                    this.activity.progressView.setVisibility(8);
                 } else {
                     if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
                         PostManager.Companion.getInstance().changeEmotion(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType, moimPickUpdateListener);
