@@ -107,6 +107,9 @@ public final class Errno {
             super(method + "(..) failed: " + Errno.ERROR_STRINGS[-err]);
             this.errno = err;
             this.withStackTrace = withStackTrace;
+            if (withStackTrace) {
+                fillInStackTrace();
+            }
         }
 
         /**
