@@ -12,7 +12,7 @@ final class ErrorDialogOkListener implements DialogButtons.Listener {
 
     ErrorDialogOkListener(OptionalProfileFragment optionalProfileFragment, DialogButtons.Listener buttonListener, MessageDialog dialog) {
         this.fragment = optionalProfileFragment;
-        this.listener = null;
+        this.listener = buttonListener;
         this.onClickListener = dialog;
     }
 
