@@ -144,6 +144,7 @@ private static int sequenceCounter = 1;
   this.buttonList = (LinearLayout)view.findViewById(R.id.ll_event_alarm_setting_btn_list);
   // Clearing the list first keeps a recreated view from duplicating rows.
   this.buttonList.removeAllViews();
+  this.selectedItems.clear();
   int itemCount;
   // Type 1 shows 8 rows; any other type shows 10.
   if (this.alarmType == 1) {
