@@ -236,9 +236,10 @@ public final class EventItemView extends LinearLayout {
             }
 
             String time;
-            // When start and end render the same, the text is shown once instead of as a range.
-            if (markedAt != null && markedAt.equals(completedAt)) {
-                time = markedAt;
+            // When start and end render the same, or only one is known, the text is shown once
+            // instead of as a range.
+            if (markedAt == null || completedAt == null || markedAt.equals(completedAt)) {
+                time = markedAt != null ? markedAt : completedAt;
             } else {
                 time = markedAt + " ~ " + completedAt;
             }
