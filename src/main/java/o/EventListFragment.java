@@ -104,8 +104,8 @@ public class EventListFragment extends callDevicesRemovedListenerList {
             boolean mine1 = false;
             boolean mine2 = false;
             // For equal start and end, the current user's events sort before other users' events.
-            mine1 = ev1.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
-            mine2 = ev2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+            mine1 = ev1.getCalendarInfo().getUseridx() != null && ev1.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+            mine2 = ev2.getCalendarInfo().getUseridx() != null && ev2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
 
             if(mine1 && mine2 == false) {
                 return -1;
@@ -126,9 +126,11 @@ public class EventListFragment extends callDevicesRemovedListenerList {
             // Last tie-break: the higher calendar index sorts later.
             if(ev1.getCalendarInfo().getCalendarIdx() > ev2.getCalendarInfo().getCalendarIdx()) {
                 return 1;
+            } else if(ev1.getCalendarInfo().getCalendarIdx() < ev2.getCalendarInfo().getCalendarIdx()) {
+                return -1;
             }
 
-            return -1;
+            return 0;
         }
     }
 

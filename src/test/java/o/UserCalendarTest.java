@@ -52,6 +52,8 @@ public class UserCalendarTest {
     /** The newest alarm index the new-alarm check answers. */
     private volatile long newAlarmIdx = 5;
     private final java.util.concurrent.atomic.AtomicInteger newAlarmAnswers = new java.util.concurrent.atomic.AtomicInteger();
+    /** Further events of the calendar's answer, after today's "Picnic". */
+    private volatile String moreEvents = "";
 
     @Before
     public void start() throws Exception {
@@ -75,7 +77,7 @@ public class UserCalendarTest {
             }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
                     + "{\"calendarIdx\":31,\"useridx\":\"77\",\"title\":\"Picnic\",\"startDate\":\"" + today + "000000\","
-                    + "\"endDate\":\"" + today + "235959\",\"allDayFlag\":1},\"memberInfo\":{}}]}");
+                    + "\"endDate\":\"" + today + "235959\",\"allDayFlag\":1},\"memberInfo\":{}}" + moreEvents + "]}");
         });
     }
 
@@ -130,6 +132,23 @@ public class UserCalendarTest {
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("77", profile.getStringExtra(IntentKeys.EXTRA_USER_IDX));
         assertEquals(ProfileLaunch.CallLocation.NORMAL, profile.getSerializableExtra("call_location"));
+    }
+
+    @Test
+    public void todaysEventsOfTheSameTimesAreListedAlsoWhenOneHasNoAuthor() throws Exception {
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
+        moreEvents = ",{\"calendarInfo\":{\"calendarIdx\":32,\"title\":\"Swim\",\"startDate\":\"" + today + "000000\","
+                + "\"endDate\":\"" + today + "235959\",\"allDayFlag\":1},\"memberInfo\":{}}";
+        try {
+            CalendarFragment calendar = show();
+            Idling.until(() -> todaysRows(calendar).getChildCount() == 2);
+
+            assertEquals(2, todaysRows(calendar).getChildCount());
+            assertTrue(ViewTexts.withText(todaysRows(calendar).getChildAt(0), "Picnic") != null);
+            assertTrue(ViewTexts.withText(todaysRows(calendar).getChildAt(1), "Swim") != null);
+        } finally {
+            app.CalendarManager.Holder.INSTANCE.clear();
+        }
     }
 
     @Test
