@@ -113,4 +113,23 @@ public class ChatRoomEditTest {
         screen.findViewById(R.id.chat_room_edit_close).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    /** Rooms unpicked while their leave is on its way: the server's yes still leaves them, and the list keeps the rest. */
+    @Test
+    public void roomsUnpickedWhileTheirLeaveIsOnItsWayAreLeft() throws Exception {
+        component30 screen = Robolectric.buildActivity(component30.class, new Intent(app, component30.class)).setup().get();
+        ListView list = screen.findViewById(R.id.chat_room_edit_list);
+        Idling.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 1, 0);
+        list.performItemClick(null, 2, 0);
+        screen.findViewById(R.id.chat_room_edit_exit).performClick();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.chatting_exit_ok));
+        list.performItemClick(null, 1, 0);
+        list.performItemClick(null, 2, 0);
+        assertEquals(0, list.getCheckedItemCount());
+
+        Idling.until(() -> list.getAdapter().getCount() == 1);
+        assertEquals("Kept room", name(list, 0));
+        assertEquals(List.of("r3"), List.copyOf(RoomManager.getInstance().roomMap.keySet()));
+    }
 }
