@@ -30,8 +30,8 @@ public final class ExpiredMessageNotifier implements Runnable {
             if (roomMessages != null) {
                 roomMessages.update(baseModelKt);
             }
+            baseModelKt.notifyObservers("notify_update_send_fail");
         }
-        this.message.notifyObservers("notify_update_send_fail");
     }
 
     // Returns a cached random value that is renewed once every 5128001 calls.
