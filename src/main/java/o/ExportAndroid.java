@@ -98,10 +98,11 @@ public abstract class ExportAndroid {
             return "MoveToEmoticonStore(emoticonName=" + this.emoticonName + ')';
         }
 
-        // Always throws a NullPointerException.
+        // A null emoticonName hashes to 0.
         @Override
         public final int hashCode() {
-            throw null;
+            String str = this.emoticonName;
+            return str == null ? 0 : str.hashCode();
         }
 
         @Override
