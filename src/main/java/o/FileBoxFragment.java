@@ -155,6 +155,9 @@ public class FileBoxFragment extends callDevicesRemovedListenerList {
         AdminPushMessage.Companion.getInstance().fetchFiles(moimIdx, strAfter, new AdminPushMessage.FileCallback() {
             @Override
             public void onResult(final List<? extends PostItem> posts, PageInfo pageinfo, int errorCode) {
+                if (isDetached) {
+                    return;
+                }
                 LoadCallback loadCallback = callback;
                 swipeRefreshLayout.setRefreshing(false);
                 // Every response removes the footer; only a later load-more adds it back.
@@ -166,7 +169,7 @@ public class FileBoxFragment extends callDevicesRemovedListenerList {
 
                 // A refresh replaces the list; a load-more appends to it. Null posts leave the
                 // current items unchanged.
-                if (action) {
+                if (action && posts != null) {
                     postItems.clear();
                 }
 
