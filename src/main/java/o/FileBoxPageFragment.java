@@ -522,7 +522,7 @@ public class FileBoxPageFragment extends BaseFragment
         this.loadTask = new FileLoadTask(this.getActivity());
         // The thread pool executor runs this task without waiting behind other AsyncTasks on the
         // default serial queue.
-        this.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{files});
+        this.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{files == null ? null : new ArrayList<com.soldeno.lysn.file.FileInfo>(files)});
     }
 
     /**
