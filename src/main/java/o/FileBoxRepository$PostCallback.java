@@ -133,6 +133,15 @@ implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostFileBox> {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter((Object) throwable, "");
         ErrorLogger.log(call, throwable);
+        FileInfoManager manager = FileInfoManager.getInstance();
+        String ckey = this.request.getCkey();
+        if (ckey != null && manager.notificationsByCkey != null) {
+            TransferNotification notification = manager.notificationsByCkey.get(ckey);
+            if (notification != null) {
+                notification.notificationManager.cancel(notification.notificationId);
+                manager.notificationsByCkey.remove(ckey);
+            }
+        }
         MessageHelper.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Transport failures report 10010, the same code as an unrecognised server error.
