@@ -383,8 +383,8 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
         listFragment.listener = fileSelectListener;
 
         if (getFragmentManager() != null) {
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.rl_dongwon_file_box_search_fragment_layout_container, listFragment, "FileBoxPageFragment");
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.rl_dongwon_file_box_search_fragment_layout_container, listFragment, "FileBoxPageFragment");
             fragmentTransaction.commit();
         }
         // Focuses the field and asks for the keyboard so typing can begin at once.
