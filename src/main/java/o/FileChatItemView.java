@@ -349,8 +349,9 @@ public final class FileChatItemView extends ChatItemView
                     }
                 });
 
-                // Returns before the action-area listener below is set, so it is not replaced
-                // during a running download.
+                // Clears the action-area listener and returns, so taps do nothing during a running
+                // download.
+                this.actionArea.setOnClickListener(null);
                 return;
             }
         }
