@@ -151,6 +151,9 @@ public class FileDownloadDialog extends BaseDialogFragment {
                                 }
                                 dialog.finish(true);
                                 Callback current = dialog.callback;
+                                if (current != null) {
+                                    current.onFailure();
+                                }
                             } else {
                                 // Only mode 0 uses a notification. Progress 0 creates it,
                                 // replacing any earlier one.

@@ -84,4 +84,16 @@ public class WebPageFileDownloadTest {
             assertEquals(View.GONE, screen.progressBar.getVisibility());
         }
     }
+
+    /** With the device offline the download dialog closes at once, and the page hears that the download failed. */
+    @Test
+    public void aDownloadWhileOfflineFails() throws Exception {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            shadowOf((android.net.ConnectivityManager) screen.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            WebScreen.common(screen).downloadFile(base + "/files/guide.pdf", "guide.pdf");
+            assertEquals("javascript:onDownloadComplete('" + android.net.Uri.encode(base + "/files/guide.pdf") + "', '0');", pageHears(screen));
+            assertEquals(View.GONE, screen.progressBar.getVisibility());
+        }
+    }
 }
