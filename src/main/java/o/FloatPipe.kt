@@ -8,7 +8,7 @@ internal class FloatPipe(private val sink: FloatSink<Float, Unit>) : Pipeline {
     init {
         // Calls sink() on each float, forwarding it to the sink given at construction.
         this.callback = object : FloatCallback {
-            override fun onFloat(value: Float) {
+            override fun setValue(value: Float) {
                 sink().send(value);
             }
         };
