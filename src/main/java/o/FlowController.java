@@ -447,7 +447,7 @@ public final class FlowController implements LocalFlowController {
             if (n2 != 0) {
                 return StreamWindow.cachedMaxMemory;
             }
-            return StreamWindow.cachedMaxMemory = (int)Runtime.getRuntime().maxMemory();
+            return StreamWindow.cachedMaxMemory = (int)Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory());
         }
     }
 
