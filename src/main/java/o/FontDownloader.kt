@@ -65,7 +65,7 @@ internal suspend inline fun FontCache.downloadFont(
                 newFile.delete()
             }
 
-            tempFile.renameTo(newFile)
+            if (!tempFile.renameTo(newFile)) return@runCatching
 
             // A missing update time is stored as an empty string.
             val fontUpdateDt = fontData.fontUpdateDT ?: ""
