@@ -17,15 +17,17 @@ internal suspend inline fun FontCache.writeTypeface(
     val newFilePath = fileFor(key)
     val newFile = newFilePath
     // Passing false truncates any existing file instead of appending.
-    FileOutputStream(newFile, false).use { fos ->
-        fos.write(fileData)
-        fos.flush()
-    }
-    val typeface = Typeface.createFromFile(newFile)
-    retFontTypeFaceAtomic.element = typeface
-
-    // Any exception above skips this deletion and comes back as a failed Result.
-    if (newFile.exists()) {
-        newFile.delete()
+    try {
+        FileOutputStream(newFile, false).use { fos ->
+            fos.write(fileData)
+            fos.flush()
+        }
+        val typeface = Typeface.createFromFile(newFile)
+        retFontTypeFaceAtomic.element = typeface
+    } finally {
+        // Any exception above still reaches this deletion and comes back as a failed Result.
+        if (newFile.exists()) {
+            newFile.delete()
+        }
     }
 }
