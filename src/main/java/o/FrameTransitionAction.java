@@ -300,9 +300,9 @@ final class FrameTransitionAction extends parseUnsignedVarintLength implements M
                if (stepUnit != null) {
                   long stepValue = stepUnit.write();
                   readUnsignedVarint.IconCompatParcelizer(density, "");
-                  // The step is clamped to 1..(maxPx - minPx). For example, with min 10, max 40
-                  // and a 50 px step, the step becomes 30. An unspecified step gives 1.
-                  stepPxResult = parseEdts.read(density.a_(stepValue), 1, maxPx - minPx);
+                  // The step is clamped to 1..(maxPx - minPx), at least 1..1. For example, with
+                  // min 10, max 40 and a 50 px step, the step becomes 30. An unspecified step gives 1.
+                  stepPxResult = parseEdts.read(density.a_(stepValue), 1, Math.max(1, maxPx - minPx));
                } else {
                   stepPxResult = 1;
                }
