@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * function.
  */
 internal class FullyDrawnExecutor(delegate: (Any?) -> Any?) :
-    Presets,
+    Presets<Any?>,
     FunctionAdapter {
     private val delegate: (Any?) -> Any? = delegate
 
@@ -15,7 +15,7 @@ internal class FullyDrawnExecutor(delegate: (Any?) -> Any?) :
      * Equal only to another Presets adapter whose delegate equals this one, matching hashCode.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Presets && other is FunctionAdapter) {
+        if (other is Presets<*> && other is FunctionAdapter) {
             delegate == other.getFunctionDelegate()
         } else {
             false
