@@ -16,7 +16,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
   public final boolean equals(Object paramObject) {
     boolean bool;
     if (paramObject instanceof Observer && paramObject instanceof FunctionAdapter) {
-      paramObject = ((FunctionAdapter)paramObject).getFunction();
+      paramObject = ((FunctionAdapter)paramObject).getFunctionDelegate();
       bool = Checks.areEqual(this.function, paramObject);
     } else {
       bool = false;
@@ -35,8 +35,8 @@ final class FunctionObserver implements Observer, FunctionAdapter {
   }
   
   @Override
-  public final Function<?> getFunction() {
-    return (Function)this.function;
+  public final kotlin.Function<?> getFunctionDelegate() {
+    return (kotlin.Function<?>)this.function;
   }
   
   FunctionObserver(Callback paramCallback) {
