@@ -92,6 +92,8 @@ final class GapBuffer {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append((CharSequence) stringBuilder).toString();
+        stringBuilder.append(this.buffer, 0, this.gapStart);
+        stringBuilder.append(this.buffer, this.gapEnd, this.capacity - this.gapEnd);
+        return stringBuilder.toString();
     }
 }
