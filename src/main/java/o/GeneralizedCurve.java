@@ -29,7 +29,7 @@ public final class GeneralizedCurve extends CurveFunction {
 		if (x < b) {
 			return (b * x) / (x + a * (b - x));
 		} else {
-			return (1 - b) * (x - 1) / (1 - x - a * (b - x));
+			return 1 + (1 - b) * (x - 1) / (1 - x - a * (b - x));
 		}
 	}
 
