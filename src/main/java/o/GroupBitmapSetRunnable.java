@@ -33,7 +33,11 @@ final class GroupBitmapSetRunnable implements Runnable {
         // bitmap may be null here when decrypting failed.
         StickerIconLoader.setIconBitmap(parent.context, (ImageView)parent.view, bitmap, parent.scale);
         if (parent.callback != null) {
-            parent.callback.onSuccess();
+            if (bitmap != null) {
+                parent.callback.onSuccess();
+            } else {
+                parent.callback.onFailure();
+            }
         }
     }
 }
