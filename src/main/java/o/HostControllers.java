@@ -26,6 +26,9 @@ public final class HostControllers {
         }
         HostController controller = (HostController) SaveableState.rememberSaved(copyOf, SaverFactory.of(HostControllers$StageObjectSelector.INSTANCE, new HostControllers$BundleLambdaFactory(context)), new ControllerInitializer(), composer, 4);
         int length = surfaces.length;
+        for (int i = 0; i < length; i++) {
+            controller.getHandlerRegistry().register(surfaces[i]);
+        }
         composer.endGroup();
         return controller;
     }
