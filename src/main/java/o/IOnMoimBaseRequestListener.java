@@ -145,15 +145,16 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         read.setOnKeyListener((View.OnKeyListener) new IOnMoimBaseRequestListener$BackKeyListener(this));
         setupPolicyText();
         setCount listFragment = setCount.Factory.newInstance(true, true);
-        // Added through the parent fragment manager under the tag "PolicyListFragment", so the
-        // list fragment is a sibling of this fragment, not its child.
+        // Placed through the parent fragment manager under the tag "PolicyListFragment", replacing
+        // any earlier one in the container, so the list fragment is a sibling of this fragment,
+        // not its child.
         androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
         FragmentMoimPolicyBinding policyFragment = this.policyFragment;
         if (policyFragment == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             policyFragment = null;
         }
-        transaction.add(policyFragment.policyListContainer.getId(),
+        transaction.replace(policyFragment.policyListContainer.getId(),
                 (callDevicesRemovedListenerList) listFragment, "PolicyListFragment");
         // Every handler below is registered with the view lifecycle owner, which ties it to this
         // view rather than to the fragment instance.
