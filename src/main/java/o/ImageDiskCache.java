@@ -11,8 +11,8 @@ public final class ImageDiskCache extends SizedDiskCache {
     }
 
     public ImageDiskCache(Context context, byte b) {
-        // Same directory name, but the size limit is 50.
-        this(context, "image_manager_disk_cache", 50L);
+        // Same directory name, but the size limit is 50 MB.
+        this(context, "image_manager_disk_cache", 52428800L);
     }
 
     private ImageDiskCache(final Context context, final String dirName, long maxSize) {
