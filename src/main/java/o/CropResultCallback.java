@@ -138,6 +138,9 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                     // Removing the filter later then shows the cropped base.
                     if (item.getFilterPath() != null) {
                         File file = f.saveFilterBitmap(bitmap, currentItem, true);
+                        if (file == null) {
+                            return null;
+                        }
                         item.filterPath = file.getAbsolutePath();
 
                         //filer 적용된 상태
@@ -146,10 +149,16 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                         Bitmap result = cropFragment.cropView.cropBitmap(temp, true);
 
                         file = f.saveFilterBitmap(result, currentItem, false);
+                        if (file == null) {
+                            return null;
+                        }
                         item.uri = Uri.fromFile(file);
                     } else {
                         // Without a filter, the cropped bitmap becomes the new base image.
                         File file = f.saveFilterBitmap(bitmap, currentItem, false);
+                        if (file == null) {
+                            return null;
+                        }
                         item.uri = Uri.fromFile(file);
                     }
 

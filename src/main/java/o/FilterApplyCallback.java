@@ -23,8 +23,11 @@ final class FilterApplyCallback implements FilterProcessor.Callback<Bitmap> {
 
         File tempFile = applyTask.clickListener.task.fragment.saveFilterBitmap(result, applyTask.position, true);
 
-        applyTask.clickListener.task.fragment.photoItems.get(applyTask.position).filterPath = tempFile.getAbsolutePath();
-        applyTask.clickListener.task.fragment.photoItems.get(applyTask.position).filterName = applyTask.clickListener.filterName;
+        // A failed save (null) records nothing on the page.
+        if (tempFile != null) {
+            applyTask.clickListener.task.fragment.photoItems.get(applyTask.position).filterPath = tempFile.getAbsolutePath();
+            applyTask.clickListener.task.fragment.photoItems.get(applyTask.position).filterName = applyTask.clickListener.filterName;
+        }
 
         // The handler was created in onCreateView, so the runnable runs on the thread that owns
         // the views.

@@ -312,10 +312,11 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
         }
 
         OutputStream outStream = null;
+        boolean saved = false;
         try {
             f.createNewFile();
             outStream = new FileOutputStream(f);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+            saved = bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
         } catch (Exception e) {
 
         } finally {
@@ -324,8 +325,13 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                     outStream.close();
                 }
             } catch (IOException ex) {
-
+                saved = false;
             }
+        }
+
+        if (!saved) {
+            f.delete();
+            return null;
         }
 
         return f;
