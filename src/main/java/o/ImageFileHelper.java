@@ -33,7 +33,7 @@ public final class ImageFileHelper {
                 int rotation = ImageUtil.getRotation(uri.getPath());
                 // Rotation is applied around the bitmap's centre, and the result is then fitted to
                 // 584x780.
-                if (rotation != 0) {
+                if (rotation != 0 && bitmap != null) {
                     Matrix matrix = new Matrix();
                     float width = ((float) bitmap.getWidth()) / 2.0f;
                     float height = ((float) bitmap.getHeight()) / 2.0f;
