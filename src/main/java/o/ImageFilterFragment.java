@@ -353,6 +353,8 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 					};
 
 					mLoadThumbnailListTask.execute(list);
+				} else {
+					return;
 				}
 			}else if (callback == null) {
 				androidx.fragment.app.FragmentManager fm=getActivity().getSupportFragmentManager();
@@ -365,7 +367,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 				}
 			}
 
-			// The listener detaches after its first pass, whichever branch ran.
+			// The listener detaches after its first pass with a measured size, whichever branch ran.
 			mainImageView.getViewTreeObserver()
 					.removeOnGlobalLayoutListener(this);
 		}
