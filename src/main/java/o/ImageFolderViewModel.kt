@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ImageFolderViewModel :
     ViewModel,
@@ -376,10 +377,12 @@ class ImageFolderViewModel :
                 }
                 return
             } else {
-                // Cancelling any earlier job keeps two saves from running at once, since
-                // saveBitmap clears the cache folder it writes into.
-                bitmapJob?.cancel()
+                // Cancelling any earlier job and waiting for it keeps two saves from running at
+                // once, since saveBitmap clears the cache folder it writes into.
+                val previousJob = bitmapJob
+                previousJob?.cancel()
                 bitmapJob = viewModelScope.launch {
+                    previousJob?.join()
                     when (mode) {
                         // These modes record fixed dimensions instead of the decoded bitmap's;
                         // other modes use the bitmap's own size.
@@ -404,7 +407,8 @@ class ImageFolderViewModel :
                         }
                     }
                     val intent = Intent()
-                    intent.putExtra("image_folder_result", arrayListOf(saveBitmap(bitmap, media)))
+                    val saved = withContext(Dispatchers.IO) { saveBitmap(bitmap, media) }
+                    intent.putExtra("image_folder_result", arrayListOf(saved))
                     finishWithResult(intent)
                 }
                 bitmapJob?.start()
