@@ -34,11 +34,11 @@ final class ImageLoadCallback2 implements RequestListener {
 			thumbnail.setOnClickListener(new ClickListener(this));
 		}
 		File loadedFile = null;
+		if (MediaCache.instance == null) {
+			MediaCache.instance = MediaCache.getInstance(adapter.context);
+		}
+		loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(adapter.items.get(position).remotePath));
 		if (adapter.pendingPosition != -1) {
-			if (MediaCache.instance == null) {
-				MediaCache.instance = MediaCache.getInstance(adapter.context);
-			}
-			loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(adapter.items.get(adapter.pendingPosition).remotePath));
 			if (position == adapter.pendingPosition) {
 				// Posted because a Glide memory-cache hit can call this during into(), before the
 				// page is stored in itemViews.
