@@ -16,6 +16,10 @@ class ImageLoadChecker @Inject constructor(private val application: Application)
 
     private fun canLoad(url: String): Boolean {
         // get() blocks; any thrown error counts as unloadable.
-        return runCatching { Glide.with(application).load(url).submit().get() }.getOrNull() != null
+        return runCatching {
+            Glide.with(application).load(url).submit().let { future ->
+                try { future.get() } finally { Glide.with(application).clear(future) }
+            }
+        }.getOrNull() != null
     }
 }
