@@ -5,7 +5,7 @@ import android.view.inputmethod.InputConnection;
 
 final class InputConnectionProvider {
     boolean enabled;
-    private Object lock;
+    private Object lock = new Object();
     private DisposableConnection listener;
     private InputConnectionSource connectionSource;
     private Callback<VoidResult> callback;
