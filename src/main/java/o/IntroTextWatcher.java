@@ -61,6 +61,7 @@ final class IntroTextWatcher extends BaseTextWatcher {
                 } else {
                     orgStr = orgStr.substring(1, orgStr.length());
                     editText.setText(orgStr);
+                    return;
                 }
             }
         }

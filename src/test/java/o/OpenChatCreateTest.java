@@ -95,6 +95,19 @@ public class OpenChatCreateTest {
         assertEquals("31", room.getStringExtra("roomidx"));
     }
 
+    @Test
+    public void aLongIntroductionPastedWithALeadingBlankIsCutToEightyCharacters() throws Exception {
+        getKidPolicyList home = Robolectric.buildActivity(getKidPolicyList.class).setup().visible().get();
+        View screen = home.getWindow().getDecorView();
+        Idling.until(() -> !requests.isEmpty());
+        screen.findViewById(R.id.floating_open_chatting_main).performClick();
+        Idling.until(() -> screen.findViewById(R.id.et_chatting_induce_create_open_chatting) != null);
+        EditText intro = screen.findViewById(R.id.et_chatting_induce_create_open_chatting);
+        String text = "a".repeat(81);
+        intro.setText(" " + text);
+        assertEquals(text.substring(0, 80), intro.getText().toString());
+    }
+
     /** The view of the open chat screen's step of that tag. */
     private static View step(getKidPolicyList screen, String tag) {
         return screen.getSupportFragmentManager().findFragmentByTag(tag).getView();
