@@ -20,7 +20,7 @@ final class InviteResultListener implements ActionDialog.Listener {
     public final void onClose() {
         Intent intent = new Intent();
         intent.putExtra(IntentKeys.EXTRA_RESULT, activity.inviteResult);
-        activity.setResult(1000);
+        activity.setResult(1000, intent);
         activity.finish();
     }
 }
