@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -166,7 +167,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
          * Items live either in the plain list or in itemsBuilder, never both. getItemsFieldBuilder
          * nulls items after handing it over.
          */
-        private RepeatedFieldBuilderV3<Item, Item.Builder, Object> itemsBuilder;
+        private RepeatedFieldBuilderV3<Item, Item.Builder, MessageOrBuilder> itemsBuilder;
         /**
          * Bit 0 set means items is a private ArrayList this builder may change. Clear means the
          * list may be shared and must be copied before writing.
@@ -189,7 +190,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
             if (itemList == ItemList.getDefaultInstance()) {
                 return this;
             }
-            RepeatedFieldBuilderV3<Item, Item.Builder, Object> repeatedFieldBuilderV3 = this.itemsBuilder;
+            RepeatedFieldBuilderV3<Item, Item.Builder, MessageOrBuilder> repeatedFieldBuilderV3 = this.itemsBuilder;
             if (repeatedFieldBuilderV3 == null) {
                 if (!itemList.items.isEmpty()) {
                     if (this.items.isEmpty()) {
@@ -224,7 +225,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
             return this;
         }
 
-        private RepeatedFieldBuilderV3<Item, Item.Builder, Object> getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3<Item, Item.Builder, MessageOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder == null) {
                 this.itemsBuilder = new RepeatedFieldBuilderV3<>(this.items, (this.bitField0 & 1) != 0, getParentForChildren(), isClean());
                 this.items = null;
@@ -236,7 +237,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
         public final ItemList buildPartial() {
             ItemList itemList = new ItemList(this, (byte) 0);
             int i = this.bitField0;
-            RepeatedFieldBuilderV3<Item, Item.Builder, Object> repeatedFieldBuilderV3 = this.itemsBuilder;
+            RepeatedFieldBuilderV3<Item, Item.Builder, MessageOrBuilder> repeatedFieldBuilderV3 = this.itemsBuilder;
             if (repeatedFieldBuilderV3 == null) {
                 // Freezes an owned list and clears bit 0, so later builder edits copy it instead
                 // of changing the built message's list.
