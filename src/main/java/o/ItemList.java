@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -144,7 +145,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ItemListOrBuilder {
         int bitField;
         List<Item> items;
-        RepeatedFieldBuilderV3<Item, Object, ItemOrBuilder> itemsBuilder;
+        RepeatedFieldBuilderV3<Item, AbstractMessage.Builder, ItemOrBuilder> itemsBuilder;
         Header header;
         SingleFieldBuilderV3<Header, Header.Builder, HeaderOrBuilder> headerBuilder;
         
@@ -213,11 +214,11 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
             return this;
         }
         
-        private RepeatedFieldBuilderV3<Item, Object, ItemOrBuilder> getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3<Item, AbstractMessage.Builder, ItemOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder == null) {
                 // Hands the list and its ownership bit to the field builder; items is nulled so
                 // the builder is its only holder.
-                this.itemsBuilder = new RepeatedFieldBuilderV3<Item, Object, ItemOrBuilder>(this.items, (this.bitField & 0x1) != 0x0, this.getParentForChildren(), this.isClean());
+                this.itemsBuilder = new RepeatedFieldBuilderV3<Item, AbstractMessage.Builder, ItemOrBuilder>(this.items, (this.bitField & 0x1) != 0x0, this.getParentForChildren(), this.isClean());
                 this.items = null;
             }
             return this.itemsBuilder;
