@@ -138,15 +138,19 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if ("100".equals(packageItemInfo.getItemType())) {
                 // The trimmed name is wrapped in slashes, so " smile " gives the key "/smile/".
                 String format = String.format("/%s/", packageItemInfo.getItemName().trim());
-                // A missing map or key yields -1, and the image is then left unchanged.
+                // A missing map or key yields -1, and the image is then cleared.
                 int resId = (imageViewHolder.owner.slashNameResIds == null || !imageViewHolder.owner.slashNameResIds.containsKey(format)) ? -1 : imageViewHolder.owner.slashNameResIds.get(format).intValue();
                 if (resId != -1) {
                     imageViewHolder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
+                } else {
+                    imageViewHolder.imageView.setImageDrawable(null);
                 }
             } else if ("101".equals(packageItemInfo.getItemType())) {
                 int resId = (imageViewHolder.owner.nameResIds == null || !imageViewHolder.owner.nameResIds.containsKey(packageItemInfo.getItemName())) ? -1 : imageViewHolder.owner.nameResIds.get(packageItemInfo.getItemName()).intValue();
                 if (resId != -1) {
                     imageViewHolder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
+                } else {
+                    imageViewHolder.imageView.setImageDrawable(null);
                 }
             } else if ("102".equals(packageItemInfo.getItemType())) {
                 imageViewHolder.setIconFromPreview(context, packageItemInfo);
@@ -166,6 +170,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int resId = (imageViewHolder.owner.slashNameResIds == null || !imageViewHolder.owner.slashNameResIds.containsKey(format)) ? -1 : imageViewHolder.owner.slashNameResIds.get(format).intValue();
                 if (resId != -1) {
                     imageViewHolder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
+                } else {
+                    imageViewHolder.imageView.setImageDrawable(null);
                 }
             } else if ("0".equals(packageItemInfo.getItemType())) {
                 SticonManager stickerManager = SticonManager.getInstance();
