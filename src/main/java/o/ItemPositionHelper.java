@@ -157,7 +157,7 @@ public final class ItemPositionHelper implements ScrollPositionScope {
                 ++lineCount;
             }
         }
-        return lineSizeSum / lineCount + layoutInfo.getItemSpacing();
+        return (lineCount == 0 ? 0 : lineSizeSum / lineCount) + layoutInfo.getItemSpacing();
     }
 
     @Override
