@@ -66,7 +66,7 @@ public final class KeepAliveManager {
             boolean shouldShutdownTransport = false;
             synchronized (KeepAliveManager.this) {
                 // Only the first transition to DISCONNECTED shuts the transport down. A late or
-                // repeated run after onTransportIdle does nothing.
+                // repeated run does nothing.
                 if (state != State.DISCONNECTED) {
                     state = State.DISCONNECTED;
                     shouldShutdownTransport = true;
@@ -214,23 +214,23 @@ public final class KeepAliveManager {
     }
 
     /**
-     * Stops keepalive monitoring and cancels any pending ping or timeout.
+     * Pauses keepalive pings while the transport has no calls, unless permitWithoutCalls is set.
+     * An outstanding ping keeps its timeout.
      */
     public void onTransportIdle() {
         synchronized (this) {
+            if (permitWithoutCalls) {
+                return;
+            }
             // Repeated calls are no-ops.
             if (state == State.DISCONNECTED) {
                 return;
             }
-            // onTransportActive only acts from IDLE or IDLE_AND_PING_SENT, so it never restarts
-            // pings after this.
-            state = State.DISCONNECTED;
-            if (timeoutFuture != null) {
-                timeoutFuture.cancel(false);
-            }
-            if (pingFuture != null) {
-                pingFuture.cancel(false);
-                pingFuture = null;
+            // onTransportActive resumes pings from IDLE or IDLE_AND_PING_SENT.
+            if (state == State.PING_SCHEDULED || state == State.PING_DELAYED) {
+                state = State.IDLE;
+            } else if (state == State.PING_SENT) {
+                state = State.IDLE_AND_PING_SENT;
             }
         }
     }
