@@ -113,17 +113,20 @@ public final class KeyframeSequence<V extends FloatVector> implements TimedVecto
 
         // Velocity comes from the value change across one millisecond, scaled by 1000 to
         // per-second units.
+        ensureCached(values0);
         FloatVector first = TimedSpecs.valueAtMillis(this, frameIndex - 1, values0, values1, residual);
+        for (int i = 0; i < first.size(); i++) {
+            cachedEnd.set(i, first.get(i));
+        }
         FloatVector second = TimedSpecs.valueAtMillis(this, frameIndex, values0, values1, residual);
 
-        ensureCached(values0);
         for (int i = 0; i < first.size(); i++) {
             V dataList = cachedEnd;
             if (dataList == null) {
                 NullChecks.throwUninitialized("");
                 dataList = null;
             }
-            dataList.set(i, (first.get(i) - second.get(i)) * 1000f);
+            dataList.set(i, (second.get(i) - dataList.get(i)) * 1000f);
         }
 
         V dataList = cachedEnd;
