@@ -618,6 +618,8 @@ public class LauncherActivity extends Activity {
                             notificationManager.cancel(notifyId);
                         }
                         getProfileType.startMain(this, null, null, getDidx.TAB_CHAT);
+                        finish();
+                        setUserId.onNotificationOpened();
                         return;
                     }
                     if (notifyType == null

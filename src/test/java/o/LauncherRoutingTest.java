@@ -120,6 +120,16 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aLiveNotificationWhoseMessageIsGoneOpensTheChatsTabAndCloses() {
+        LauncherActivity launcher = launch(new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
+                .putExtra(BroadcastRepositoryImplrequestEndReasonMsg1.EXTRA_TYPE, BroadcastRepositoryImplrequestEndReasonMsg1.TYPE_LIVE)
+                .putExtra(BroadcastRepositoryImplrequestEndReasonMsg1.EXTRA_NOTIFICATION_ID, 5));
+        assertEquals(getDidx.class.getName(), opened().getComponent().getClassName());
+        assertEquals(getDidx.TAB_CHAT, mainTab());
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
     public void aLobbyLinkOpensTheLoginScreenOnlyWhenSignedOut() {
         for (String lobby : new String[] {"0", "1"}) {
             assertTrue(launch(link("lobby=" + lobby)).isFinishing());
