@@ -17,7 +17,7 @@ public final class LauncherDisposableEffectResult implements DisposableEffectRes
       ActivityResultLauncher launcher = this.holder.launcher;
       Unit result;
       if(launcher != null) {
-         launcher.launch();
+         launcher.unregister();
          result = Unit.INSTANCE;
       } else {
          result = null;
