@@ -14,8 +14,8 @@ public final class LayoutModifiers implements Weighting {
 
     @Override
     public final getLayoutInflater weight(getLayoutInflater modifier, float weight, boolean fill) {
-        // The weight argument is not used; the element always gets a weight of 1.
-        return modifier.write((getLayoutInflater) new LayoutWeightElement(1.0F, fill));
+        // The element gets the requested weight.
+        return modifier.write((getLayoutInflater) new LayoutWeightElement(weight, fill));
     }
 
     @Override
