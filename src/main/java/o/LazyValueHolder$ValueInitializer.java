@@ -13,8 +13,8 @@ final class LazyValueHolder$ValueInitializer extends parseUnsignedVarintLength i
 
         private static long nextRawValue() {
             unregisterForContextMenu.read companion = unregisterForContextMenu.read;
-            // write() is invoked through a null companion reference
-            return ((unregisterForContextMenu.read) null).write();
+            // write() is invoked on the loaded companion reference
+            return companion.write();
         }
 
         @Override
