@@ -27,7 +27,7 @@ public final class ListEncoder extends ArrayEncoderBase {
         // A single element is written bare only when unwrapping applies. A non-null unwrapSingle
         // decides by itself; when it is null, the context feature decides. Every other size,
         // including 0, gets array brackets.
-        if(list.size() != 1 || !(unwrapSingle != null ? unwrapSingle != Boolean.TRUE : !clientInfo.isEnabled(EncodingFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))) {
+        if(list.size() != 1 || (unwrapSingle != null ? unwrapSingle != Boolean.TRUE : !clientInfo.isEnabled(EncodingFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))) {
             encodeStr.startArray(list);
             writeElements(list, encodeStr, clientInfo);
             encodeStr.endArray();
