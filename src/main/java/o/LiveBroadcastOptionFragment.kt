@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -16,6 +17,7 @@ import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
 import common.BroadcastOptionViewModel
 import common.showMessage
 import generated.BroadcastOptionFragmentBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,6 +25,8 @@ import kotlinx.coroutines.launch
 class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: BroadcastOptionFragmentBinding
+
+    private var languageHost: FragmentActivity? = null
 
     /**
      * Scoped to this fragment; it is recreated each time the sheet is shown.
@@ -92,14 +96,16 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
             customActionDone.observe(this@LiveBroadcastOptionFragment) {
                 // Only a true value opens the language sheet; false is ignored.
                 if (it) {
+                    languageHost = activity
                     dialog?.dismiss()
 
-                    // Only the background coroutine waits; the language sheet is shown right away.
-                    GlobalScope.launch {
+                    // The language sheet is shown on the main thread once the delay has passed.
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(150)
+                        if (languageHost?.supportFragmentManager?.isStateSaved == false) {
+                            showSelectLanguage(this@LiveBroadcastOptionFragment)
+                        }
                     }
-
-                    showSelectLanguage(this@LiveBroadcastOptionFragment)
                 }
             }
 
@@ -118,8 +124,8 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
         @JvmStatic
         private fun showSelectLanguage(liveBroadcastOptionFragment: LiveBroadcastOptionFragment) {
             liveBroadcastOptionFragment.run {
-                // If the fragment is detached, activity is null and nothing is shown.
-                activity?.run {
+                // If the fragment is detached, the activity captured before dismissal is used.
+                (activity ?: languageHost)?.run {
 
                     val bundle = Bundle()
 
