@@ -94,8 +94,8 @@ public final class LiveItemAuthority extends BaseFragment<Object> {
             itemBinding = null;
         }
         // With a lifecycle owner set, LiveData bound in the layout updates the views only while
-        // this fragment is at least started.
-        itemBinding.setLifecycleOwner((LifecycleOwner) this);
+        // this fragment's view is at least started.
+        itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         itemBinding.setViewModel((LiveSettingsModel) viewModel.getValue());
         // A click listener makes the root clickable, so taps on empty areas stop here instead of
         // reaching views behind this fragment.
