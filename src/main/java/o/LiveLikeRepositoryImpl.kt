@@ -67,9 +67,9 @@ class LiveLikeRepositoryImpl @getFormat constructor() : LiveLikeRepository {
         get() = payLikeFlow as readSetupHeaders<Long>
 
     override fun startLikePolling(liveFlow: parseId3Header<out BaseLive>) {
-        // The jobs are never cleared, so a later call returns here even after stopLikePolling.
-        if (this::freeLikeJob.isInitialized) return
-        if (this::payLikeJob.isInitialized) return
+        // A later call returns here only while the previous jobs have not been cancelled.
+        if (this::freeLikeJob.isInitialized && !freeLikeJob.W_()) return
+        if (this::payLikeJob.isInitialized && !payLikeJob.W_()) return
         // Seeding from the current counts keeps likes that already exist from being emitted as
         // new.
         val firstLive = liveFlow.read()
