@@ -219,7 +219,7 @@ class LivePlayerViewModel : ViewModel, PlayRepositoryUpdate {
         }
         pendingRoomJob = viewModelScope.launch {
             delay(10_000L)
-            if (roomJob.isCancelled) {
+            if (::roomJob.isInitialized && roomJob.isCancelled) {
                 return@launch
             }
             if (effectRunning.RemoteActionCompatParcelizer() == true) {
