@@ -21,7 +21,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
     private lateinit var panelMenuTag: String
     private lateinit var counter: NestsfputbatteryTemp<Int>
     private val events = loadBroadcastLibrary<MessageEvent>()
-    private lateinit var changingFlag: loadBroadcastLibrary<Boolean>
+    private var changingFlag = loadBroadcastLibrary<Boolean>()
     private var isReloading = false
 
     private lateinit var savedJob: readSdrs
