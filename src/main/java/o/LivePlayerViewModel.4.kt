@@ -158,6 +158,7 @@ class LivePlayerViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        mainHandler.removeCallbacks(positionUpdater)
         // The player is released here, once this ViewModel is cleared.
         player.release()
     }
@@ -266,10 +267,12 @@ class LivePlayerViewModel @Inject constructor(
         // true only while the fetch is in progress.
         isFullscreen.postValue(true)
 
-        val liveUrl = coinListSource.fetch(liveId)
-
-        isFullscreen.postValue(false)
-        return liveUrl
+        try {
+            val liveUrl = coinListSource.fetch(liveId)
+            return liveUrl
+        } finally {
+            isFullscreen.postValue(false)
+        }
     }
 
     private fun isLiveActivityVisible(): Boolean {
