@@ -112,7 +112,7 @@ public final class LiveStartItemBinding extends LiveStartItemBase implements Bin
     @Override
     public final void onCallbackClick(int i) {
         // Clicks are ignored while the item or its clickAction is null.
-        OurDatabase_Impl ourDatabase_Impl = this.item;
+        SaveArtistQnAAnswerRequest ourDatabase_Impl = this.item;
         if (ourDatabase_Impl != null) {
             Invokable<NoResult> clickAction = ourDatabase_Impl.clickAction;
             if (clickAction != null) {
