@@ -38,7 +38,7 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
     public final void setTalkInfo(BaseModelKt baseModelKt, HighlightInfo talkInfoType, int side) {
         super.setTalkInfo(baseModelKt, talkInfoType, side);
         MateInfo statusLayout = this.binding;
-        if (baseModelKt.getLiveInfo().isCanceled()) {
+        if (baseModelKt.getLiveInfo() != null && baseModelKt.getLiveInfo().isCanceled()) {
             statusLayout.textPrimary.setText(getContext().getString(R.string.canceled_live));
         } else {
             TextView tvLiveDuration = statusLayout.textPrimary;
@@ -52,7 +52,7 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
         }
         if (side == 1) {
             statusLayout.textPrimary.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
-            if (baseModelKt.getLiveInfo().isCanceled()) {
+            if (baseModelKt.getLiveInfo() != null && baseModelKt.getLiveInfo().isCanceled()) {
                 statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_cancel_02);
                 // GONE for canceled lives; VISIBLE for ongoing ones.
                 statusLayout.textSecondary.setVisibility(8);
@@ -65,7 +65,7 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
             return;
         }
         statusLayout.textPrimary.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
-        if (baseModelKt.getLiveInfo().isCanceled()) {
+        if (baseModelKt.getLiveInfo() != null && baseModelKt.getLiveInfo().isCanceled()) {
             statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
             statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_live_01);
