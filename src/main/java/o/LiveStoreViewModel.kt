@@ -314,7 +314,7 @@ class LiveStoreViewModel @Inject constructor(
                 itemCountFormat
             )
         }
-        val passText = sb.toString().format(availableItemCount)
+        val passText = sb.toString()
         val passInfo = PassInfo(
             passData.id,
             passData.title,
