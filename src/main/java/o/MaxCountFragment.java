@@ -63,9 +63,11 @@ public class MaxCountFragment extends BottomSheetDialogFragment {
             RoomInfo roomInfo = roomId != null && roomInfoRepository.roomInfoMap != null
                     ? (RoomInfo) roomInfoRepository.roomInfoMap.get(roomId)
                     : null;
-            OpenChatInfo info = roomInfo.getOpenChatInfo();
-            maxCount = info.getMaxParticipantCount();
-            participantCount = info.getParticipantCount();
+            if (roomInfo != null) {
+                OpenChatInfo info = roomInfo.getOpenChatInfo();
+                maxCount = info.getMaxParticipantCount();
+                participantCount = info.getParticipantCount();
+            }
         }
 
         TextView titleTextView = (TextView) view.findViewById(R.id.tv_dontalk_custom_alert_view_header_title);
