@@ -28,21 +28,30 @@ public final class MediaPipeline {
         }
         extractor = null;
         if (videoCodec != null) {
-            videoCodec.stop();
+            try {
+                videoCodec.stop();
+            } catch (IllegalStateException ignored) {
+            }
         }
         if (videoCodec != null) {
             videoCodec.release();
         }
         videoCodec = null;
         if (audioCodec != null) {
-            audioCodec.stop();
+            try {
+                audioCodec.stop();
+            } catch (IllegalStateException ignored) {
+            }
         }
         if (audioCodec != null) {
             audioCodec.release();
         }
         audioCodec = null;
         if (muxer != null) {
-            muxer.stop();
+            try {
+                muxer.stop();
+            } catch (IllegalStateException ignored) {
+            }
         }
         if (muxer != null) {
             muxer.release();
