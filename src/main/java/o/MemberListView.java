@@ -272,6 +272,7 @@ public final class MemberListView extends RelativeLayout {
                 if (refresh) {
                     swipeRefresh.setRefreshing(false);
                     MemberListView.this.memberIds.clear();
+                    adapter.notifyDataSetChanged();
                 } else {
                     footerProgress.setVisibility(GONE);
                     progressBar.setVisibility(GONE);
@@ -302,6 +303,7 @@ public final class MemberListView extends RelativeLayout {
     public final void loadMembers(final boolean refresh) {
         if (refresh) {
             memberIds.clear();
+            adapter.notifyDataSetChanged();
             pageInfo = new PageInfo();
             swipeRefresh.setRefreshing(true);
         } else {
