@@ -38,7 +38,7 @@ final class MembershipCardInfo$9 implements PostRequest.Listener {
                 }
             } else if (post == null || !post.isBlindPost()) {
                 this.val$membership.progressView.setVisibility(0);
-                AdminPushMessage.Companion.getInstance().requestMoimInfo(this.val$context, this.val$albumIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MembershipCardInfo$9$2(this));
+                AdminPushMessage.Companion.getInstance().requestMoimInfo(this.val$context, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MembershipCardInfo$9$2(this));
             } else {
                 AppUtil.showToast(this.val$context, this.val$membership.getString(R.string.blind_redbell_post), 0);
             }
