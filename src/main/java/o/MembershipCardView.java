@@ -195,6 +195,7 @@ public class MembershipCardView extends LinearLayout {
 
         String name;
         if (membershipInfo.getName() == null || membershipInfo.getName().length() == 0) {
+            nameText.setOnClickListener(null);
             // Falls back to the moim nickname, then to the own user name
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
@@ -213,7 +214,7 @@ public class MembershipCardView extends LinearLayout {
             name = membershipInfo.getName();
             final MembershipCardView card = this;
             // The info dialog listener is attached only when the membership has its own name; the
-            // fallback path leaves any earlier listener in place.
+            // fallback path clears any earlier listener.
             nameText.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -356,17 +357,17 @@ public class MembershipCardView extends LinearLayout {
         }
         userAuthText.setText(auth);
 
+        // Cancelling keeps an older card's barcode from landing after this one; a
+        // cancelled AsyncTask skips onPostExecute.
+        if (barcodeTask != null)
+            barcodeTask.cancel(true);
+        // Clears the previous barcode so it is not shown while the new one renders.
+        barcodeImage.setImageDrawable(null);
+        barcodeImage.invalidate();
+
         if (membershipCardInfo.getMemberCardNo() != null) {
             String memberCardNo = membershipCardInfo.getMemberCardNo();
             if (memberCardNo != null && memberCardNo.length() != 0) {
-                // Cancelling keeps an older card's barcode from landing after this one; a
-                // cancelled AsyncTask skips onPostExecute.
-                if (barcodeTask != null)
-                    barcodeTask.cancel(true);
-                // Clears the previous barcode so it is not shown while the new one renders.
-                barcodeImage.setImageDrawable(null);
-                barcodeImage.invalidate();
-
                 // The bitmap is created at exactly this pixel size, so it costs width times height
                 // setPixel calls.
                 int barcodeWidth = AppUtil.dpToPx(getContext(), 290.0f);
@@ -391,6 +392,9 @@ public class MembershipCardView extends LinearLayout {
             if (mod > 0)
                 membershipNumber += " " + membershipCardInfo.getMemberCardNo().substring(membershipCardInfo.getMemberCardNo().length() - mod, membershipCardInfo.getMemberCardNo().length());
             barcodeNumberText.setText(membershipNumber);
+        } else {
+            this.memberCardNo = null;
+            barcodeNumberText.setText("");
         }
     }
 
