@@ -131,10 +131,10 @@ public final class MembershipJoinInfoConfirmDialog extends BaseDialog {
             i3 %= 2;
         }
         if (this.membershipInfo.getEnglishName() != null) {
-            this.lastNameView.setText(this.membershipInfo.getEnglishName());
+            this.firstNameView.setText(this.membershipInfo.getEnglishName());
         }
         if (this.membershipInfo.getEnglishFamilyName() != null) {
-            this.firstNameView.setText(this.membershipInfo.getEnglishFamilyName());
+            this.lastNameView.setText(this.membershipInfo.getEnglishFamilyName());
         }
         // The birthday must be in yyyyMMdd form, e.g. "19900115", before it is reformatted for
         // display.

@@ -41,7 +41,7 @@ public class MembershipJoinInfoConfirmTest {
         dialog.show();
 
         assertEquals("Kim Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_name)).getText().toString());
-        assertEquals("Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_last_name)).getText().toString());
+        assertEquals("Mina", ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_first_name)).getText().toString());
         assertEquals(CommonUtil.formatDate(host, CommonUtil.getDateFormat("yyyyMMdd").parse("19900115"), 4),
                 ((TextView) dialog.findViewById(R.id.tv_membership_join_confirm_birth)).getText().toString());
         assertEquals(host.getString(R.string.moim_membership_gender_man),
