@@ -438,7 +438,12 @@ public class MembershipSettingActivity extends LastIndex {
                 ArrayList<String> policyList = data.getStringArrayListExtra("agreeProtectorPolicyList");
                 // The protector's agreed policies are appended to those received at launch, so a
                 // later join or invite sends both.
-                this.policyList.addAll(policyList);
+                if (policyList != null) {
+                    if (this.policyList == null) {
+                        this.policyList = new ArrayList<>();
+                    }
+                    this.policyList.addAll(policyList);
+                }
                 setVerifyVisibility(true);
                 updateConfirmEnabled();
             }

@@ -302,4 +302,33 @@ public class MoimProfileSettingsTest {
                 && join.contains("\"policyTypeList\":[\"terms\"]") && join.contains("\"practiceFlag\":\"A1\""));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
+
+    /** A minor's details, opened without agreed policies (agreed in the last minutes), send the protector's agreed ones. */
+    @Test
+    public void aMinorsDetailsSendTheProtectorsAgreedPolicies() throws Exception {
+        MoimUserProfile profile = new Gson().fromJson("{\"nickname\":\"Mina\",\"activeOpenFlag\":1,\"addFriendFlag\":1}", MoimUserProfile.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), o.MembershipSettingActivity.class)
+                .putExtra(IntentKeys.MOIM_IDX, 3L).putExtra("profile", profile).putExtra("policyType", 2);
+        o.MembershipSettingActivity screen = Robolectric.buildActivity(o.MembershipSettingActivity.class, intent).setup().get();
+        o.PostsViewOptions input = screen.findViewById(R.id.membership_input_view);
+        ((EditText) input.findViewById(R.id.et_moim_input_auth_code)).setText("A1");
+        input.nameInput.setText("Kim Mina");
+        input.enNameInput.setText("Mina");
+        input.enFamilyNameInput.setText("Kim");
+        java.util.Calendar birthday = java.util.Calendar.getInstance();
+        birthday.add(java.util.Calendar.YEAR, -10);
+        input.setBirthday(birthday.getTime());
+        input.setCountry("Korea", "KR");
+        input.manButton.performClick();
+        screen.onActivityResult(5678, Activity.RESULT_OK, new Intent().putExtra("protectorName", "Kim Sora")
+                .putExtra("protectorEmail", "sora@example.com")
+                .putStringArrayListExtra("agreeProtectorPolicyList", new java.util.ArrayList<>(java.util.Arrays.asList("protector"))));
+        TextView confirm = screen.findViewById(R.id.tv_moim_membership_confirm);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        Idling.until(screen::isFinishing);
+
+        String join = requests.stream().filter(r -> r.startsWith("POST /moims/3/join/")).findFirst().orElse("none");
+        assertTrue(join, join.contains("\"policyTypeList\":[\"protector\"]"));
+    }
 }
