@@ -53,6 +53,10 @@ final class MenuClickListener implements View.OnClickListener {
                 // An empty menu is never shown.
                 if (arraylist.size() > 0)
                     settings.show();
+                else {
+                    title.pager.setScrollEnable(true);
+                    title.pager.setEnabled(true);
+                }
             }
     }
 }
