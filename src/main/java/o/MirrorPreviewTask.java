@@ -33,7 +33,7 @@ final class MirrorPreviewTask extends readInteger implements writeSampleData {
             }
             // -1 is MATCH_PARENT in both dimensions.
             this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            this.previewView.setMirrored(this.manager.preferBackCamera || this.manager.mirrored);
+            this.previewView.setMirrored(!this.manager.preferBackCamera && this.manager.mirrored);
             this.manager.previewSource.write(this.previewView);
             return readVorbisModes.IconCompatParcelizer;
         } catch (Throwable thrown) {
