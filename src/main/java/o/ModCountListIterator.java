@@ -88,8 +88,13 @@ final class ModCountListIterator<T> implements ListIterator<T>, MutableIteratorM
         if (this.list.modCount() != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
-        this.list.remove(this.cursor);
-        --this.cursor;
+        final int lastRet = this.lastRet;
+        if (lastRet < 0) {
+            ListChecks.onIllegalState();
+            throw new IteratorStateException();
+        }
+        this.list.remove(lastRet);
+        this.cursor = lastRet - 1;
         // As after add, set is refused until next or previous runs again.
         this.lastRet = -1;
         this.expectedModCount = this.list.modCount();
