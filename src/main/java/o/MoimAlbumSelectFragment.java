@@ -105,6 +105,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
                 mAdapter2.selectedAlbumIdx = -1L;
             }
             this.mAdapter.notifyDataSetChanged();
+            this.updateRightButton();
         }
     }
     
@@ -242,12 +243,12 @@ public class MoimAlbumSelectFragment extends BaseFragment
      */
     private void moveSelectedPosts() {
         if (!this.destroyed && !this.isDetached() && this.mAdapter != null) {
-            final Callback mCallback = this.mCallback;
-            if (mCallback != null) {
-                mCallback.setLoading(true);
-            }
             final ArrayList<PostItem> selectedPosts = this.mSelectedPosts;
             if (selectedPosts != null && selectedPosts.size() != 0) {
+                final Callback mCallback = this.mCallback;
+                if (mCallback != null) {
+                    mCallback.setLoading(true);
+                }
                 final ArrayList<Long> attachIdxList = new ArrayList<>();
                 for (final PostItem postItem : this.mSelectedPosts) {
                     // One entry per post, in list order; duplicates are kept.

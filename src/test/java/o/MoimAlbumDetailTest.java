@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,6 +169,29 @@ public class MoimAlbumDetailTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /moims/5/albumFiles/")
                 && r.contains("\"albumIdx\":4") && r.contains("[11]")));
         assertEquals(0, grid(screen).selectMode);
+    }
+
+    /** Pulled to refresh, the album picker lists its albums again with none picked, so its button waits for a new pick. */
+    @Test
+    public void theAlbumPickersRefreshWaitsForANewPick() throws Exception {
+        getAlbumList screen = openAlbum();
+        pickFirstPostAndChoose(screen, R.string.moim_move_album);
+        screen.getSupportFragmentManager().executePendingTransactions();
+        MoimAlbumSelectFragment picker = (MoimAlbumSelectFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimAlbumSelectFragment");
+        RecyclerView albums = picker.getView().findViewById(R.id.recycler_moim_album);
+        Idling.until(() -> albums.getAdapter().getItemCount() == 2);
+        layOut(albums);
+        albums.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View move = picker.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(move.isEnabled());
+
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = picker.getView().findViewById(R.id.srl_moim_album);
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Idling.until(() -> !refresh.isRefreshing());
+        assertFalse(move.isEnabled());
     }
 
     @Test
