@@ -72,7 +72,8 @@ public final class MoimInfoSaveListener implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public final void onFailure(Throwable throwable) {
-        // Unlike the load listener, a failure here does not reach the callback.
+        // A failure here reaches the callback as unsuccessful, with nulls.
         NullChecks.checkNotNullParameter((Object) throwable, "");
+        this.queueItem.onUserList(false, null, null);
     }
 }
