@@ -49,6 +49,9 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
         @Override
         public final void AudioAttributesCompatParcelizer() {
             if (!MoimInvitedUserListFragment.this.destroyed) {
+                if (MoimInvitedUserListFragment.this.loading) {
+                    MoimInvitedUserListFragment.this.refreshLayout.setRefreshing(false);
+                }
                 MoimInvitedUserListFragment.this.loadMembers();
             }
         }
@@ -266,6 +269,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             this.loading = true;
             this.refreshLayout.setRefreshing(true);
             this.users.clear();
+            this.memberAdapter.notifyDataSetChanged();
             this.userIdxs.clear();
             MoimApiManager.Companion.getInstance().requestInvitedUserList(getContext(), this.moimId, new MoimApiManager.OnMoimResponseListener() {
                 @Override
