@@ -54,6 +54,8 @@ final class MoimMemberListCallback implements MoimManager.MemberListCallback {
             } else if(errorCode == 2040017) {
                 activity.finish();
                 return;
+            } else if(clearList) {
+                MoimActivity.notifyListLoaded(activity);
             }
         }
         // Also reached on failure, so isLoading is cleared and scroll paging can request again.
