@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class MoimMemberOutingDialog extends BaseFragment {
     /**
-     * Set true in onDestroy. Every listener and the async result check it first, so nothing
+     * Set true in onDestroyView and onDestroy. Every listener and the async result check it first, so nothing
      * touches views after teardown.
      */
     boolean destroyed = false;
@@ -92,6 +92,12 @@ public class MoimMemberOutingDialog extends BaseFragment {
     /** Closes the dialog: pops it off the back stack (after the outing request's answer). */
     void close() {
         finishFragment();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.destroyed = true;
     }
 
     @Override
