@@ -59,10 +59,14 @@ public final class MoimMenuAuth extends androidx.recyclerview.widget.RecyclerVie
         });
 
         MoimInfo moimInfo = AdminPushMessage.INSTANCE.getStore().moimInfoMap.get(moimIdx);
-        // With no info for this id, the image, name and badge are not rebound, so the holder keeps
-        // what it showed before.
-        if (moimInfo == null)
+        // With no info for this id, the image, name and badge are reset to their empty state.
+        if (moimInfo == null) {
+            ((AppGlideRequests) Glide.with(context)).clear(viewHolder.moimImage);
+            viewHolder.moimImage.setImageResource(R.drawable.place_holder_circle_clr_bk_10);
+            viewHolder.moimName.setText("");
+            viewHolder.officialIcon.setVisibility(View.INVISIBLE);
             return;
+        }
 
         ImageView moimImage = viewHolder.moimImage;
         int placeholderId = R.drawable.place_holder_circle_clr_bk_10;
