@@ -202,6 +202,10 @@ public final class MoimNoticeView extends FrameLayout {
 
             homeNoticeContainer.addView(notiListItemView);
         }
+        int childCount = homeNoticeContainer.getChildCount();
+        if (childCount > 0) {
+            homeNoticeContainer.getChildAt(childCount - 1).findViewById(R.id.view_moim_notice_list_item_view_layout_dash_line).setVisibility(GONE);
+        }
         homeNoticeContainer.invalidate();
     }
 
@@ -266,6 +270,9 @@ public final class MoimNoticeView extends FrameLayout {
             long postIdx = postIds.get(position);
             final Post post = timelineDataManager.postMap.get(postIdx);
             if (post == null) {
+                noticeViewHolder.titleText.setText("");
+                noticeViewHolder.itemRoot.setOnClickListener(null);
+                noticeViewHolder.itemRoot.setOnLongClickListener(null);
                 return;
             }
 
