@@ -121,12 +121,18 @@ public class MoimPostUploadView extends RelativeLayout {
         updateView();
     }
 
+    private UploadStateCallback uploadStateCallback;
+
     /**
      * Reads currentState right after subscribing, so the first render matches the controller
      * instead of the IDLE default.
      */
     private void registerUploadListener() {
-        UploadController.Holder.instance.stateListeners.add(new UploadStateCallback(this));
+        if (this.uploadStateCallback != null) {
+            UploadController.Holder.instance.stateListeners.remove(this.uploadStateCallback);
+        }
+        this.uploadStateCallback = new UploadStateCallback(this);
+        UploadController.Holder.instance.stateListeners.add(this.uploadStateCallback);
         this.state = UploadController.Holder.instance.currentState;
     }
 
