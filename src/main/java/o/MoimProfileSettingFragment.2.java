@@ -236,12 +236,14 @@ public class MoimProfileSettingFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (getActivity() != null && !this.destroyed) {
             super.onActivityResult(requestCode, resultCode, data);
-            // On request code 1000 it opens the new moim in MoimActivity and finishes this
-            // activity with result -1 (RESULT_OK).
+            // On request code 1000 it opens the new moim in MoimActivity when moimInfo is known,
+            // and finishes this activity with result -1 (RESULT_OK).
             if (requestCode == 1000) {
-                Intent intent = new Intent(getActivity(), MoimActivity.class);
-                intent.putExtra(ExtraKeys.MOIM_IDX, this.moimInfo.getMoimIdx());
-                startActivity(intent);
+                if (this.moimInfo != null) {
+                    Intent intent = new Intent(getActivity(), MoimActivity.class);
+                    intent.putExtra(ExtraKeys.MOIM_IDX, this.moimInfo.getMoimIdx());
+                    startActivity(intent);
+                }
                 getActivity().setResult(-1);
                 getActivity().finish();
             }
