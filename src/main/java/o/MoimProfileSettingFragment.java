@@ -318,7 +318,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             if (info == null) {
                 int step = branchCounter + 17;
                 branchIndex = step % 128;
-                fanClub = step % 2 == 0;
+                fanClub = false;
             } else {
                 fanClub = info.isFanClub();
             }
