@@ -71,9 +71,11 @@ public final class MoimProfileView extends LinearLayout {
 
         // A null nickname shows as empty text.
         this.nickname.setText(profile.nickname);
-        // A null message leaves the previous text in place, so a reused view can show stale text.
+        // A null message shows as empty text.
         if (profile.message != null) {
             this.message.setText(profile.message);
+        } else {
+            this.message.setText("");
         }
     }
 
