@@ -50,7 +50,9 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         // -1 is the positive button and -2 the negative one; onClick branches on these values.
         setButton(-1, (CharSequence) dialogContext.getString(R.string.ok), clickListener);
         setButton(-2, (CharSequence) dialogContext.getString(R.string.cancel), clickListener);
-        // Month and day stay 0 unless a month is given. A day given without a month is ignored.
+        // Month and day default to 1 unless a month is given. A day given without a month is ignored.
+        month = 1;
+        day = 1;
         if (selectedMonth != 0) {
             month = selectedMonth;
             if (selectedDay != 0) {
@@ -74,7 +76,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
             setDayMaxValue(numberPicker3 != null ? Integer.valueOf(numberPicker3.getValue()) : null);
             numberPicker2.setValue(day);
         }
-        // Month 3 and day 7 give "03.07". With nothing selected the title is "00.00".
+        // Month 3 and day 7 give "03.07". With nothing selected the title is "01.01".
         updateTitle(month, day);
         NumberPicker numberPicker4 = monthPicker;
         if (numberPicker4 != null) {
@@ -135,11 +137,19 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        // Missing keys read as 0. Only the fields are restored; the pickers are not updated here.
+        // Missing keys read as 0. The fields, pickers and title are restored here.
         int i = bundle.getInt(this.monthKey);
         int i2 = bundle.getInt(this.dayKey);
         this.month = i;
         this.day = i2;
+        if (this.monthPicker != null) {
+            this.monthPicker.setValue(i);
+        }
+        setDayMaxValue(Integer.valueOf(i));
+        if (this.dayPicker != null) {
+            this.dayPicker.setValue(i2);
+        }
+        updateTitle(i, i2);
     }
 
     @Override
