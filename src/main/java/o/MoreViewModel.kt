@@ -36,9 +36,11 @@ class MoreViewModel @Inject constructor(
      */
     private val moreMenuItemsFlow = MutableStateFlow<List<MoreMenuItem>>(emptyList())
 
+    private var moreMenuItemsJob: Job? = null
+
     // The menu list starts collecting once the state is observed.
     private val moreMenuItemsState: StateFlow<List<MoreMenuItem>> = moreMenuItemsFlow
-        .onSubscription { collectMoreMenuItems() }
+        .onSubscription { moreMenuItemsJob?.cancel(); moreMenuItemsJob = collectMoreMenuItems() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
     /**
@@ -46,9 +48,11 @@ class MoreViewModel @Inject constructor(
      */
     private val profileFlow = MutableStateFlow(MoreProfile())
 
+    private var myProfileJob: Job? = null
+
     // The profile starts collecting once the state is observed.
     private val profileState: StateFlow<MoreProfile> = profileFlow
-        .onSubscription { collectMyProfile() }
+        .onSubscription { myProfileJob?.cancel(); myProfileJob = collectMyProfile() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MoreProfile())
 
     /**
