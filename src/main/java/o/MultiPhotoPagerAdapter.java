@@ -307,7 +307,7 @@ public final class MultiPhotoPagerAdapter extends MediaPagerAdapter {
 		View viewExpireDefault = view.findViewById(R.id.view_multiphoto_viewpager_default);
 		View mStatusView = view.findViewById(R.id.state_flag);
 
-		if ("expired".equals(items.get(position).uri)) {
+		if ("expired".equals(items.get(position).status)) {
 			viewExpire.setVisibility(View.VISIBLE);
 			viewExpireDefault.setVisibility(View.GONE);
 			imageView.setVisibility(View.GONE);
@@ -805,12 +805,12 @@ public final class MultiPhotoPagerAdapter extends MediaPagerAdapter {
 			View video = videoLayout.getChildAt(i);
 			if (video instanceof VideoSurfaceView) {
 				VideoSurfaceView surfaceView = (VideoSurfaceView) video;
-				if (surfaceView.mediaPlayer != null && surfaceView.mediaPlayer.isPlaying()) {
-					if (surfaceView.mediaPlayer != null) {
+				if (surfaceView.mediaPlayer != null) {
+					if (surfaceView.mediaPlayer.isPlaying()) {
 						surfaceView.mediaPlayer.stop();
-						surfaceView.mediaPlayer.release();
-						surfaceView.mediaPlayer = null;
 					}
+					surfaceView.mediaPlayer.release();
+					surfaceView.mediaPlayer = null;
 					preparedListener = surfaceView.preparedListener;
 				}
 			}
