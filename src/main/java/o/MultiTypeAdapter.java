@@ -120,13 +120,20 @@ public final class MultiTypeAdapter
             statusCardHolder.binding.bind(statusCard);
             statusCardHolder.binding.clickArea.setOnClickListener(
                     new StatusCardClickListener(statusCardHolder, statusCard));
-            // The animation is started only for items flagged as blinking. This branch never stops
-            // or resets the indicator.
+            // The animation is started only for items flagged as blinking. Otherwise any running
+            // alpha animation on the indicator is cancelled and the indicator is shown fully.
             if (statusCard.blinking) {
                 ImageView imageView = statusCardHolder.binding.indicator;
                 NullChecks.requireExpression(imageView,
                     "");
                 StatusCardHolder.startBlinking(imageView);
+            } else {
+                ImageView imageView = statusCardHolder.binding.indicator;
+                ObjectAnimator reset = ObjectAnimator.ofFloat(imageView, "alpha", 1.0f);
+                reset.setAutoCancel(true);
+                reset.setDuration(0);
+                reset.start();
+                imageView.setAlpha(1.0f);
             }
         } else if (viewHolder instanceof CarouselHolder) {
             ListItem item = getItem(position);
@@ -271,6 +278,7 @@ public final class MultiTypeAdapter
             // Mode 2 is ValueAnimator.REVERSE, so every other pass runs from 0 back to 1 instead
             // of jumping to full alpha.
             ofFloat.setRepeatMode(2);
+            ofFloat.setAutoCancel(true);
             ofFloat.start();
         }
 
