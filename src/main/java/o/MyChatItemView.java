@@ -163,10 +163,12 @@ public class MyChatItemView extends ChatItemView {
                     return;
                 }
                 this.whisperRecipients.setOnClickListener(null);
-                // When no recipient remains after removing the current user, the line stays
-                // visible and its text is not changed.
                 return;
             }
+            // When no recipient remains after removing the current user, the line stays
+            // visible and its text and click listener are cleared.
+            this.whisperRecipients.setText("");
+            this.whisperRecipients.setOnClickListener(null);
             return;
         }
         // Messages without a listener list are not whispers, so the recipient line is hidden.
@@ -181,8 +183,9 @@ public class MyChatItemView extends ChatItemView {
 
     /**
      * The delete view shows only for the user's own messages once every recipient has read them.
-     * Each branch compares readCount with the recipient count, minus the current user. Example: 4
-     * room members and readCount 3 shows it; readCount 2 or 0 hides it.
+     * A whisper or a talk to receivers counts its recipients who read it; the other branch compares
+     * readCount with the room's member count, minus the current user. Example: 4 room members and
+     * readCount 3 shows it; readCount 2 or 0 hides it.
      */
     private void updateReadState(final TalkModel talkModel) {
         if (talkModel.getContainer() == 2) {
@@ -202,8 +205,14 @@ public class MyChatItemView extends ChatItemView {
                     if (arrayList.contains(UserInfoManager.inst().getMyUserInfo().useridx())) {
                         arrayList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
                     }
+                    int recipientReadCount = 0;
+                    for (Object member : arrayList) {
+                        if (roomInfo != null && roomInfo.getLastVerifyIdx((String) member) >= talkModel.getIdx()) {
+                            recipientReadCount++;
+                        }
+                    }
                     view = this.deleteView;
-                    view.setVisibility((readCount > 0 && readCount == arrayList.size()) ? 0 : 4);
+                    view.setVisibility((recipientReadCount > 0 && recipientReadCount == arrayList.size()) ? 0 : 4);
                 } else if (talkModel.getReceiver() != null) {
                     // Receiver ids are dot-separated, unlike the comma-separated listener list.
                     AbstractCollection arrayList2 = new ArrayList(Arrays.asList(talkModel.getReceiver().split("\\.")));
@@ -213,8 +222,14 @@ public class MyChatItemView extends ChatItemView {
                     if ("combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
                         this.deleteView.setVisibility(4);
                     } else {
+                        int receiverReadCount = 0;
+                        for (Object member : arrayList2) {
+                            if (roomInfo != null && roomInfo.getLastVerifyIdx((String) member) >= talkModel.getIdx()) {
+                                receiverReadCount++;
+                            }
+                        }
                         view = this.deleteView;
-                        view.setVisibility((readCount > 0 && readCount == arrayList2.size()) ? 0 : 4);
+                        view.setVisibility((receiverReadCount > 0 && receiverReadCount == arrayList2.size()) ? 0 : 4);
                     }
                 } else {
                     AbstractCollection roomMembers = getRoomMemberIdxs(getContext(), talkModel);
@@ -248,7 +263,7 @@ public class MyChatItemView extends ChatItemView {
 
     /** How many of the room's other members have read the talk: those whose last read talk is this one or a later one. */
     static int getReadCount(Context context, ChatMessage talk) {
-        RoomInfo roomInfo = talk.getRoomIdx() == null ? null : RoomInfoManager.getInstance(context).roomInfoMap.get(talk.getRoomIdx());
+        RoomInfo roomInfo = (talk.getRoomIdx() == null || RoomInfoManager.getInstance(context).roomInfoMap == null) ? null : RoomInfoManager.getInstance(context).roomInfoMap.get(talk.getRoomIdx());
         int count = 0;
         for (String member : getRoomMemberIdxs(context, talk)) {
             if (roomInfo != null && !member.equals(talk.getSender()) && roomInfo.getLastVerifyIdx(member) >= talk.getIdx()) {

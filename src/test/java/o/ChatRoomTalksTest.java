@@ -399,6 +399,25 @@ public class ChatRoomTalksTest {
         assertEquals(android.view.View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.trash).getVisibility());
     }
 
+    /** The user's whisper to one member of a larger room shows its read mark once that member read it. */
+    @Test
+    public void theUsersWhisperShowsItsReadMarkOnceItsRecipientReadIt() throws Exception {
+        roomWithTalks(app, "r519", "hi");
+        RoomInfo info = RequestPostMediaInspect.getInstance().roomInfoMap.get("r519");
+        info.getUsersidxFromName().addAll(java.util.Arrays.asList("5", "u1", "u2"));
+        info.lastVerifyIdxMap.put("u1", 5L);
+        info.lastVerifyIdxMap.put("u2", 5L);
+        BaseModelKt whisper = talkOf("r519", 2, "5", "psst");
+        whisper.setListener("u1");
+        ArrayList<BaseModelKt> mine = new ArrayList<>(java.util.Arrays.asList(whisper));
+        RequestPostMediaInspect.write(app, mine);
+        Idling.until(() -> whisper.getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r519");
+        Idling.until(() -> shownTexts(room).size() == 2);
+        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        assertEquals(android.view.View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.trash).getVisibility());
+    }
+
     /** A text talk shows in the font size the user picked (stored as the font size screen stores it). */
     @Test
     public void aTextTalkShowsInThePickedFontSize() throws Exception {
