@@ -43,9 +43,7 @@ public interface NavigationEvent {
     }
 
     final class MoveToLogin implements NavigationEvent {
-        static {
-            new MoveToLogin();
-        }
+        public static final MoveToLogin INSTANCE = new MoveToLogin();
 
         private MoveToLogin() {
         }
