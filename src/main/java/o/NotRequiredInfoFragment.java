@@ -349,7 +349,8 @@ public final class NotRequiredInfoFragment extends BaseFragment {
           arrayOfInt[0] = 1;
           // The end height is read inside the 200 ms delayed task, after the view has been made
           // visible.
-          int height = arrayOfInt[1] = (int)(float)paramView.getHeight();
+          paramView.measure(View.MeasureSpec.makeMeasureSpec(paramView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+          int height = arrayOfInt[1] = paramView.getMeasuredHeight();
           // Animates from 1 to the measured height over 500 ms.
           ValueAnimator valueAnimator = ValueAnimator.ofInt(arrayOfInt);
           valueAnimator.addUpdateListener(param1ValueAnimator -> {
