@@ -17,7 +17,9 @@ final class ObserverWrapper implements ChangeObserver, ObserverSource {
     public final boolean equals(Object other) {
         // Matches any observer that is also an ObserverSource whose source equals the wrapped
         // callback, consistent with hashCode using the callback.
-        if (other instanceof ChangeObserver && other instanceof ObserverSource) {
+        if (other instanceof ObserverWrapper) {
+            return RuntimeChecks.areEqual(callback, ((ObserverWrapper) other).callback);
+        } else if (other instanceof ChangeObserver && other instanceof ObserverSource) {
             return RuntimeChecks.areEqual(callback, ((ObserverSource) other).getSource());
         } else {
             return false;
