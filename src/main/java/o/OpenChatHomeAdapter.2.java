@@ -53,8 +53,8 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
         }
         ViewHolder viewHolder = (ViewHolder) holder;
         OpenChatHomeItemInfo item = items.get(position);
-        // Type 2 rows hold the empty layout, which has nothing to bind.
-        if( holder.getItemViewType() != 2 ) {   //check empty
+        // Rows of any type other than 0 or 1 hold the empty layout, which has nothing to bind.
+        if( holder.getItemViewType() == 0 || holder.getItemViewType() == 1 ) {   //check empty
             // Null entries leave the recycled row showing its previous content.
             if (item != null) {
                 ((HomeItemView)viewHolder.itemView).setListener(listener);
