@@ -344,7 +344,7 @@ implements ClickListenerImpl.Listener, LongClickListenerImpl.Listener
                 if (presenter != null && info != null) {
                     presenter.onInfoClick(info.getInfoId());
                 }
-                return false;
+                return true;
             }
             case 4: {
                 final ChatInfo info2 = this.info;
