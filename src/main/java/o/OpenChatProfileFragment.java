@@ -368,6 +368,7 @@ public class OpenChatProfileFragment extends BaseFragment
         // displayed.
         String text = descriptionText.getText().toString();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
+        hashTagSpans.clear();
 
         for (String hashTag : hashTags)
         {
@@ -714,6 +715,10 @@ public class OpenChatProfileFragment extends BaseFragment
             public void onClick(View view)
             {
                 if (!AppUtil.isClickAllowed())
+                {
+                    return;
+                }
+                if (roomInfo == null)
                 {
                     return;
                 }

@@ -21,6 +21,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,8 @@ public class OpenChatJoinTest {
     private HttpServer server;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Room 16 answers only once its profile's share has been tapped. */
+    private final CountDownLatch shareTapped = new CountDownLatch(1);
     private static final String ROOM = "{\"roomidx\":\"11\",\"name\":\"Hiking friends\",\"roomType\":10,\"openChat\":{\"name\":\"Hiking friends\","
             + "\"manager\":\"8\",\"participantCount\":3,\"maxParticipantCount\":50,\"passwordRequire\":true}}";
 
@@ -58,6 +62,13 @@ public class OpenChatJoinTest {
                 answer = body.contains("\"4321\"") ? "{\"ret\":true}" : "{\"ret\":false,\"errorCode\":50010}";
             } else if (path.endsWith("/join/")) {
                 answer = "{\"ret\":true,\"roominfo\":" + ROOM.replace("\"roomType\"", "\"users\":[\"8\",\"7\"],\"roomType\"") + "}";
+            } else if (path.endsWith("/16/")) {
+                try {
+                    shareTapped.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                answer = "{\"ret\":true,\"roominfo\":" + ROOM.replace("\"11\"", "\"16\"") + "}";
             } else if (path.endsWith("/13/")) {
                 answer = "{\"ret\":true,\"roominfo\":" + ROOM.replace("\"11\"", "\"13\"").replace("\"participantCount\":3", "\"participantCount\":50") + "}";
             } else {
@@ -135,5 +146,16 @@ public class OpenChatJoinTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 com.soldeno.lysn.domains.ErrorCode.getErrorMessage(app, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_OPEN_CHAT_PARTICIPANT_FULL_ROOM, null)));
+    }
+
+    @Test
+    public void theShareTappedWhileTheRoomIsLoadingWaitsForTheRoom() throws Exception {
+        Intent intent = new Intent(app, OpenChatProfileActivity.class).putExtra(IntentKeys.EXTRA_ROOM_IDX, "16");
+        OpenChatProfileActivity profile = Robolectric.buildActivity(OpenChatProfileActivity.class, intent).setup().visible().get();
+        View screen = profile.getWindow().getDecorView();
+        ViewTexts.forgetTaps();
+        screen.findViewById(R.id.view_btn_share_profile).performClick();
+        shareTapped.countDown();
+        Idling.until(() -> ViewTexts.withText(screen, "I 3 / 50") != null);
     }
 }
