@@ -90,7 +90,7 @@ public final class OurBoxCompanion extends OurBox implements BindingClickListene
     @Override
     public final void onBindingClick(int sourceId) {
         // Reads the state at click time, so a click before setState does nothing.
-        OurDatabase_Impl impl = this.boxState;
+        BoxItemState impl = this.boxState;
         if (impl != null) {
             buildSeekMap<readVorbisModes> action = impl.clickAction;
             if (action != null) {
