@@ -1,7 +1,7 @@
 package o;
 
 final class OverlayMode implements SizeTransformBehavior {
-    private final boolean enabled = true;
+    private final boolean enabled;
     private final PairFunction<PackedSize, PackedSize, TransitionSpec<PackedSize>> function;
 
     public final boolean isEnabled() {
@@ -16,6 +16,7 @@ final class OverlayMode implements SizeTransformBehavior {
     public OverlayMode(boolean z, PairFunction<? super PackedSize, ? super PackedSize, ? extends TransitionSpec<PackedSize>> specFactory) {
         // This unchecked cast narrows the wildcard types so the factory can be stored as it was
         // given.
+        this.enabled = z;
         this.function = (PairFunction) specFactory;
     }
 }
