@@ -239,6 +239,9 @@ public class PageInfo extends BaseFragment {
             }
             if (!NetworkUtils.isNetworkAvailable(this.getContext())) {
                 NetworkUtils.showToast(this.getContext(), this.getString(R.string.network_error), 0);
+                if (null != this.swipeRefresh) {
+                    this.swipeRefresh.setRefreshing(false);
+                }
             } else {
                 AdminPushMessage.Companion.getInstance().fetchAlbum(this.getContext(), this.moimId, "readAuth", new AdminPushMessage.OnAlbumLoadedListener() {
                     @Override
