@@ -163,7 +163,7 @@ class PasscodeController @Inject constructor(savedStateHandle: SavedStateHandle,
                     // Digits after the fourth are dropped.
                     if (passcode.value.length < 4) {
                         passcode.value = "${passcode.value}${digit}"
-                    }
+                    } else return@launch
                     // Only a complete four-digit entry moves on to the mode check.
                     if (passcode.value.length != 4) return@launch
                     // The fourth icon stays on for 100 ms before the check can clear the input.

@@ -102,4 +102,17 @@ public class PasscodeLockTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(settings.getLockEnabled().getValue());
     }
+
+    @Test
+    public void aFifthDigitTypedBeforeTheCheckIsDroppedAndTheFourAskForTheirConfirmation() {
+        LockscreenActivity setting = Robolectric.buildActivity(LockscreenActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), LockscreenActivity.class)
+                        .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)).setup().get();
+        PasscodeController lock = controllerOf(setting);
+        type(lock, "12345");
+        assertEquals(LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM, lock.mode().getValue());
+        type(lock, "1234");
+        assertTrue(setting.isFinishing());
+        assertEquals(PasscodeEncoder.INSTANCE.encode("1234"), AppPreferences.Companion.getInstance().getPasscode());
+    }
 }
