@@ -19,15 +19,15 @@ public final class PlatformParagraphStyle {
     }
 
     public PlatformParagraphStyle(final boolean p1) {
-        this(EmojiSupportMode.getDefault(), false);
+        this(EmojiSupportMode.getDefault(), p1);
     }
 
     /**
-     * Every construction path ends here or at the int-only constructor, so includeFontPadding is
-     * always false.
+     * Every construction path ends here or at the int-only constructor, which leaves
+     * includeFontPadding false.
      */
     private PlatformParagraphStyle(final int i, final boolean b) {
-        this.includeFontPadding = false;
+        this.includeFontPadding = b;
         this.emojiSupportMatch = i;
     }
 
