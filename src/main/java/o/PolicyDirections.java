@@ -14,9 +14,9 @@ public final class PolicyDirections {
         private final String policyMsgType;
         private final int action;
 
-        // The webview mode is always 12; the passed value is not used.
+        // The webview mode is taken from the passed value.
         public ActionMoveToPolicyDetail(int webviewMode, String str) {
-            this.dontalkWebviewMode = 12;
+            this.dontalkWebviewMode = webviewMode;
             this.policyMsgType = str;
             this.action = R.id.action_move_to_policy_detail;
         }
