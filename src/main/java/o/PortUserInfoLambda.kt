@@ -41,7 +41,8 @@ class PortUserInfoLambda(
                                 )
                             )
                         )
-                        // Returning here skips clearing the loading flag at the end.
+                        // Returning here skips the end, so the loading flag is cleared first.
+                        port.loadingState.emit(false)
                         return
                     }
 
@@ -51,7 +52,8 @@ class PortUserInfoLambda(
                         port.viewModelScope.launch {
                             PortStateSuspendLambda(port).invoke()
                         }
-                        // This return also skips clearing the loading flag.
+                        // This return also skips the end, so the loading flag is cleared first.
+                        port.loadingState.emit(false)
                         return
                     }
 
