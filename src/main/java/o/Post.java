@@ -54,8 +54,8 @@ public final class Post extends BaseDialog {
         // is hidden.
         if (this.membershipInfo.getEnglishName() != null && this.membershipInfo.getEnglishFamilyName() != null) {
             englishNameLayout.setVisibility(View.VISIBLE);
-            lastNameText.setText(this.membershipInfo.getEnglishName());
-            firstNameText.setText(this.membershipInfo.getEnglishFamilyName());
+            lastNameText.setText(this.membershipInfo.getEnglishFamilyName());
+            firstNameText.setText(this.membershipInfo.getEnglishName());
             return;
         }
         englishNameLayout.setVisibility(View.GONE);
