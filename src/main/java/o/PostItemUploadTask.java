@@ -89,7 +89,7 @@ public final class PostItemUploadTask extends AsyncTask {
                                 file.delete();
                             }
                         }
-                        postItem.setLocalPath(null);
+                        voteItem.setLocalPath(null);
                         if (voteItem.getThumbLocalPath() != null) {
                             String thumbLocalPath = voteItem.getThumbLocalPath();
                             if (thumbLocalPath != null) {
@@ -98,7 +98,7 @@ public final class PostItemUploadTask extends AsyncTask {
                                     file.delete();
                                 }
                             }
-                            postItem.setThumbLocalPath(null);
+                            voteItem.setThumbLocalPath(null);
                         }
                         continue;
                     }
