@@ -618,11 +618,13 @@ public final class PostUploader {
                     }
                 }
 
-                // An interrupt from cancel(true) is caught here, and the loop goes on to the next
-                // item.
+                // An interrupt from cancel(true) is caught here, and the remaining items are not
+                // prepared.
                 try {
                     Thread.sleep(1);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    return filteredItems;
                 }
             }
 
