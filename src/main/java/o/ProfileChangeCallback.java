@@ -33,11 +33,9 @@ final class ProfileChangeCallback implements com.soldeno.lysn.data.model.api.IOn
                 title.refreshProfiles();
                 if (AutoPlayUtils.isAutoPlayEnabled(title)) {
                     UserInfo userinfo = UserInfoManager.inst().getUserInfoWithIdx(title.userIdx);
-                    // A missing user also skips the result and the toast.
-                    if (userinfo == null)
-                        return;
+                    // A missing user only skips playback.
                     // Plays the current page 100 ms later if it is a video.
-                    if (userinfo.getMultiProfileList().size() > 0 && userinfo.getMultiProfileList().get(title.pager.currentItem).getMediaType().intValue() == 1)
+                    if (userinfo != null && userinfo.getMultiProfileList().size() > 0 && userinfo.getMultiProfileList().get(title.pager.currentItem).getMediaType().intValue() == 1)
                         (new Handler()).postDelayed(new ScrollRunnable(this), 100L);
                 }
                 title.setResult(-1);
