@@ -28,8 +28,9 @@ public final class ProfileImageBinder extends ResponsePostRoomProfile {
         readUnsignedVarint.IconCompatParcelizer(responsePostOIDCSignIn, "");
         Context context = this.holder.root.getContext();
         String imageUrl = responsePostOIDCSignIn.imageUrl;
-        // With a null imageUrl nothing is touched, so a recycled view keeps its earlier image and
-        // click listener.
+        // A recycled view drops its earlier image and click listener before the new item is bound.
+        this.holder.sticonImage.setImageDrawable(null);
+        this.holder.sticonImage.setOnClickListener(null);
         if (imageUrl != null) {
             SticonManager.getInstance();
             PackageItemInfo packageItem = SticonManager.findPackageItem(context, imageUrl);
