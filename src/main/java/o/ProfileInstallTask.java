@@ -35,8 +35,11 @@ public final class ProfileInstallTask implements Runnable {
             // posted.
             // The served ProfileInstallerInitializer keeps writeInBackground private: write on a
             // background thread the same way.
-            java.util.concurrent.Executors.newSingleThreadExecutor().execute(
+            java.util.concurrent.ExecutorService executor =
+                    java.util.concurrent.Executors.newSingleThreadExecutor();
+            executor.execute(
                     () -> androidx.profileinstaller.ProfileInstaller.writeProfile(appContext));
+            executor.shutdown();
         }, (long)(5000 + new Random().nextInt(Math.max(1000, 1))));
     }
 }
