@@ -169,7 +169,7 @@ public final class ChatVideoView extends ChatItemView {
                         if (arrayList.size() > 0) {
                             // Only the first root cause is checked; a missing file marks the talk
                             // expired, saves it and shows the expired placeholder.
-                            if (arrayList.get(0) instanceof FileNotFoundException) {
+                            if (arrayList.get(0) instanceof FileNotFoundException && !(model instanceof File)) {
                                 character.setThumbUrl("expired");
                                 character.setUrl("expired");
                                 MessageStore.updateMessage(character);
