@@ -12,9 +12,11 @@ import java.io.File;
  */
 final class ExportFileTask extends AsyncTask {
     private FileDownloadDialog fragment;
+    private final File downloadsDir;
 
     ExportFileTask(FileDownloadDialog fragment) {
         this.fragment = fragment;
+        this.downloadsDir = fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
     }
 
     @Override
@@ -36,7 +38,7 @@ final class ExportFileTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
         File file = ((File[]) params)[0];
         String name = new File(this.fragment.fileName).getName();
-        File file2 = new File("" + this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + name);
+        File file2 = new File("" + this.downloadsDir + File.separator + name);
         FileCopyUtils.copyFile(file.getPath(), file2.getPath());
         return Uri.fromFile(file2);
     }
