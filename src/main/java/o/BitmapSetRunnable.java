@@ -28,7 +28,7 @@ final class BitmapSetRunnable implements Runnable {
         if (bitmap != null) {
             parent.loader.cacheBitmap(parent.item.getItemFileName(), bitmap);
         }
-        // The view is touched only while the context is alive, but caching and onSuccess happen
+        // The view is touched only while the context is alive, but caching and the callback happen
         // either way.
         boolean contextDestroyed = ContextUtils.isContextDestroyed(parent.context);
         if (!contextDestroyed) {
@@ -36,7 +36,11 @@ final class BitmapSetRunnable implements Runnable {
         }
 
         if (parent.callback != null) {
-            parent.callback.onSuccess();
+            if (bitmap != null) {
+                parent.callback.onSuccess();
+            } else {
+                parent.callback.onFailure();
+            }
         }
     }
 }
