@@ -35,7 +35,7 @@ final class ExitConfirmCallback implements ConfirmDialogListeners.OnButtonClickL
         if (this.exitRoom.owner.selectedRoomIdxs.size() == 1) {
             final String s = this.exitRoom.owner.selectedRoomIdxs.get(0);
             if (s != null && !s.isEmpty()) {
-                ChatRoomRepository.holder.get().leaveRoom(s, new LeaveRoomCallback(this));
+                ChatRoomRepository.holder.get().leaveRoom(s, new LeaveRoomCallback(this, s));
             }
             return;
         }

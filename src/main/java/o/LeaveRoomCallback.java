@@ -11,9 +11,11 @@ import com.soldeno.lysn.domains.OpenChatInfo;
  */
 final class LeaveRoomCallback implements IOnRequestListener {
     private final ExitConfirmCallback callback;
+    private final String roomIdx;
 
-    LeaveRoomCallback(ExitConfirmCallback callback) {
+    LeaveRoomCallback(ExitConfirmCallback callback, String roomIdx) {
         this.callback = callback;
+        this.roomIdx = roomIdx;
     }
 
     @Override
@@ -27,7 +29,7 @@ final class LeaveRoomCallback implements IOnRequestListener {
             UiHelper.showToast(owner, response.getMsg());
         }
         if (success) {
-            OpenChatInfo.removeInOutMessageSetting(owner.getApplication(), owner.selectedRoomIdxs.get(0));
+            OpenChatInfo.removeInOutMessageSetting(owner.getApplication(), this.roomIdx);
             owner.selectedRoomIdxs.clear();
             owner.updateSelection();
             owner.reloadRooms();
