@@ -64,6 +64,7 @@ final class NameTextWatcher extends BaseTextWatcher {
                 } else {
                     orgStr = orgStr.substring(1, orgStr.length());
                     editText.setText(orgStr);
+                    return;
                 }
             }
         }
