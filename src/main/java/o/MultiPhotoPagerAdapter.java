@@ -233,13 +233,12 @@ public final class MultiPhotoPagerAdapter extends MediaPagerAdapter {
 
 					thumbnail.setOnClickListener(new ItemClickListener3(this, position));
 					File loadedFile = null;
-					// The cached file checked here belongs to the pending item, which may be at a
-					// different position than this page.
+					// The cached file checked here belongs to this page's item.
+					if (MediaCache.instance == null) {
+						MediaCache.instance = MediaCache.getInstance(context);
+					}
+					loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(items.get(position).remotePath));
 					if (pendingPosition != -1) {
-						if (MediaCache.instance == null) {
-							MediaCache.instance = MediaCache.getInstance(context);
-						}
-						loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(items.get(pendingPosition).remotePath));
 						if (position == pendingPosition) {
 							// Posted because playVideoAt finds the page through itemViews, and
 							// this page is only stored there further down.
