@@ -49,8 +49,8 @@ public final class NavigationActions {
             NullChecks.checkNotNullParameter(mode, "");
             this.mode = mode;
             this.subTitleDescription = subTitleDescription;
-            this.extraUseBackButton = true;
-            this.membershipInfo = null;
+            this.extraUseBackButton = extraUseBackButton;
+            this.membershipInfo = membershipInfo;
             actionId = R.id.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
         }
 
