@@ -96,10 +96,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
                                                     activity.refreshPages();
                                                     if (setOpenPung.RemoteActionCompatParcelizer(activity)) {
                                                         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(activity.userIdx);
-                                                        if (userInfoWithIdx == null) {
-                                                            return;
-                                                        }
-                                                        if (userInfoWithIdx.getMultiProfileList().size() > 0) {
+                                                        if (userInfoWithIdx != null && userInfoWithIdx.getMultiProfileList().size() > 0) {
                                                             // The current pager position indexes the refreshed
                                                             // profile list. For media type 1, the adapter call
                                                             // is delayed by 100 ms.
