@@ -198,19 +198,13 @@ public class MyChatItemView extends ChatItemView {
             // In open chat rooms that are not TordaNex rooms, the view stays hidden and no click
             // listener is set.
             if (roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.isTordaNexRoom()) {
-                int readCount = getReadCount(getContext(), talkModel);
                 View view;
                 if (talkModel.getListener() != null) {
                     AbstractCollection arrayList = new ArrayList(Arrays.asList(talkModel.getListener().split("\\,")));
                     if (arrayList.contains(UserInfoManager.inst().getMyUserInfo().useridx())) {
                         arrayList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
                     }
-                    int recipientReadCount = 0;
-                    for (Object member : arrayList) {
-                        if (roomInfo != null && roomInfo.getLastVerifyIdx((String) member) >= talkModel.getIdx()) {
-                            recipientReadCount++;
-                        }
-                    }
+                    int recipientReadCount = getReadCount(roomInfo, arrayList, talkModel.getIdx());
                     view = this.deleteView;
                     view.setVisibility((recipientReadCount > 0 && recipientReadCount == arrayList.size()) ? 0 : 4);
                 } else if (talkModel.getReceiver() != null) {
@@ -222,12 +216,7 @@ public class MyChatItemView extends ChatItemView {
                     if ("combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
                         this.deleteView.setVisibility(4);
                     } else {
-                        int receiverReadCount = 0;
-                        for (Object member : arrayList2) {
-                            if (roomInfo != null && roomInfo.getLastVerifyIdx((String) member) >= talkModel.getIdx()) {
-                                receiverReadCount++;
-                            }
-                        }
+                        int receiverReadCount = getReadCount(roomInfo, arrayList2, talkModel.getIdx());
                         view = this.deleteView;
                         view.setVisibility((receiverReadCount > 0 && receiverReadCount == arrayList2.size()) ? 0 : 4);
                     }
@@ -238,6 +227,7 @@ public class MyChatItemView extends ChatItemView {
                     if (roomMembers.size() == 1 || "combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
                         this.deleteView.setVisibility(4);
                     } else {
+                        int readCount = getReadCount(getContext(), talkModel);
                         view = this.deleteView;
                         view.setVisibility((readCount > 0 && readCount == size - 1) ? 0 : 4);
                     }
@@ -259,6 +249,17 @@ public class MyChatItemView extends ChatItemView {
                 });
             }
         }
+    }
+
+    /** How many of the given recipients have read the talk numbered talkIdx. */
+    private static int getReadCount(RoomInfo roomInfo, AbstractCollection recipients, long talkIdx) {
+        int count = 0;
+        for (Object member : recipients) {
+            if (roomInfo != null && roomInfo.getLastVerifyIdx((String) member) >= talkIdx) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** How many of the room's other members have read the talk: those whose last read talk is this one or a later one. */
