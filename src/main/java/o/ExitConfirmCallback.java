@@ -67,7 +67,6 @@ final class ExitConfirmCallback implements ConfirmDialogListeners.OnButtonClickL
                         for (final String roomIdx : (ArrayList<String>)roomidxs) {
                             OpenChatInfo.removeInOutMessageSetting(this.callback.exitRoom.owner.getApplication(), roomIdx);
                         }
-                        OpenChatInfo.removeInOutMessageSetting(this.callback.exitRoom.owner.getApplication(), (String)roomidxs.get(0));
                         this.callback.exitRoom.owner.selectedRoomIdxs.clear();
                         this.callback.exitRoom.owner.updateSelection();
                         this.callback.exitRoom.owner.reloadRooms();
