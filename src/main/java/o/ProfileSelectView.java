@@ -95,8 +95,8 @@ public class ProfileSelectView extends ProfilePagerView {
 
     public final boolean hasOpenChatProfile() {
         int i = this.viewPager.getCurrentItem();
-        if (this.items.size() != 0 && this.items.size() <= i) {
-            return true;
+        if (this.items.size() <= i) {
+            return false;
         }
         return this.items.get(i).type == 1;
     }
