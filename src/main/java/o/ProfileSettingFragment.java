@@ -875,6 +875,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         if (getWaitMessage.checkConnection(this.getActivity())) {
             setLineTopOffset.uploadProfileImages(getActivity(), this.imageState.imageBitmap, this.imageState.imageKey, this.imageState.imageUri, this.imageState.thumbKey, this.imageState.thumbUri, listener);
         } else {
+            this.progressBar.setVisibility(View.GONE);
             getWaitMessage.showConnectionError(getActivity());
         }
     }
@@ -883,6 +884,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         if (getWaitMessage.checkConnection(getActivity())) {
             setLineTopOffset.write(getActivity(), imageState.bgBitmap, this.imageState.bgKey, this.imageState.bgUri, listener);
         } else {
+            this.progressBar.setVisibility(View.GONE);
             getWaitMessage.showConnectionError(getActivity());
         }
     }
@@ -1069,7 +1071,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             setBackgroundBitmap(null);
             int index = bgImages.size();
             if (index > 1) {
-                index = new Random().nextInt(index - 1);
+                index = new Random().nextInt(index);
             } else {
                 index = 0;
             }
