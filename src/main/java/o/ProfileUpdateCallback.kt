@@ -19,7 +19,7 @@ class ProfileUpdateCallback(private val params: RequestPutTeamRoomProfile, priva
             val bubbleStore = BubbleStore.getInstance()
             val userIdx = params.team_useridx
             val openChatProfileThumbImg = params.openChatProfileThumbImg
-            val openChatProfileImg = params.openChatProfileThumbImg
+            val openChatProfileImg = params.openChatProfileImg
             val roomName = params.roomName
             val json = bubbleStore.store.json
             // When no bubble JSON is stored, nothing is parsed or written back.
@@ -29,8 +29,8 @@ class ProfileUpdateCallback(private val params: RequestPutTeamRoomProfile, priva
                 // Only the first bubble with a matching team user index is updated.
                 for (bubble: MoimBubble in bubbleList) {
                     if (bubble.team_useridx == userIdx) {
-                        bubble.openChatProfileImg = openChatProfileThumbImg
-                        bubble.openChatProfileThumbImg = openChatProfileImg
+                        bubble.openChatProfileImg = openChatProfileImg
+                        bubble.openChatProfileThumbImg = openChatProfileThumbImg
                         bubble.roomName = roomName
                         break
                     }
