@@ -21,9 +21,9 @@ public final class ProfileUtils {
             if (localPrimaryProfile != null) {
                 String profileKey;
                 if (localPrimaryProfile.getThumbnail() != null && localPrimaryProfile.getThumbnail().length() != 0) {
-                    profileKey = localPrimaryProfile.getProfileKey();
-                } else {
                     profileKey = localPrimaryProfile.getThumbnail();
+                } else {
+                    profileKey = localPrimaryProfile.getProfileKey();
                 }
                 String local2 = profileKey;
                 if (local2 != null) {
@@ -45,7 +45,7 @@ public final class ProfileUtils {
             MultiProfile profile = ListUtils.firstOrNull(multiProfileList);
             if (profile != null) {
                 String thumbnail = profile.getThumbnail();
-                return thumbnail != null && thumbnail.length() != 0 ? profile.getProfileKey() : profile.getThumbnail();
+                return thumbnail != null && thumbnail.length() != 0 ? profile.getThumbnail() : profile.getProfileKey();
             }
         }
         return null;
