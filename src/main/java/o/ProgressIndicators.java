@@ -125,7 +125,7 @@ public final class ProgressIndicators {
                 }
                 if (trackColorDefault != 0) {
                     unregisterForContextMenu.read trackColorCompanion = unregisterForContextMenu.read;
-                    trackColor = ((unregisterForContextMenu.read) null).RemoteActionCompatParcelizer();
+                    trackColor = trackColorCompanion.RemoteActionCompatParcelizer();
                 }
                 if ((defaults & 0x10) != 0) {
                     onActivityPaused.write strokeCapCompanion = onActivityPaused.RemoteActionCompatParcelizer;
