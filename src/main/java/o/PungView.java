@@ -121,6 +121,9 @@ public final class PungView extends ChatItemView {
                         }
 
                         RequestPostMediaInspect.setPungClick(currentContext, talk, -1L);
+                        if (view.lastIdx != talk.getIdx()) {
+                            return;
+                        }
                         AnimationDrawable animation = (AnimationDrawable) ResourceUtils.getDrawable(currentContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                         view.pungCount.setBackground(animation);
 
