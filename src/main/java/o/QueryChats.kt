@@ -23,7 +23,7 @@ suspend fun queryChats(roomIdx: String?, type: Int, callback: (List<ChatRecord>)
         val query = SimpleSQLiteQuery(
             "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users" +
                     ", metaData" +
-                    " FROM chats WHERE $condition ORDER BY idx ASC", args.toTypedArray()
+                    " FROM chats WHERE ${condition ?: "1=1"} ORDER BY idx ASC", args.toTypedArray()
         )
         val result = try {
             val context: Context = AppContextHolder.getContext()
