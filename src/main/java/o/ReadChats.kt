@@ -51,7 +51,7 @@ suspend fun readChats(
                 // Skip all counted rows except the last pageSize ones
                 val offset = if (index - pageSize < 0) 0 else index - pageSize
                 // With 120 counted rows and pageSize 50, the offset is 70.
-                limitClause = " ORDER BY idx ASC LIMIT $offset,$index"
+                limitClause = " ORDER BY idx ASC LIMIT $offset,$pageSize"
             } else {
                 limitClause = " ORDER BY idx ASC"
             }
