@@ -308,7 +308,11 @@ public final class ReadOnlyBuf extends AbstractByteBuf {
 
     @Override
     public final ByteBuffer[] nioBuffers(int i, int i2) {
-        return this.buffer.nioBuffers(i, i2);
+        ByteBuffer[] byteBuffers = this.buffer.nioBuffers(i, i2);
+        for (int j = 0; j < byteBuffers.length; j++) {
+            byteBuffers[j] = byteBuffers[j].asReadOnlyBuffer();
+        }
+        return byteBuffers;
     }
 
     @Override
