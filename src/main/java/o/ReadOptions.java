@@ -12,7 +12,7 @@ public final class ReadOptions
     public ReadOptions(final boolean useCache, final int maxMessagesPerRead) {
         // maxMessagesPerRead must be positive; the no-argument constructor uses 1.
         ArgumentChecks.checkPositive(maxMessagesPerRead, "defaultMaxMessagesPerRead");
-        this.useCache = false;
+        this.useCache = useCache;
         this.maxMessagesPerRead = maxMessagesPerRead;
     }
 }
