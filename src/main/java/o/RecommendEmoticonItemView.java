@@ -36,7 +36,9 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         this.removeAllViewsInLayout();
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         inflater.inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
-        this.bindItem();
+        if (this.itemInfo != null) {
+            this.bindItem();
+        }
     }
 
     public final void setRecommendEmoticonInfo(com.soldeno.lysn.domains.RecommendEmoticonItemInfo menu) {
@@ -66,9 +68,11 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 shows the cream icon and type 3 shows the cake icon. Any other type hides
         // the icon.
         if (this.itemInfo.getEmoticonPriceType() == 1) {
+            this.priceIcon.setVisibility(0);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(this.getResources().getColor(R.color.clr_main));
         } else if (this.itemInfo.getEmoticonPriceType() == 3) {
+            this.priceIcon.setVisibility(0);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(this.getResources().getColor(R.color.clr_main));
         } else {
