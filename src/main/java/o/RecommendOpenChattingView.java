@@ -90,7 +90,8 @@ public class RecommendOpenChattingView extends LinearLayout {
             recyclerView.setLayoutManager(gridLayoutManager);
         }
         FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
-        // The tag is what setItems and any later setupFragment call use to find this fragment.
+        // The tag is what any later setupFragment call uses to find this fragment; setItems falls
+        // back to it.
         beginTransaction2.add(R.id.fl_recommend_open_chatting, recommendOpenChattingFragment2, str);
         beginTransaction2.commit();
     }
@@ -100,9 +101,9 @@ public class RecommendOpenChattingView extends LinearLayout {
         // later. The fragment that setupFragment added may still wait in the manager's queue: then
         // it takes the list before its view is made.
         this.items = list;
-        OpenChattingListFragment recommendOpenChattingFragment = (OpenChattingListFragment) ((FragmentActivity) getContext()).getSupportFragmentManager().findFragmentByTag(OpenChattingListFragment.TAG);
+        OpenChattingListFragment recommendOpenChattingFragment = this.fragment;
         if (recommendOpenChattingFragment == null) {
-            recommendOpenChattingFragment = this.fragment;
+            recommendOpenChattingFragment = (OpenChattingListFragment) ((FragmentActivity) getContext()).getSupportFragmentManager().findFragmentByTag(OpenChattingListFragment.TAG);
         }
         if (recommendOpenChattingFragment == null) {
             return;
