@@ -383,7 +383,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
     public static final void sendEmail(RequestDeleteAlbumFile fragment, String email) {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("message/utf-8");
+            intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
             fragment.startActivity(intent);
         } catch (Exception e) {
