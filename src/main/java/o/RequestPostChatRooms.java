@@ -78,7 +78,8 @@ public final class RequestPostChatRooms extends ArrayAdapter<com.soldeno.lysn.ca
             } else {
                 getUserInfoWithIdx.setProfileImage(getContext(), item.getUseridx(), profileImage);
             }
-            // The profile click listener and the name are set only when useridx is non-null.
+            // The profile click listener and the name are set only when useridx is non-null, and
+            // cleared otherwise.
             if (useridx != null) {
                 profileImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -93,6 +94,9 @@ public final class RequestPostChatRooms extends ArrayAdapter<com.soldeno.lysn.ca
                 } else {
                     nameView.setText(com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(item.getUseridx()).getUserName(getContext()));
                 }
+            } else {
+                profileImage.setOnClickListener(null);
+                nameView.setText("");
             }
             if (mode == 0) {
                 convertView.findViewById(getAppMarket.id.v_event_user_list_item_btn_cancel).setOnClickListener(new View.OnClickListener() {
