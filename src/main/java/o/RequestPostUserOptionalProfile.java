@@ -38,6 +38,7 @@ public final class RequestPostUserOptionalProfile extends RelativeLayout {
      */
     private final int[] pungValues = {1, 3, 5, 7, 10, 15, 20, 25, 30, 40, 50, 60, 70, 80, 90};
     private TextView centerUnitView;
+    private int builtXPos;
     private View centerView;
     private View checkView;
 
@@ -91,13 +92,13 @@ public final class RequestPostUserOptionalProfile extends RelativeLayout {
 
     /**
      * x_pos less 20dp is split into itemWidth columns. Example: x_pos 1005 at 3x density gives
-     * offset 945, unit 94 and a leftover width of 5 for the widened item. Items are built only on
-     * the first call; later calls only scroll.
+     * offset 945, unit 94 and a leftover width of 5 for the widened item. Items are built on the
+     * first call and rebuilt when x_pos changes; otherwise later calls only scroll.
      */
     public final void setPosition(int x_pos) {
         int unit;
 
-        if (timeItemFrame.getChildCount() > 0) {
+        if (timeItemFrame.getChildCount() > 0 && x_pos == builtXPos) {
             /** 위치 재설정 요청일 경우 */
             unit = (x_pos - ViewUtils.dpToPx(getContext(), 20.0F)) / itemWidth;
 
@@ -127,6 +128,7 @@ public final class RequestPostUserOptionalProfile extends RelativeLayout {
             }, 100L);
         } else {
             /** 아직 item 이 셋업되지 않았으므로 이곳에서 처리해줌 */
+            builtXPos = x_pos;
             int offset = x_pos - ViewUtils.dpToPx(getContext(), 20.0F);
             unit = offset / itemWidth;
             int width = offset % itemWidth;
