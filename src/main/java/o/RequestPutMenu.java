@@ -11,8 +11,8 @@ public final class RequestPutMenu implements ResultHandler {
         if (inputBar != null) {
             EditorView editor = inputBar.editor;
             if (editor.getText() != null) {
-                int selectionStart = editor.getSelectionStart();
-                int selectionEnd = editor.getSelectionEnd();
+                int selectionStart = Math.max(0, Math.min(editor.getSelectionStart(), editor.getSelectionEnd()));
+                int selectionEnd = Math.max(0, Math.max(editor.getSelectionStart(), editor.getSelectionEnd()));
                 String current = editor.getText().toString();
                 StringBuilder builder = new StringBuilder(current);
                 builder.replace(selectionStart, selectionEnd, insertText);
