@@ -64,6 +64,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
     private static byte stringKey = -123;
     private long moimIdx = 0;
     private long cursor;
+    private int searchGeneration;
     private String suggestionsKey = "suggestions";
     private TextView noResultText, clearSuggestionButton;
     TextView currentTab, popularTab;
@@ -313,18 +314,20 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             @Override
             protected final FilterResults performFiltering(CharSequence constraint) {
                 ArrayList<RecentSearch> searches;
-                if (constraint.length() == 0) {
-                    // performFiltering runs on a worker thread. An empty constraint returns a copy
-                    // of every recent search, so the live list is never handed out.
-                    searches = (ArrayList) recentSearches.clone();
-                } else {
-                    searches = new ArrayList<>();
-                    for (RecentSearch search : recentSearches) {
-                        // A case-insensitive substring match is tried first, then containsQuery.
-                        if (search.keyword.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                            searches.add(search);
-                        } else if (containsQuery(constraint.toString(), search.keyword)) {
-                            searches.add(search);
+                synchronized (recentSearches) {
+                    if (constraint.length() == 0) {
+                        // performFiltering runs on a worker thread. An empty constraint returns a copy
+                        // of every recent search, so the live list is never handed out.
+                        searches = (ArrayList) recentSearches.clone();
+                    } else {
+                        searches = new ArrayList<>();
+                        for (RecentSearch search : recentSearches) {
+                            // A case-insensitive substring match is tried first, then containsQuery.
+                            if (search.keyword.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                                searches.add(search);
+                            } else if (containsQuery(constraint.toString(), search.keyword)) {
+                                searches.add(search);
+                            }
                         }
                     }
                 }
@@ -354,7 +357,9 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             @Override
             public final void onClick(View v) {
                 // Clears every recent search and saves the empty list.
-                recentSearches.clear();
+                synchronized (recentSearches) {
+                    recentSearches.clear();
+                }
                 visibleSuggestions.clear();
                 suggestionAdapter.notifyDataSetChanged();
                 updateSuggestionVisibility(0);
@@ -476,6 +481,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         requestGetOpenChatSearch.setCursor(this.cursor);
         // A page after the first (the scroll asks it from the last answer's end cursor) joins the rooms shown.
         final boolean nextPage = this.cursor != 0;
+        final int generation = this.searchGeneration;
         requestGetOpenChatSearch.setCount(50L);
         requestGetOpenChatSearch.setOrdering(this.ordering);
         if (this.moimIdx > 0) {
@@ -486,7 +492,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             public final void onResult(boolean success, BaseResponse response) {
                 ResponseGetOpenChatSearch responseGetOpenChatSearch = (ResponseGetOpenChatSearch) response;
                 // Responses are dropped once listener is null, which happens after onDestroy.
-                if (ResponseGetPostsUpdateStatus.this.read() || listener == null) {
+                if (ResponseGetPostsUpdateStatus.this.read() || listener == null || generation != searchGeneration) {
                     return;
                 }
                 // The listener hears that loading ended for every response that is handled, errors
@@ -548,6 +554,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         // Stays false until the response sets it, so scrolling cannot start a page request while
         // this one runs.
         this.hasNextPage = false;
+        this.searchGeneration++;
         requestSearch(trim2, isHashTag);
     }
 
@@ -717,18 +724,20 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
                 break;
             }
         }
-        if (matchingSearch != null) {
-            this.recentSearches.remove(matchingSearch);
-        }
-        RecentSearch recentSearch = new RecentSearch();
-        recentSearch.keyword = trim;
-        // The format uses the default locale: two-digit month, a dot, then two-digit day.
-        recentSearch.date = new SimpleDateFormat("MM.dd").format(new Date());
-        this.recentSearches.add(0, recentSearch);
-        if (this.recentSearches.size() > 20) {
-            ArrayList<RecentSearch> recentSearches = this.recentSearches;
-            RecentSearch removeSearch = recentSearches.get(recentSearches.size() - 1);
-            this.recentSearches.remove(removeSearch);
+        synchronized (this.recentSearches) {
+            if (matchingSearch != null) {
+                this.recentSearches.remove(matchingSearch);
+            }
+            RecentSearch recentSearch = new RecentSearch();
+            recentSearch.keyword = trim;
+            // The format uses the default locale: two-digit month, a dot, then two-digit day.
+            recentSearch.date = new SimpleDateFormat("MM.dd").format(new Date());
+            this.recentSearches.add(0, recentSearch);
+            if (this.recentSearches.size() > 20) {
+                ArrayList<RecentSearch> recentSearches = this.recentSearches;
+                RecentSearch removeSearch = recentSearches.get(recentSearches.size() - 1);
+                this.recentSearches.remove(removeSearch);
+            }
         }
         saveRecentSearches();
     }
@@ -755,8 +764,10 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
      * objects as recentSearches, so both removals find them.
      */
     private void removeRecentSearch(RecentSearch suggestionSearch) {
-        if (this.recentSearches.contains(suggestionSearch)) {
-            this.recentSearches.remove(suggestionSearch);
+        synchronized (this.recentSearches) {
+            if (this.recentSearches.contains(suggestionSearch)) {
+                this.recentSearches.remove(suggestionSearch);
+            }
         }
         if (this.visibleSuggestions.contains(suggestionSearch)) {
             this.visibleSuggestions.remove(suggestionSearch);
