@@ -101,6 +101,7 @@ public final class ResponseHandler<T> implements ResponseConverter {
                                 } else {
                                     Intent intent = new Intent(AppContext.get(), MainActivity.class);
                                     intent.setFlags(67108864);
+                                    intent.addFlags(268435456);
                                     AppContext.get().startActivity(intent);
                                 }
                                 AlertDispatcher alertDispatcher = AlertDispatcher.Companion.getInstance();
