@@ -93,7 +93,7 @@ public final class ResponsePostChatRoomsFavorite
             } else {
                 roomInfo = null;
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
 
             // Reset first so that a recycled holder does not keep the badge from another member.
             adminIconView.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public final class ResponsePostChatRoomsFavorite
         BaseHolder baseHolder = (BaseHolder) holder;
 
         if(baseHolder.getItemViewType() == TYPE_HEADER) {
-            // The header binds users.get(0), but HeaderHolder ignores the id it is given.
-            baseHolder.bind(users.get(position));
+            // The header binds no id, as HeaderHolder ignores the id it is given.
+            baseHolder.bind(null);
         } else {
             // Member rows are shifted by one because of the header at position 0.
             baseHolder.bind(users.get(position - 1));
