@@ -78,7 +78,7 @@ public final class ResponsePostChatRoomsVotes
         } else {
             roomInfo = null;
         }
-        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = (roomInfo != null) ? roomInfo.getOpenChatInfo() : null;
 
         // Only the sub-manager badge is shown in this list. Every other member has the badge
         // hidden, which also resets it for recycled holders.
