@@ -130,10 +130,10 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
                 workList.add(0, myUserIdx);
                 fragment.userIdxList.clear();
                 // Final order is the current user, then names with letter buckets, then names in
-                // the "#" bucket. Users in unknownList are never added back, so they are missing
-                // from this list even after their info is fetched.
+                // the "#" bucket, then users in unknownList whose info is fetched below.
                 fragment.userIdxList.addAll(workList);
                 fragment.userIdxList.addAll(managerList);
+                fragment.userIdxList.addAll(unknownList);
                 if (unknownList.size() != 0) {
                     // This is a copy because the loop below iterates unknownList while removing
                     // from this list. Removing from the list being iterated would throw
