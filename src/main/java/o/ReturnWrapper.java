@@ -26,6 +26,7 @@ public final class ReturnWrapper extends Wrapper {
         this.delegate = delegate;
         this.wrapInner = false;
         this.propagate = propagate;
+        this.scope = scope;
         Slot<Object, Scope> wrapOuter;
         // Falls back to the current wrapper's outer scope, read once here, when the delegate or
         // its outer scope is null.
