@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RingtonePresenter @Inject constructor(
     private val enabled: DefaultAlarmSounds,
@@ -103,20 +104,24 @@ class RingtonePresenter @Inject constructor(
             all.addAll(defaults.sounds)
             // The default section passes false, so a divider follows it; the system section gets
             // none.
-            updateList(
-                defaults.sounds,
-                AppContext.get().getString(R.string.dontalk_alarm_sound_default),
-                false
-            )
+            withContext(Dispatchers.Main) {
+                updateList(
+                    defaults.sounds,
+                    AppContext.get().getString(R.string.dontalk_alarm_sound_default),
+                    false
+                )
+            }
         }
         val system = coord.load()
         if (system is AlarmSoundsResult.Success) {
             all.addAll(system.sounds)
-            updateList(
-                system.sounds,
-                AppContext.get().getString(R.string.dontalk_alarm_sound_system),
-                true
-            )
+            withContext(Dispatchers.Main) {
+                updateList(
+                    system.sounds,
+                    AppContext.get().getString(R.string.dontalk_alarm_sound_system),
+                    true
+                )
+            }
         }
         // Default sounds come first, then system sounds. A failed load leaves its sounds out.
         sounds = all
@@ -163,5 +168,10 @@ class RingtonePresenter @Inject constructor(
         viewModelScope.launch {
             RingtonePresenterAlarmLoader(this@RingtonePresenter, alarm).load()
         }
+    }
+
+    override fun onCleared() {
+        ownerChanges.value?.ringtone?.stop()
+        super.onCleared()
     }
 }
