@@ -107,6 +107,7 @@ public class RoomListFragment extends BaseFragment {
             ArrayList arrayList = new ArrayList();
             arrayList.addAll(this.mediaInspect.getRooms());
             Collections.sort(arrayList, new RoomSortComparator(this));
+            this.rooms = arrayList;
             onRoomsLoaded(arrayList);
             RoomListAdapter roomListAdapter = this.adapter;
             if (roomListAdapter != null) {
@@ -189,7 +190,7 @@ public class RoomListFragment extends BaseFragment {
         if (this.destroyed || getActivity() == null || arrayList == null) {
             return;
         }
-        this.rooms = new ArrayList<>();
+        this.rooms = arrayList;
         onRoomsLoaded(arrayList);
         RoomListAdapter roomListAdapter = this.adapter;
         if (roomListAdapter != null) {
