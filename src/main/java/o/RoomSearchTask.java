@@ -58,7 +58,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
                 }
                 // Open chat rooms are kept only with status 0, and, if announcement-only, only
                 // when the current user is a manager.
-                if (roomInfo.getOpenChatInfo().getStatus() != 0) {
+                if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getStatus() != 0) {
                     continue;
                 }
                 if (roomInfo.getOpenChatInfo().isAnnouncementOnly()
