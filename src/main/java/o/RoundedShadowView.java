@@ -39,6 +39,7 @@ public final class RoundedShadowView extends createRadioButton {
         // Defaults are 5dp padding, 0.5dp stroke and 18dp corners. The padding applies to all four
         // sides and overrides any padding set in XML.
         int dimension = (int) obtainStyledAttributes.getDimension(getAppMarket.MediaDescriptionCompat.CustomShadowLinearLayout_padding, f * 5.0f);
+        obtainStyledAttributes.recycle();
         setPadding(dimension, dimension, dimension, dimension);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
