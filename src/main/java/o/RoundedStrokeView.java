@@ -119,15 +119,15 @@ public final class RoundedStrokeView extends BaseView {
             this.bitmapPaint = paint1;
         }
         targetCanvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
-        // The stroke paint is built once, from the color and width in effect at the first draw.
+        // The stroke paint is built once and takes the current color and width on every draw.
         if (this.strokePaint == null) {
             Paint paint1 = new Paint();
             paint1.setAntiAlias(true);
             paint1.setStyle(Paint.Style.STROKE);
-            paint1.setColor(this.strokeColor);
-            paint1.setStrokeWidth(this.strokeWidth);
             this.strokePaint = paint1;
         }
+        this.strokePaint.setColor(this.strokeColor);
+        this.strokePaint.setStrokeWidth(this.strokeWidth);
         Paint paint1 = this.strokePaint;
         if (paint1 != null) {
             float width = targetCanvas.getWidth();
