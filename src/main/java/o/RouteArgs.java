@@ -146,8 +146,8 @@ public final class RouteArgs {
         }
 
         public MoveToTranslateSettingFragment(int mode, String roomIdx) {
-            // The passed mode is not used; the mode is always 3.
-            this.mode = 3;
+            // The passed mode is kept as given.
+            this.mode = mode;
             this.roomIdx = roomIdx;
             this.fragmentId = R.id.moveToTranslateSettingFragment;
         }
@@ -155,7 +155,7 @@ public final class RouteArgs {
         @Override
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // Given the constructor, this is always 3.
+            // The mode as passed to the constructor.
             bundle.putInt("mode", this.mode);
             bundle.putString("room_idx", this.roomIdx);
             return bundle;
