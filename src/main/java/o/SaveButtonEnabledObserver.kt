@@ -28,15 +28,16 @@ class SaveButtonEnabledObserver(
         @JvmField
         var callCount = 0
 
-        // Re-reads the thread id only once every 9220435 calls, otherwise returns the cached value
+        // Refreshes the shared thread id only once every 9220435 calls; always returns the caller's own id
         @JvmStatic
+        @Synchronized
         fun currentThreadId(): Int {
             // Count 0 always refreshes, so the first call reads the real id. Later refreshes
             // happen at counts 9220435, 18440870, and so on.
             val count = callCount
             callCount = count + 1
             if (count % 9220435 != 0) {
-                return threadId
+                return Process.myTid()
             }
             threadId = Process.myTid()
             return threadId
