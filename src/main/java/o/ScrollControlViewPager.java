@@ -40,9 +40,17 @@ public class ScrollControlViewPager extends hasOutput {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        return this.scrollEnabled && super.onTouchEvent(motionEvent);
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // An IllegalArgumentException from the base interception is swallowed; returning false
         // leaves the event to children.
+        if (!this.scrollEnabled) {
+            return false;
+        }
         try {
             return super.onInterceptTouchEvent(motionEvent);
         } catch (IllegalArgumentException unused) {
