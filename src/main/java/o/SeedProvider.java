@@ -98,6 +98,7 @@ final class SeedProvider implements androidx.activity.contextaware.OnContextAvai
 
     public static int counter = 0;
     public static int lastTime = 0;
+    private static int uidCounter = 0;
 
     /**
      * Reads uptime only on the first call and every 6365195th call after that. All other calls
@@ -113,9 +114,9 @@ final class SeedProvider implements androidx.activity.contextaware.OnContextAvai
     // Refreshes the cached uid once every 8846757 calls.
     public static int nextUid() {
         // The remainder is taken before the increment. Call 0 reads the uid, and the next read
-        // happens when counter reaches 8846757.
-        int b = counter % 8846757;
-        counter++;
+        // happens when uidCounter reaches 8846757.
+        int b = uidCounter % 8846757;
+        uidCounter++;
         if (b != 0) {
             return cachedUid;
         }
