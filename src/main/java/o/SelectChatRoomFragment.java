@@ -46,6 +46,8 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
      */
     boolean detached;
     public ChatRoomSelectAdapter adapter;
+    /** The adapter in use at detach, kept so its selections carry over to the next view. */
+    private ChatRoomSelectAdapter previousAdapter;
     RequestPostMediaInspect roomManager;
     private AsyncTask<Void, Void, ArrayList<com.soldeno.lysn.RoomInfo>> searchTask;
     /**
@@ -83,6 +85,9 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
 
     public void onDetach() {
         // Cleared so that a search finishing later finds no adapter and skips the update.
+        if (this.adapter != null) {
+            this.previousAdapter = this.adapter;
+        }
         this.adapter = null;
         this.detached = true;
         super.onDetach();
@@ -169,7 +174,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
         loadListener.run();
         this.roomListView = (ListView) rootView.findViewById(R.id.lvRooms);
         this.noResultView.setVisibility(4);
-        this.adapter = new ChatRoomSelectAdapter();
+        this.adapter = this.previousAdapter != null ? this.previousAdapter : new ChatRoomSelectAdapter();
         int i = this.maxSelectCount;
         int i2 = this.selectOption;
         this.adapter.maxSelection = i;
