@@ -23,7 +23,15 @@ final class SendTimeComparator implements Comparator
         int cmp;
         try
         {
-            cmp = file2.getSendTime().compareTo(file1.getSendTime());
+            if(file1.getSendTime() == null || file2.getSendTime() == null)
+            {
+                // files without a send time go last
+                cmp = (file1.getSendTime() == null ? 1 : 0) - (file2.getSendTime() == null ? 1 : 0);
+            }
+            else
+            {
+                cmp = file2.getSendTime().compareTo(file1.getSendTime());
+            }
         }
         catch(Exception e)
         {
