@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLSessionContext;
@@ -306,7 +307,7 @@ class SessionCache implements CacheBackend {
 
         @Override
         public final int hashCode() {
-            throw new NullPointerException();
+            return Objects.hashCode(this.key);
         }
 
         @Override
@@ -315,8 +316,7 @@ class SessionCache implements CacheBackend {
                 return true;
             }
             if (o instanceof SessionInfo) {
-                ((SessionInfo)o).getKey();
-                throw new NullPointerException();
+                return Objects.equals(this.key, ((SessionInfo)o).getKey());
             }
             return false;
         }
