@@ -34,8 +34,10 @@ public final class SessionRequests {
         for (RequestParam param : (List<RequestParam>) list) {
             builder.addParam(param.key, param.value);
         }
-        for (RequestSession session : (List<RequestSession>) sessions) {
-            builder.addSession(session);
+        if (sessions != null) {
+            for (RequestSession session : (List<RequestSession>) sessions) {
+                builder.addSession(session);
+            }
         }
         builder.onStart = onStart;
         builder.onError = onError;
