@@ -422,8 +422,8 @@ public final class SettingsMessage extends GeneratedMessageV3
     }
 
     public final Builder newBuilderForType() {
-        // The default instance has nothing to merge, so it gets a plain empty builder.
-        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+        // Every instance gets a plain empty builder of the same type.
+        return new Builder((byte) 0);
     }
 
     public enum SpecifierCase implements Internal.EnumLite, AbstractMessageLite.InternalOneOfEnum {
