@@ -186,6 +186,7 @@ class SettingsPresenter @Inject constructor(
     }
 
     override fun setChatRoomBackground(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
+        _isLoading.value = true
         viewModelScope.launch(maybeAdjustSeekOffset.IconCompatParcelizer()) {
             // The loading flag is cleared on each value the save flow emits.
             make.saveBackground(bitmap, item).collect { _isLoading.value = false }
