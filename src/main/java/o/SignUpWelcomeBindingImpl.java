@@ -277,7 +277,7 @@ public final class SignUpWelcomeBindingImpl extends SignUpWelcomeBinding {
             this.actionButton.setEnabled(buttonEnabled);
         }
         if((0x88 & dirtyFlags) != 0) {
-            TextViewAdapters.setText(this.secondaryText, null);
+            TextViewAdapters.setText(this.secondaryText, labelText);
         }
         if((dirtyFlags & 0xa0) != 0) {
             this.lengthCounter.setTextColor(counterColor);
