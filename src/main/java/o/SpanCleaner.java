@@ -34,8 +34,8 @@ public final class SpanCleaner implements TextWatcher {
             int start = editor.getSpanStart(span);
             int end = editor.getSpanEnd(span);
 
-            // Detached spans (start -1) and zero-width spans are left in place.
-            if (start >= 0 && start < end
+            // Detached spans (start -1) are left in place.
+            if (start >= 0 && start <= end
                     && (editor.subSequence(start, end).toString().length() == 0
                     || end > editor.length())) {
                 editor.removeSpan(span);
