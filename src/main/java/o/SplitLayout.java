@@ -97,12 +97,12 @@ public class SplitLayout extends ViewGroup {
         if(orientation == 1) {
             firstView.measure(MeasureSpec.makeMeasureSpec(widthSize,MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY));
             if(secondView != null) {
-                secondView.measure(MeasureSpec.makeMeasureSpec(widthSize,MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightSize - firstSize, MeasureSpec.EXACTLY));
+                secondView.measure(MeasureSpec.makeMeasureSpec(widthSize,MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightSize - Math.round(this.handlePosition) - handleSize/2, MeasureSpec.EXACTLY));
             }
         } else {
             firstView.measure(MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY));
             if(secondView != null) {
-                secondView.measure(MeasureSpec.makeMeasureSpec(widthSize - firstSize,MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY));
+                secondView.measure(MeasureSpec.makeMeasureSpec(widthSize - Math.round(this.handlePosition) - handleSize/2,MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY));
             }
         }
     }
