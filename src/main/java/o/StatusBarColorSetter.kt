@@ -16,7 +16,7 @@ internal class StatusBarColorSetter(
         // IllegalArgumentException instead of being swallowed.
         val parsed = runCatching { Color.parseColor(hex) }.getOrThrow()
         val window = activity.window
-        val white = R.color.clr_wh
+        val white = activity.resources.getColor(R.color.clr_wh)
         val args = arrayOf<Any?>(parsed)
         val protobufKey = Value.Builder.RemoteActionCompatParcelizer()
         val guavaKey = `CollectCollectors$$ExternalSyntheticLambda33`.RemoteActionCompatParcelizer()
