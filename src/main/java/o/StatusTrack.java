@@ -15,7 +15,7 @@ public class StatusTrack extends BaseMessage
     public StatusTrack(
             ProtocolVersion channel,
             ResponseStatus status, boolean isPushRequest, boolean isPre) {
-        super(channel, isPushRequest, false);
+        super(channel, isPushRequest, isPre);
         // A null status is rejected with an exception that names the parameter.
         if (status == null) {
             throw new NullPointerException("status");
