@@ -14,7 +14,7 @@ final class StreamVolumeManager extends AbstractLogger {
      * Frames whose class name equals this string or loggerClassName count as logger frames when
      * log() looks for the caller.
      */
-    private static String FQCN = "io.grpc.netty.shaded.io.netty.util.internal.logging.JdkLogger";
+    private static String FQCN = StreamVolumeManager.class.getName();
     private static String loggerClassName = AbstractLogger.class.getName();
     /**
      * Transient, so the wrapped Logger is not written out if the object is serialized.
