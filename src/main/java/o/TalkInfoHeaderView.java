@@ -31,7 +31,7 @@ final class TalkInfoHeaderView extends RequestPostStarTalkEnterWebReply {
         if (buttonsLayout != null) {
             buttonsLayout.clearAnimation();
         }
-        View countLayout = this.buttonsLayout;
+        View countLayout = this.countLayout;
         if (countLayout != null) {
             countLayout.setVisibility(8);
         }
