@@ -92,7 +92,10 @@ fun translateTalk(context: Context?, talk: Talk?, request: Boolean, callback: Tr
         return
     }
     val myLang = (if (roomidx != null) RoomDataStore.getInstance().getRoomData(context, "room_$roomidx") else null)?.get("SET_TRANSLATE_LANG")
-        ?: return
+        ?: run {
+            callback.onResult(null)
+            return
+        }
 
     val textList = mutableListOf<String>().apply {
         when (talk.type) {
@@ -166,6 +169,7 @@ private fun getTranslateText(talk: Talk?): String? {
         combinationInfo?.apply {
             // For combination talks the stripped text is replaced. For example, title "A", upper
             // "B" and text "C" give "A\nB\nC".
+            translateText = ""
             if (upperTitleText != null && upperTitleText.isNotEmpty()) {
                 translateText = "$upperTitleText\n"
             }
@@ -208,7 +212,7 @@ fun replaceTokens(origin: String?, mentions: List<String>?): String? {
         // {¬_번호_¬} 토큰을 목록의 같은 순번 값으로 치환
         var result: String = origin
         mentions.forEachIndexed { i, mention ->
-            result = "\\{¬_${i}_¬\\}".toRegex().replace(result, mention)
+            result = "\\{¬_${i}_¬\\}".toRegex().replace(result) { mention }
         }
         return result
     }
