@@ -270,15 +270,15 @@ public class TargetSelectFragment extends BaseFragment {
                                 pageInfo = pageInfoData;
                             }
 
-                            // Emptiness is judged before the own user is removed below.
+                            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                            // List.remove(Object) drops only the first occurrence of the own idx.
+                            memberUserIdxs.remove(myUserIdx);
+
+                            // Emptiness is judged after the own user is removed.
                             if (memberUserIdxs.size() == 0)
                                 emptyView.setVisibility(View.VISIBLE);
                             else
                                 emptyView.setVisibility(View.GONE);
-
-                            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                            // List.remove(Object) drops only the first occurrence of the own idx.
-                            memberUserIdxs.remove(myUserIdx);
 
                             targetAdapter.keyword = keyword;
                             // The adapter shares this list, so later clears and appends show up in
@@ -287,6 +287,7 @@ public class TargetSelectFragment extends BaseFragment {
                             targetAdapter.notifyDataSetChanged();
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
+                            targetAdapter.notifyDataSetChanged();
                         }
                     }
                 }
