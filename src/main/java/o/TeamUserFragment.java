@@ -82,11 +82,11 @@ public final class TeamUserFragment extends BaseFragment {
                             return;
                         }
                     }
-                    // Checks run only when this fragment is not first and has at least one
+                    // Checks run only when this fragment is found and has at least one
                     // fragment after it. Example: with four fragments and this one at index 1,
-                    // indexes 1 to 3 are checked. Index 0, last, or not found means resume.
+                    // indexes 1 to 3 are checked. Last or not found means resume.
                     int indexOf = fragments.indexOf(owner);
-                    if (indexOf > 0 && indexOf < fragments.size() - 1) {
+                    if (indexOf >= 0 && indexOf < fragments.size() - 1) {
                         for (Fragment other : fragments.subList(indexOf, fragments.size())) {
                             if (other.getId() == android.R.id.content) {
                                 ((PausableViewModel) owner.viewModel.getValue()).pause();
