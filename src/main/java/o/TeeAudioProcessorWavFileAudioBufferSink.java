@@ -74,8 +74,8 @@ public final class TeeAudioProcessorWavFileAudioBufferSink extends GeneratedMess
             TeeAudioProcessorWavFileAudioBufferSink TeeAudioProcessorWavFileAudioBufferSink = new TeeAudioProcessorWavFileAudioBufferSink(this);
             TeeAudioProcessorWavFileAudioBufferSink.config_ = this.config;
             TeeAudioProcessorWavFileAudioBufferSink.startMs_ = this.startMs_;
-            TeeAudioProcessorWavFileAudioBufferSink.endMs_ = this.repeatCount_;
-            TeeAudioProcessorWavFileAudioBufferSink.repeatCount_ = this.endMs_;
+            TeeAudioProcessorWavFileAudioBufferSink.endMs_ = this.endMs_;
+            TeeAudioProcessorWavFileAudioBufferSink.repeatCount_ = this.repeatCount_;
             TeeAudioProcessorWavFileAudioBufferSink.sampleRate_ = this.sampleRate_;
             // Each list is frozen and its bit cleared. A later edit on this builder then copies
             // the list instead of changing the built message.
