@@ -61,6 +61,7 @@ public final class TextBuffer {
     this.count = 0;
     this.externalLength = 0;
     this.externalChars = null;
+    this.cachedString = null;
     this.cachedChars = null;
     if (this.usingChunks) {
       this.usingChunks = false;
