@@ -9,15 +9,16 @@ suspend fun ChatViewModel.TidLoadContinuation(event: ChatEvent) {
 var cachedThreadId = 0
 var threadIdCallCount = 0
 
-// Reads the thread id again only once every 7272249 calls; otherwise returns the cached value.
+// Reads the thread id of the calling thread on every call; the cached value records the latest read.
+@Synchronized
 fun currentThreadId(): Int {
     val count = threadIdCallCount
     threadIdCallCount = count + 1
-    // The first call (count 0) always reads; later calls return the cached id until the count
-    // wraps around.
+    // The first call (count 0) updates the cached id; every call returns the caller's own id.
     if (count % 7272249 != 0) {
-        return cachedThreadId
+        return Process.myTid()
     }
-    cachedThreadId = Process.myTid()
-    return cachedThreadId
+    val tid = Process.myTid()
+    cachedThreadId = tid
+    return tid
 }
