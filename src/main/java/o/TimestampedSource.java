@@ -7,12 +7,12 @@ public interface TimestampedSource {
      */
     default long handleBefore(long value, int source) {
         PackedPoint.Companion companion = PackedPoint.Companion;
-        return ((PackedPoint.Companion) null).zero();
+        return companion.zero();
     }
 
     default long handleAfter(long first, long second, int source) {
         PackedPoint.Companion companion = PackedPoint.Companion;
-        return ((PackedPoint.Companion) null).zero();
+        return companion.zero();
     }
 
     static Object defaultBeforeResult() {
