@@ -34,7 +34,7 @@ final class Tooltips$withTransform$Draw extends Lambda implements Function1 {
       DrawTransform transform = context.getTransform();
       DrawTransform.inset(transform, inset);
       Offset.Companion companion = Offset.Companion;
-      transform.translate(((Offset.Companion) null).getZero());
+      transform.translate(companion.getZero());
       CanvasDrawScope.drawShape(canvasScope, shape, fill);
       // Restore pairs with the save at 474, so the inset and translation do not reach later
       // drawing.
