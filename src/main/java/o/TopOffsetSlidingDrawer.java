@@ -13,8 +13,8 @@ public class TopOffsetSlidingDrawer extends SlidingDrawer {
         super(context, attributeSet, defStyle);
         // attributeSet must be non-null. Orientation 1, also the default when missing, means
         // vertical. topOffset defaults to 0.
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1);
+        this.topOffset = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset", 0);
         boolean isVertical = true;
         if (attributeIntValue != 1) {
             isVertical = false;
@@ -24,8 +24,8 @@ public class TopOffsetSlidingDrawer extends SlidingDrawer {
 
     public TopOffsetSlidingDrawer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1);
+        this.topOffset = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset", 0);
         boolean isVertical = true;
         if (attributeIntValue != 1) {
             isVertical = false;
