@@ -1,6 +1,7 @@
 package o;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Trie node holding a parent, a fail link, children keyed by character and an optional value.
@@ -36,18 +37,18 @@ public final class TrieNode {
 
     @Override
     public final String toString() {
-        return "Node(parentLink=" + this.parent + ", failLink=" + this.failLink + ", childrenLink=" + this.children + ", value=" + this.value + ", entireValueLength=" + this.entireValueLength + ", isLeaf=" + this.isLeaf + ')';
+        return "Node(parentLink=" + (this.parent == null ? null : this.parent.value) + ", failLink=" + (this.failLink == null ? null : this.failLink.value) + ", childrenLink=" + this.children.keySet() + ", value=" + this.value + ", entireValueLength=" + this.entireValueLength + ", isLeaf=" + this.isLeaf + ')';
     }
 
     @Override
     public final int hashCode() {
         TrieNode TrieNode = this.parent;
         int i = 0;
-        // Fields are combined in declaration order with the factor 31, covering the same fields
-        // that equals compares.
-        int hashCode = (TrieNode == null ? 0 : TrieNode.hashCode()) * 31;
+        // Fields are combined in declaration order with the factor 31, covering the fields that
+        // equals compares, with parent and fail link reduced to their values.
+        int hashCode = (TrieNode == null ? 0 : Objects.hashCode(TrieNode.value)) * 31;
         TrieNode TrieNode2 = this.failLink;
-        int hashCode2 = TrieNode2 == null ? 0 : TrieNode2.hashCode();
+        int hashCode2 = TrieNode2 == null ? 0 : Objects.hashCode(TrieNode2.value);
         int hashCode3 = this.children.hashCode();
         Character ch = this.value;
         int hashCode4 = ch == null ? 0 : ch.hashCode();
