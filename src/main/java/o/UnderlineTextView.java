@@ -110,7 +110,7 @@ public final class UnderlineTextView extends checkOnClickListener {
                 // Every line but the last ends with the line break, which is left out of the underline.
                 int lineEnd = layout.getLineEnd(i) - (isLastLine ? 0 : 1);
                 float lineLeft = layout.getPrimaryHorizontal(lineStart) + (float)this.getPaddingLeft() - this.lineHorizontalPadding;
-                float lineRight = layout.getPrimaryHorizontal(lineEnd) + (float)this.getPaddingRight() + this.lineHorizontalPadding;
+                float lineRight = layout.getPrimaryHorizontal(lineEnd) + (float)this.getPaddingLeft() + this.lineHorizontalPadding;
                 float lineTop;
                 switch (this.linePosition) {
                     default: {
