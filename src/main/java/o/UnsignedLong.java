@@ -50,15 +50,21 @@ public final class UnsignedLong implements Comparable {
    public final String toString() {
       long value = this.value;
       if (value >= 0L) {
-         String text = Long.toString(0L, RadixUtil.checkRadix(10));
+         String text = Long.toString(value, RadixUtil.checkRadix(10));
          RuntimeChecks.checkValueNotNull(text, "");
          return text;
       } else {
          StringBuilder builder = new StringBuilder();
-         String high = Long.toString(0L, RadixUtil.checkRadix(10));
+         long quotient = ((value >>> 1) / 10L) << 1;
+         long rem = value - quotient * 10L;
+         if (rem >= 10L) {
+            rem -= 10L;
+            quotient++;
+         }
+         String high = Long.toString(quotient, RadixUtil.checkRadix(10));
          RuntimeChecks.checkValueNotNull(high, "");
          StringBuilder withHigh = builder.append(high);
-         String low = Long.toString(0L, RadixUtil.checkRadix(10));
+         String low = Long.toString(rem, RadixUtil.checkRadix(10));
          RuntimeChecks.checkValueNotNull(low, "");
          return withHigh.append(low).toString();
       }
