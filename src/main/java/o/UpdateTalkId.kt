@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.soldeno.lysn.data.local.message.TalkDatabase
 
 suspend fun updateTalkId(newId: Long) {
@@ -9,6 +10,7 @@ suspend fun updateTalkId(newId: Long) {
         // Does nothing if the database or DAO is null.
         TalkDatabase.getInstance(context)?.talkDao()?.updateTalkId(newId)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // failures are ignored
     }
 }
