@@ -604,15 +604,16 @@ public final class UserImageLoader {
             if (fileSize % 1024 > 0) {
                 chunkSize = fileSize + (1024 - fileSize % 1024);
             }
-            int chunkCount = (int) (fileSize / chunkSize);
+            int chunkCount = chunkSize != 0 ? (int) (fileSize / chunkSize) : 0;
 
-            if(fileSize % chunkSize > 0) {
+            if(chunkSize != 0 && fileSize % chunkSize > 0) {
                 chunkCount++;
             }
 
             final ArrayList<String> completedFiles = new ArrayList<>();
             final ArrayList<String> removeList = new ArrayList<>();
             final HashMap<String, Long> progressMap = new HashMap<>();
+            final ArrayList<String> failedFiles = new ArrayList<>();
 
             // The start time is part of every chunk name, so downloads of the same url started in
             // different milliseconds do not share chunk files.
@@ -633,6 +634,7 @@ public final class UserImageLoader {
 
                     @Override
                     public void onFailure() {
+                        failedFiles.add(this.chunkKey);
                         removeList.remove(this.chunkKey);
                     }
 
@@ -714,7 +716,15 @@ public final class UserImageLoader {
 
             File httpCacheDir = httpCacheDir(context);
 
+            if(failedFiles.size() > 0) {
+                for(int i=0; i<chunkCount; ++i) {
+                    new File(httpCacheDir, fileKey + "_" + startKey + "_" + String.valueOf(i)).delete();
+                }
+                return -3;
+            }
+
             outputStream = new BufferedOutputStream(out);
+            long copiedSize = 0;
             // Chunks are appended in index order, so out gets the bytes in file order. Each chunk
             // file is deleted once copied. A chunk whose file is absent throws
             // FileNotFoundException, which leads to -3.
@@ -723,20 +733,22 @@ public final class UserImageLoader {
 
                 File tempFile = new File(httpCacheDir, fKey);
                 InputStream inputStream = new FileInputStream(tempFile);
+                try {
+                    byte[] data = new byte[8192];
+                    int readCount = 0;
 
-                byte[] data = new byte[8192];
-                int readCount = 0;
-
-                while ((readCount = (int) inputStream.read(data)) != -1) {
-                    outputStream.write(data, 0, readCount);
+                    while ((readCount = (int) inputStream.read(data)) != -1) {
+                        outputStream.write(data, 0, readCount);
+                        copiedSize += readCount;
+                    }
+                } finally {
+                    inputStream.close();
                 }
-
-                inputStream.close();
 
                 tempFile.delete();
             }
 
-            long fileSize1 = fileSize;
+            long fileSize1 = fileSize >= 0 ? fileSize : copiedSize;
             return fileSize1;
         } catch (IOException ex) {
         } finally {
@@ -806,7 +818,7 @@ public final class UserImageLoader {
                         long nReadFileSize = size1;
                         // Trims the last read to the chunk size. Example: size 5000, 4096 already
                         // written, 2000 read: 6096 - 5000 = 1096 over, so 904 bytes are written.
-                        if(totalSize + nReadFileSize > size) {
+                        if(size >= 0 && totalSize + nReadFileSize > size) {
                             size1 = (int) (nReadFileSize - (totalSize + nReadFileSize - size));
                         }
                         totalSize += size1;
@@ -832,7 +844,7 @@ public final class UserImageLoader {
                             return 0;
                         }
 
-                        if(totalSize >= size) {
+                        if(size >= 0 && totalSize >= size) {
                             break;
                         }
                     }
