@@ -139,6 +139,7 @@ public final class UserListAdapter extends ArrayAdapter<String> {
                 append.setSpan(new StyleSpan(1), 0, append.length(), 33);
                 findViewById.setVisibility(0);
                 findViewById.setBackgroundResource(isMateBubble ? R.drawable.ic_mate : R.drawable.ic_artist);
+                findViewById3.setVisibility(4);
             } else if (openChatInfo.isManager(userId)) {
                 findViewById3.setBackgroundResource(R.drawable.ic_admin);
                 findViewById3.setVisibility(0);
