@@ -31,6 +31,9 @@ public final class UserListSorter {
         ArrayList result = new ArrayList();
         for (String str : list) {
             UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(str);
+            if (userInfoWithIdx == null) {
+                continue;
+            }
             if (!userInfoWithIdx.isDropOut()) {
                 result.add(str);
             }
