@@ -1,7 +1,5 @@
 package o;
 
-import androidx.preference.Preference;
-
 /**
  * Singleton holding the user's preference fields. Every field is built over the same storage,
  * which wraps SettingsDaoProvider.INSTANCE, and every field uses "" as its default.
