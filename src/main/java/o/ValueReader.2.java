@@ -28,8 +28,8 @@ public class ValueReader extends BaseCodec implements Serializable {
         this.rootDecoders = mapperState.rootDecoders;
         this.inputFactory = mapperState.inputFactory;
         this.valueType = valueType;
-        this.valueToUpdate = null;
-        this.schema = null;
+        this.valueToUpdate = valueToUpdate;
+        this.schema = schema;
         this.injectedValues = injectedValues;
         this.usesRootName = config.usesRootName();
         // Runs last because prefetchDecoder reads config and rootDecoders, which must already be
