@@ -8,7 +8,7 @@ import android.view.View;
  * Once prepared: loop, start, wire the tap handlers, and keep the frame and button disabled for
  * 600 ms.
  */
-final class VideoPlayerReadyListener implements VideoSurfaceView.PreparedListener {
+final class VideoPlayerReadyListener implements VideoSurfaceView.IOnVideoViewListener {
 	final VideoLoadCallback parent;
 	private VideoSurfaceView video;
 
