@@ -127,9 +127,9 @@ class VideoTimelineView @JvmOverloads constructor(
             try {
                 // No thumbnails load if the view has no lifecycle owner yet.
                 findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(
-                    Dispatchers.Main
+                    Dispatchers.IO
                 ) {
-                    val startMs = (i * thumbUpdateDelay)
+                    val startMs = (i * thumbUpdateDelay) / 1000
                     val bmp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         retriever.getScaledFrameAtTime(
                             startMs * 1000,
