@@ -143,7 +143,7 @@ fun setBackgroundHexColor(view: View, hexColor: String?) {
 	}
 	var color = hexColor
 	// A bare hex such as "FF0000" becomes "#FF0000", the form Color.parseColor expects.
-	if (color[0] != '#') {
+	if (!color.startsWith('#')) {
 		color = "#$color"
 	}
 	// An unparsable color falls back to clr_wh, the same as a null value.
