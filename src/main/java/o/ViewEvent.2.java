@@ -89,8 +89,10 @@ public abstract class ViewEvent {
      * Every instance equals every other and the hash is constant, so it acts as a single value.
      */
     public final static class SwipAnimation extends ViewEvent {
+        public static final SwipAnimation INSTANCE;
+
         static {
-            new SwipAnimation();
+            INSTANCE = new SwipAnimation();
         }
 
         private SwipAnimation() {
