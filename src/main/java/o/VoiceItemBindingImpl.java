@@ -13,7 +13,7 @@ public final class VoiceItemBindingImpl extends PackageInfo implements ClickCall
     public final void onChange(int i) {
         // The view model is read at click time, so a click always uses the current one. A missing
         // action is reported and the click does nothing.
-        OurDatabase_Impl vm = this.mVm;
+        ItemViewModel vm = this.mVm;
         if (vm != null) {
             Action<ActionResult> action = vm.onClick;
             if (action == null) {
