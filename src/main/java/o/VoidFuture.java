@@ -165,7 +165,7 @@ public final class VoidFuture extends BaseFuture implements ConnectionPromise {
 
     @Override
     public boolean isDoneSuccessfully() {
-        return true;
+        return false;
     }
 
     @Override
