@@ -380,6 +380,7 @@ public class VoteDoVoteFragment extends BaseFragment {
                 final View checkBoxView = itemLayout.findViewById(R.id.view_vote_detail_item_check);
                 checkBoxView.setVisibility(View.VISIBLE);
                 checkBoxView.setEnabled(true);
+                checkBoxView.setSelected(selectedItemIdxs.contains(item.getVoteItemIdx()));
                 // Response type 1 means multiple choice with checkboxes. Every other value is
                 // treated as single choice with radio buttons.
                 if (vote.getResponseType() == 1) {
@@ -510,8 +511,10 @@ public class VoteDoVoteFragment extends BaseFragment {
             // result, the original title and descriptions are shown.
             vote.setTranslatedTitle((String)null);
 
-            for (VoteItem item : vote.getVoteItemList()) {
-                item.setTranslatedDescription((String)null);
+            if (vote.getVoteItemList() != null) {
+                for (VoteItem item : vote.getVoteItemList()) {
+                    item.setTranslatedDescription((String)null);
+                }
             }
 
             if (translated && translateInfo != null) {
@@ -521,7 +524,7 @@ public class VoteDoVoteFragment extends BaseFragment {
                     vote.setTranslatedTitle(translatedTexts.get(0));
 
                     // The first translated text is the title; the rest follow the items in order
-                    for(int i = 1; itemIndex < this.vote.getVoteItemList().size() && translatedTexts.size() > i; ++itemIndex) {
+                    for(int i = 1; this.vote.getVoteItemList() != null && itemIndex < this.vote.getVoteItemList().size() && translatedTexts.size() > i; ++itemIndex) {
                         String translatedDescription = translatedTexts.get(i);
                         ((VoteItem)this.vote.getVoteItemList().get(itemIndex)).setTranslatedDescription(translatedDescription);
                         ++i;
