@@ -65,7 +65,7 @@ public final class VoteRepository implements DataSource {
                     null));
         } else if (voteResponse instanceof VoteResponse.Error) {
             VoteResponse.Error err = (VoteResponse.Error) voteResponse;
-            return new VoteResult.Failure(err.code, err.message);
+            return new VoteResult.Failed(err.code, err.message);
         } else {
             // Any response other than Found or Error throws.
             throw new UnknownVoteStateException();
