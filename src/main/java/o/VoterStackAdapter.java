@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -65,7 +66,7 @@ public final class VoterStackAdapter extends RecyclerView.Adapter{
             TextView textView = new TextView(parent.getContext());
             int size = DisplayUnits.dpToPx(parent.getContext(), 30.0f);
             textView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-            textView.setTextColor(R.color.clr_bk_80);
+            textView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.clr_bk_80));
             // Text size unit 2 is scaled pixels, and gravity 17 centers the text.
             textView.setTextSize(2, 10f);
             textView.setGravity(17);
