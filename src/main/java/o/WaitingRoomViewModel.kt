@@ -3,6 +3,7 @@ package o
 import app.AlertMessage
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -114,9 +115,13 @@ class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
                     // skipping the round.
                     if (UiUtils.isNetworkAvailable()) {
                         val api = info.provider.value as LobbyApi
-                        val response = api.status(RequestGetLobbyStatus().toMap()).execute()
+                        val response = try {
+                            api.status(RequestGetLobbyStatus().toMap()).execute()
+                        } catch (e: IOException) {
+                            null
+                        }
                         // A missing body is also emitted as null and counted as a failure.
-                        emit(response.body)
+                        emit(response?.body)
                     } else {
                         emit(null)
                     }
