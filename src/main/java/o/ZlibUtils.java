@@ -1,5 +1,6 @@
 package o;
 
+import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +13,16 @@ public final class ZlibUtils {
         Deflater deflater = new Deflater();
         deflater.setInput(src);
         deflater.finish();
-        // deflate is called once on a buffer of input length plus 1000, so the result is at most
-        // that long; a 10-byte input gets a 1010-byte buffer.
+        // deflate is called repeatedly on a buffer of input length plus 1000 until the stream is
+        // finished; a 10-byte input gets a 1010-byte buffer.
         byte[] compressedData = new byte[(src.length + 1000)];
-        // The result is trimmed to the byte count actually written.
-        byte[] output2 = new byte[deflater.deflate(compressedData)];
-        System.arraycopy(compressedData, 0, output2, 0, output2.length);
-        return output2;
+        ByteArrayOutputStream output2 = new ByteArrayOutputStream();
+        while (!deflater.finished()) {
+            // The result is trimmed to the byte count actually written.
+            output2.write(compressedData, 0, deflater.deflate(compressedData));
+        }
+        deflater.end();
+        return output2.toByteArray();
     }
 
     public static byte[] deflateString(String src) {
@@ -38,9 +42,9 @@ public final class ZlibUtils {
         while (true) {
             byte[] output = null;
             try {
-                // needsInput means all input is consumed, so the collected bytes become the
-                // result.
-                if (decompresser.needsInput()) {
+                // Once all input is consumed, the stream has ended or a dictionary is needed, the
+                // collected bytes become the result.
+                if (decompresser.needsInput() || decompresser.finished() || decompresser.needsDictionary()) {
                     int resultLength = result.size();
                     byte[] output2 = new byte[resultLength];
                     for (int i = 0; i < resultLength; i++) {
