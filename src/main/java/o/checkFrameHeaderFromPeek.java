@@ -14,10 +14,10 @@ public final class checkFrameHeaderFromPeek {
         private final ContextHandle handle;
 
         /**
-         * The notify argument is ignored, so instances built here never notify on close.
+         * The notify argument decides whether the span is ended on close.
          */
         RemoteActionCompatParcelizer(Span metadata, boolean notify, byte unused) {
-            this(metadata, false);
+            this(metadata, notify);
         }
 
         private RemoteActionCompatParcelizer(Span metadata, boolean notify) {
