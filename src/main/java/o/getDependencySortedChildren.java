@@ -124,19 +124,19 @@ public interface getDependencySortedChildren {
     void write(buildSeekMap<readVorbisModes> block);
 
     default boolean AudioAttributesCompatParcelizer(int i) {
-        return AudioAttributesCompatParcelizer(i);
+        return IconCompatParcelizer((Object) i);
     }
 
     default boolean AudioAttributesCompatParcelizer(float f) {
-        return AudioAttributesCompatParcelizer(f);
+        return IconCompatParcelizer((Object) f);
     }
 
     default boolean IconCompatParcelizer(boolean z) {
-        return IconCompatParcelizer(z);
+        return IconCompatParcelizer((Object) z);
     }
 
     default boolean IconCompatParcelizer(long j) {
-        return IconCompatParcelizer(j);
+        return IconCompatParcelizer((Object) j);
     }
 
     /**
