@@ -90,6 +90,8 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 	 */
 	boolean isNearBottom = false;
 	boolean isLoading = false;
+	// Id of the latest list request; responses carrying an older id are ignored.
+	private int requestSeq = 0;
 	private EmotionAdapter emotionAdapter;
 	private TextView titleText;
 	private TextView emptyView;
@@ -507,6 +509,8 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 		if(refresh) {
 			pageInfo = new PageInfo();
 			swipeRefresh.setRefreshing(true);
+			progressView.setVisibility(View.GONE);
+			footerView.setVisibility(View.GONE);
 		} else if(subManagerIdxs != null && !subManagerIdxs.isEmpty()) {
 			footerView.setVisibility(View.VISIBLE);
 		} else {
@@ -514,15 +518,18 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 		}
 
 		isLoading = true;
+		final int requestId = ++requestSeq;
 		AdminPushMessage.Companion.getInstance().fetchJoinRequests(this.getContext(), moimIdx, pageInfo.getEndCursor(), new AdminPushMessage.ResponseCallback() {
 			@Override
 			public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-				if(!isDestroyed) {
+				if(!isDestroyed && requestId == requestSeq) {
 					if(refresh) {
 						swipeRefresh.setRefreshing(false);
 						// Old rows are cleared only once the response arrives, so they stay
 						// visible during the refresh.
 						subManagerIdxs.clear();
+						memberAdapter.notifyDataSetChanged();
+						updateEmptyView();
 					} else {
 						progressView.setVisibility(View.GONE);
 						footerView.setVisibility(View.GONE);
@@ -574,6 +581,8 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			if(refresh) {
 				pageInfo = new PageInfo();
 				swipeRefresh.setRefreshing(true);
+				progressView.setVisibility(View.GONE);
+				footerView.setVisibility(View.GONE);
 			} else if(emotions != null && !emotions.isEmpty()) {
 				footerView.setVisibility(View.VISIBLE);
 			} else {
@@ -581,13 +590,16 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			}
 
 			isLoading = true;
+			final int requestId = ++requestSeq;
 			app.PostManager.Companion.getInstance().requestEmotionUsers(this.getContext(), emotionIdx, moimIdx, pageInfo.getEndCursor(), new app.PostManager.EmotionUsersCallback() {
 				@Override
 				public void onResult(boolean success, List<? extends Emotion> result, PageInfo resultPageInfo) {
-					if(!isDestroyed) {
+					if(!isDestroyed && requestId == requestSeq) {
 						if(refresh) {
 							swipeRefresh.setRefreshing(false);
 							emotions.clear();
+							emotionAdapter.notifyDataSetChanged();
+							updateEmptyView();
 						} else {
 							progressView.setVisibility(View.GONE);
 							footerView.setVisibility(View.GONE);
@@ -746,6 +758,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 						nameTagText.setEnabled(false);
 						acceptButton.setVisibility(View.GONE);
 					} else {
+						nameText.setEnabled(true);
 						nameTagText.setVisibility(View.GONE);
 						acceptButton.setVisibility(View.VISIBLE);
 					}
