@@ -392,8 +392,8 @@ public class getPasswd extends setMoimProfileImg {
             }
             if (arrayList.size() != 0) {
                 // Ids are marked as pending before any request goes out, so a second call made
-                // meanwhile filters them. Only a response that lists an id removes it from the set
-                // again.
+                // meanwhile filters them. Each batch's ids leave the set again once its request
+                // returns.
                 this.PlaybackStateCompat.addAll(arrayList);
                 getPasswd RemoteActionCompatParcelizer = this;
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
@@ -425,8 +425,8 @@ public class getPasswd extends setMoimProfileImg {
                                     RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver(baseModelKt2);
                                 }
                             }
-                            // Ids missing from the response stay in PlaybackStateCompat, and later
-                            // calls then keep skipping them.
+                            // Ids listed in the response leave PlaybackStateCompat; the rest of the
+                            // batch leaves it as well once its request returns.
                             if (responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
                                 RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(responsePostUsers.getUserIdxList());
                             }
@@ -450,8 +450,15 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
-                    com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers((ArrayList) it.next());
-                    AlertHelperCompanionWhenMappings.apiProvider.RemoteActionCompatParcelizer().AudioAttributesCompatParcelizer(requestPostUsers, r1);
+                    final ArrayList batch = (ArrayList) it.next();
+                    com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(batch);
+                    AlertHelperCompanionWhenMappings.apiProvider.RemoteActionCompatParcelizer().AudioAttributesCompatParcelizer(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+                        @Override
+                        public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
+                            RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(batch);
+                            r1.onResult(z, baseResponse);
+                        }
+                    });
                 }
             }
         }
@@ -1099,9 +1106,14 @@ public class getPasswd extends setMoimProfileImg {
 					requestBuilder.into(new ProfileImageTarget(activity));
                 }else if(value instanceof BackgroundResult.SolidColor) {
 					BackgroundResult.SolidColor background = (BackgroundResult.SolidColor) value;
-                    // parseColor throws IllegalArgumentException for a string it cannot parse, and
-                    // nothing here catches it.
-                    int color = Color.parseColor(background.color);
+                    // parseColor throws IllegalArgumentException for a string it cannot parse;
+                    // such a result leaves the background as it is.
+                    int color;
+                    try {
+                        color = Color.parseColor(background.color);
+                    } catch (IllegalArgumentException ignored) {
+                        return;
+                    }
                     activity.MediaSessionCompatToken = background.item;
 					if(activity.MediaSessionCompatToken == null) {
 						int r = Color.red(color);
@@ -1979,6 +1991,10 @@ public class getPasswd extends setMoimProfileImg {
                     // Returning here keeps the input so the user can edit it.
                     if (containsForbiddenWords(editable)) {
                         UiUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+                        return;
+                    }
+                    RequestPostMediaInspect.getInstance(getApplicationContext());
+                    if (!RequestPostMediaInspect.canSendMessage(getApplicationContext(), this.roomHolder.getRoomInfo(), true)) {
                         return;
                     }
                     sendTextMessage(str);
@@ -4370,7 +4386,8 @@ public class getPasswd extends setMoimProfileImg {
             String roomIdx = message.getRoomIdx();
             // An existing translation into the room's configured language is kept unless force is
             // set.
-            if (targetLang.equals((String) (roomIdx != null ? settings.getTranslateInfo(this, "room_".concat(String.valueOf(roomIdx))) : null).get("SET_TRANSLATE_LANG")) && !force) {
+            Object roomSettings = roomIdx != null ? settings.getTranslateInfo(this, "room_".concat(String.valueOf(roomIdx))) : null;
+            if (roomSettings instanceof java.util.Map && targetLang.equals((String) ((java.util.Map) roomSettings).get("SET_TRANSLATE_LANG")) && !force) {
                 return;
             }
         }
@@ -5924,6 +5941,11 @@ public class getPasswd extends setMoimProfileImg {
     public void onPause() {
         super.onPause();
         profileOpenAllowed = false;
+        // onResume registers the receiver again.
+        try {
+            unregisterReceiver(addObserverForBackInvoker);
+        } catch (Exception ignored) {
+        }
     }
     // Shakes the view vertically a few times.
     static void shakeView(getPasswd activity, View view) {
