@@ -54,6 +54,6 @@ public final class getQuantity implements VoteCache {
     @Override
     public final getCompletedVoteList AudioAttributesCompatParcelizer(String str) {
         readUnsignedVarint.IconCompatParcelizer(str, "");
-        return setCompletedVoteList.AudioAttributesCompatParcelizer(str);
+        return this.voteList.AudioAttributesCompatParcelizer(str);
     }
 }
