@@ -174,7 +174,7 @@ public final class getResetReplyDay {
                     startRestartGroup, 0);
             startRestartGroup.write(2058660585);
             setTextOff rowScope = (setTextOff) setTextOn.write;
-            getLayoutInflater weightedModifier = rowScope.AudioAttributesCompatParcelizer(setSwitchTextAppearance.write(modifier2),
+            getLayoutInflater weightedModifier = rowScope.AudioAttributesCompatParcelizer(setSwitchTextAppearance.write((getLayoutInflater) getLayoutInflater.Companion),
                     1.0F, false);
             alignment = getExitTransition.IconCompatParcelizer;
             getLayoutInflater alignedModifier = rowScope.write(weightedModifier,
