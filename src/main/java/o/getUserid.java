@@ -63,6 +63,9 @@ public final class getUserid extends BaseAdapter {
             ImageView imageView = (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image);
             getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, (String) this.userIds.get(i), imageView);
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, (String) this.userIds.get(i)));
+        } else {
+            textView.setText("");
+            getUserInfoWithIdx.write(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
         }
         // selectedIds is public and can be reassigned; when null, no background or text colour is
         // applied.
