@@ -173,7 +173,7 @@ public abstract class nativeEmitCodecDiscoveryResult implements WorkDatabase_Imp
             int maxSize = this.widget.accessonBackPresseds1027565324;
             clamped = Math.max(this.widget.addObserverForBackInvoker, size);
             if (maxSize > 0) {
-                clamped = Math.min(maxSize, size);
+                clamped = Math.min(maxSize, clamped);
             }
 
             result = clamped;
@@ -184,7 +184,7 @@ public abstract class nativeEmitCodecDiscoveryResult implements WorkDatabase_Imp
             int maxSize = this.widget.accessensureViewModelStore;
             clamped = Math.max(this.widget.addObserverForBackInvokerlambda7, size);
             if (maxSize > 0) {
-                clamped = Math.min(maxSize, size);
+                clamped = Math.min(maxSize, clamped);
             }
 
             result = clamped;
