@@ -38,10 +38,14 @@ public final class onLost {
                 throw new IllegalStateException("Attempting to open already closed database.".toString());
             }
             final androidx.sqlite.db.SupportSQLiteDatabase database = this.database;
-            // A missing or closed database is not reopened here; this branch always throws.
+            // A missing or closed database is reopened through the open helper.
             if (database == null || !database.isOpen()) {
-                readUnsignedVarint.throwUninitializedProperty("");
-                throw new NullPointerException();
+                if (openHelper == null) {
+                    readUnsignedVarint.throwUninitializedProperty("");
+                    throw new NullPointerException();
+                }
+                this.database = openHelper.getWritableDatabase();
+                return this.database;
             }
 
             return database;
