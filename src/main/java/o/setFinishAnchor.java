@@ -44,6 +44,7 @@ public final class setFinishAnchor extends checkOnClickListener {
         TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines, android.R.attr.ellipsize});
         // Defaults to Integer.MAX_VALUE, which means no line limit.
         setMaxLines(ta.getInt(0, Integer.MAX_VALUE));
+        ta.recycle();
         setEndPunctuationPattern(END_PUNCTUATION);
     }
 
@@ -86,14 +87,14 @@ public final class setFinishAnchor extends checkOnClickListener {
 
     protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (this.maxLines == Integer.MAX_VALUE) {
+        if (this.maxLines != Integer.MAX_VALUE) {
             this.needsLayout = true;
         }
     }
 
     public final void setPadding(int left, int top, int right, int bottom) {
         super.setPadding(left, top, right, bottom);
-        if (this.maxLines == Integer.MAX_VALUE) {
+        if (this.maxLines != Integer.MAX_VALUE) {
             this.needsLayout = true;
         }
     }
