@@ -21,8 +21,8 @@ public final class setRoomInfo {
             readUnsignedVarint.checkNotNullParameter((Object) footerBtnList, "");
             this.itemList = itemList;
             this.footerBtnList = footerBtnList;
-            // Always enabled; the argument is ignored
-            this.outsideAutoClose = true;
+            // Stored as given by the caller
+            this.outsideAutoClose = outsideAutoClose;
         }
 
         public final String toString() {
@@ -48,8 +48,7 @@ public final class setRoomInfo {
             if (!readUnsignedVarint.write(this.footerBtnList, presetData.footerBtnList)) {
                 return false;
             }
-            // Because the constructor always sets the flag to true, equality depends in practice
-            // only on the two lists.
+            // Equality also depends on the flag.
             return this.outsideAutoClose == presetData.outsideAutoClose;
         }
     }
