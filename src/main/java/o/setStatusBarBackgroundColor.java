@@ -64,7 +64,11 @@ public final class setStatusBarBackgroundColor {
         cancellable.MediaBrowserCompatItemReceiver();
         final parseTrun waiter = (parseTrun) cancellable;
         synchronized (this.lock) {
-            this.pendingWaiters.add(waiter);
+            if (this.isOpen) {
+                waiter.resumeWith(readMappings.AudioAttributesCompatParcelizer(readVorbisModes.IconCompatParcelizer));
+            } else {
+                this.pendingWaiters.add(waiter);
+            }
         }
         // Drops the waiter again when it is cancelled
         final class RemoveOnCancel extends parseUnsignedVarintLength implements ensureArrayCapacity {
