@@ -10,9 +10,9 @@ final class setWriterInfo$1 implements setEllipsize.ClickCallback {
     setWriterInfo$1(setWriterInfo setwriterinfo, setNewIcon setnewicon, setEllipsize.ClickCallback callback) {
         this.info = setwriterinfo;
         this.dialog = setnewicon;
-        // The callback argument is not stored and listener stays null, so a click only dismisses
-        // the dialog.
-        this.listener = null;
+        // The callback argument is stored in listener, so a click dismisses the dialog and then
+        // runs the callback.
+        this.listener = callback;
     }
 
     @Override
