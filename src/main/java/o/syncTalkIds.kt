@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Insert and delete failures are swallowed, and the callback still runs on Main.
+ * Insert failures are thrown to the caller; delete failures are swallowed, and the callback still runs on Main.
  */
 internal suspend fun syncTalkIds(
     talks: List<TalkItem>,
@@ -43,7 +43,7 @@ internal suspend fun syncTalkIds(
                     setId(id)
                 }
             }
-        }
+        }.getOrThrow()
     }
 
     if (receivedRemove.isNotEmpty()) {
