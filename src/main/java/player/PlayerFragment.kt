@@ -59,6 +59,10 @@ class PlayerFragment :
     private var widthOverride: Int? = null
     private var heightOverride: Int? = null
 
+    private var focusAudioManager: AudioManager? = null
+    private var focusRequest: AudioFocusRequest? = null
+    private var focusListener: AudioManager.OnAudioFocusChangeListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PlayerBinding.inflate(inflater, container)
         return binding.root
@@ -108,6 +112,7 @@ class PlayerFragment :
         // A detached fragment requests no audio focus.
         val activity = activity ?: return
         val audioFocusManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        focusAudioManager = audioFocusManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             audioFocusRequest.setAudioAttributes(android.media.AudioAttributes.Builder().run {
@@ -119,15 +124,33 @@ class PlayerFragment :
             // changes have no effect on playback.
             audioFocusRequest.setAcceptsDelayedFocusGain(true)
             audioFocusRequest.setOnAudioFocusChangeListener { }
-            audioFocusManager.requestAudioFocus(audioFocusRequest.build())
+            focusRequest = audioFocusRequest.build().also { audioFocusManager.requestAudioFocus(it) }
         } else {
             @Suppress("DEPRECATION")
+            val listener = AudioManager.OnAudioFocusChangeListener { }
+            focusListener = listener
             audioFocusManager.requestAudioFocus(
-                { },
+                listener,
                 AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN,
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val manager = focusAudioManager
+        if (manager != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                focusRequest?.let { manager.abandonAudioFocusRequest(it) }
+            } else {
+                @Suppress("DEPRECATION")
+                focusListener?.let { manager.abandonAudioFocus(it) }
+            }
+        }
+        focusAudioManager = null
+        focusRequest = null
+        focusListener = null
     }
 
     override fun onStart() {
