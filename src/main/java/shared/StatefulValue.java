@@ -34,7 +34,7 @@ public abstract class StatefulValue<T> {
      */
     public final <V extends TransformResult> ValueStatePair<V, ValueState> map(ValueTransformer<? super T, ? extends V> transformer)
 	{
-		Object result = transformer.transform(cachedLifecycleValue);
+		V result = transformer.transform(cachedLifecycleValue);
 		ValueState state = cachedLifecycleState;
 		return new ValueStatePair<>(result, state);
 	}
