@@ -245,6 +245,72 @@ public class AccountPopupsTest {
         assertEquals(3, popupState(screen, "require_protector_verify"));
     }
 
+    /** The first text view under view whose text holds part, or null. */
+    private static android.widget.TextView holding(View view, String part) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(part)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = holding(((android.view.ViewGroup) view).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The server refuses the protector check with a message naming an address: its tap opens the phone's mail app, addressed to it. */
+    @Test
+    public void anAddressInTheRefusedProtectorChecksMessageOpensTheMailApp() throws Exception {
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[],\"agreeList\":[],"
+                + "\"kidPolicyList\":[{\"msgType\":\"kid\",\"title\":\"Protector consent\",\"required\":true}]}");
+        answers.put("/api/v1/auth/sendEmailCode/", "{\"ret\":true}");
+        answers.put("/api/v1/auth/confirmEmailCode/", "{\"ret\":true}");
+        answers.put("/api/v1/userPolicyAgreement/", "{\"ret\":false,\"msg\":\"Please write to help@example.com\"}");
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        android.content.IntentFilter sends = new android.content.IntentFilter(Intent.ACTION_SEND);
+        sends.addCategory(Intent.CATEGORY_DEFAULT);
+        sends.addDataType("message/rfc822");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, sends);
+        UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
+        getDidx screen = mainScreen();
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("require_protector_verify", 1, null);
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = openedForResult(screen, "o.ProtectorVerifyActivity");
+        ProtectorVerifyActivity check = Robolectric.buildActivity(ProtectorVerifyActivity.class, intent).setup().get();
+        Idling.until(() -> ViewTexts.withText(check.getWindow().getDecorView(), "Protector consent") != null);
+        ((EditText) check.findViewById(R.id.name_input)).setText("Mother");
+        ((EditText) check.findViewById(R.id.email_input)).setText("mother@example.com");
+        tap(check, check.getString(R.string.send));
+        Idling.until(() -> check.findViewById(R.id.expand_panel).getVisibility() == View.VISIBLE);
+        ((EditText) check.findViewById(R.id.code_input)).setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(check, "Protector consent");
+        tap(check, check.getString(R.string.next));
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "help@example.com") != null);
+        android.widget.TextView message = holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "help@example.com");
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) message.getText()).getSpans(0, message.getText().length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        links[0].onClick(message);
+        Intent composer = shadowOf(app).getNextStartedActivity();
+        assertNotNull(composer);
+        assertEquals(Intent.ACTION_SEND, composer.getAction());
+        assertEquals("help@example.com", composer.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // the mail app is among the apps that can take it (this app's own share screen takes any type)
+        boolean mailApp = false;
+        for (android.content.pm.ResolveInfo taker : app.getPackageManager().queryIntentActivities(composer, 0)) {
+            mailApp |= "com.example.mail".equals(taker.activityInfo.packageName);
+        }
+        assertTrue(mailApp);
+    }
+
     @Test
     public void thePoliciesNotAgreedToAreAgreedToAndEndThePolicyPopup() throws Exception {
         answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
