@@ -433,6 +433,39 @@ public class OpenChatManageTest {
         assertNotNull(ViewTexts.withText(screen, "Gus"));
     }
 
+    /** The manager picker of a room where the manager is alone shows no member to pick (its header counts 0), and OK stays off. */
+    @Test
+    public void theManagerPickerOfARoomWithNoOtherMemberShowsNone() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", new RoomInfo(Map.of("roomidx", "r80", "name", "Night owls", "roomType", 10,
+                "users", List.of("5"), "openChat", Map.of("name", "Night owls", "manager", "5"))));
+        OpenChatManagerActivity picker = Robolectric.buildActivity(OpenChatManagerActivity.class,
+                new Intent(app, OpenChatManagerActivity.class).putExtra("roomidx", "r80")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ViewTexts.withText(picker.getWindow().getDecorView(), "Members (0)"));
+        assertTrue(!picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+    }
+
+    /** A member whom the app does not know yet is asked for (POST users/), and the sub-managers' add lists them by the answer's name. */
+    @Test
+    public void theSubManagersAddShowsAMemberTheAppDidNotKnow() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", new RoomInfo(Map.of("roomidx", "r80", "name", "Night owls", "roomType", 10,
+                "users", List.of("5", "42", "49"), "openChat", Map.of("name", "Night owls", "manager", "5", "subManager", List.of("42")))));
+        answer = "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"49\",\"username\":\"Ida\",\"updateTime\":1}]}";
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting room sub manager").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View listView = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSettingFragment").requireView();
+        ViewTexts.forgetTaps();
+        listView.findViewById(R.id.view_dontalk_title_bar_add_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment").requireView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(search, "Ida") != null;
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/users/ ") && r.contains("49")));
+    }
+
     /** A pull on the manager picker's list reads the room's members again: one who joined since shows. */
     @Test
     public void aPullOnTheManagerPickerShowsMembersWhoJoined() throws Exception {
