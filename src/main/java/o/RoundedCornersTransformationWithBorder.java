@@ -110,9 +110,9 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         // 출력 크기에 맞춰 그릴 이미지 크기를 구한다
         float scaleWidth = 0;
         float scaleHeight = 0;
-        // The image is fitted to the longer output side from the top-left corner. For example, a
-        // 200x100 image into 400x300 gives widthScale 2 and is drawn at 400x200.
-        if(outWidth>outHeight){
+        // The image is scaled to cover the output from the top-left corner. For example, a
+        // 200x100 image into 400x300 gives heightScale 3 and is drawn at 600x300.
+        if(widthScale>heightScale){
             scaleHeight = widthScale * originHeight;
             scaleWidth = outWidth;
         }else{
