@@ -120,7 +120,7 @@ public final class RoundedCornersTransformationWithBorder extends ImageTransform
         float sourceHeight = (float)outHeight;
         // The drawn image keeps the source aspect ratio and is anchored at the top-left. Anything
         // past the target bitmap is cut off.
-        if(outWidth > outHeight) {
+        if(widthRatio > heightRatio) {
             sourceWidth = (float)outWidth;
             sourceHeight = widthRatio * (float)imageHeight;
         } else {
