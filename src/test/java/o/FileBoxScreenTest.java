@@ -705,6 +705,23 @@ public class FileBoxScreenTest {
         }
     }
 
+    /** An open chat room whose open chat details have not come is left out of the forward screen's rooms; the others show. */
+    @Test
+    public void anOpenChatRoomWithoutItsDetailsIsLeftOutOfTheForwardRooms() throws Exception {
+        RoomManager.getInstance().roomMap.put("r2", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r2", "name", "Family", "users", List.of("u1", "u3"))));
+        RoomManager.getInstance().roomMap.put("r5", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r5", "name", "Open", "roomType", 9, "users", List.of("u1", "u4"))));
+        try {
+            ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), ForwardActivity.class)).setup().get();
+            android.widget.ListView rooms = screen.findViewById(R.id.lvRooms);
+            Idling.until(() -> rooms.getChildCount() == 1);
+            assertNotNull(withText(rooms, "Family"));
+            assertNull(withText(rooms, "Open"));
+        } finally {
+            RoomManager.getInstance().roomMap.clear();
+        }
+    }
+
     private static java.util.List<String> fileIds(FileBoxPageFragment page) {
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
