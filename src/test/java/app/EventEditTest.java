@@ -49,6 +49,8 @@ import o.ViewTexts;
 public class EventEditTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The moim's members that the server answers (GET /moims/5/users/). */
+    private volatile String members = "[{\"useridx\":\"8\",\"nickname\":\"Mina\"}]";
 
     @Before
     public void start() throws Exception {
@@ -58,7 +60,7 @@ public class EventEditTest {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (exchange.getRequestURI().getPath().equals("/moims/5/users/")) {
-                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"useridx\":\"8\",\"nickname\":\"Mina\"}]}}");
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":" + members + "}}");
                 return;
             }
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,"
@@ -178,5 +180,44 @@ public class EventEditTest {
 
         assertEquals("8", editor.calendarInfo.getAttendeeList().get(0).getUseridx());
         assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("AttendeeListFragment"));
+    }
+
+    /** The member picker, opened by the add button of a moim event's target list, once its first page is in. */
+    private static o.TargetSelectFragment picker(CalendarEventActivity editor) throws Exception {
+        editor.findViewById(R.id.v_event_target_toggle).performClick();
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.v_event_target_toggle).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.AttendeeListFragment targets = (o.AttendeeListFragment) editor.getSupportFragmentManager().findFragmentByTag("AttendeeListFragment");
+        targets.getView().findViewById(R.id.view_event_target_user_list_btn_add).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.TargetSelectFragment picker = (o.TargetSelectFragment) editor.getSupportFragmentManager().findFragmentByTag("MoimTargetSelectFragment");
+        android.view.View progress = picker.getView().findViewById(R.id.custom_progressbar);
+        Idling.until(() -> progress.getVisibility() != android.view.View.VISIBLE);
+        return picker;
+    }
+
+    /** The moim's only member is the user, whom the picker leaves out: it says that no one is there. */
+    @Test
+    public void aPickerWhoseOnlyMemberIsTheUserSaysItIsEmpty() throws Exception {
+        members = "[{\"useridx\":\"7\",\"nickname\":\"Me\"}]";
+        o.TargetSelectFragment picker = picker(open(2));
+
+        assertEquals(android.view.View.VISIBLE, picker.getView().findViewById(R.id.tv_moim_target_empty).getVisibility());
+    }
+
+    /** A new search whose answer does not come leaves none of the earlier search's members in the list. */
+    @Test
+    public void aNewSearchThatFailsShowsNoEarlierMember() throws Exception {
+        o.TargetSelectFragment picker = picker(open(2));
+        Idling.until(() -> ViewTexts.withText(picker.getView(), "Mina") != null);
+        server.stop(0);
+        EditText search = picker.getView().findViewById(R.id.et_dontalk_list_search);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.view.View progress = picker.getView().findViewById(R.id.custom_progressbar);
+        Idling.until(() -> progress.getVisibility() != android.view.View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        assertEquals(null, ViewTexts.withText(picker.getView(), "Mina"));
     }
 }
