@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * Starts looping playback once the surface's player is prepared. After 600 ms it hides the
  * thumbnail and play button and re-enables the controls.
  */
-final class VideoPreparedListener implements VideoSurfaceView.PreparedListener {
+final class VideoPreparedListener implements VideoSurfaceView.IOnVideoViewListener {
 
 	final View playButton;
 
