@@ -362,6 +362,30 @@ public class ChatRoomVoteTest {
         assertEquals("Lunch?", title.getText().toString());
     }
 
+    /** Translating the do-vote page rebuilds its rows; the picked item stays shown as picked, as it is cast. */
+    @Test
+    public void thePickedItemStaysPickedWhenTheDoVotePageIsTranslated() throws Exception {
+        BroadcasterStats.getInstance().saveTranslateInfo(ApplicationProvider.getApplicationContext(), "room_r1", true, "de", null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tv_vote_detail_title);
+        Idling.until(() -> "Lunch?".contentEquals(title.getText()));
+        ViewTexts.forgetTaps();
+        screen.findViewById(R.id.tv_do_vote).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteDoVoteFragment page = (VoteDoVoteFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteDoVoteFragment");
+        ViewGroup choices = page.requireView().findViewById(R.id.ll_vote_do_vote_item_container);
+        ViewTexts.forgetTaps();
+        choices.getChildAt(1).performClick();
+
+        page.requireView().findViewById(R.id.view_dontalk_title_bar_translate).performClick();
+        Idling.until(() -> "Reis".contentEquals(((TextView) choices.getChildAt(1).findViewById(R.id.tv_vote_detail_item_description)).getText()));
+        assertTrue(choices.getChildAt(1).findViewById(R.id.view_vote_detail_item_check).isSelected());
+        assertFalse(choices.getChildAt(0).findViewById(R.id.view_vote_detail_item_check).isSelected());
+        assertTrue(page.requireView().findViewById(R.id.tv_do_vote).isEnabled());
+    }
+
     /**
      * A vote that the room no longer has (5000003) is told, and the screen closes with a result once the user
      * taps OK; another refusal closes it at once.
