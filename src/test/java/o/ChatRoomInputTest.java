@@ -113,6 +113,20 @@ public class ChatRoomInputTest {
         assertTrue(sent.getFailed());
     }
 
+    /** A user stopped in the room meanwhile taps send: the talk is not sent, and the typed text stays in the input. */
+    @Test
+    public void aTalkTheRoomRefusesStaysInTheInput() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r175", "first");
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r175");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r175").stoppedUsers.add("5");
+        ChatEditText box = screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        box.setText("hello");
+        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        assertEquals(List.of("first"), ChatRoomTalksTest.shownTexts(screen));
+        assertEquals("hello", box.getText().toString());
+    }
+
     /** In an artist's room, a subscriber's talk answers the artist's last talk (its reply_idx). */
     @Test
     public void aTalkInAnArtistsRoomAnswersTheArtistsLastTalk() throws Exception {
