@@ -399,7 +399,6 @@ public class getPasswd extends setMoimProfileImg {
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                        com.soldeno.lysn.data.model.api.ResponsePostUsers responsePostUsers = (com.soldeno.lysn.data.model.api.ResponsePostUsers) baseResponse;
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
                             RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
                             RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
@@ -424,11 +423,6 @@ public class getPasswd extends setMoimProfileImg {
                                 if (baseModelKt2 != null) {
                                     RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver(baseModelKt2);
                                 }
-                            }
-                            // Ids listed in the response leave PlaybackStateCompat; the rest of the
-                            // batch leaves it as well once its request returns.
-                            if (responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
-                                RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(responsePostUsers.getUserIdxList());
                             }
                         }
                     }
