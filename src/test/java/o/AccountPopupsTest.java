@@ -245,22 +245,6 @@ public class AccountPopupsTest {
         assertEquals(3, popupState(screen, "require_protector_verify"));
     }
 
-    /** The first text view under view whose text holds part, or null. */
-    private static android.widget.TextView holding(View view, String part) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(part)) {
-            return (android.widget.TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = holding(((android.view.ViewGroup) view).getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The server refuses the protector check with a message naming an address: its tap opens the phone's mail app, addressed to it. */
     @Test
     public void anAddressInTheRefusedProtectorChecksMessageOpensTheMailApp() throws Exception {
@@ -292,8 +276,8 @@ public class AccountPopupsTest {
         tap(check, "Protector consent");
         tap(check, check.getString(R.string.next));
         Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "help@example.com") != null);
-        android.widget.TextView message = holding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "help@example.com");
+                && ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please write to help@example.com") != null);
+        android.widget.TextView message = (android.widget.TextView) ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please write to help@example.com");
         android.text.style.ClickableSpan[] links = ((android.text.Spanned) message.getText()).getSpans(0, message.getText().length(), android.text.style.ClickableSpan.class);
         assertEquals(1, links.length);
         while (shadowOf(app).getNextStartedActivity() != null) {
