@@ -16,7 +16,7 @@ public final class AlbumDetailListener implements MoimAlbumDetailFragment.Listen
     }
 
     @Override
-    public final void write() {
+    public final void onBack() {
         this.owner.onBackPressed();
     }
 
@@ -28,15 +28,15 @@ public final class AlbumDetailListener implements MoimAlbumDetailFragment.Listen
     }
 
     @Override
-    public final void write(boolean z) {
-        Object[] args = new Object[]{this.owner, Boolean.valueOf(z)};
+    public final void setProgressShown(boolean shown) {
+        Object[] args = new Object[]{this.owner, Boolean.valueOf(shown)};
         int clock = guard.OpaqueHolder.Source.value();
         // Routes the call through the activity's static dispatcher.
         o.getAlbumList.write(657578807, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -657578806, clock, args);
     }
 
     @Override
-    public final void read(ArrayList<PostItem> arrayList) {
-        o.getAlbumList.access$23200(this.owner, arrayList);
+    public final void movePosts(ArrayList<PostItem> posts) {
+        o.getAlbumList.access$23200(this.owner, posts);
     }
 }

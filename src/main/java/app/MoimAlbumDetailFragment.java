@@ -64,25 +64,25 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
     /**
      * The host's side under the names that the album screen's listener app.AlbumDetailListener gives it: back
-     * (write()), the album list (onRequest), the progress (write(boolean)) and the move of the picked posts (read).
+     * (onBack()), the album list (onRequest), the progress (setProgressShown) and the move of the picked posts (movePosts).
      */
     public interface Listener extends AlbumListener {
-        void write();
+        void onBack();
 
         void onRequest();
 
-        void write(boolean z);
+        void setProgressShown(boolean shown);
 
-        void read(ArrayList<PostItem> posts);
+        void movePosts(ArrayList<PostItem> posts);
 
         @Override
         default void onCancelSelection() {
-            write();
+            onBack();
         }
 
         @Override
         default void onItemsPicked(ArrayList<PostItem> selected) {
-            read(selected);
+            movePosts(selected);
         }
 
         @Override
@@ -92,22 +92,22 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         @Override
         default void onRefresh(boolean blocked) {
-            write(blocked);
+            setProgressShown(blocked);
         }
 
         @Override
         default void close() {
-            write();
+            onBack();
         }
 
         @Override
         default void showProgress(boolean show) {
-            write(show);
+            setProgressShown(show);
         }
 
         @Override
         default void deletePosts(ArrayList<PostItem> posts) {
-            read(posts);
+            movePosts(posts);
         }
     }
 
