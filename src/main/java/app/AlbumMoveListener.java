@@ -46,7 +46,7 @@ public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listen
             // returns null and the refresh is skipped.
             MoimAlbumDetailFragment fragmentByTag = (MoimAlbumDetailFragment) this.owner.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
             if (fragmentByTag != null) {
-                fragmentByTag.write(true);
+                fragmentByTag.reloadAfterMove(true);
             }
         }
     }

@@ -788,7 +788,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     }
 
     /** After the selected posts moved to another album: the selection ends and the album loads again (from its first page when reset). */
-    public final void write(boolean reset) {
+    public final void reloadAfterMove(boolean reset) {
         if (isDetached() || destroyed) return;
         setMode(0);
         loadAlbumPosts(reset);
