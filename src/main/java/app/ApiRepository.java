@@ -57,7 +57,7 @@ public final class ApiRepository {
 
     /** Reads the signed-in user's info; null when nobody is signed in. */
     public static final class SignedInUser {
-        public UserInfo RemoteActionCompatParcelizer() {
+        public UserInfo get() {
             return UserInfoManager.getInstance().getMyUserInfo();
         }
     }

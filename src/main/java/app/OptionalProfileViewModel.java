@@ -653,7 +653,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     }
 
     static UserInfo fetchUserInfo() {
-        return ApiRepository.Companion.getInstance().userInfo.RemoteActionCompatParcelizer();
+        return ApiRepository.Companion.getInstance().userInfo.get();
     }
 
     private final Policy policyFor(String field) {
@@ -900,7 +900,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     }
 
     public static final UserInfo currentUserInfo() {
-        return ApiRepository.Companion.getInstance().userInfo.RemoteActionCompatParcelizer();
+        return ApiRepository.Companion.getInstance().userInfo.get();
     }
 
     /**
