@@ -97,7 +97,7 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
         return (TransportOption) pool.valueOf(str);
     }
 
-    public static <T> TransportOption<T> read(Class<?> cls, String str) {
+    public static <T> TransportOption<T> forName(Class<?> cls, String str) {
         return (TransportOption) pool.valueOf(cls, str);
     }
 
@@ -116,7 +116,7 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
     /**
      * Rejects only null, with message "value". Any non-null object passes without a type check.
      */
-    public static void read(Object obj) {
+    public static void validate(Object obj) {
         if (obj == null) {
             throw new NullPointerException("value");
         }
