@@ -4,11 +4,11 @@ package app;
 public interface ByteSink {
     int position();
 
-    void read(byte b);
+    void writeByte(byte b);
 
     int size();
 
-    void write();
+    void flush();
 
-    void write(byte[] bArr, int i, int i2);
+    void writeBytes(byte[] bytes, int offset, int length);
 }

@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Adapts a ByteWriter to ByteSink with no buffering or checks. read(byte) writes one byte and
- * write() flushes.
+ * Adapts a ByteWriter to ByteSink with no buffering or checks. writeByte(byte) writes one byte and
+ * flush() flushes.
  */
 final class ByteSinkAdapter implements ByteSink {
     final ByteWriter delegate;
@@ -12,12 +12,12 @@ final class ByteSinkAdapter implements ByteSink {
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) {
-        this.delegate.writeBytes(bArr, i, i2);
+    public final void writeBytes(byte[] bytes, int offset, int length) {
+        this.delegate.writeBytes(bytes, offset, length);
     }
 
     @Override
-    public final void read(byte b) {
+    public final void writeByte(byte b) {
         this.delegate.writeByte(b);
     }
 
@@ -32,7 +32,7 @@ final class ByteSinkAdapter implements ByteSink {
     }
 
     @Override
-    public final void write() {
+    public final void flush() {
         this.delegate.flush();
     }
 }
