@@ -81,11 +81,11 @@ public final class MoimUtils {
         objArr[0] = new String(bArr, StandardCharsets.UTF_8);
     }
 
-    public static SpannableStringBuilder buildMentionText(final Context context, final long moimIndex, String str, final OnSpanClickListener listener) {
-        if (context == null || str == null) {
+    public static SpannableStringBuilder buildMentionText(final Context context, final long moimIndex, String text, final OnSpanClickListener listener) {
+        if (context == null || text == null) {
             return new SpannableStringBuilder();
         } else {
-            final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // Matches "@[12]" as well as "@ [12]", with at most one space between the at sign and
             // the bracket.
             Pattern regex = Pattern.compile("@ ?\\[[0-9]+\\]");
@@ -129,11 +129,11 @@ public final class MoimUtils {
         }
     }
 
-    public static SpannableStringBuilder buildLinkText(final Context context, String str, final long j, boolean z, final OnSpanClickListener listener) {
-        if (context == null || str == null) {
+    public static SpannableStringBuilder buildLinkText(final Context context, String text, final long moimIndex, boolean clickable, final OnSpanClickListener listener) {
+        if (context == null || text == null) {
             return new SpannableStringBuilder();
         }
-        SpannableStringBuilder spannable = buildMentionText(context, j, str, listener);
+        SpannableStringBuilder spannable = buildMentionText(context, moimIndex, text, listener);
         // URLs are searched in the text after mentions were replaced, so the match offsets fit the
         // text the spans are set on.
         Matcher matcher = LinkPatterns.URL_PATTERN.matcher(spannable.toString());
@@ -142,9 +142,9 @@ public final class MoimUtils {
             final int end = matcher.end();
             final String group = matcher.group(0);
             final String url = LinkUtils.makeUrl(group, new String[]{"http://", "https://", "Http://", "Https://", "rtsp://", "Rtsp://"}, matcher, null);
-            // Underline and color are applied either way. z only decides whether a tap reaches the
+            // Underline and color are applied either way. clickable only decides whether a tap reaches the
             // listener.
-            if (z) {
+            if (clickable) {
                 ClickableSpan ss = new ClickableSpan() {
                     public void onClick(View view) {
                         if (!ViewUtils.canClick()) {
@@ -163,18 +163,18 @@ public final class MoimUtils {
         return spannable;
     }
 
-    public static SpannableStringBuilder buildHighlightedText(Context context, String str, long j, String str2) {
-        return highlightKeyword(context, buildLinkText(context, str, j, false, null), str2);
+    public static SpannableStringBuilder buildHighlightedText(Context context, String text, long moimIndex, String keyword) {
+        return highlightKeyword(context, buildLinkText(context, text, moimIndex, false, null), keyword);
     }
 
-    public static SpannableStringBuilder highlightKeyword(Context context, SpannableStringBuilder spannableStringBuilder, String str) {
+    public static SpannableStringBuilder highlightKeyword(Context context, SpannableStringBuilder spannableStringBuilder, String keyword) {
         // A null keyword returns the input unchanged.
-        if (str == null) {
+        if (keyword == null) {
             return spannableStringBuilder;
         }
         // 18 is CASE_INSENSITIVE (2) plus LITERAL (16). The keyword is matched as plain text, so
         // characters such as "." or "*" match themselves.
-        Matcher matcher = Pattern.compile(str, 18).matcher(spannableStringBuilder.toString());
+        Matcher matcher = Pattern.compile(keyword, 18).matcher(spannableStringBuilder.toString());
         while (matcher.find()) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), matcher.start(), matcher.end(), 33);
         }
@@ -182,22 +182,22 @@ public final class MoimUtils {
     }
 
     /**
-     * Returns the match whose range holds i under start < i <= end, so a position right after a
-     * match still counts. For "ab cd" with regex "\\w+", i = 2 gives "ab" and i = 0 gives null.
+     * Returns the match whose range holds position under start < position <= end, so a position right after a
+     * match still counts. For "ab cd" with regex "\\w+", position = 2 gives "ab" and position = 0 gives null.
      * Null or empty input gives null.
      */
-    public static String findMatchAt(String str, String regex, int i) {
-        if (str == null || str.length() <= 0) {
+    public static String findMatchAt(String text, String regex, int position) {
+        if (text == null || text.length() <= 0) {
             return null;
         } else {
-            Matcher matcher = Pattern.compile(regex).matcher(str);
+            Matcher matcher = Pattern.compile(regex).matcher(text);
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
-                if (start >= i || i > end) {
+                if (start >= position || position > end) {
                     ;
                 } else {
-                    return str.subSequence(start, end).toString();
+                    return text.subSequence(start, end).toString();
                 }
             }
             return null;
@@ -205,18 +205,18 @@ public final class MoimUtils {
     }
 
     /**
-     * The bound here is start <= i < end, unlike findMatchAt. For "ab cd" with regex "\\w+", i = 0
-     * gives [0, 2] and i = 2 gives null. A hit is returned as a two-element list [start, end].
+     * The bound here is start <= position < end, unlike findMatchAt. For "ab cd" with regex "\\w+", position = 0
+     * gives [0, 2] and position = 2 gives null. A hit is returned as a two-element list [start, end].
      */
-    public static List<Integer> findMatchRangeAt(String str, String regex, int i) {
-        if (str == null || str.length() == 0) {
+    public static List<Integer> findMatchRangeAt(String text, String regex, int position) {
+        if (text == null || text.length() == 0) {
             return null;
         }
-        Matcher matcher = Pattern.compile(regex).matcher(str);
+        Matcher matcher = Pattern.compile(regex).matcher(text);
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            if (start > i || i >= end) {
+            if (start > position || position >= end) {
                 ;
             } else {
                 ArrayList arrayList = new ArrayList();
@@ -372,7 +372,7 @@ public final class MoimUtils {
      * indexes 0 and 1, and types with user names start at index 1. A null or empty list gives
      * null.
      */
-    public static String getPushMessage(Context context, int i, List<String> strs) {
+    public static String getPushMessage(Context context, int alarmType, List<String> strs) {
         if (context == null || strs == null || strs.isEmpty()) {
             return null;
         }
@@ -381,7 +381,7 @@ public final class MoimUtils {
         if (!AppSettings.isNotificationPreviewOn(context)) {
             // With preview off, only a fixed summary per type is returned and no names are shown.
             // Unlisted types give "".
-            switch (i) {
+            switch (alarmType) {
                 case 1:
                 case 2:
                 case 36:
@@ -433,7 +433,7 @@ public final class MoimUtils {
         } else {
             // With preview on, a type whose required entries are missing or null falls through to
             // "".
-            switch (i) {
+            switch (alarmType) {
                 case 1:
                     if (strs.size() > 1 && strs.get(1) != null) {
                         return String.format(context.getString(R.string.wibeetalk_moim_noti_type_post_string), new Object[]{strs.get(1)});
@@ -904,19 +904,19 @@ public final class MoimUtils {
      * The preview comes from the title if there is one. Otherwise it uses the first type 8 item
      * with text, then a label for the first item's type, then the announce title.
      */
-    public static SpannableStringBuilder getPostPreview(Context context, long j) {
+    public static SpannableStringBuilder getPostPreview(Context context, long postIdx) {
         if (context == null) {
             return new SpannableStringBuilder();
         }
-        Post moimPost = PostManager.Companion.getInstance().postMap.get(j);
+        Post moimPost = PostManager.Companion.getInstance().postMap.get(postIdx);
         if (moimPost == null) {
             return new SpannableStringBuilder();
         }
         SpannableStringBuilder spannableStringBuilder = null;
         long moimIdx = moimPost.getMoimIdx();
-        String str2 = moimPost.getTitle();
-        if (str2 != null && !str2.isEmpty()) {
-            spannableStringBuilder = buildLinkText(context, str2, moimIdx, false, null);
+        String title = moimPost.getTitle();
+        if (title != null && !title.isEmpty()) {
+            spannableStringBuilder = buildLinkText(context, title, moimIdx, false, null);
         } else if (moimPost.getPostItemList() != null && !moimPost.getPostItemList().isEmpty()) {
             Iterator it = moimPost.getPostItemList().iterator();
             while (true) {
@@ -988,8 +988,8 @@ public final class MoimUtils {
         }
     }
 
-    public static void setProfileThumb(Context context, long j, String str, ImageView imageView){
-        setProfileThumbWithColor(context, j, str, imageView, context.getResources().getColor(R.color.clr_bk_10));
+    public static void setProfileThumb(Context context, long moimIndex, String useridx, ImageView imageView){
+        setProfileThumbWithColor(context, moimIndex, useridx, imageView, context.getResources().getColor(R.color.clr_bk_10));
     }
 
     /**
@@ -1054,9 +1054,9 @@ public final class MoimUtils {
     /**
      * False when the moim is not cached.
      */
-    public static boolean isDroppedUser(long j, String str) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
-        return moimInfo != null && moimInfo.getDropUserList() != null && moimInfo.getDropUserList().contains(str);
+    public static boolean isDroppedUser(long moimIndex, String useridx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIndex);
+        return moimInfo != null && moimInfo.getDropUserList() != null && moimInfo.getDropUserList().contains(useridx);
     }
 
     public static boolean isManager(Context context, long moimIndex, String useridx) {
@@ -1105,13 +1105,13 @@ public final class MoimUtils {
     /**
      * 0 when the moim or the member is unknown.
      */
-    public static int getMemberStatus(long j, String str) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    public static int getMemberStatus(long moimIndex, String useridx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIndex);
         if (moimInfo == null) {
             return 0;
         } else {
-            if (moimInfo.getUserInfo(str) != null) {
-                return moimInfo.getUserInfo(str).getStatus();
+            if (moimInfo.getUserInfo(useridx) != null) {
+                return moimInfo.getUserInfo(useridx).getStatus();
             }
             return 0;
         }
@@ -1165,45 +1165,45 @@ public final class MoimUtils {
      * so a menu without a set level is open to every member. A menu at 500 refuses a user at 700,
      * since 500 < 700.
      */
-    public static boolean hasMenuAuth(Context context, long moimIdx, long menuidx, String str) {
+    public static boolean hasMenuAuth(Context context, long moimIdx, long menuidx, String authName) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         String myUserIdx2 = UserInfoManager.inst().getMyUserIdx();
         if (isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx2)) {
             return true;
         }
         MoimUserProfile profile = getMemberProfile(moimIdx, myUserIdx);
-        int i = 0;
+        int requiredAuth = 0;
         int userAuth = profile != null ? profile.getUserAuth() : 0;
         if (userAuth == 0) {
             userAuth = 900;
         }
-        int menuAuth = getMenuAuthLevel(moimIdx, menuidx, str);
+        int menuAuth = getMenuAuthLevel(moimIdx, menuidx, authName);
         if (menuAuth != 0) {
-            i = menuAuth;
+            requiredAuth = menuAuth;
         } else {
-            i = 900;
+            requiredAuth = 900;
         }
-        return i >= userAuth;
+        return requiredAuth >= userAuth;
     }
 
     /**
      * Returns 900 when the current user has no profile in the moim, when the menu or its auth is
-     * missing, or when str is none of the three auth names.
+     * missing, or when authName is none of the three auth names.
      */
-    public static int getMenuAuthLevel(long moimIdx, long menuidx, String str) {
+    public static int getMenuAuthLevel(long moimIdx, long menuidx, String authName) {
         MoimUserProfile profile = getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
         if (profile == null) {
             return 900;
         }
         MoimMenu menu = MoimManager.Companion.getInstance().getMoimMenu(moimIdx, menuidx);
         if (menu != null && menu.getMenuAuth() != null) {
-            if ("readAuth".equals(str)) {
+            if ("readAuth".equals(authName)) {
                 return menu.getMenuAuth().getReadAuth();
             }
-            if ("writeAuth".equals(str)) {
+            if ("writeAuth".equals(authName)) {
                 return menu.getMenuAuth().getWriteAuth();
             }
-            if ("commentWriteAuth".equals(str)) {
+            if ("commentWriteAuth".equals(authName)) {
                 return menu.getMenuAuth().getCommentWriteAuth();
             }
         }
@@ -1243,8 +1243,8 @@ public final class MoimUtils {
     /**
      * Checks the original level, not the current one. Anything at 700 or below counts as ace.
      */
-    public static boolean isAceMember(long j) {
-        MoimUserProfile profile = getMemberProfile(j, UserInfoManager.inst().getMyUserIdx());
+    public static boolean isAceMember(long moimIdx) {
+        MoimUserProfile profile = getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
         if (profile == null) {
             return false;
         }
@@ -1290,7 +1290,7 @@ public final class MoimUtils {
      * to the post author, the comment author, the manager and sub managers.
      */
     public static boolean canViewComment(Context mContext, long moimIndex, long postIdx, Comment comment) {
-        boolean z = false;
+        boolean visible = false;
         if (mContext == null || moimIndex <= 0) {
             return false;
         } else if (postIdx <= 0) {
@@ -1314,9 +1314,9 @@ public final class MoimUtils {
                     if(postUserIdx.equals(myUserIdx) || commentUserIdx.equals(myUserIdx)
                             || isManagerOf(mContext, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), myUserIdx)
                             || isSubManagerOf(mContext, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), myUserIdx)) {
-                        z = true;
+                        visible = true;
                     }
-                    return z;
+                    return visible;
                 }
             }
         }
@@ -1440,12 +1440,12 @@ public final class MoimUtils {
      * Joined moims and "join" relations can always be viewed. Other moims can be viewed only when
      * the cached detail view flag is 1.
      */
-    public static boolean canViewDetail(long j) {
-        boolean z = true;
-        if (o.MoimManager.Companion.getInstance().joinedMoimList != null && o.MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(j))) {
+    public static boolean canViewDetail(long moimIdx) {
+        boolean viewable = true;
+        if (o.MoimManager.Companion.getInstance().joinedMoimList != null && o.MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(moimIdx))) {
             return true;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return false;
         }
@@ -1456,22 +1456,22 @@ public final class MoimUtils {
             return false;
         }
         if (moimInfo.getSettingInfo().getDetailViewFlag() != 1) {
-            z = false;
+            viewable = false;
         }
-        return z;
+        return viewable;
     }
 
     /**
      * A joined moim opens from the cache. Otherwise its info is fetched first, and only return
      * code 0 goes on.
      */
-    public static void openMoim(long moimIndex, final String str, final MoimInfoListener communicationMoimInfoListener) {
+    public static void openMoim(long moimIndex, final String action, final MoimInfoListener communicationMoimInfoListener) {
         Context applicationContext = communicationMoimInfoListener.getContext();
         if (applicationContext == null) {
             return;
         }
         if (isJoined(moimIndex)) {
-            startMoim(MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), str, communicationMoimInfoListener);
+            startMoim(MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), action, communicationMoimInfoListener);
         } else {
             MoimManager.Companion.getInstance().requestMoimInfo(applicationContext, moimIndex, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoCallback() {
                 @Override
@@ -1481,7 +1481,7 @@ public final class MoimUtils {
                     if (communicationMoimInfoListener.getContext() == null) {
                         communicationMoimInfoListener.onFailed();
                     } else if (returnCode == 0) {
-                        startMoim(moimInfo, str, communicationMoimInfoListener);
+                        startMoim(moimInfo, action, communicationMoimInfoListener);
                     } else {
                         communicationMoimInfoListener.onFailed();
                     }
@@ -1494,7 +1494,7 @@ public final class MoimUtils {
      * onFailed is reported for missing info, missing context or missing settings. onCompleted is
      * reported only after an activity is started.
      */
-    private static void startMoim(MoimInfo moimInfo, String str, final MoimInfoListener communicationMoimInfoListener) {
+    private static void startMoim(MoimInfo moimInfo, String action, final MoimInfoListener communicationMoimInfoListener) {
         if (communicationMoimInfoListener == null || moimInfo == null) {
             if (communicationMoimInfoListener != null) {
                 communicationMoimInfoListener.onFailed();
@@ -1520,8 +1520,8 @@ public final class MoimUtils {
                 Intent intent = new Intent(applicationContext, JoinCompleteViewData.class);
                 intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIndex);
                 // The action is passed on only for joined members.
-                if (str != null) {
-                    intent.setAction(str);
+                if (action != null) {
+                    intent.setAction(action);
                 }
                 applicationContext.startActivity(intent);
             } else if (moimInfo.getSettingInfo() == null) {
@@ -1546,13 +1546,13 @@ public final class MoimUtils {
     /**
      * Expects "yyyyMMdd". Null or unparsable input gives false.
      */
-    public static boolean isUnder14(String str) {
-        if (str == null) {
+    public static boolean isUnder14(String birthday) {
+        if (birthday == null) {
             return false;
         }
         Calendar instance = Calendar.getInstance();
         try {
-            Date parse = CommonUtils.getDateFormat("yyyyMMdd").parse(str);
+            Date parse = CommonUtils.getDateFormat("yyyyMMdd").parse(birthday);
             instance.setTimeInMillis(AppSettings.currentTimeMillis());
             Calendar calendar = (Calendar) instance.clone();
             // Calendar field 1 is YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND.
@@ -1582,20 +1582,20 @@ public final class MoimUtils {
     /**
      * The alias is picked by language code, then "en", then the fan club or normal default.
      */
-    public static String getMoimAliasName(Context context, long j) {
+    public static String getMoimAliasName(Context context, long moimIdx) {
         if (context == null) {
             return null;
         }
-        String string = context.getString(R.string.default_alias_normal_moim);
-        if (j <= 0) {
-            return string;
+        String alias = context.getString(R.string.default_alias_normal_moim);
+        if (moimIdx <= 0) {
+            return alias;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
-            return string;
+            return alias;
         }
         if (moimInfo.isFanClub()) {
-            string = context.getString(R.string.default_alias_fan_club_moim);
+            alias = context.getString(R.string.default_alias_fan_club_moim);
         }
         if (moimInfo.getLangResource() != null && moimInfo.getLangResource().getMoimAlias() != null && !moimInfo.getLangResource().getMoimAlias().isEmpty()) {
             String languageCode = CommonUtils.getLanguageCode();
@@ -1603,12 +1603,12 @@ public final class MoimUtils {
                 languageCode = "en";
             }
             if (moimInfo.getLangResource().getMoimAlias().containsKey(languageCode)) {
-                string = (String) moimInfo.getLangResource().getMoimAlias().get(languageCode);
+                alias = (String) moimInfo.getLangResource().getMoimAlias().get(languageCode);
             } else if (moimInfo.getLangResource().getMoimAlias().containsKey("en")) {
-                string = (String) moimInfo.getLangResource().getMoimAlias().get("en");
+                alias = (String) moimInfo.getLangResource().getMoimAlias().get("en");
             }
         }
-        return string;
+        return alias;
     }
 
     /**
@@ -1617,55 +1617,55 @@ public final class MoimUtils {
      * ace, and those above read as basic. A custom grade name for the level overrides these,
      * picked by language code and then "en".
      */
-    public static String getAuthName(Context context, long j, int i) {
-        String str;
+    public static String getAuthName(Context context, long moimIdx, int auth) {
+        String authName;
         if (context == null) {
             return null;
         }
-        String string = context.getString(R.string.moim_auth_member);
+        String memberName = context.getString(R.string.moim_auth_member);
         // An invalid moim index or a negative level gives the member name.
-        if (j <= 0 || i < 0) {
-            str = string;
+        if (moimIdx <= 0 || auth < 0) {
+            authName = memberName;
         } else {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo == null) {
-                return string;
+                return memberName;
             }
-            str = context.getString(R.string.moim_auth_member);
+            authName = context.getString(R.string.moim_auth_member);
             if (!moimInfo.isFanClub()) {
-                switch (i) {
+                switch (auth) {
                     case 100:
-                        str = context.getString(R.string.moim_auth_manager_member);
+                        authName = context.getString(R.string.moim_auth_manager_member);
                         break;
                     case 200:
-                        str = context.getString(R.string.moim_auth_sub_manager_member);
+                        authName = context.getString(R.string.moim_auth_sub_manager_member);
                         break;
                 }
             } else {
-                switch (i) {
+                switch (auth) {
                     case 100:
                     case 200:
-                        str = context.getString(R.string.moim_auth_manager_staff);
+                        authName = context.getString(R.string.moim_auth_manager_staff);
                         break;
                     case 300:
-                        str = context.getString(R.string.membership_auth_artist);
+                        authName = context.getString(R.string.membership_auth_artist);
                         break;
                     case 500:
-                        str = context.getString(R.string.membership_auth_supporters);
+                        authName = context.getString(R.string.membership_auth_supporters);
                         break;
                     default:
                         // Levels such as 400 or 600 also land here and read as ace.
-                        if (i <= 700) {
-                            str = context.getString(R.string.membership_auth_ace);
+                        if (auth <= 700) {
+                            authName = context.getString(R.string.membership_auth_ace);
                             break;
                         } else {
-                            str = context.getString(R.string.membership_auth_basic);
+                            authName = context.getString(R.string.membership_auth_basic);
                             break;
                         }
                 }
             }
-            if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(i)) {
-                GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(i);
+            if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(auth)) {
+                GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(auth);
                 if (gradeInfoItem != null && gradeInfoItem.getName() != null && !gradeInfoItem.getName().isEmpty()) {
                     String languageCode = CommonUtils.getLanguageCode();
                     if (languageCode == null) {
@@ -1677,36 +1677,36 @@ public final class MoimUtils {
                     if (gradeInfoItem.getName().containsKey("en")) {
                         return (String) gradeInfoItem.getName().get("en");
                     }
-                    return str;
+                    return authName;
                 }
             }
         }
-        return str;
+        return authName;
     }
 
     /**
      * Levels above 700 get a different default color pair. "4dffffff" is ARGB with alpha 0x4d,
      * about 30% opaque. A badge from the moim's grade info replaces the default.
      */
-    public static GradeInfoItem.GradeBadge getMemberGradeBadge(Context context, long j, int i) {
-        if (context == null || j <= 0 || i < 0) {
+    public static GradeInfoItem.GradeBadge getMemberGradeBadge(Context context, long moimIdx, int auth) {
+        if (context == null || moimIdx <= 0 || auth < 0) {
             return null;
         }
-        String str = "000000";
-        String str2 = "ffffff";
-        if (i > 700) {
-            str2 = "4dffffff";
-            str = "ffffff";
+        String textColor = "000000";
+        String backgroundColor = "ffffff";
+        if (auth > 700) {
+            backgroundColor = "4dffffff";
+            textColor = "ffffff";
         }
-        GradeInfoItem.GradeBadge gradeBadge = new GradeInfoItem.GradeBadge(str, str2);
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        GradeInfoItem.GradeBadge gradeBadge = new GradeInfoItem.GradeBadge(textColor, backgroundColor);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return gradeBadge;
         }
-        if (moimInfo.getGradeInfo() == null || moimInfo.getGradeInfo().isEmpty() || !moimInfo.getGradeInfo().containsKey(i)) {
+        if (moimInfo.getGradeInfo() == null || moimInfo.getGradeInfo().isEmpty() || !moimInfo.getGradeInfo().containsKey(auth)) {
             return gradeBadge;
         }
-        GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(i);
+        GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(auth);
         if (gradeInfoItem == null || gradeInfoItem.getGradeBadge() == null) {
             return gradeBadge;
         }
@@ -1721,26 +1721,26 @@ public final class MoimUtils {
         if (moimUserProfile == null) {
             return "";
         }
-        String str = moimUserProfile.getNickname() != null ? "&nickname=" + moimUserProfile.getNickname() : "";
+        String params = moimUserProfile.getNickname() != null ? "&nickname=" + moimUserProfile.getNickname() : "";
         if (moimUserProfile.getProfileMessage() != null) {
-            str = str + "&profileMessage=" + moimUserProfile.getProfileMessage();
+            params = params + "&profileMessage=" + moimUserProfile.getProfileMessage();
         }
         if (moimUserProfile.getProfileImg() != null) {
-            str = str + "&profileImg=" + moimUserProfile.getProfileImg();
+            params = params + "&profileImg=" + moimUserProfile.getProfileImg();
         }
         if (moimUserProfile.getProfileThumbImg() != null) {
-            str = str + "&profileThumbImg=" + moimUserProfile.getProfileThumbImg();
+            params = params + "&profileThumbImg=" + moimUserProfile.getProfileThumbImg();
         }
         if (moimUserProfile.getProfileBgImg() != null) {
-            str = str + "&profileBgImg=" + moimUserProfile.getProfileBgImg();
+            params = params + "&profileBgImg=" + moimUserProfile.getProfileBgImg();
         }
         if (moimUserProfile.getActiveOpenFlag() >= 0) {
-            str = str + "&activeOpenFlag=" + moimUserProfile.getActiveOpenFlag();
+            params = params + "&activeOpenFlag=" + moimUserProfile.getActiveOpenFlag();
         }
         if (moimUserProfile.getAddFriendFlag() >= 0) {
-            return str + "&addFriendFlag=" + moimUserProfile.getAddFriendFlag();
+            return params + "&addFriendFlag=" + moimUserProfile.getAddFriendFlag();
         }
-        return str;
+        return params;
     }
 
     /**
@@ -2030,15 +2030,15 @@ public final class MoimUtils {
                 && !isAceAuth(profile.getUserAuth());
     }
 
-    public static boolean isAceAuth(int i) {
-        return i <= 700;
+    public static boolean isAceAuth(int auth) {
+        return auth <= 700;
     }
 
     /**
      * Only an upper bound is checked.
      */
-    public static boolean isSupportedAlarmType(int i) {
-        return i <= 39;
+    public static boolean isSupportedAlarmType(int alarmType) {
+        return alarmType <= 39;
     }
 
     public interface OnConfirmListener {
@@ -2054,41 +2054,41 @@ public final class MoimUtils {
     }
 
     public interface OnSpanClickListener {
-        void onMentionClick(String str);
+        void onMentionClick(String useridx);
 
-        void onLinkClick(String str);
+        void onLinkClick(String url);
     }
 
     public interface MoveMenuListener {
-        void onLoading(boolean z);
+        void onLoading(boolean loading);
 
         void onMenuSelected(MoimMenu moimMenu);
     }
 
     public interface PostMoreListener extends NoticeSettingListener {
-        void onEditPost(long j);
+        void onEditPost(long postIdx);
 
-        void onReportPost(long j);
+        void onReportPost(long postIdx);
 
-        void onSharePost(long j);
+        void onSharePost(long postIdx);
 
-        void onDeletePost(long j);
+        void onDeletePost(long postIdx);
 
-        void onMovePost(long j);
+        void onMovePost(long postIdx);
 
         void onTranslateSetting();
     }
 
     public interface NoticeSettingListener {
-        void onCancelNotice(long j);
+        void onCancelNotice(long postIdx);
 
-        void onRegisterHomeNotice(long j);
+        void onRegisterHomeNotice(long postIdx);
 
-        void onRegisterNotice(long j);
+        void onRegisterNotice(long postIdx);
 
-        void onRegisterFreeNotice(long j);
+        void onRegisterFreeNotice(long postIdx);
 
-        void onCancelFreeNotice(long j);
+        void onCancelFreeNotice(long postIdx);
     }
 
     /**
