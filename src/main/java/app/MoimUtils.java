@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -115,12 +116,12 @@ public final class MoimUtils {
                     };
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A click span is added only when a
                     // listener is given.
-                    spannableStringBuilder.setSpan(ss, start, end, 33);
+                    spannableStringBuilder.setSpan(ss, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 MentionSpan ss2 = new MentionSpan(idx, replaceStr, context.getResources().getColor(R.color.clr_main));
                 // Both spans are set on the token's range before the token text is swapped for the
                 // nickname.
-                spannableStringBuilder.setSpan(ss2, start, end, 33);
+                spannableStringBuilder.setSpan(ss2, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.replace(start, end, replaceStr);
                 from = start + replaceStr.length();
                 poststr = spannableStringBuilder.toString();
@@ -155,10 +156,10 @@ public final class MoimUtils {
                         }
                     }
                 };
-                spannable.setSpan(ss, start, end, 33);
+                spannable.setSpan(ss, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            spannable.setSpan(new UnderlineSpan(), start, end, 33);
-            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), start, end, 33);
+            spannable.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
     }
@@ -176,7 +177,7 @@ public final class MoimUtils {
         // characters such as "." or "*" match themselves.
         Matcher matcher = Pattern.compile(keyword, 18).matcher(spannableStringBuilder.toString());
         while (matcher.find()) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), matcher.start(), matcher.end(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_main)), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }
@@ -1131,7 +1132,7 @@ public final class MoimUtils {
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), start, end, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         emailDialog = new CommonDialog(context);
         // The caller's listener runs after the dialog is dismissed.
@@ -1555,19 +1556,18 @@ public final class MoimUtils {
             Date parse = CommonUtils.getDateFormat("yyyyMMdd").parse(birthday);
             instance.setTimeInMillis(AppSettings.currentTimeMillis());
             Calendar calendar = (Calendar) instance.clone();
-            // Calendar field 1 is YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND.
             // The cutoff and the birth date are both cut to midnight, so only the day counts.
-            calendar.add(1, -14);
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.add(Calendar.YEAR, -14);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             Date time = calendar.getTime();
             instance.setTime(parse);
-            instance.set(11, 0);
-            instance.set(12, 0);
-            instance.set(13, 0);
-            instance.set(14, 0);
+            instance.set(Calendar.HOUR_OF_DAY, 0);
+            instance.set(Calendar.MINUTE, 0);
+            instance.set(Calendar.SECOND, 0);
+            instance.set(Calendar.MILLISECOND, 0);
             // Born strictly after the cutoff means under 14. A user whose 14th birthday is today
             // is not under 14.
             if (instance.getTime().getTime() > time.getTime()) {
@@ -1904,7 +1904,7 @@ public final class MoimUtils {
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.clr_bk_30)), start, end, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.clr_bk_30)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         InfoDialog.Builder dialogBuilderTimeTable = new InfoDialog.Builder(activity).addText(new TextInfo(spannableStringBuilder)).setButton(new ConfirmButtonInfo(onClickListener));
