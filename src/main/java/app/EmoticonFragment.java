@@ -197,9 +197,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         if (emoticonFragment.getActivity() == null) {
             return;
         }
-        emoticonFragment.recyclerView.setVisibility(0);
-        emoticonFragment.recommendLayout.setVisibility(8);
-        emoticonFragment.notInstalledLayout.setVisibility(8);
+        emoticonFragment.recyclerView.setVisibility(View.VISIBLE);
+        emoticonFragment.recommendLayout.setVisibility(View.GONE);
+        emoticonFragment.notInstalledLayout.setVisibility(View.GONE);
         if (emoticonFragment.packageList == null) {
             return;
         }
@@ -398,7 +398,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             } else {
                 tabView.setLayout(packageInfo6, true);
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             emoticonFragment.emoticonContainer.addView(tabView, layoutParams);
             emoticonFragment.itemViews.add(tabView);
             tabView.setOnClickListener(new View.OnClickListener() {
@@ -413,10 +413,10 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         emoticonFragment2.startActivityForResult(new Intent(emoticonFragment2.getActivity(), PackageListActivity.class), 4009);
                         return;
                     }
-                    emoticonFragment2.recommendLayout.setVisibility(8);
-                    emoticonFragment2.notInstalledLayout.setVisibility(8);
-                    if (emoticonFragment2.recyclerView.getVisibility() != 0) {
-                        emoticonFragment2.recyclerView.setVisibility(0);
+                    emoticonFragment2.recommendLayout.setVisibility(View.GONE);
+                    emoticonFragment2.notInstalledLayout.setVisibility(View.GONE);
+                    if (emoticonFragment2.recyclerView.getVisibility() != View.VISIBLE) {
+                        emoticonFragment2.recyclerView.setVisibility(View.VISIBLE);
                     }
                     if (emoticonFragment2.itemViews != null) {
                         Iterator<EmoticonThumbListItemView> it7 = emoticonFragment2.itemViews.iterator();
@@ -464,15 +464,15 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             // items.
             if (packageInfo.getItemList() == null || packageInfo.getItemList().size() == 0) {
                 emoticonFragment.emptyText.setText(emoticonFragment.getActivity().getString(R.string.emoticon_not_exist_recent));
-                emoticonFragment.emptyText.setVisibility(0);
+                emoticonFragment.emptyText.setVisibility(View.VISIBLE);
             } else {
-                emoticonFragment.emptyText.setVisibility(8);
+                emoticonFragment.emptyText.setVisibility(View.GONE);
             }
             emoticonFragment.showPackage(packageInfo);
             return;
         }
         emoticonFragment.emptyText.setText(emoticonFragment.getString(R.string.emoticon_not_exist_recent));
-        emoticonFragment.emptyText.setVisibility(0);
+        emoticonFragment.emptyText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -790,12 +790,12 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         if ("emoticon_recommended".equals(packageInfo.getPackageName())) {
             // Acts only while the recommend panel is hidden, so tapping the tab again does not
             // reload. Loads the data if none is cached, otherwise builds the view once.
-            if (this.recommendLayout.getVisibility() != 0) {
-                this.recommendLayout.setVisibility(0);
-                this.notInstalledLayout.setVisibility(8);
+            if (this.recommendLayout.getVisibility() != View.VISIBLE) {
+                this.recommendLayout.setVisibility(View.VISIBLE);
+                this.notInstalledLayout.setVisibility(View.GONE);
                 // INVISIBLE rather than GONE keeps the grid's size in the layout.
-                this.recyclerView.setVisibility(4);
-                this.emptyText.setVisibility(8);
+                this.recyclerView.setVisibility(View.INVISIBLE);
+                this.emptyText.setVisibility(View.GONE);
                 if (this.recommendInfo == null) {
                     showRecommendContent();
                     return;
@@ -815,15 +815,15 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             showPackage(packageInfo);
             if ("emoticon_recent".equals(packageInfo.getPackageName()) && (packageInfo.getItemList() == null || packageInfo.getItemList().size() == 0)) {
                 this.emptyText.setText(getActivity().getString(R.string.emoticon_not_exist_recent));
-                this.emptyText.setVisibility(0);
+                this.emptyText.setVisibility(View.VISIBLE);
                 return;
             }
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
             return;
         }
-        this.notInstalledLayout.setVisibility(0);
-        this.recyclerView.setVisibility(4);
-        this.emptyText.setVisibility(8);
+        this.notInstalledLayout.setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.INVISIBLE);
+        this.emptyText.setVisibility(View.GONE);
         // "-1" packages are offered for download. When there is no available-package info, the
         // panel stays empty.
         if ("-1".equals(packageInfo.getItemType())) {
