@@ -1,5 +1,7 @@
 package app;
 
+import android.view.View;
+
 class CalendarActivity$2 implements o.CalendarEventListFragment.OnCalendarEventListener {
    private CalendarActivity color;
 
@@ -13,10 +15,9 @@ class CalendarActivity$2 implements o.CalendarEventListFragment.OnCalendarEventL
       // Visibility updates are skipped once the activity is closed.
       if (!activity.closed) {
          if (loading) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            activity.loadingView.setVisibility(0);
+            activity.loadingView.setVisibility(View.VISIBLE);
          } else {
-            activity.loadingView.setVisibility(8);
+            activity.loadingView.setVisibility(View.GONE);
          }
       }
 
