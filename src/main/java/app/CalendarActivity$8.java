@@ -4,6 +4,7 @@ import o.ToastUtil;
 import api.MoimApi;
 
 import android.content.Context;
+import android.view.View;
 
 final class CalendarActivity$8 implements MoimApi.ResultListener {
    private CalendarActivity color;
@@ -26,7 +27,7 @@ final class CalendarActivity$8 implements MoimApi.ResultListener {
          }
 
          CalendarActivity.access$23200(this.color, false);
-         this.color.loadingView.setVisibility(8);
+         this.color.loadingView.setVisibility(View.GONE);
       }
 
    }
