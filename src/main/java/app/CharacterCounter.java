@@ -2,6 +2,7 @@ package app;
 
 import o.Colors;
 
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -70,6 +71,6 @@ public final class CharacterCounter {
         BubbleVoteStatus bubbleVoteStatus3 = this.status;
         CharSequence charSequence2 = bubbleVoteStatus3 != null ? bubbleVoteStatus3.text : null;
         // 4 hides the clear button but keeps its space, so the counter does not shift.
-        clearButton.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 4 : 0);
+        clearButton.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? View.INVISIBLE : View.VISIBLE);
     }
 }
