@@ -108,7 +108,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
         else {
             if (this.getView() != null) {
                 final ImageView imageView = (ImageView)this.getView().findViewById(R.id.iv_dontalk_chatroom_background_image);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 // The bitmap wins when both are set. Color.parseColor throws
                 // IllegalArgumentException on an unparsable string.
                 if (this.backgroundBitmap != null) {
@@ -123,7 +123,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
             final View viewById = view.findViewById(R.id.view_dontalk_title_bar_back);
             final View backIcon = view.findViewById(R.id.view_view_dontalk_title_bar_back_icon);
             backIcon.setBackgroundResource(R.drawable.tm_ic_com_close_01_selector);
-            viewById.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
             viewById.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                 public final void onClick(final View view) {
                     // Clicks after onDetach are ignored, so neither the callback nor the fragment
@@ -161,7 +161,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
                 }
             }
             textView.setText(okSequence);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                 public final void onClick(final View view) {
                     if (ChatRoomBackgroundPreviewFragment.this.detached) {
