@@ -252,10 +252,10 @@ public final class ChatroomAnnounceView extends LinearLayout {
         // vote views, so nothing from a previous type stays visible.
         this.needsEmoticonLoad = false;
         String type = this.announce.getType();
-        this.sticonFrame.setVisibility(8);
-        this.imageContainer.setVisibility(8);
+        this.sticonFrame.setVisibility(View.GONE);
+        this.imageContainer.setVisibility(View.GONE);
         updateNotSupported(false, null);
-        this.voteLayout.setVisibility(8);
+        this.voteLayout.setVisibility(View.GONE);
         // A vote with no vote info returns before the click and touch listeners at the end are
         // set. Those keep their previous bindings, or none on the first bind.
         if ("vote".equals(type) && this.announce.getVoteInfo() == null) {
@@ -295,15 +295,15 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 }
                 View frame = this.sticonFrame;
                 if (frame != null) {
-                    frame.setVisibility(8);
+                    frame.setVisibility(View.GONE);
                 }
                 View progressView = this.progress;
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 View notSupportFrame = this.notSupportSticonFrame;
                 if (notSupportFrame != null) {
-                    notSupportFrame.setVisibility(8);
+                    notSupportFrame.setVisibility(View.GONE);
                 }
                 AbstractMap emoticonMap = EmoticonManager.getLocalEmoticonMap(context);
                 // Sticon order: a bundled resource from the local map, then a remote load by
@@ -312,11 +312,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 if (this.announce.getSticon() != null && this.sticonFrame != null) {
                     String sticon = this.announce.getSticon();
                     if (emoticonMap.containsKey(sticon)) {
-                        this.sticonFrame.setVisibility(0);
+                        this.sticonFrame.setVisibility(View.VISIBLE);
                         this.sticonView.setImageDrawable(getResources().getDrawable(((Integer) emoticonMap.get(sticon)).intValue()));
                     } else if (this.announce.getEmoticonId() != null) {
                         this.sticonView.setImageDrawable(null);
-                        this.sticonFrame.setVisibility(0);
+                        this.sticonFrame.setVisibility(View.VISIBLE);
                         String emoticonId = this.announce.getEmoticonId();
                         o.EmoticonImageLoader emoticonManager = o.EmoticonImageLoader.getInstance();
                         WebpView webpView = this.sticonView;
@@ -326,21 +326,21 @@ public final class ChatroomAnnounceView extends LinearLayout {
                                 // Load callbacks can arrive after the view leaves the window, so
                                 // progress is updated only while attached.
                                 if (!ChatroomAnnounceView.this.isDetached) {
-                                    ChatroomAnnounceView.this.progress.setVisibility(0);
+                                    ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                                 }
                             }
 
                             @Override
                             public final void onSuccess() {
                                 if (!ChatroomAnnounceView.this.isDetached) {
-                                    ChatroomAnnounceView.this.progress.setVisibility(8);
+                                    ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                                 }
                             }
 
                             @Override
                             public final void onFailure() {
                                 if (!ChatroomAnnounceView.this.isDetached) {
-                                    ChatroomAnnounceView.this.progress.setVisibility(8);
+                                    ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                                 }
                             }
                         };
@@ -356,15 +356,15 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         this.announceText.setText(context.getString(R.string.dontalk_announce_emoticon));
                     }
                 } else if (this.announce.getAnicon() == null || this.sticonFrame == null) {
-                    this.sticonFrame.setVisibility(8);
+                    this.sticonFrame.setVisibility(View.GONE);
                 } else {
                     String anicon = this.announce.getAnicon();
                     if (emoticonMap.containsKey(anicon)) {
-                        this.sticonFrame.setVisibility(0);
+                        this.sticonFrame.setVisibility(View.VISIBLE);
                         this.sticonView.setImageDrawable(getResources().getDrawable(((Integer) emoticonMap.get(anicon)).intValue()));
                     } else if (this.announce.getEmoticonId() != null) {
                         this.sticonView.setImageDrawable(null);
-                        this.sticonFrame.setVisibility(0);
+                        this.sticonFrame.setVisibility(View.VISIBLE);
                         // A remote anicon is not loaded here. It loads when expanded mode is
                         // applied or when the sticon view is tapped.
                         this.needsEmoticonLoad = true;
@@ -383,15 +383,15 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 }
                 TextViewUtil.update(this.announceText);
             } else if ("image".equals(type)) {
-                this.imageContainer.setVisibility(0);
+                this.imageContainer.setVisibility(View.VISIBLE);
                 this.announceText.setAutoLinkMask(0);
                 String thumbUrl = this.announce.getThumbUrl();
                 String url = this.announce.getUrl();
                 // The GIF badge appears only for URLs ending exactly in ".gif" or ".GIF".
                 if (url == null || !(url.endsWith(".gif") || url.endsWith(".GIF"))) {
-                    this.gifView.setVisibility(8);
+                    this.gifView.setVisibility(View.GONE);
                 } else {
-                    this.gifView.setVisibility(0);
+                    this.gifView.setVisibility(View.VISIBLE);
                 }
                 // A null, empty or "expired" thumb shows the tinted expired icon at 60x60 dp with
                 // no GIF badge.
@@ -404,7 +404,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     }
                     this.imageView.getLayoutParams().width = ViewUtil.dpToPx(context, 60.0f);
                     this.imageView.getLayoutParams().height = ViewUtil.dpToPx(context, 60.0f);
-                    this.gifView.setVisibility(8);
+                    this.gifView.setVisibility(View.GONE);
                 } else {
                     // -1 is MATCH_PARENT. This undoes the 60 dp size a previous expired bind may
                     // have left.
@@ -428,7 +428,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                                         }
                                         ChatroomAnnounceView.this.imageView.getLayoutParams().width = ViewUtil.dpToPx(context, 60.0f);
                                         ChatroomAnnounceView.this.imageView.getLayoutParams().height = ViewUtil.dpToPx(context, 60.0f);
-                                        ChatroomAnnounceView.this.gifView.setVisibility(8);
+                                        ChatroomAnnounceView.this.gifView.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -463,7 +463,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 });
             } else if ("vote".equals(type)) {
                 final VoteMessageInfo voteInfo = this.announce.getVoteInfo();
-                this.voteResult.setVisibility(8);
+                this.voteResult.setVisibility(View.GONE);
                 this.voteItemList.removeAllViews();
                 if (voteInfo.getState() == 0) {
                     this.announceText.setText(voteInfo.getTitle());
@@ -485,7 +485,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         }
                     }
                 } else if (voteInfo.getState() == 1) {
-                    this.voteResult.setVisibility(0);
+                    this.voteResult.setVisibility(View.VISIBLE);
                     this.announceText.setText(context.getString(R.string.dongwon_vote_noti_finish_long));
                     this.voteButton.setText(context.getString(R.string.dongwon_vote_show_result));
                     this.voteResultTitle.setText(voteInfo.getTitle());
@@ -498,17 +498,17 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 }
                 View frame = this.sticonFrame;
                 if (frame != null) {
-                    frame.setVisibility(8);
+                    frame.setVisibility(View.GONE);
                 }
                 View progressView = this.progress;
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 View notSupportFrame = this.notSupportSticonFrame;
                 if (notSupportFrame != null) {
-                    notSupportFrame.setVisibility(8);
+                    notSupportFrame.setVisibility(View.GONE);
                 }
-                this.voteLayout.setVisibility(0);
+                this.voteLayout.setVisibility(View.VISIBLE);
                 this.voteLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -549,15 +549,15 @@ public final class ChatroomAnnounceView extends LinearLayout {
         // Mode 1 is collapsed: a single ellipsized line with detail and buttons hidden. Mode 2 is
         // expanded. Mode 3 shows only the icon.
         if (this.announceMode == 1) {
-            this.outsideView.setVisibility(8);
+            this.outsideView.setVisibility(View.GONE);
             toggleContentsAndIcon(animate);
             this.announceText.setSingleLine();
             this.announceText.setEllipsize(TextUtils.TruncateAt.END);
             TextViewUtil.update(this.announceText);
-            this.detailLayout.setVisibility(8);
-            this.buttonsLayout.setVisibility(8);
+            this.detailLayout.setVisibility(View.GONE);
+            this.buttonsLayout.setVisibility(View.GONE);
         } else if (this.announceMode == 2) {
-            this.outsideView.setVisibility(0);
+            this.outsideView.setVisibility(View.VISIBLE);
             toggleContentsAndIcon(animate);
             // In expanded mode a vote keeps a single line and other types show the full text.
             if ("vote".equals(this.announce.getType())) {
@@ -569,31 +569,31 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 this.announceText.setEllipsize((TextUtils.TruncateAt) null);
             }
             TextViewUtil.update(this.announceText);
-            this.detailLayout.setVisibility(0);
-            this.buttonsLayout.setVisibility(0);
+            this.detailLayout.setVisibility(View.VISIBLE);
+            this.buttonsLayout.setVisibility(View.VISIBLE);
             // This is the deferred anicon load flagged by bindContent. Unlike the sticon
             // callbacks, these do not check isDetached.
             if (this.needsEmoticonLoad) {
                 o.SticonManager.DownloadCallback loadListener = new o.SticonManager.DownloadCallback() {
                     @Override
                     public final void onLoadStart() {
-                        ChatroomAnnounceView.this.progress.setVisibility(0);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public final void onSuccess() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
 
                     @Override
                     public final void onFailure() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
                 };
                 ChatMessageHelper.loadSticon(context, this.sticonView, this.announce.getEmoticonId(), null, loadListener);
             }
         } else if (this.announceMode == 3) {
-            this.outsideView.setVisibility(8);
+            this.outsideView.setVisibility(View.GONE);
             toggleIconAndContents(animate);
         }
         this.iconView.setOnClickListener(this.announceClickListener);
@@ -620,22 +620,22 @@ public final class ChatroomAnnounceView extends LinearLayout {
      */
     private void toggleIconAndContents(boolean animate) {
         if (animate) {
-            if (this.iconView.getVisibility() == 8) {
+            if (this.iconView.getVisibility() == View.GONE) {
                 setAnimation(this.iconView, true);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
             }
-            if (this.contentsLayout.getVisibility() == 0) {
+            if (this.contentsLayout.getVisibility() == View.VISIBLE) {
                 setAnimation(this.contentsLayout, false);
                 return;
             }
             this.contentsLayout.clearAnimation();
-            this.contentsLayout.setVisibility(8);
+            this.contentsLayout.setVisibility(View.GONE);
             return;
         }
-        this.contentsLayout.setVisibility(8);
-        this.iconView.setVisibility(0);
+        this.contentsLayout.setVisibility(View.GONE);
+        this.iconView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -643,21 +643,21 @@ public final class ChatroomAnnounceView extends LinearLayout {
      */
     private void toggleContentsAndIcon(boolean animate) {
         if (animate) {
-            if (this.iconView.getVisibility() == 0) {
+            if (this.iconView.getVisibility() == View.VISIBLE) {
                 setAnimation(this.iconView, false);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
             }
-            if (this.contentsLayout.getVisibility() == 8) {
+            if (this.contentsLayout.getVisibility() == View.GONE) {
                 setAnimation(this.contentsLayout, true);
             } else {
                 this.contentsLayout.clearAnimation();
-                this.contentsLayout.setVisibility(0);
+                this.contentsLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            this.iconView.setVisibility(8);
-            this.contentsLayout.setVisibility(0);
+            this.iconView.setVisibility(View.GONE);
+            this.contentsLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -686,7 +686,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
                 @Override
                 public final void onAnimationStart(Animator animator) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -707,7 +707,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
             @Override
             public final void onAnimationEnd(Animator animator) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.clearAnimation();
                 if (animationCallback != null) {
                     animationCallback.onFinished();
@@ -737,7 +737,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
      */
     private void updateNotSupported(boolean show, String emoticon) {
         if (show) {
-            this.notSupportSticonFrame.setVisibility(0);
+            this.notSupportSticonFrame.setVisibility(View.VISIBLE);
             this.notSupportSticonFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             this.notSupportSticonImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             Drawable drawable = BluetoothDelayedTeardownRunnable.getDrawable(getContext(), R.drawable.ic_photo_expired);
@@ -748,6 +748,6 @@ public final class ChatroomAnnounceView extends LinearLayout {
             this.notSupportMsg.setText(String.format(getResources().getString(R.string.not_support_format_msg), new Object[]{emoticon}));
             return;
         }
-        this.notSupportSticonFrame.setVisibility(8);
+        this.notSupportSticonFrame.setVisibility(View.GONE);
     }
 }
