@@ -2,6 +2,8 @@ package app;
 
 import o.ChatMessage;
 
+import android.view.View;
+
 import java.util.Collection;
 
 /**
@@ -61,7 +63,7 @@ public final class ContentsViewerActivity$DeleteListener implements DeleteCallba
     public final void onLoading(boolean loading) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             ContentsViewerBinding binding = ContentsViewerActivity.bindingOf(activity);
-            binding.progressView.setVisibility(loading ? 0 : 8);
+            binding.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }
