@@ -529,8 +529,7 @@ public final class ContentsViewerActivity extends BaseActivity {
         viewModel.loadingEvent.observe(owner, (ValueObserver<Boolean>) value -> {
             if (value != null) {
                 boolean visible = value;
-                // 0 is VISIBLE, 8 is GONE.
-                binding.progressView.setVisibility(visible ? 0 : 8);
+                binding.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         });
         IntentFilter filter = new IntentFilter();
@@ -659,11 +658,11 @@ public final class ContentsViewerActivity extends BaseActivity {
             count = null;
         }
         if (count != null && count.intValue() == 0 || count == null) {
-            binding.menuButton.setVisibility(4);
+            binding.menuButton.setVisibility(View.INVISIBLE);
             return;
         }
         if (count != null && count.intValue() == 1) {
-            binding.menuButton.setVisibility(0);
+            binding.menuButton.setVisibility(View.VISIBLE);
             int menu = info.menus.get(0).intValue();
             if (menu == 0) {
                 binding.menuButton.setBackgroundResource(R.drawable.tm_ic_com_download_02_selector);
@@ -678,7 +677,7 @@ public final class ContentsViewerActivity extends BaseActivity {
                 return;
             }
         } else {
-            binding.menuButton.setVisibility(0);
+            binding.menuButton.setVisibility(View.VISIBLE);
             binding.menuButton.setBackgroundResource(R.drawable.tm_ic_com_more_02_selector);
         }
     }
@@ -697,7 +696,7 @@ public final class ContentsViewerActivity extends BaseActivity {
             profileImage.setColorFilter(ColorUtil.getColor(context, R.color.clr_bk_50));
             binding.nameText.setTextColor(ColorUtil.getColor(context, R.color.clr_wh_20));
             binding.dateText.setTextColor(ColorUtil.getColor(context, R.color.clr_wh_20));
-            binding.blockedView.setVisibility(0);
+            binding.blockedView.setVisibility(View.VISIBLE);
             return;
         }
         binding.profileImage.clearColorFilter();
@@ -705,7 +704,7 @@ public final class ContentsViewerActivity extends BaseActivity {
         Context context = this;
         nameText.setTextColor(ColorUtil.getColor(context, R.color.clr_wh));
         binding.dateText.setTextColor(ColorUtil.getColor(context, R.color.clr_wh_50));
-        binding.blockedView.setVisibility(8);
+        binding.blockedView.setVisibility(View.GONE);
     }
 
     private final void updatePostButton(int position) {
@@ -715,11 +714,11 @@ public final class ContentsViewerActivity extends BaseActivity {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
             if (((com.soldeno.lysn.moim.domain.PostItem) ((PostContentsAdapter) adapter).getItem(position))
                     .getPostIdx() > 0L) {
-                binding.postButton.setVisibility(0);
+                binding.postButton.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        binding.postButton.setVisibility(8);
+        binding.postButton.setVisibility(View.GONE);
     }
 
     /**
@@ -727,7 +726,7 @@ public final class ContentsViewerActivity extends BaseActivity {
      */
     private final void updatePageCount(int position, int count) {
         if (!extras.showPageCount) {
-            binding.pageCountText.setVisibility(8);
+            binding.pageCountText.setVisibility(View.GONE);
             return;
         }
         Object[] args = new Object[2];
@@ -739,7 +738,7 @@ public final class ContentsViewerActivity extends BaseActivity {
         // Bold page number.
         builder.setSpan(new StyleSpan(1), 0, pageNumber.length(), 33);
         binding.pageCountText.setText(builder);
-        binding.pageCountText.setVisibility(0);
+        binding.pageCountText.setVisibility(View.VISIBLE);
     }
 
     /**
