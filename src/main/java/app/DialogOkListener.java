@@ -3,6 +3,7 @@ package app;
 
 import o.MessageDialog;
 import android.util.Base64;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -34,7 +35,7 @@ final class DialogOkListener implements TargetSelectView.Listener {
         TargetSelectView targetSelectView = EventEditActivity.access$21800(this.albumItemList);
         // Returns early only when the select button is disabled and selectLayout is not VISIBLE
         // (0). Either condition alone lets it proceed.
-        if (!targetSelectView.selectButton.isEnabled() && targetSelectView.selectLayout.getVisibility() != 0) {
+        if (!targetSelectView.selectButton.isEnabled() && targetSelectView.selectLayout.getVisibility() != View.VISIBLE) {
             // nextSeed becomes (seed + 19) % 128, which is 20 with seed at 1. seed itself is never
             // changed here.
             int i1 = seed + 19;
