@@ -2,6 +2,7 @@ package app;
 
 
 
+import android.view.View;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             int lifecycleKey = guard.OpaqueHolder.Source.value();
             int lambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
             // Only the entry whose calendarIdx equals access$47500 is used. A null or empty list,
             // or no match, falls through to the error toast and finish() below.
             if (response.calendarInfoList != null) {
@@ -90,7 +91,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             int lifecycleKey = guard.OpaqueHolder.Source.value();
             int lambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
         }
         // A null response reports -1. When the success path finds no match, response.errorCode is
         // passed, and that code is zero or below there.
