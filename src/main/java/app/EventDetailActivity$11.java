@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 
 /**
@@ -26,7 +27,7 @@ final class EventDetailActivity$11 implements MoimManager.MoimResponseListener {
         int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
         if (success && baseResponse != null && baseResponse.getData() != null) {
             // A true ret shows the already-saved toast and stops. A false ret continues with
             // access$32400. A failed or empty response shows nothing.
