@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,6 @@ final class EventDetailActivity$13 implements o.GoogleCalendarExporter.OnResultL
             EventDetailActivity.access$46700(this.activity, exportAndroid);
             return;
         }
-        EventDetailActivity.access$23200(this.activity).setVisibility(8);
+        EventDetailActivity.access$23200(this.activity).setVisibility(View.GONE);
     }
 }
