@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +25,6 @@ final class EventDetailActivity$14 implements CalendarManager.CalendarResponseLi
         if (EventDetailActivity.access$42500(activity)) {
             return;
         }
-        EventDetailActivity.access$23200(activity).setVisibility(8);
+        EventDetailActivity.access$23200(activity).setVisibility(View.GONE);
     }
 }
