@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,6 @@ final class EventDetailActivity$15 implements o.GoogleCalendarExporter.OnResultL
             EventDetailActivity.access$46700(activity, exportAndroid);
             return;
         }
-        EventDetailActivity.access$23200(activity).setVisibility(8);
+        EventDetailActivity.access$23200(activity).setVisibility(View.GONE);
     }
 }
