@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 
 /**
@@ -29,7 +30,7 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
         int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
         if (success && errorCode == 0) {
             // Blind posts log an event and show a toast instead of opening.
             if (post != null && post.isBlindPost()) {
@@ -55,7 +56,7 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
             int showLifecycleKey = guard.OpaqueHolder.Source.value();
             int showLambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(showLifecycleKey, 665879300,
-                    guard.OpaqueHolder.Source.value(), showArgs, -665879300, showLambdaKey, showFirebaseKey)).setVisibility(0);
+                    guard.OpaqueHolder.Source.value(), showArgs, -665879300, showLambdaKey, showFirebaseKey)).setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance()
                     .requestMoimInfo(this$0, val$moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, false,
