@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ final class EventDetailActivity$2 implements CalendarManager.CalendarResponseLis
         int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
         // The same rule applies here: an errorCode of zero or below is success. On success with
         // access$40300 null, it returns without any toast.
         if (success && response != null && response.errorCode <= 0) {
