@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 
 /**
@@ -35,6 +36,6 @@ final class EventDetailActivity$20 implements MoimManager.MoimResponseListener {
         int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(View.GONE);
     }
 }
