@@ -73,7 +73,7 @@ public class EventExportView extends LinearLayout {
     }
 
     /**
-     * A null or empty list unselects the switch and hides the row (8 is GONE). z asks for
+     * A null or empty list unselects the switch and hides the row. z asks for
      * notification. str names an item that locks the switch when it is the only one selected.
      */
     public final void setSelectedItems(List<String> list, boolean z, String str) {
@@ -82,14 +82,14 @@ public class EventExportView extends LinearLayout {
         this.switchView.setEnabled(true);
         if (list == null || list.size() == 0) {
             this.switchView.setSelected(false);
-            this.itemView.setVisibility(8);
+            this.itemView.setVisibility(View.GONE);
             return;
         }
         this.switchView.setSelected(true);
-        // Records whether the row was already visible (0 is VISIBLE) before showing it, so the
+        // Records whether the row was already visible before showing it, so the
         // callback fires only when the row goes from hidden to shown.
-        boolean z2 = this.itemView.getVisibility() == 0;
-        this.itemView.setVisibility(0);
+        boolean z2 = this.itemView.getVisibility() == View.VISIBLE;
+        this.itemView.setVisibility(View.VISIBLE);
         String str2 = "";
         // Joins the names with ", ", so ["a", "b"] gives "a, b".
         for (int i = 0; i < list.size(); i++) {
