@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportItem;
@@ -45,7 +46,7 @@ final class ExportCallback implements EventUploadTask.OnStateListener {
                     return;
                 }
             } else if (state == EventUploadTask.State.FAIL) {
-                EventEditActivity.access$47700(this.albumItemList).setVisibility(8);
+                EventEditActivity.access$47700(this.albumItemList).setVisibility(View.GONE);
                 // Error code 10005 has its own message. Every other code uses the generic error
                 // toast.
                 if (errorCode == 10005) {
