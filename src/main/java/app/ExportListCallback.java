@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
@@ -32,7 +33,7 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
             if (EventEditActivity.access$48500(this.exportCallback.albumItemList)) {
                 return;
             }
-            EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(8);
+            EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(View.GONE);
             int size;
             // size is the number of selected accounts, or 0 when the list is null. A non-empty
             // selection is passed to storeAccounts.
@@ -127,7 +128,7 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                         ExportAndroid exportAndroid = new ExportAndroid();
                         exportAndroid.setExportList(exportItems);
                         this.exportCallback.albumItemList.event.getMemberInfo().setAndroidExportData(exportAndroid);
-                        EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(0);
+                        EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(View.VISIBLE);
                         CalendarApiManager.Holder.INSTANCE.exportData(this.exportCallback.albumItemList, this.exportCallback.albumItemList.calendarInfo.getCalendarIdx(), this.exportCallback.albumItemList.event.getMemberInfo().getExportData(), new CalendarApiManager.Callback() {
                             private ExportListCallback exportListCallback;
 
@@ -143,7 +144,7 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                                     if (EventEditActivity.access$48500(exportListCallback.exportCallback.albumItemList)) {
                                         return;
                                     }
-                                    EventEditActivity.access$47700(exportListCallback.exportCallback.albumItemList).setVisibility(8);
+                                    EventEditActivity.access$47700(exportListCallback.exportCallback.albumItemList).setVisibility(View.GONE);
                                     // The event is cached only on success; the completion steps
                                     // below run either way.
                                     if (success) {
