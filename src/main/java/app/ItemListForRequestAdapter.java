@@ -78,15 +78,15 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         int mappingType = profile.getMappingType();
         // Reset dim, enabled and selection state first, because recycled holders keep the previous
         // profile's state.
-        artistHolder.dimView.setVisibility(8);
+        artistHolder.dimView.setVisibility(View.GONE);
         artistHolder.nameView.setEnabled(true);
         // A mapping type of 2 dims the row and disables the name.
         if (mappingType == 2) {
-            artistHolder.dimView.setVisibility(0);
+            artistHolder.dimView.setVisibility(View.VISIBLE);
             artistHolder.nameView.setEnabled(false);
         }
         String useridx = profile.getUseridx();
-        artistHolder.selectedGroup.setVisibility(8);
+        artistHolder.selectedGroup.setVisibility(View.GONE);
         // Style 0 is normal and 1 is bold.
         artistHolder.nameView.setTypeface(null, 0);
         // With no selection, every row stays in the reset, unselected state.
@@ -94,7 +94,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
             return;
         }
         if (this.newlySelectedArtist != null && this.newlySelectedArtist.getUseridx().equals(useridx)) {
-            artistHolder.selectedGroup.setVisibility(0);
+            artistHolder.selectedGroup.setVisibility(View.VISIBLE);
             Animation loadAnimation = AnimationUtils.loadAnimation(artistHolder.itemView.getContext(), R.anim.scale_animation);
             artistHolder.selectIconView.startAnimation(loadAnimation);
             artistHolder.nameView.setTypeface(null, 1);
@@ -108,7 +108,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         while (iterator.hasNext()) {
             if (useridx.equals(iterator.next().getUseridx())) {
                 artistHolder.nameView.setTypeface(null, 1);
-                artistHolder.selectedGroup.setVisibility(0);
+                artistHolder.selectedGroup.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -179,7 +179,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
             // format argument.
             String format = String.format(locale, string, formatArgs);
             this.descriptionView.setText(format);
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
         }
     }
 
