@@ -117,8 +117,8 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         Checks.require(binding4);
         TextView textView = ((FragmentMemberTypeSelectBinding) binding4).descriptionView;
         Checks.requireResult(textView, "");
-        // 0 is View.VISIBLE, so the description is shown every time.
-        textView.setVisibility(0);
+        // The description is shown every time.
+        textView.setVisibility(View.VISIBLE);
         String subTitle = getContext().getString(R.string.member_type_sub_title, new Object[]{14});
         BindingBase binding5 = this.binding;
         Checks.require(binding5);
@@ -219,7 +219,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             textView.setText(charSequence);
             BindingBase binding2 = this.binding;
             Checks.require(binding2);
-            ((FragmentMemberTypeSelectBinding) binding2).toolbar.backButton.setVisibility(0);
+            ((FragmentMemberTypeSelectBinding) binding2).toolbar.backButton.setVisibility(View.VISIBLE);
             BindingBase binding3 = this.binding;
             Checks.require(binding3);
             ((FragmentMemberTypeSelectBinding) binding3).toolbar.backButton.setOnClickListener(new BackClickListener(this));
