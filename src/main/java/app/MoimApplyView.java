@@ -62,8 +62,8 @@ public final class MoimApplyView extends LinearLayout {
 
     /**
      * Every field is reset first because the view may be rebound to another post. Without this, an
-     * old click listener, bold type or history button would carry over. 8 is View.GONE and 0 is
-     * VISIBLE; typeface style 0 is NORMAL and 1 is BOLD.
+     * old click listener, bold type or history button would carry over. Typeface style 0 is
+     * NORMAL and 1 is BOLD.
      */
     public final void setData(PostItem postItem) {
         this.applyAvailable = false;
@@ -72,17 +72,17 @@ public final class MoimApplyView extends LinearLayout {
         this.applyButton.setOnClickListener(null);
         this.applyButton.setTextColor(getResources().getColor(R.color.clr_wh));
         this.applyButton.setTypeface(null, 0);
-        this.historyButton.setVisibility(8);
-        this.closedDivider.setVisibility(8);
+        this.historyButton.setVisibility(View.GONE);
+        this.closedDivider.setVisibility(View.GONE);
         // A null post hides the whole row.
         if (postItem == null) {
-            this.applyButton.setVisibility(8);
+            this.applyButton.setVisibility(View.GONE);
             return;
         }
         if (postItem.getStatus() == 0 || postItem.getStatus() == 2) {
-            this.closedDivider.setVisibility(0);
+            this.closedDivider.setVisibility(View.VISIBLE);
         } else {
-            this.closedDivider.setVisibility(8);
+            this.closedDivider.setVisibility(View.GONE);
         }
         // A null check status is treated as 0, so it ends in the base state.
         int intValue = postItem.getCheckStatus() != null ? postItem.getCheckStatus().intValue() : 0;
@@ -90,7 +90,7 @@ public final class MoimApplyView extends LinearLayout {
         // text, and anything else the base state. Join type 1 differs below, and any other join
         // type hides the button.
         if (postItem.getJoinType() == 0) {
-            this.applyButton.setVisibility(0);
+            this.applyButton.setVisibility(View.VISIBLE);
             if (intValue == 2) {
                 this.applyButton.setSelected(true);
                 this.applyButton.setTypeface(null, 1);
@@ -102,7 +102,7 @@ public final class MoimApplyView extends LinearLayout {
                 setBaseState(postItem);
             }
         } else if (postItem.getJoinType() == 1) {
-            this.applyButton.setVisibility(0);
+            this.applyButton.setVisibility(View.VISIBLE);
             if (intValue == 1) {
                 // With check status 1 and status 2 the button stays enabled and opens the result.
                 // The early return keeps the history button hidden.
@@ -132,7 +132,7 @@ public final class MoimApplyView extends LinearLayout {
                 // button.
                 this.applyButton.setEnabled(false);
                 setSuccessText(postItem);
-                this.historyButton.setVisibility(0);
+                this.historyButton.setVisibility(View.VISIBLE);
                 this.historyButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         if (ClickGuard.canClick()) {
@@ -162,7 +162,7 @@ public final class MoimApplyView extends LinearLayout {
                 setBaseState(postItem);
             }
         } else {
-            this.applyButton.setVisibility(8);
+            this.applyButton.setVisibility(View.GONE);
         }
     }
 
