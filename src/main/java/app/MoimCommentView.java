@@ -288,8 +288,7 @@ public final class MoimCommentView extends RelativeLayout {
         // is enabled for the moim.
         if (this.detailMode && canTranslate && MoimUtil.isTranslationEnabled(getContext(), moimIdx)) {
             boolean translated;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.translationText.setVisibility(0);
+            this.translationText.setVisibility(View.VISIBLE);
             this.translationText.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
                     if (CommonUtil.isClickAllowed()) {
@@ -314,7 +313,7 @@ public final class MoimCommentView extends RelativeLayout {
             }
             textView.setText(text);
         } else {
-            this.translationText.setVisibility(8);
+            this.translationText.setVisibility(View.GONE);
         }
     }
 
@@ -361,12 +360,12 @@ public final class MoimCommentView extends RelativeLayout {
         // The movement method is required for link and user spans in the comment text to receive
         // clicks.
         this.commentView.setMovementMethod(LinkMovementMethod.getInstance());
-        this.commentView.setVisibility(8);
+        this.commentView.setVisibility(View.GONE);
         this.writeTimeText = (TextView) inflate.findViewById(R.id.tv_moim_comment_view_layout_write_time);
         this.emoticonView = (com.melrevik.dontalk2.webp.WebpView) inflate.findViewById(R.id.iv_moim_comment_view_layout_icon);
         this.commentImageView = (CommentImageView) inflate.findViewById(R.id.iv_moim_comment_view_layout_image);
         this.dividerView = inflate.findViewById(R.id.view_moim_comment_view_layout_comment_divider);
-        this.dividerView.setVisibility(0);
+        this.dividerView.setVisibility(View.VISIBLE);
         this.translationText = (TextView) inflate.findViewById(R.id.tv_moim_comment_view_layout_translation);
     }
 
@@ -390,15 +389,15 @@ public final class MoimCommentView extends RelativeLayout {
             // Only the first attached item is shown. Item type 0 is an emoticon and any other type
             // is an image.
             if (!canRead || comment.getCommentItemList() == null || comment.getCommentItemList().isEmpty()) {
-                this.emoticonView.setVisibility(8);
-                this.commentImageView.setVisibility(8);
+                this.emoticonView.setVisibility(View.GONE);
+                this.commentImageView.setVisibility(View.GONE);
             } else if (((PostItem) comment.getCommentItemList().get(0)).getItemType() == 0) {
-                this.commentImageView.setVisibility(8);
-                this.emoticonView.setVisibility(0);
+                this.commentImageView.setVisibility(View.GONE);
+                this.emoticonView.setVisibility(View.VISIBLE);
                 setEmoticon(this.emoticonView, ((PostItem) comment.getCommentItemList().get(0)).getEmoticon());
             } else {
-                this.emoticonView.setVisibility(8);
-                this.commentImageView.setVisibility(0);
+                this.emoticonView.setVisibility(View.GONE);
+                this.commentImageView.setVisibility(View.VISIBLE);
                 this.commentImageView.setCommentImageView((PostItem) comment.getCommentItemList().get(0), commentImageSize);
             }
             // Text priority is: blind notice, then the secret notice when the reader cannot read
@@ -446,14 +445,14 @@ public final class MoimCommentView extends RelativeLayout {
             // After a lock is added the text is never empty, so secret comments always show the
             // comment view.
             if (commentText == null || commentText.toString().isEmpty()) {
-                this.commentView.setVisibility(8);
+                this.commentView.setVisibility(View.GONE);
             } else {
-                this.commentView.setVisibility(0);
+                this.commentView.setVisibility(View.VISIBLE);
                 this.commentView.setText(commentText);
             }
             // The visibility is read here after being set above, so translation is offered only
             // for text actually shown.
-            updateTranslationButton(moimIdx, canRead && this.commentView.getVisibility() == 0);
+            updateTranslationButton(moimIdx, canRead && this.commentView.getVisibility() == View.VISIBLE);
         }
     }
 
