@@ -2,6 +2,7 @@ package app;
 
 import android.os.Handler;
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -30,9 +31,9 @@ final class MoimCreateActivity$10 extends EditTextWatcher {
         super.afterTextChanged(editable);
         if (!this.this$0.destroyed && editable != null) {
             if (this.this$0.nameEditText.getText() == null || this.this$0.nameEditText.getText().toString().isEmpty()) {
-                this.this$0.nameClearButton.setVisibility(8);
+                this.this$0.nameClearButton.setVisibility(View.GONE);
             } else {
-                this.this$0.nameClearButton.setVisibility(0);
+                this.this$0.nameClearButton.setVisibility(View.VISIBLE);
                 final String text = this.this$0.nameEditText.getText().toString();
                 // setText below re-enters this watcher at once; e.g. 35 chars keep the first 30,
                 // and that nested pass runs the trailing calls.
