@@ -15,12 +15,12 @@ final class MoimCreateActivity$12 implements View.OnFocusChangeListener {
         // keeps its layout space.
         if (hasFocus) {
             if (this.outer.descriptionEditText.getText() == null || this.outer.descriptionEditText.getText().toString().isEmpty()) {
-                this.outer.descriptionClearButton.setVisibility(8);
+                this.outer.descriptionClearButton.setVisibility(View.GONE);
             } else {
-                this.outer.descriptionClearButton.setVisibility(0);
+                this.outer.descriptionClearButton.setVisibility(View.VISIBLE);
             }
         } else {
-            this.outer.descriptionClearButton.setVisibility(4);
+            this.outer.descriptionClearButton.setVisibility(View.INVISIBLE);
         }
         // Selection state of the layout follows focus.
         this.outer.descriptionInputLayout.setSelected(hasFocus);
