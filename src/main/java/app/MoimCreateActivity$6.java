@@ -5,6 +5,7 @@ import o.BroadcastHelper;
 import o.NetworkUtils;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -36,7 +37,7 @@ final class MoimCreateActivity$6 implements NetworkUtils.UploadCallback {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int i) {
                     if (!self.outer.destroyed) {
-                        self.outer.progressView.setVisibility(8);
+                        self.outer.progressView.setVisibility(View.GONE);
                         if (success) {
                             // A success without a MoimInfo, like a failed result, leaves the
                             // screen open with progress hidden.
@@ -62,7 +63,7 @@ final class MoimCreateActivity$6 implements NetworkUtils.UploadCallback {
     @Override
     public final void onFailure() {
         if (!this.outer.destroyed) {
-            this.outer.progressView.setVisibility(8);
+            this.outer.progressView.setVisibility(View.GONE);
         }
     }
 }
