@@ -15,12 +15,12 @@ final class MoimCreateActivity$8 implements View.OnFocusChangeListener {
         // its layout space.
         if (hasFocus) {
             if (this.outer.nameEditText.getText() == null || this.outer.nameEditText.getText().toString().isEmpty()) {
-                this.outer.nameClearButton.setVisibility(8);
+                this.outer.nameClearButton.setVisibility(View.GONE);
             } else {
-                this.outer.nameClearButton.setVisibility(0);
+                this.outer.nameClearButton.setVisibility(View.VISIBLE);
             }
         } else {
-            this.outer.nameClearButton.setVisibility(4);
+            this.outer.nameClearButton.setVisibility(View.INVISIBLE);
         }
         // Selection state of the layout follows focus.
         this.outer.nameInputLayout.setSelected(hasFocus);
