@@ -23,7 +23,7 @@ final class MoimMenuActivity$10 implements MoimApiClient.ResponseCallback {
         int secondKey = guard.OpaqueHolder.Source.value();
         int thirdKey = guard.OpaqueHolder.Source.value();
         // hides the view that the dispatcher resolves for this activity
-        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(View.GONE);
         // The view is hidden even when the call fails. The refresh and the access$25000 call with
         // 2 run only when the response carries a menuList.
         if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
