@@ -27,7 +27,7 @@ final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
         int secondKey = guard.OpaqueHolder.Source.value();
         int thirdKey = guard.OpaqueHolder.Source.value();
         // hides the view that the dispatcher resolves for this activity
-        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(View.GONE);
         // On failure or a null response, nothing happens beyond hiding the view.
         if (success && moimBaseResponse != null) {
             // The success toast and the refresh need a non-null menuList. The refresh also needs
