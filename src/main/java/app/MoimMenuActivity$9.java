@@ -23,7 +23,7 @@ final class MoimMenuActivity$9 implements MoimApiClient.ResponseCallback {
         int secondKey = guard.OpaqueHolder.Source.value();
         int thirdKey = guard.OpaqueHolder.Source.value();
         // hides the view that the dispatcher resolves for this activity
-        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(View.GONE);
         // The view is already hidden at this point. The refresh needs success, a menuList and a
         // non-null access$13900.
         if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MoimMenuActivity.access$13900(this.totalCount) != null) {
