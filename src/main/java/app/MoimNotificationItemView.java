@@ -91,9 +91,8 @@ public final class MoimNotificationItemView extends LinearLayout {
         if (info == null) {
             return;
         }
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this class.
-        profileImage.setVisibility(0);
-        titleText.setVisibility(0);
+        profileImage.setVisibility(View.VISIBLE);
+        titleText.setVisibility(View.VISIBLE);
         // Non-moim alarm types get a fixed update message and the default icon, with every other
         // text hidden.
         if (!MoimUtils.isSupportedAlarmType(alarmInfo.getAlarmType())) {
@@ -122,13 +121,13 @@ public final class MoimNotificationItemView extends LinearLayout {
                 }
             }
             view.setText(sequence);
-            descriptionText.setVisibility(8);
-            nameText.setVisibility(8);
-            menuDot.setVisibility(8);
-            dateText.setVisibility(8);
+            descriptionText.setVisibility(View.GONE);
+            nameText.setVisibility(View.GONE);
+            menuDot.setVisibility(View.GONE);
+            dateText.setVisibility(View.GONE);
             ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                     .clear(contentsImage);
-            contentsImage.setVisibility(8);
+            contentsImage.setVisibility(View.GONE);
             showDefaultIcon();
             return;
         }
@@ -170,19 +169,19 @@ public final class MoimNotificationItemView extends LinearLayout {
                 if (title.length() > 0) {
                     descriptionText.setText(MoimUtils.buildMentionText(layoutContext,
                             alarmInfo.getMoimIdx(), comment, null));
-                    descriptionText.setVisibility(0);
+                    descriptionText.setVisibility(View.VISIBLE);
                 } else {
                     titleText.setText(MoimUtils.buildMentionText(layoutContext,
                             alarmInfo.getMoimIdx(), comment, null));
-                    descriptionText.setVisibility(8);
+                    descriptionText.setVisibility(View.GONE);
                 }
             } else {
                 titleText.setText(MoimUtils.buildMentionText(layoutContext,
                         alarmInfo.getMoimIdx(), comment, null));
-                descriptionText.setVisibility(8);
+                descriptionText.setVisibility(View.GONE);
             }
         } else {
-            descriptionText.setVisibility(8);
+            descriptionText.setVisibility(View.GONE);
         }
         // This name lookup has no positive-index check, so the map alone decides whether a name is
         // found.
@@ -199,13 +198,13 @@ public final class MoimNotificationItemView extends LinearLayout {
         }
         if (moimName != null) {
             nameText.setText(moimName);
-            nameText.setVisibility(0);
-            menuDot.setVisibility(0);
+            nameText.setVisibility(View.VISIBLE);
+            menuDot.setVisibility(View.VISIBLE);
         } else {
-            nameText.setVisibility(8);
-            menuDot.setVisibility(8);
+            nameText.setVisibility(View.GONE);
+            menuDot.setVisibility(View.GONE);
         }
-        dateText.setVisibility(0);
+        dateText.setVisibility(View.VISIBLE);
         dateText.setText(dateString);
         int alarmType = alarmInfo.getAlarmType();
         String objectThumbImg = alarmInfo.getObjectThumbImg();
@@ -235,7 +234,7 @@ public final class MoimNotificationItemView extends LinearLayout {
                                 case 31:
                                     break;
                                 default:
-                                    contentsImage.setVisibility(8);
+                                    contentsImage.setVisibility(View.GONE);
                                     break thumbnail;
                             }
                             break;
@@ -249,7 +248,7 @@ public final class MoimNotificationItemView extends LinearLayout {
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
                 if (!objectThumbImg.isEmpty()) {
-                    contentsImage.setVisibility(0);
+                    contentsImage.setVisibility(View.VISIBLE);
                     String imageUrl = o.BroadcasterStats.getImageUrl(layoutContext, objectThumbImg);
                     int placeholder = R.drawable.place_holder_moim_list_item;
                     int radius = getResources()
@@ -265,12 +264,12 @@ public final class MoimNotificationItemView extends LinearLayout {
                 } else {
                     ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                             .clear(contentsImage);
-                    contentsImage.setVisibility(8);
+                    contentsImage.setVisibility(View.GONE);
                 }
             } else {
                 ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                         .clear(contentsImage);
-                contentsImage.setVisibility(8);
+                contentsImage.setVisibility(View.GONE);
             }
         }
         // Types that may show a thumbnail load the requesting user's profile. The second group
@@ -360,12 +359,12 @@ public final class MoimNotificationItemView extends LinearLayout {
      */
     public final void setTopTag(String tag, boolean showDivider) {
         if (showDivider) {
-            tagTopDivider.setVisibility(0);
+            tagTopDivider.setVisibility(View.VISIBLE);
         } else {
-            tagTopDivider.setVisibility(8);
+            tagTopDivider.setVisibility(View.GONE);
         }
-        tagMargin.setVisibility(0);
-        tagFrame.setVisibility(0);
+        tagMargin.setVisibility(View.VISIBLE);
+        tagFrame.setVisibility(View.VISIBLE);
         tagNameText.setText(tag);
     }
 }
