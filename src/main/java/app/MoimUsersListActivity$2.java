@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import java.util.List;
 
 final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
@@ -16,7 +17,7 @@ final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
         }
         // The progress view is hidden for every result that arrives before destruction, failures
         // included.
-        this.owner.progressView.setVisibility(8);
+        this.owner.progressView.setVisibility(View.GONE);
         // The toast shows only when every requested id was processed in the same order, since
         // List.equals compares order. Failures stay silent.
         if (success && resultCode == 0 && requestedIds != null && requestedIds.equals(processedIds)) {
