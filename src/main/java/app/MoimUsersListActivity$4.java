@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import java.util.List;
 
 final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
@@ -17,7 +18,7 @@ final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
             return;
         }
         // Hidden on every live result, failures included.
-        this.owner.progressView.setVisibility(8);
+        this.owner.progressView.setVisibility(View.GONE);
         // Any success refreshes the list even with a nonzero result code. The toast needs code 0
         // and this user among the processed ids.
         if (success) {
