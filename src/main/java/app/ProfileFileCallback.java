@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -22,9 +23,9 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
     @Override
     public final void onChecked(boolean success, int errorCode) {
         if (!EventEditActivity.access$48500(this.callback.albumItemList)) {
-            // The access$47700 view, shown while the check ran, is hidden (8 is View.GONE) before
+            // The access$47700 view, shown while the check ran, is hidden before
             // any outcome is reported.
-            EventEditActivity.access$47700(this.callback.albumItemList).setVisibility(8);
+            EventEditActivity.access$47700(this.callback.albumItemList).setVisibility(View.GONE);
             if (!success) {
                 // Error codes 2, 3 and 4 each get a toast, and code 2 fills the size format with
                 // 200. Any other failure code returns silently.
