@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ final class ProfileLoadCallback implements FilePicker.OnFilesPickedListener {
     @Override
     public final void onFilesPicked(ArrayList<String> paths) {
         if (!EventEditActivity.access$48500(this.albumItemList)) {
-            EventEditActivity.access$47700(this.albumItemList).setVisibility(8);
+            EventEditActivity.access$47700(this.albumItemList).setVisibility(View.GONE);
             // Only the first path is used. A null or empty list, or a null or empty first path,
             // gives the load-failure toast.
             String path = (paths != null && paths.size() != 0) ? paths.get(0) : null;
@@ -26,7 +27,7 @@ final class ProfileLoadCallback implements FilePicker.OnFilesPickedListener {
                 return;
             }
             // The view is shown again while the check runs; ProfileFileCallback hides it.
-            EventEditActivity.access$47700(this.albumItemList).setVisibility(0);
+            EventEditActivity.access$47700(this.albumItemList).setVisibility(View.VISIBLE);
             FilePicker.checkFile(this.albumItemList, path, new ProfileFileCallback(this, path));
         }
     }
