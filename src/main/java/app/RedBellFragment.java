@@ -84,8 +84,8 @@ public final class RedBellFragment extends BaseBindingFragment<FragmentRedBellBi
         readUnsignedVarint.write(viewBinding3);
         TitleBarBinding titleBar = ((FragmentRedBellBinding) viewBinding3).titleBar;
         titleBar.titleText.setText(getString(R.string.redbell));
-        // 0 is View.VISIBLE; the back button is shown on this screen.
-        titleBar.backButton.setVisibility(0);
+        // The back button is shown on this screen.
+        titleBar.backButton.setVisibility(View.VISIBLE);
         titleBar.backButton.setOnClickListener(new RedBellBackClickListener(this));
         BaseFragment baseFragment = (BaseFragment) this;
         NestfgetmMaxZoomFactor viewBinding4 = this.binding;
