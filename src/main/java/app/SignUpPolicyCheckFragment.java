@@ -230,7 +230,7 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
         titleView.setText(text);
         final BaseBinding currentBinding2 = this.binding;
         Checks.checkNotNull(currentBinding2);
-        ((FragmentPolicyCheckBinding) currentBinding2).header.backButton.setVisibility(0);
+        ((FragmentPolicyCheckBinding) currentBinding2).header.backButton.setVisibility(View.VISIBLE);
         final BaseBinding currentBinding3 = this.binding;
         Checks.checkNotNull(currentBinding3);
         ((FragmentPolicyCheckBinding) currentBinding3).header.backButton.setOnClickListener(new BackClickListener(this));
