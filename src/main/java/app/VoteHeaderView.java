@@ -105,20 +105,19 @@ public class VoteHeaderView extends LinearLayout {
             this.multiAnonymityText.setText(optionLabel);
         }
         if (vote.getTotalParticipateNumber() > 0) {
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. A count of 0 removes the line from
-            // the layout.
-            this.participantCountText.setVisibility(0);
+            // A count of 0 removes the line from the layout.
+            this.participantCountText.setVisibility(View.VISIBLE);
             // The count fills the format's single argument, for example 12.
             this.participantCountText.setText(String.format(getContext().getString(R.string.dongwon_vote_participant_format), new Object[]{Integer.valueOf(vote.getTotalParticipateNumber())}));
             return;
         }
-        this.participantCountText.setVisibility(8);
+        this.participantCountText.setVisibility(View.GONE);
     }
 
     public void setOptionBtn(boolean visible, View.OnClickListener onClickListener) {
         // GONE removes the button from the layout rather than leaving blank space. The listener is
         // set either way.
-        this.optionButton.setVisibility(visible ? 0 : 8);
+        this.optionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.optionButton.setOnClickListener(onClickListener);
     }
 
