@@ -8,9 +8,9 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
     private AlbumHolder holder;
     private int position;
 
-    public AlbumLongClickListener(AlbumHolder albumHolder, int i) {
+    public AlbumLongClickListener(AlbumHolder albumHolder, int position) {
         this.holder = albumHolder;
-        this.position = i;
+        this.position = position;
     }
 
     /**
