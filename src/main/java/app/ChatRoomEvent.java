@@ -50,10 +50,10 @@ public abstract class ChatRoomEvent {
     public static final class ShowToast extends ChatRoomEvent {
         final String message;
 
-        public ShowToast(String str) {
+        public ShowToast(String message) {
             super((byte) 0);
-            Checks.checkNotNull((Object) str, "");
-            this.message = str;
+            Checks.checkNotNull((Object) message, "");
+            this.message = message;
         }
 
         @Override
@@ -166,10 +166,10 @@ public abstract class ChatRoomEvent {
     public static final class MoveToTranslateSetting extends ChatRoomEvent {
         final String roomIdx;
 
-        public MoveToTranslateSetting(String str) {
+        public MoveToTranslateSetting(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull((Object) str, "");
-            this.roomIdx = str;
+            Checks.checkNotNull((Object) roomIdx, "");
+            this.roomIdx = roomIdx;
         }
 
         @Override
