@@ -96,10 +96,10 @@ public abstract class DiaryEvent {
             return (Long.hashCode(this.diaryIdx) * 31) + Integer.hashCode(this.entryScreen);
         }
 
-        public SelectDiary(long j, int i) {
+        public SelectDiary(long diaryIdx, int entryScreen) {
             super((byte) 0);
-            this.diaryIdx = j;
-            this.entryScreen = i;
+            this.diaryIdx = diaryIdx;
+            this.entryScreen = entryScreen;
         }
 
         /**
