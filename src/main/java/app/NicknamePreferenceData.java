@@ -5,11 +5,11 @@ public final class NicknamePreferenceData {
     public String liveId;
     public String nickName;
 
-    public NicknamePreferenceData(String str, String str2) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(str2, "");
-        this.liveId = str;
-        this.nickName = str2;
+    public NicknamePreferenceData(String liveId, String nickName) {
+        NullChecks.checkParameter(liveId, "");
+        NullChecks.checkParameter(nickName, "");
+        this.liveId = liveId;
+        this.nickName = nickName;
     }
 
     /**
