@@ -43,10 +43,10 @@ public abstract class OperationResult {
         public final int code;
         public final String message;
 
-        public Failure(int i, String str) {
+        public Failure(int code, String message) {
             super((byte) 0);
-            this.code = i;
-            this.message = str;
+            this.code = code;
+            this.message = message;
         }
 
         @Override
