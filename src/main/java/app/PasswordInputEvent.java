@@ -51,9 +51,9 @@ public abstract class PasswordInputEvent {
     public static final class HasFocusChanged extends PasswordInputEvent {
         final boolean hasFocus;
 
-        public HasFocusChanged(boolean z) {
+        public HasFocusChanged(boolean hasFocus) {
             super((byte) 0);
-            this.hasFocus = z;
+            this.hasFocus = hasFocus;
         }
 
         @Override
@@ -87,10 +87,10 @@ public abstract class PasswordInputEvent {
     public static final class PasswordKeyClicked extends PasswordInputEvent {
         final String key;
 
-        public PasswordKeyClicked(String str) {
+        public PasswordKeyClicked(String key) {
             super((byte) 0);
-            readUnsignedVarint.IconCompatParcelizer(str, "");
-            this.key = str;
+            readUnsignedVarint.IconCompatParcelizer(key, "");
+            this.key = key;
         }
 
         @Override
@@ -128,9 +128,9 @@ public abstract class PasswordInputEvent {
     public static final class PausedChanged extends PasswordInputEvent {
         final boolean isPaused;
 
-        public PausedChanged(boolean z) {
+        public PausedChanged(boolean isPaused) {
             super((byte) 0);
-            this.isPaused = z;
+            this.isPaused = isPaused;
         }
 
         @Override
