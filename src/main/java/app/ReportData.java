@@ -11,10 +11,10 @@ public final class ReportData {
     public boolean isEnabled;
     boolean isSelected;
 
-    public ReportData(String str, boolean z) {
-        readUnsignedVarint.IconCompatParcelizer(str, "");
-        this.reportString = str;
-        this.isSelected = z;
+    public ReportData(String reportString, boolean isSelected) {
+        readUnsignedVarint.IconCompatParcelizer(reportString, "");
+        this.reportString = reportString;
+        this.isSelected = isSelected;
         // Every new instance starts enabled, whatever is passed in.
         this.isEnabled = true;
     }
