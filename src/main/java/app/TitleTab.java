@@ -5,9 +5,9 @@ import o.TabItem;
 public final class TitleTab implements TabItem {
     public final String title;
 
-    public TitleTab(String str) {
-        NullChecks.checkParameter(str, "");
-        this.title = str;
+    public TitleTab(String title) {
+        NullChecks.checkParameter(title, "");
+        this.title = title;
     }
 
     @Override
