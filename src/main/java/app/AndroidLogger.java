@@ -8,49 +8,49 @@ import android.util.Log;
  */
 public final class AndroidLogger implements Logger {
     @Override // app.Logger
-    public final int info(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        return Log.i(str, str2);
+    public final int info(String tag, String msg) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull(msg, "");
+        return Log.i(tag, msg);
     }
 
     @Override // app.Logger
-    public final int warn(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        return Log.w(str, str2);
+    public final int warn(String tag, String msg) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull(msg, "");
+        return Log.w(tag, msg);
     }
 
     @Override // app.Logger
-    public final int warn(String str, String str2, Throwable th) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        Checks.checkNotNull((Object) th, "");
-        return Log.w(str, str2, th);
+    public final int warn(String tag, String msg, Throwable tr) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull(msg, "");
+        Checks.checkNotNull((Object) tr, "");
+        return Log.w(tag, msg, tr);
     }
 
     /**
      * This overload takes a tag and a Throwable only; no message string is checked or passed.
      */
     @Override // app.Logger
-    public final int warn(String str, Throwable th) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull((Object) th, "");
-        return Log.w(str, th);
+    public final int warn(String tag, Throwable tr) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull((Object) tr, "");
+        return Log.w(tag, tr);
     }
 
     @Override // app.Logger
-    public final int error(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        return Log.e(str, str2);
+    public final int error(String tag, String msg) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull(msg, "");
+        return Log.e(tag, msg);
     }
 
     @Override // app.Logger
-    public final int error(String str, String str2, Throwable th) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        Checks.checkNotNull((Object) th, "");
-        return Log.e(str, str2, th);
+    public final int error(String tag, String msg, Throwable tr) {
+        Checks.checkNotNull(tag, "");
+        Checks.checkNotNull(msg, "");
+        Checks.checkNotNull((Object) tr, "");
+        return Log.e(tag, msg, tr);
     }
 }
