@@ -57,11 +57,11 @@ public final class MoimManager {
     }
 
     /**
-     * The name of member level i in moim j: the moim's own grade name in the app's language (else
+     * The name of member level auth in moim moimIdx: the moim's own grade name in the app's language (else
      * English) where it has one, else the level's default name; the member name for an unknown moim.
      */
-    public static String getAuthName(Context context, long j, int i) {
-        return MoimUtils.getAuthName(context, j, i);
+    public static String getAuthName(Context context, long moimIdx, int auth) {
+        return MoimUtils.getAuthName(context, moimIdx, auth);
     }
 
     /** A loaded menu of the moim, or null (o.AdminPushMessage.getMoimMenu). */
