@@ -73,10 +73,10 @@ public class EventExportView extends LinearLayout {
     }
 
     /**
-     * A null or empty list unselects the switch and hides the row. z asks for
-     * notification. str names an item that locks the switch when it is the only one selected.
+     * A null or empty list unselects the switch and hides the row. notify asks for
+     * notification. lockedItem names an item that locks the switch when it is the only one selected.
      */
-    public final void setSelectedItems(List<String> list, boolean z, String str) {
+    public final void setSelectedItems(List<String> list, boolean notify, String lockedItem) {
         this.selectedItems = list;
         // Re-enabled on every call; only the single-item check below disables it again.
         this.switchView.setEnabled(true);
@@ -88,23 +88,23 @@ public class EventExportView extends LinearLayout {
         this.switchView.setSelected(true);
         // Records whether the row was already visible before showing it, so the
         // callback fires only when the row goes from hidden to shown.
-        boolean z2 = this.itemView.getVisibility() == View.VISIBLE;
+        boolean wasVisible = this.itemView.getVisibility() == View.VISIBLE;
         this.itemView.setVisibility(View.VISIBLE);
-        String str2 = "";
+        String names = "";
         // Joins the names with ", ", so ["a", "b"] gives "a, b".
         for (int i = 0; i < list.size(); i++) {
-            str2 = str2 + list.get(i);
+            names = names + list.get(i);
             if (i < list.size() - 1) {
-                str2 = str2 + ", ";
+                names = names + ", ";
             }
         }
-        this.nameView.setText(str2);
+        this.nameView.setText(names);
         // Notifies only when the row was hidden, notify is true and a listener is set.
-        if (!(z2 || !z || this.listener == null)) {
+        if (!(wasVisible || !notify || this.listener == null)) {
             this.listener.onFirstSelected();
         }
-        // The lock applies only when the single selected item equals str.
-        if (list.size() == 1 && str != null && str.equals(list.get(0))) {
+        // The lock applies only when the single selected item equals lockedItem.
+        if (list.size() == 1 && lockedItem != null && lockedItem.equals(list.get(0))) {
             this.switchView.setEnabled(false);
         }
     }
