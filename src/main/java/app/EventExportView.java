@@ -38,7 +38,7 @@ public class EventExportView extends LinearLayout {
                 if (ClickGuard.canClick()) {
                     // A selected switch turns off here: clearing the items hides the row.
                     if (EventExportView.this.switchView.isSelected()) {
-                        EventExportView.this.setSelectedItems((List<String>) null, true, (String) null);
+                        EventExportView.this.setSelectedItems(null, true, null);
                         return;
                     }
                     // With no entries there is nothing to select, so the listener is asked to add
@@ -49,7 +49,7 @@ public class EventExportView extends LinearLayout {
                         }
                     } else {
                         // Passing true lets a first showing of the row report onFirstSelected.
-                        EventExportView.this.setSelectedItems(o.GoogleCalendarExporter.getInstance().getLastExportAccounts(EventExportView.this.getContext()), true, (String) null);
+                        EventExportView.this.setSelectedItems(o.GoogleCalendarExporter.getInstance().getLastExportAccounts(EventExportView.this.getContext()), true, null);
                     }
                 }
             }
