@@ -12,11 +12,11 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     private OnDateSetListener listener;
     private MonthYearPicker picker;
 
-    public MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int i, int i2) {
-        this(context, onDateSetListener, i, i2, (byte) 0);
+    public MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int year, int month) {
+        this(context, onDateSetListener, year, month, (byte) 0);
     }
 
-    private MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int i, int i2, byte b) {
+    private MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int year, int month, byte b) {
         super(context, 0);
         this.listener = onDateSetListener;
         Context context2 = getContext();
@@ -27,25 +27,25 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         setButton(-1, context2.getString(R.string.ok), this);
         setButton(-2, context2.getString(R.string.cancel), this);
         this.picker = new MonthYearPicker(inflate);
-        this.picker.setDate(i, i2);
+        this.picker.setDate(year, month);
         this.picker.updateSpinners();
         // The listener is attached only after setDate and refresh, and onRestoreInstanceState
         // keeps the same order.
         this.picker.onDateChangedListener = this;
         // The month is zero-based, as from Calendar.MONTH, so month 0 shows as "01" and month 11
         // as "12".
-        setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
+        setTitle(new StringBuilder().append(year).append(".").append(String.format("%02d", Integer.valueOf(month + 1))).toString());
     }
 
     @Override
-    public final void onDateChanged(int i, int i2) {
-        setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
+    public final void onDateChanged(int year, int month) {
+        setTitle(new StringBuilder().append(year).append(".").append(String.format("%02d", Integer.valueOf(month + 1))).toString());
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Cancel calls cancel(), so cancel listeners fire and onDateSet is never called.
-        if (i == -2) {
+        if (which == -2) {
             InputMethodManager inputMethodManager2 = (InputMethodManager) getContext().getSystemService("input_method");
             if (inputMethodManager2 != null && inputMethodManager2.isActive() && getWindow() != null && getWindow().getCurrentFocus() != null) {
                 // Flag 2 is HIDE_NOT_ALWAYS. The keyboard is hidden only when a focused view
@@ -53,7 +53,7 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
                 inputMethodManager2.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
             }
             cancel();
-        } else if (i == -1) {
+        } else if (which == -1) {
             InputMethodManager inputMethodManager3 = (InputMethodManager) getContext().getSystemService("input_method");
             if (!(inputMethodManager3 == null || !inputMethodManager3.isActive() || getWindow() == null || getWindow().getCurrentFocus() == null)) {
                 inputMethodManager3.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
@@ -83,10 +83,10 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     public final void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
         // Missing keys read as 0.
-        int i = bundle.getInt("year");
-        int i2 = bundle.getInt("month");
+        int year = bundle.getInt("year");
+        int month = bundle.getInt("month");
         MonthYearPicker monthYearPicker = this.picker;
-        monthYearPicker.setDate(i, i2);
+        monthYearPicker.setDate(year, month);
         monthYearPicker.updateSpinners();
         monthYearPicker.onDateChangedListener = this;
     }
@@ -100,6 +100,6 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     }
 
     public interface OnDateSetListener {
-        void onDateSet(int i, int i2);
+        void onDateSet(int year, int month);
     }
 }
