@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.Calendar;
+
 public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnDateChangedListener {
     private OnDateSetListener listener;
     private MonthYearPicker picker;
@@ -22,10 +24,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         Context context2 = getContext();
         View inflate = LayoutInflater.from(context2).inflate(R.layout.month_year_picker, null);
         setView(inflate);
-        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. onClick below tells them apart by these
-        // values.
-        setButton(-1, context2.getString(R.string.ok), this);
-        setButton(-2, context2.getString(R.string.cancel), this);
+        setButton(DialogInterface.BUTTON_POSITIVE, context2.getString(R.string.ok), this);
+        setButton(DialogInterface.BUTTON_NEGATIVE, context2.getString(R.string.cancel), this);
         this.picker = new MonthYearPicker(inflate);
         this.picker.setDate(year, month);
         this.picker.updateSpinners();
@@ -45,18 +45,17 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Cancel calls cancel(), so cancel listeners fire and onDateSet is never called.
-        if (which == -2) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             InputMethodManager inputMethodManager2 = (InputMethodManager) getContext().getSystemService("input_method");
             if (inputMethodManager2 != null && inputMethodManager2.isActive() && getWindow() != null && getWindow().getCurrentFocus() != null) {
-                // Flag 2 is HIDE_NOT_ALWAYS. The keyboard is hidden only when a focused view
-                // exists to supply a window token.
-                inputMethodManager2.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
+                // The keyboard is hidden only when a focused view exists to supply a window token.
+                inputMethodManager2.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             cancel();
-        } else if (which == -1) {
+        } else if (which == DialogInterface.BUTTON_POSITIVE) {
             InputMethodManager inputMethodManager3 = (InputMethodManager) getContext().getSystemService("input_method");
             if (!(inputMethodManager3 == null || !inputMethodManager3.isActive() || getWindow() == null || getWindow().getCurrentFocus() == null)) {
-                inputMethodManager3.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
+                inputMethodManager3.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             MonthYearPicker monthYearPicker = this.picker;
             // Focus leaves both pickers before the calendar is read.
@@ -64,9 +63,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
             monthYearPicker.monthPicker.clearFocus();
             OnDateSetListener onDateSetListener = this.listener;
             if (onDateSetListener != null) {
-                // calendar.get(1) is YEAR and get(2) is the zero-based MONTH, so the listener gets
-                // the same zero-based month.
-                onDateSetListener.onDateSet(this.picker.currentDate.get(1), this.picker.currentDate.get(2));
+                // The listener gets the calendar's zero-based month.
+                onDateSetListener.onDateSet(this.picker.currentDate.get(Calendar.YEAR), this.picker.currentDate.get(Calendar.MONTH));
             }
         }
     }
@@ -74,8 +72,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     @Override
     public final Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.putInt("year", this.picker.currentDate.get(1));
-        onSaveInstanceState.putInt("month", this.picker.currentDate.get(2));
+        onSaveInstanceState.putInt("year", this.picker.currentDate.get(Calendar.YEAR));
+        onSaveInstanceState.putInt("month", this.picker.currentDate.get(Calendar.MONTH));
         return onSaveInstanceState;
     }
 
