@@ -21,14 +21,14 @@ public final class CharacterCounter {
     }
 
     /**
-     * str is stored and checked only when a status exists. onChange fires only when both status
+     * text is stored and checked only when a status exists. onChange fires only when both status
      * and onChange are set. refresh always runs, even with no status.
      */
-    final void updateText(String str) {
+    final void updateText(String text) {
         BubbleVoteStatus bubbleVoteStatus = this.status;
         if (bubbleVoteStatus != null) {
-            Checks.checkNotNull((Object) str, "");
-            bubbleVoteStatus.text = str;
+            Checks.checkNotNull((Object) text, "");
+            bubbleVoteStatus.text = text;
         }
         BubbleVoteStatus bubbleVoteStatus2 = this.status;
         if (!(bubbleVoteStatus2 == null || bubbleVoteStatus2.onChange == null)) {
