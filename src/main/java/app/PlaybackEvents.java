@@ -8,12 +8,12 @@ public final class PlaybackEvents {
     public interface Listener {
         void onCompleted();
 
-        void onError(int i);
+        void onError(int errorCode);
 
         void onPaused();
 
-        void onProgress(int i, int i2);
+        void onProgress(int duration, int position);
 
-        void onStarted(int i);
+        void onStarted(int duration);
     }
 }

@@ -16,7 +16,7 @@ public final class VoicePlaybackCallback implements PlaybackEvents.Listener {
     }
 
     @Override // app.PlaybackEvents.Listener
-    public final void onStarted(int i) {
+    public final void onStarted(int duration) {
         this.holder.binding.playIcon.setImageResource(R.drawable.ic_voice_stop);
         VoiceItemViewHolder.setPlaying(this.holder, true);
         Double d = this.item.duration;
@@ -26,10 +26,10 @@ public final class VoicePlaybackCallback implements PlaybackEvents.Listener {
     }
 
     @Override // app.PlaybackEvents.Listener
-    public final void onProgress(int i, int i2) {
+    public final void onProgress(int duration, int position) {
         // Integer millisecond difference, truncated to seconds: 90000 and 30000 give 60, shown as
         // "1:00".
-        this.holder.binding.timeText.setText(VoiceItemViewHolder.formatTime((i - i2) / 1000));
+        this.holder.binding.timeText.setText(VoiceItemViewHolder.formatTime((duration - position) / 1000));
     }
 
     @Override // app.PlaybackEvents.Listener
@@ -39,7 +39,7 @@ public final class VoicePlaybackCallback implements PlaybackEvents.Listener {
     }
 
     @Override // app.PlaybackEvents.Listener
-    public final void onError(int i) {
+    public final void onError(int errorCode) {
         // On error the playing flag is cleared before the idle look is reset; onCompleted does the
         // same two steps in reverse order.
         VoiceItemViewHolder.setPlaying(this.holder, false);
@@ -47,12 +47,12 @@ public final class VoicePlaybackCallback implements PlaybackEvents.Listener {
         Context context = this.holder.binding.read_4.getContext();
         // -5 gets the general error, while -4, -3 and -2 get specific toasts. Any other code only
         // resets to idle.
-        if (i != -5) {
-            if (i == -4) {
+        if (errorCode != -5) {
+            if (errorCode == -4) {
                 UiUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
-            } else if (i == -3) {
+            } else if (errorCode == -3) {
                 UiUtils.showToast(context, ResourceText.getString(context, R.string.dontalk_exception_notice), 0);
-            } else if (i == -2) {
+            } else if (errorCode == -2) {
                 UiUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
             }
         } else {
