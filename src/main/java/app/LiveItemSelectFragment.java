@@ -134,15 +134,15 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
     }
 
     // Reloads the view model with the share data passed in the arguments.
-    private static void onRefreshCoin(LiveItemSelectFragment liveItemSelectFragment, String str, Bundle bundle) {
+    private static void onRefreshCoin(LiveItemSelectFragment liveItemSelectFragment, String requestKey, Bundle bundle) {
         Checks.checkParameter(liveItemSelectFragment, "");
-        Checks.checkParameter(str, "");
+        Checks.checkParameter(requestKey, "");
         Checks.checkParameter(bundle, "");
         // Reuses the share data this sheet was opened with. The result bundle itself is ignored.
         Bundle arguments = liveItemSelectFragment.getArguments();
-        Object obj = arguments != null ? arguments.get("live_item_select_share_data") : null;
-        Checks.checkNotNull(obj, "");
-        LiveShareData shareData = (LiveShareData) obj;
+        Object shareDataArgument = arguments != null ? arguments.get("live_item_select_share_data") : null;
+        Checks.checkNotNull(shareDataArgument, "");
+        LiveShareData shareData = (LiveShareData) shareDataArgument;
         ((LiveItemSelectViewModel) liveItemSelectFragment.viewModel.getValue()).loadItems(shareData.getLiveId(), shareData.getGroupId());
     }
 
@@ -150,9 +150,9 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
      * Closes this sheet once another screen reports a purchase. The key and bundle are only
      * null-checked.
      */
-    private static void onLiveItemPurchased(LiveItemSelectFragment liveItemSelectFragment, String str, Bundle bundle) {
+    private static void onLiveItemPurchased(LiveItemSelectFragment liveItemSelectFragment, String requestKey, Bundle bundle) {
         Checks.checkParameter(liveItemSelectFragment, "");
-        Checks.checkParameter(str, "");
+        Checks.checkParameter(requestKey, "");
         Checks.checkParameter(bundle, "");
         liveItemSelectFragment.dismiss();
     }
