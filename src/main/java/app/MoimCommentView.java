@@ -63,7 +63,7 @@ public final class MoimCommentView extends RelativeLayout {
     }
 
     public interface ViewListener {
-        void onProfileClick(String str);
+        void onProfileClick(String useridx);
 
         void onLinkClick(String link);
     }
@@ -110,21 +110,21 @@ public final class MoimCommentView extends RelativeLayout {
         return sequence;
     }
 
-    public final void setEmoticon(com.melrevik.dontalk2.webp.WebpView webpView, String str) {
-        if (webpView != null && str != null) {
+    public final void setEmoticon(com.melrevik.dontalk2.webp.WebpView webpView, String emoticonKey) {
+        if (webpView != null && emoticonKey != null) {
             // The tag holds the emoticon key last bound to this view. The placeholder is set only
             // when the key changes, so rebinding the same emoticon does not clear what is already
             // showing.
-            if (webpView.getTag(R.string.time_line_emoticon_tag) == null || !webpView.getTag(R.string.time_line_emoticon_tag).equals(str)) {
+            if (webpView.getTag(R.string.time_line_emoticon_tag) == null || !webpView.getTag(R.string.time_line_emoticon_tag).equals(emoticonKey)) {
                 if (webpView != null && (webpView instanceof com.melrevik.dontalk2.webp.WebpView)) {
                     webpView.stopWebp();
                     webpView.setImageDrawable(null);
                 }
                 webpView.setImageDrawable(EmoticonManager.getLoadingDrawable(webpView.getContext(), 0.0f));
             }
-            webpView.setTag(R.string.time_line_emoticon_tag, str);
+            webpView.setTag(R.string.time_line_emoticon_tag, emoticonKey);
             EmoticonManager.getInstance();
-            PackageItemInfo itemInfo = EmoticonManager.findItemInfo(getContext(), str);
+            PackageItemInfo itemInfo = EmoticonManager.findItemInfo(getContext(), emoticonKey);
             // Default emoticons are local drawables and need no loading, so this path returns
             // before any load starts.
             if (itemInfo != null && EmoticonManager.getDefaultEmoticonMap(getContext()).containsKey(itemInfo.getItemName())) {
@@ -133,10 +133,10 @@ public final class MoimCommentView extends RelativeLayout {
             }
             EmoticonManager.getInstance();
             // An item found locally is loaded straight into the view without a network request.
-            if (EmoticonManager.getLocalItemInfo(str) != null) {
+            if (EmoticonManager.getLocalItemInfo(emoticonKey) != null) {
                 Context context = getContext();
                 EmoticonManager.getInstance();
-                EmoticonLoader.load(context, webpView, EmoticonManager.getLocalItemInfo(str), null);
+                EmoticonLoader.load(context, webpView, EmoticonManager.getLocalItemInfo(emoticonKey), null);
                 return;
             }
             EmoticonManager emoticonManager = EmoticonManager.getInstance();
@@ -152,12 +152,12 @@ public final class MoimCommentView extends RelativeLayout {
                 // unless the tag still holds this key. Only item type "2" is drawn here, and the
                 // tag is set again to match what was drawn.
                 public void onLoaded() {
-                    if (MoimCommentView.this.getContext() != null && str.equals(webpView.getTag(R.string.time_line_emoticon_tag))) {
-                        PackageItemInfo loadedItemInfo = EmoticonManager.getInstance().getItemInfo(MoimCommentView.this.getContext(), str);
+                    if (MoimCommentView.this.getContext() != null && emoticonKey.equals(webpView.getTag(R.string.time_line_emoticon_tag))) {
+                        PackageItemInfo loadedItemInfo = EmoticonManager.getInstance().getItemInfo(MoimCommentView.this.getContext(), emoticonKey);
                         // getItemInfo is assumed to return non-null once loading has finished.
                         if (loadedItemInfo.getItemType().equals("2")) {
                             EmoticonLoader.load(MoimCommentView.this.getContext(), webpView, loadedItemInfo, null);
-                            webpView.setTag(R.string.time_line_emoticon_tag, str);
+                            webpView.setTag(R.string.time_line_emoticon_tag, emoticonKey);
                         }
                     }
                 }
@@ -165,7 +165,7 @@ public final class MoimCommentView extends RelativeLayout {
             // The sticon tag is cleared before loading so a value left from an earlier bind is not
             // reused.
             webpView.setTag(R.string.sticon_drawble_tag, null);
-            emoticonManager.loadEmoticon(context, webpView, str, false, 0.0f, loadListener);
+            emoticonManager.loadEmoticon(context, webpView, emoticonKey, false, 0.0f, loadListener);
         }
     }
 
@@ -413,15 +413,15 @@ public final class MoimCommentView extends RelativeLayout {
                 String description = comment.getTranslatedDescription() != null ? comment.getTranslatedDescription() : comment.getDescription();
                 if (description != null) {
                     commentText = MoimUtil.buildLinkText(getContext(), description, moimIdx, true, new MoimUtil.OnTextClickListener() {
-                        public void onUserClick(String str) {
+                        public void onUserClick(String useridx) {
                             if (viewListener != null) {
-                                viewListener.onProfileClick(str);
+                                viewListener.onProfileClick(useridx);
                             }
                         }
 
-                        public void onLinkClick(String str) {
+                        public void onLinkClick(String link) {
                             if (viewListener != null) {
-                                viewListener.onLinkClick(str);
+                                viewListener.onLinkClick(link);
                             }
                         }
                     });
