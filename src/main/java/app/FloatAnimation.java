@@ -2,9 +2,9 @@ package app;
 
 /** Implemented by FloatTweenAnimation. */
 public interface FloatAnimation {
-    long getDurationNanos(float f, float f2, float f3);
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 
-    float getValueFromNanos(long j, float f, float f2, float f3);
+    float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    float getVelocityFromNanos(long j, float f, float f2, float f3);
+    float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 }

@@ -19,43 +19,43 @@ public final class FloatTweenAnimation implements FloatAnimation {
     }
 
     /**
-     * i is the duration and i2 the delay, both in milliseconds.
+     * duration and delay are both in milliseconds.
      */
-    public FloatTweenAnimation(int i, int i2, Easing easing) {
-        duration = i;
-        delay = i2;
+    public FloatTweenAnimation(int duration, int delay, Easing easing) {
+        this.duration = duration;
+        this.delay = delay;
         this.easing = easing;
     }
 
     @Override
-    public final float getValueFromNanos(long j, float f, float f2, float f3) {
+    public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Nanos become whole ms, less delay, pinned to [0, duration]. Example: 450,000,000 ns with
         // delay 100 and duration 300 gives 300.
-        long playTime = clampPlayTime(j / 1000000);
+        long playTime = clampPlayTime(playTimeNanos / 1000000);
         int i = duration;
         // A zero duration returns the end value at once instead of dividing by zero.
-        return Interpolation.lerp(f, f2, easing.transform(RangesKt.coerceIn(i == 0 ? 1.0f : ((float) playTime) / ((float) i), 0.0f, 1.0f)));
+        return Interpolation.lerp(initialValue, targetValue, easing.transform(RangesKt.coerceIn(i == 0 ? 1.0f : ((float) playTime) / ((float) i), 0.0f, 1.0f)));
     }
 
-    private long clampPlayTime(long j) {
-        return RangesKt.coerceIn(j - ((long) this.delay), 0, duration);
+    private long clampPlayTime(long playTime) {
+        return RangesKt.coerceIn(playTime - ((long) this.delay), 0, duration);
     }
 
     @Override
-    public final long getDurationNanos(float f, float f2, float f3) {
+    public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         // Example: delay 100 plus duration 300 gives 400,000,000 ns.
         return (delay + duration) * 1000000L;
     }
 
     @Override
-    public final float getVelocityFromNanos(long j, float f, float f2, float f3) {
-        long playTime = clampPlayTime(j / 1000000);
+    public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        long playTime = clampPlayTime(playTimeNanos / 1000000);
         if (playTime < 0) {
             return 0.0f;
         }
         // The change over the last millisecond times 1000 gives units per second. At time 0 the
-        // third float is returned unchanged.
-        return playTime == 0 ? f3 : (getValueFromNanos((playTime + delay) * 1000000, f, f2, f3) - getValueFromNanos((playTime + delay - 1) * 1000000, f, f2, f3)) * 1000.0f;
+        // initialVelocity is returned unchanged.
+        return playTime == 0 ? initialVelocity : (getValueFromNanos((playTime + delay) * 1000000, initialValue, targetValue, initialVelocity) - getValueFromNanos((playTime + delay - 1) * 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
     }
 
     public FloatTweenAnimation() {
