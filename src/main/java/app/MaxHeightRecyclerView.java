@@ -23,8 +23,8 @@ public final class MaxHeightRecyclerView extends androidx.recyclerview.widget.Re
         readAttributes(context, attributeSet);
     }
 
-    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
         readAttributes(context, attributeSet);
     }
 
@@ -37,13 +37,13 @@ public final class MaxHeightRecyclerView extends androidx.recyclerview.widget.Re
         obtainStyledAttributes.recycle();
     }
 
-    public final void onMeasure(int i, int i2) {
-        int i3 = this.maxHeight;
-        if (i3 > 0) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxHeightValue = this.maxHeight;
+        if (maxHeightValue > 0) {
             // Integer.MIN_VALUE is AT_MOST. For example, maxHeight 300 yields at most 300 px,
             // whatever the parent's height spec.
-            i2 = View.MeasureSpec.makeMeasureSpec(i3, Integer.MIN_VALUE);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeightValue, Integer.MIN_VALUE);
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
