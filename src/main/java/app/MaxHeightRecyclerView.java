@@ -40,9 +40,8 @@ public final class MaxHeightRecyclerView extends androidx.recyclerview.widget.Re
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxHeightValue = this.maxHeight;
         if (maxHeightValue > 0) {
-            // Integer.MIN_VALUE is AT_MOST. For example, maxHeight 300 yields at most 300 px,
-            // whatever the parent's height spec.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeightValue, Integer.MIN_VALUE);
+            // For example, maxHeight 300 yields at most 300 px, whatever the parent's height spec.
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeightValue, View.MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
