@@ -79,25 +79,25 @@ public final class Api29TlsPlatform extends Platform {
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public final void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> list) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Checks.checkParameter((Object) sslSocket, "");
-        Checks.checkParameter(list, "");
+        Checks.checkParameter(protocols, "");
         // If no adapter matches, the socket is left unconfigured without any error.
         Iterator<SocketAdapter> it = this.socketAdapters.iterator();
-        Object obj;
+        Object match;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (((SocketAdapter) obj).matchesSocket(sslSocket)) {
+            match = it.next();
+            if (((SocketAdapter) match).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        SocketAdapter adapter = (SocketAdapter) obj;
+        SocketAdapter adapter = (SocketAdapter) match;
         if (adapter != null) {
-            adapter.configureTlsExtensions(sslSocket, str, list);
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
@@ -107,18 +107,18 @@ public final class Api29TlsPlatform extends Platform {
         // Uses the same first-match lookup as configureTlsExtensions. Returns null when nothing
         // matches.
         Iterator<SocketAdapter> it = this.socketAdapters.iterator();
-        Object obj;
+        Object match;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (((SocketAdapter) obj).matchesSocket(sslSocket)) {
+            match = it.next();
+            if (((SocketAdapter) match).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        SocketAdapter adapter = (SocketAdapter) obj;
+        SocketAdapter adapter = (SocketAdapter) match;
         if (adapter != null) {
             return adapter.getSelectedProtocol(sslSocket);
         }
@@ -126,10 +126,10 @@ public final class Api29TlsPlatform extends Platform {
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public final boolean isCleartextTrafficPermitted(String str) {
-        Checks.checkParameter((Object) str, "");
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        Checks.checkParameter((Object) hostname, "");
         // The platform network security policy decides this per hostname.
-        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     @Override // okhttp3.internal.platform.Platform
