@@ -7,12 +7,12 @@ public final class AppException extends Exception {
     public AppException() {
     }
 
-    public AppException(String str) {
-        super(str);
+    public AppException(String message) {
+        super(message);
     }
 
-    public AppException(String str, Throwable th) {
-        super(str, th);
+    public AppException(String message, Throwable cause) {
+        super(message, cause);
     }
 
     public AppException(Throwable cause) {
