@@ -4,8 +4,8 @@ public final class InitializationException extends Exception {
     public static int cachedThreadId;
     public static int callCount;
 
-    public InitializationException(String str, Throwable th) {
-        super(str, th);
+    public InitializationException(String message, Throwable cause) {
+        super(message, cause);
     }
 
     // Reads the current thread id only once every 8789482 calls, otherwise returns the cached one
