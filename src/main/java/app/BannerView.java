@@ -32,8 +32,8 @@ public class BannerView extends RelativeLayout {
         init(context);
     }
 
-    public BannerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 

@@ -28,8 +28,8 @@ public class EventExportView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public EventExportView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EventExportView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.event_export_view_layout, this, true);
         this.switchView = findViewById(R.id.v_event_export_view_switch);
         this.switchView.setOnClickListener(new View.OnClickListener() {

@@ -23,8 +23,8 @@ public final class MaxHeightRecyclerView extends androidx.recyclerview.widget.Re
         readAttributes(context, attributeSet);
     }
 
-    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         readAttributes(context, attributeSet);
     }
 

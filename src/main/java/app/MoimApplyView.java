@@ -44,8 +44,8 @@ public final class MoimApplyView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public MoimApplyView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MoimApplyView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // 180000 ms is three minutes. Tapping apply earlier than that before the start date shows
         // a notice instead.
         this.beforeStartLimitMillis = 180000;

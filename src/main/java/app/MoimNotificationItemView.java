@@ -55,8 +55,8 @@ public final class MoimNotificationItemView extends LinearLayout {
      * The layout is inflated with this view as root, so its children attach directly. Every field
      * is looked up once here, and setData and setTopTag rely on them afterwards.
      */
-    public MoimNotificationItemView(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public MoimNotificationItemView(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
         layoutContext = context;
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.moim_notification_list_item_view_layout, this);
