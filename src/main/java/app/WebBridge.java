@@ -30,8 +30,8 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public final void onReply(String str) {
-        this.callback.write(new WebBridgeEvent.Reply(str));
+    public final void onReply(String text) {
+        this.callback.write(new WebBridgeEvent.Reply(text));
     }
 
     public WebBridge(ensureArrayCapacity<? super WebBridgeEvent, readVorbisModes> callback) {
