@@ -165,7 +165,7 @@ public final class RedBellFragment extends BaseBindingFragment<FragmentRedBellBi
      * confirmation only dismisses the dialog.
      */
     public interface OnReportListener {
-        void onReport(String str);
+        void onReport(String reason);
     }
 
     /**
