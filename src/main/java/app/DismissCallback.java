@@ -20,7 +20,7 @@ public final class DismissCallback implements WaitDialog.Listener {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onError(int errorCode) {
         ActionCallback callback = this.callback;
         if (callback != null) {
             callback.setLoading(false);

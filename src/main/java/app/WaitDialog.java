@@ -8,6 +8,6 @@ public final class WaitDialog {
     public interface Listener {
         void onCancel();
 
-        void onError(int i);
+        void onError(int errorCode);
     }
 }
