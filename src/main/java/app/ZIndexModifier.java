@@ -22,7 +22,7 @@ public final class ZIndexModifier extends getLayoutInflater.write implements dis
     @Override // o.dispatchNestedPreFling
     public final createLayoutManager read(cancelScroll scope, access400 measurable, long constraints) {
         getFullClassName placeable = measurable.write(constraints);
-        return cancelScroll.IconCompatParcelizer(scope, placeable.MediaBrowserCompatMediaItem(), placeable.p_(), (ensureArrayCapacity) new ZIndexModifier$read(placeable, this));
+        return cancelScroll.IconCompatParcelizer(scope, placeable.MediaBrowserCompatMediaItem(), placeable.p_(), (ensureArrayCapacity) new ZIndexModifier$PlaceAtOrigin(placeable, this));
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import o.readVorbisModes;
 /**
  * Placement step for ZIndexModifier that puts the measured child at its origin.
  */
-final class ZIndexModifier$read extends parseUnsignedVarintLength implements ensureArrayCapacity {
+final class ZIndexModifier$PlaceAtOrigin extends parseUnsignedVarintLength implements ensureArrayCapacity {
     final getFullClassName placeable;
     final ZIndexModifier modifier;
 
@@ -21,7 +21,7 @@ final class ZIndexModifier$read extends parseUnsignedVarintLength implements ens
         return readVorbisModes.IconCompatParcelizer;
     }
 
-    ZIndexModifier$read(getFullClassName placeable, ZIndexModifier modifier) {
+    ZIndexModifier$PlaceAtOrigin(getFullClassName placeable, ZIndexModifier modifier) {
         super(1);
         this.placeable = placeable;
         this.modifier = modifier;
