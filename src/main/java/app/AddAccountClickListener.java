@@ -23,7 +23,7 @@ final class AddAccountClickListener implements ButtonDialog.OnButtonClickListene
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        Intent intent = new Intent(this.callback.albumItemList, AccountRegisterActivity.class);
-        this.callback.albumItemList.startActivityForResult(intent, 10005);
+        Intent intent = new Intent(this.callback.activity, AccountRegisterActivity.class);
+        this.callback.activity.startActivityForResult(intent, 10005);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
 final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
     private MessageDialog dialog;
     /**
      * authType must be non-null, because intValue() unboxing throws otherwise.
@@ -17,7 +17,7 @@ final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
     private Integer authType;
 
     AuthClickListener(EventEditActivity calendarMain, MessageDialog mnpDialog, Integer authType) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
         this.dialog = mnpDialog;
         this.authType = authType;
     }
@@ -29,13 +29,13 @@ final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
         }
         // The type is switched to CALENDARINFO_TYPE_MOIM_TARGET_AUTH before the label is set. The
         // auth value is stored last.
-        this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET_AUTH);
-        TargetSelectView targetSelectView = EventEditActivity.access$21800(this.albumItemList);
-        Object[] args = new Object[]{this.albumItemList, this.authType.intValue()};
+        this.activity.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET_AUTH);
+        TargetSelectView targetSelectView = EventEditActivity.access$21800(this.activity);
+        Object[] args = new Object[]{this.activity, this.authType.intValue()};
         int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
         // The label is the String returned by the -123697757 dispatch for this authType.
         targetSelectView.setTargetTypeText((String) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -123697757, key, 123697767, guard.OpaqueHolder.Source.value(), args, key2));
-        this.albumItemList.calendarInfo.setCalendarAuth(this.authType.intValue());
+        this.activity.calendarInfo.setCalendarAuth(this.authType.intValue());
     }
 }

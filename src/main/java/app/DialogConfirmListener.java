@@ -12,12 +12,12 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
  * follow-up steps.
  */
 final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
     private MessageDialog dialog;
     private int type;
 
     DialogConfirmListener(EventEditActivity calendarMain, MessageDialog mnpDialog, int type) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
         this.dialog = mnpDialog;
         this.type = type;
     }
@@ -30,18 +30,18 @@ final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener 
         }
         // Any type other than CALENDARINFO_TYPE_INDIVIDUAL leaves calendarInfo's type unchanged.
         if (this.type == CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL) {
-            this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL);
+            this.activity.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL);
         }
-        Object[] args = {this.albumItemList};
+        Object[] args = {this.activity};
         int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
         // There is no access$48500 check here, so these dispatches and access$36400 run
         // unconditionally.
         EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, guard.OpaqueHolder.Source.value(), args, key2);
-        Object[] args2 = {this.albumItemList, Boolean.valueOf(true)};
+        Object[] args2 = {this.activity, Boolean.valueOf(true)};
         int key3 = guard.OpaqueHolder.Source.value();
         int key4 = guard.OpaqueHolder.Source.value();
         ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key3, -1347311545, guard.OpaqueHolder.Source.value(), args2, key4)).booleanValue();
-        EventEditActivity.access$36400(this.albumItemList);
+        EventEditActivity.access$36400(this.activity);
     }
 }

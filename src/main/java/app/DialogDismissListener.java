@@ -14,11 +14,11 @@ import java.util.Random;
 public final class DialogDismissListener implements ConfirmDialog.OnConfirmListener {
     public static int counter = 0;
     public static int lastValue = 0;
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
     private MessageDialog dialog;
 
     DialogDismissListener(EventEditActivity calendarMain, MessageDialog mnpDialog) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
         this.dialog = mnpDialog;
     }
 
@@ -27,7 +27,7 @@ public final class DialogDismissListener implements ConfirmDialog.OnConfirmListe
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        FilePicker.pickFile(this.albumItemList, 10002);
+        FilePicker.pickFile(this.activity, 10002);
     }
 
     /**

@@ -13,7 +13,7 @@ final class DialogOkListener implements TargetSelectView.Listener {
     private static int seed = 1;
     private static byte xorKey = -123;
     private static int nextSeed;
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     // Decodes a marked resource string: Base64, bytes in reverse order, each XORed with the key.
     private void decode(String encoded, Object[] result) {
@@ -26,13 +26,13 @@ final class DialogOkListener implements TargetSelectView.Listener {
     }
 
     DialogOkListener(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
     public final void onSelectClicked() {
         int i = 2 % 2;
-        TargetSelectView targetSelectView = EventEditActivity.access$21800(this.albumItemList);
+        TargetSelectView targetSelectView = EventEditActivity.access$21800(this.activity);
         // Returns early only when the select button is disabled and selectLayout is not VISIBLE
         // (0). Either condition alone lets it proceed.
         if (!targetSelectView.selectButton.isEnabled() && targetSelectView.selectLayout.getVisibility() != View.VISIBLE) {
@@ -45,15 +45,15 @@ final class DialogOkListener implements TargetSelectView.Listener {
         }
         // Only a positive access$32400 value is looked up in moimMap. A missing entry falls
         // through to access$37400.
-        if (EventEditActivity.access$32400(this.albumItemList) > 0L) {
+        if (EventEditActivity.access$32400(this.activity) > 0L) {
             o.MoimManager moimManager = o.MoimManager.Companion.getInstance();
-            long moimIdx = EventEditActivity.access$32400(this.albumItemList);
+            long moimIdx = EventEditActivity.access$32400(this.activity);
             MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
             // A member count of exactly 1 shows a one-button notice instead of proceeding.
             if (moimInfo != null && moimInfo.getMemberCount() == 1) {
-                MessageDialog mnpDialog = new MessageDialog(this.albumItemList);
-                String string = this.albumItemList.getString(R.string.moim_calender_not_exist_enable_select_member);
-                String string2 = this.albumItemList.getString(R.string.ok);
+                MessageDialog mnpDialog = new MessageDialog(this.activity);
+                String string = this.activity.getString(R.string.moim_calender_not_exist_enable_select_member);
+                String string2 = this.activity.getString(R.string.ok);
                 // A label that starts with the three-character marker is decoded and interned
                 // before use. Other labels are used as read.
                 if (string2.startsWith("/,\"")) {
@@ -70,14 +70,14 @@ final class DialogOkListener implements TargetSelectView.Listener {
                 return;
             }
         }
-        EventEditActivity.access$37400(this.albumItemList);
+        EventEditActivity.access$37400(this.activity);
     }
 
     @Override
     public final void onTypeClicked() {
         // Nothing runs once access$48500 returns true.
-        if (!EventEditActivity.access$48500(this.albumItemList)) {
-            EventEditActivity.access$35200(this.albumItemList);
+        if (!EventEditActivity.access$48500(this.activity)) {
+            EventEditActivity.access$35200(this.activity);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.text.Spanned;
  * Rejects insertions that contain characters of certain Unicode types.
  */
 final class InputFilterSpecial implements InputFilter {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     InputFilterSpecial(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class InputFilterSpecial implements InputFilter {
             // Types 19 and 28 are Character.SURROGATE and Character.OTHER_SYMBOL. One such char
             // drops the whole inserted range via "" and calls access$13900.
             if (type == 19 || type == 28) {
-                EventEditActivity.access$13900(this.albumItemList);
+                EventEditActivity.access$13900(this.activity);
                 return "";
             }
             start++;

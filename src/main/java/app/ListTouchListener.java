@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class ListTouchListener implements View.OnTouchListener {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     ListTouchListener(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override

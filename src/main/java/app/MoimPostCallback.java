@@ -9,10 +9,10 @@ import java.util.ArrayList;
 final class MoimPostCallback implements EventAttachmentsView.Listener {
     public static int counterA = 0;
     public static int counterB = 0;
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     MoimPostCallback(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     /**
@@ -21,26 +21,26 @@ final class MoimPostCallback implements EventAttachmentsView.Listener {
      */
     @Override
     public final void onRefresh() {
-        if (!EventEditActivity.access$48500(this.albumItemList)) {
-            EventEditActivity.access$18300(this.albumItemList);
-            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+        if (!EventEditActivity.access$48500(this.activity)) {
+            EventEditActivity.access$18300(this.activity);
+            Object[] args = {this.activity, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
-            EventEditActivity.access$36400(this.albumItemList);
+            EventEditActivity.access$36400(this.activity);
         }
     }
 
     @Override
     public final void onAttachmentsChanged(ArrayList<PostItem> postItems) {
-        if (!EventEditActivity.access$48500(this.albumItemList)) {
+        if (!EventEditActivity.access$48500(this.activity)) {
             // The given list is set as calendarInfo's attachment list.
-            this.albumItemList.calendarInfo.setAttachFileInfo(postItems);
-            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            this.activity.calendarInfo.setAttachFileInfo(postItems);
+            Object[] args = {this.activity, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
-            EventEditActivity.access$36400(this.albumItemList);
+            EventEditActivity.access$36400(this.activity);
         }
     }
 

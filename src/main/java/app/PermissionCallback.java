@@ -6,24 +6,24 @@ import android.content.Context;
  * Result of a permission request; only a grant runs access$38400.
  */
 final class PermissionCallback implements PermissionListener {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     PermissionCallback(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
     public final void onGranted() {
-        EventEditActivity.access$38400(this.albumItemList);
+        EventEditActivity.access$38400(this.activity);
     }
 
     @Override
     public final void onDenied() {
-        UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.calendar_export_fail_by_permission), 0);
+        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), 0);
     }
 
     @Override
     public final void onDeniedForever() {
-        UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.calendar_export_fail_by_permission), 0);
+        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), 0);
     }
 }

@@ -22,32 +22,32 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
 
     @Override
     public final void onChecked(boolean success, int errorCode) {
-        if (!EventEditActivity.access$48500(this.callback.albumItemList)) {
+        if (!EventEditActivity.access$48500(this.callback.activity)) {
             // The access$47700 view, shown while the check ran, is hidden before
             // any outcome is reported.
-            EventEditActivity.access$47700(this.callback.albumItemList).setVisibility(View.GONE);
+            EventEditActivity.access$47700(this.callback.activity).setVisibility(View.GONE);
             if (!success) {
                 // Error codes 2, 3 and 4 each get a toast, and code 2 fills the size format with
                 // 200. Any other failure code returns silently.
                 if (errorCode == 2) {
-                    UiUtils.showToast(this.callback.albumItemList, String.format(this.callback.albumItemList.getString(R.string.moim_max_size_toast_format), new Object[]{Long.valueOf(200L)}), 0);
+                    UiUtils.showToast(this.callback.activity, String.format(this.callback.activity.getString(R.string.moim_max_size_toast_format), new Object[]{Long.valueOf(200L)}), 0);
                     return;
                 } else if (errorCode == 3) {
-                    UiUtils.showToast(this.callback.albumItemList, this.callback.albumItemList.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
                     return;
                 } else if (errorCode == 4) {
-                    UiUtils.showToast(this.callback.albumItemList, this.callback.albumItemList.getString(R.string.cannot_load_file), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
                     return;
                 } else {
                     return;
                 }
             } else if (this.path == null) {
-                UiUtils.showToast(this.callback.albumItemList, this.callback.albumItemList.getString(R.string.cannot_load_file), 0);
+                UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
                 return;
             } else {
                 File file = new File(this.path);
                 if (!file.exists()) {
-                    UiUtils.showToast(this.callback.albumItemList, this.callback.albumItemList.getString(R.string.cannot_load_file), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
                     return;
                 }
                 PostItem postItem = new PostItem();
@@ -57,21 +57,21 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
                 postItem.setFileSize(file.length());
                 // When access$48200 returns false, nothing is added and none of the follow-up
                 // steps run.
-                if (EventEditActivity.access$48200(this.callback.albumItemList, postItem)) {
+                if (EventEditActivity.access$48200(this.callback.activity, postItem)) {
                     // A new list is built from the existing attachments plus this item. Two
                     // existing files give a list of three; a null or empty list gives just the new
                     // item.
                     List attachFiles = new ArrayList();
-                    if (!(this.callback.albumItemList.calendarInfo.getAttachFileInfo() == null || this.callback.albumItemList.calendarInfo.getAttachFileInfo().size() <= 0)) {
-                        attachFiles.addAll(this.callback.albumItemList.calendarInfo.getAttachFileInfo());
+                    if (!(this.callback.activity.calendarInfo.getAttachFileInfo() == null || this.callback.activity.calendarInfo.getAttachFileInfo().size() <= 0)) {
+                        attachFiles.addAll(this.callback.activity.calendarInfo.getAttachFileInfo());
                     }
                     attachFiles.add(postItem);
-                    EventEditActivity.access$44600(this.callback.albumItemList, attachFiles);
-                    Object[] args = {this.callback.albumItemList, Boolean.valueOf(true)};
+                    EventEditActivity.access$44600(this.callback.activity, attachFiles);
+                    Object[] args = {this.callback.activity, Boolean.valueOf(true)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
-                    EventEditActivity.access$36400(this.callback.albumItemList);
+                    EventEditActivity.access$36400(this.callback.activity);
                     return;
                 }
                 return;

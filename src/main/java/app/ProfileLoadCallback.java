@@ -9,26 +9,26 @@ import java.util.ArrayList;
  * Receives picked file paths and starts the file check that ProfileFileCallback completes.
  */
 final class ProfileLoadCallback implements FilePicker.OnFilesPickedListener {
-    final EventEditActivity albumItemList;
+    final EventEditActivity activity;
 
     ProfileLoadCallback(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
     public final void onFilesPicked(ArrayList<String> paths) {
-        if (!EventEditActivity.access$48500(this.albumItemList)) {
-            EventEditActivity.access$47700(this.albumItemList).setVisibility(View.GONE);
+        if (!EventEditActivity.access$48500(this.activity)) {
+            EventEditActivity.access$47700(this.activity).setVisibility(View.GONE);
             // Only the first path is used. A null or empty list, or a null or empty first path,
             // gives the load-failure toast.
             String path = (paths != null && paths.size() != 0) ? paths.get(0) : null;
             if (paths == null || paths.size() == 0 || path == null || path.isEmpty()) {
-                UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.cannot_load_file), 0);
+                UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.cannot_load_file), 0);
                 return;
             }
             // The view is shown again while the check runs; ProfileFileCallback hides it.
-            EventEditActivity.access$47700(this.albumItemList).setVisibility(View.VISIBLE);
-            FilePicker.checkFile(this.albumItemList, path, new ProfileFileCallback(this, path));
+            EventEditActivity.access$47700(this.activity).setVisibility(View.VISIBLE);
+            FilePicker.checkFile(this.activity, path, new ProfileFileCallback(this, path));
         }
     }
 }

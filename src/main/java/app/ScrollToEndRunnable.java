@@ -11,8 +11,8 @@ final class ScrollToEndRunnable implements Runnable {
     public final void run() {
         // access$48500 is checked again because the runnable runs after it is posted. 130 is
         // View.FOCUS_DOWN, so fullScroll moves to the bottom.
-        if (!EventEditActivity.access$48500(this.callback.albumItemList)) {
-            EventEditActivity.access$20800(this.callback.albumItemList).fullScroll(130);
+        if (!EventEditActivity.access$48500(this.callback.activity)) {
+            EventEditActivity.access$20800(this.callback.activity).fullScroll(130);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.widget.EditText;
  * text has a non-blank character.
  */
 final class TextWatcherAdapter extends EditTextWatcher {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     TextWatcherAdapter(EventEditActivity calendarMain, EditText editText) {
         super(editText);
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
@@ -30,24 +30,24 @@ final class TextWatcherAdapter extends EditTextWatcher {
     public final void afterTextChanged(Editable editable) {
         // super runs first, so EditTextWatcher's handling comes before these steps.
         super.afterTextChanged(editable);
-        if (!EventEditActivity.access$48500(this.albumItemList)) {
+        if (!EventEditActivity.access$48500(this.activity)) {
             // Null or empty text skips the dispatch entirely, but access$36400 still runs.
             if (editable != null && editable.toString().length() > 0) {
                 // Whitespace-only text such as "   " passes false. Anything with a non-space
                 // character passes true.
                 if (editable.toString().trim().length() == 0) {
-                    Object[] args = {this.albumItemList, Boolean.valueOf(false)};
+                    Object[] args = {this.activity, Boolean.valueOf(false)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 } else {
-                    Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+                    Object[] args = {this.activity, Boolean.valueOf(true)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 }
             }
-            EventEditActivity.access$36400(this.albumItemList);
+            EventEditActivity.access$36400(this.activity);
         }
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  * Turns picked user ids into attendee entries.
  */
 final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
-    private EventEditActivity albumItemList;
+    private EventEditActivity activity;
 
     UserIdListCallback(EventEditActivity calendarMain) {
-        this.albumItemList = calendarMain;
+        this.activity = calendarMain;
     }
 
     @Override
@@ -31,8 +31,8 @@ final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
         }
         // Unlike most listeners here, there is no access$48500 check. Only the attendee update and
         // the -555889109 dispatch run.
-        EventEditActivity.access$17700(this.albumItemList, attendees);
-        Object[] args = {this.albumItemList};
+        EventEditActivity.access$17700(this.activity, attendees);
+        Object[] args = {this.activity};
         int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
         EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, guard.OpaqueHolder.Source.value(), args, key2);
