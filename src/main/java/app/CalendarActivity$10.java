@@ -5,12 +5,12 @@ import o.AppDialog;
 import android.view.View;
 
 final class CalendarActivity$10 implements DialogButtons.OnButtonClickListener {
-   private CalendarActivity color;
-   private AppDialog icon;
+   private CalendarActivity activity;
+   private AppDialog dialog;
 
    CalendarActivity$10(CalendarActivity activity, AppDialog dialog) {
-      this.color = activity;
-      this.icon = dialog;
+      this.activity = activity;
+      this.dialog = dialog;
    }
 
    /**
@@ -18,6 +18,6 @@ final class CalendarActivity$10 implements DialogButtons.OnButtonClickListener {
     */
    @Override
    public final void onButtonClick(View view) {
-      this.icon.dismiss();
+      this.dialog.dismiss();
    }
 }

@@ -3,15 +3,15 @@ package app;
 import android.view.View;
 
 class CalendarActivity$2 implements o.CalendarEventListFragment.OnCalendarEventListener {
-   private CalendarActivity color;
+   private CalendarActivity activity;
 
    CalendarActivity$2(CalendarActivity activity) {
-      this.color = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onLoadingChanged(boolean loading) {
-      CalendarActivity activity = this.color;
+      CalendarActivity activity = this.activity;
       // Visibility updates are skipped once the activity is closed.
       if (!activity.closed) {
          if (loading) {
@@ -25,6 +25,6 @@ class CalendarActivity$2 implements o.CalendarEventListFragment.OnCalendarEventL
 
    @Override
    public void onEventClicked(com.soldeno.lysn.calendar.domains.CalendarInfo info) {
-      this.color.onEventClicked(info);
+      this.activity.onEventClicked(info);
    }
 }

@@ -3,17 +3,17 @@ package app;
 import o.AppDialog;
 
 final class CalendarActivity$6 implements DialogButtons.OnResultListener {
-   private CalendarActivity color;
-   private AppDialog icon;
+   private CalendarActivity activity;
+   private AppDialog dialog;
 
    CalendarActivity$6(CalendarActivity activity, AppDialog dialog) {
-      this.color = activity;
-      this.icon = dialog;
+      this.activity = activity;
+      this.dialog = dialog;
    }
 
    @Override
    public final void onCancel() {
-      this.icon.dismiss();
+      this.dialog.dismiss();
    }
 
    /**
@@ -21,7 +21,7 @@ final class CalendarActivity$6 implements DialogButtons.OnResultListener {
     */
    @Override
    public final void onConfirm() {
-      this.icon.dismiss();
-      CalendarActivity.access$13900(this.color);
+      this.dialog.dismiss();
+      CalendarActivity.access$13900(this.activity);
    }
 }

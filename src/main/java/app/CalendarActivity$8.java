@@ -7,11 +7,11 @@ import android.content.Context;
 import android.view.View;
 
 final class CalendarActivity$8 implements MoimApi.ResultListener {
-   private CalendarActivity color;
+   private CalendarActivity activity;
    private long timestamp;
 
    CalendarActivity$8(CalendarActivity activity, long timestamp) {
-      this.color = activity;
+      this.activity = activity;
       this.timestamp = timestamp;
    }
 
@@ -19,15 +19,15 @@ final class CalendarActivity$8 implements MoimApi.ResultListener {
    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
       // Ignored once the activity is closed. The toast and follow-up call happen only on success,
       // and loading is cleared either way.
-      if (!this.color.closed) {
+      if (!this.activity.closed) {
          if (success) {
-            Context context = this.color;
+            Context context = this.activity;
             ToastUtil.show(context, context.getString(R.string.delete_success), 0);
-            CalendarActivity.access$17700(this.color, SessionInfo.current(), this.timestamp);
+            CalendarActivity.access$17700(this.activity, SessionInfo.current(), this.timestamp);
          }
 
-         CalendarActivity.access$23200(this.color, false);
-         this.color.loadingView.setVisibility(View.GONE);
+         CalendarActivity.access$23200(this.activity, false);
+         this.activity.loadingView.setVisibility(View.GONE);
       }
 
    }

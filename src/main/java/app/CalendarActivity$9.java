@@ -5,17 +5,17 @@ import o.AppDialog;
 import android.view.View;
 
 final class CalendarActivity$9 implements DialogButtons.OnButtonClickListener {
-   private CalendarActivity color;
-   private AppDialog icon;
+   private CalendarActivity activity;
+   private AppDialog dialog;
 
    CalendarActivity$9(CalendarActivity activity, AppDialog dialog) {
-      this.color = activity;
-      this.icon = dialog;
+      this.activity = activity;
+      this.dialog = dialog;
    }
 
    @Override
    public final void onButtonClick(View view) {
       // Only dismisses the dialog. This button triggers no other action.
-      this.icon.dismiss();
+      this.dialog.dismiss();
    }
 }

@@ -8,18 +8,18 @@ import android.view.View;
 final class OffsetSource implements DialogButtons.OnButtonClickListener {
    public static int counter = 0;
    public static int lastRealtime = 0;
-   private CalendarActivity color;
-   private AppDialog icon;
+   private CalendarActivity activity;
+   private AppDialog dialog;
 
    OffsetSource(CalendarActivity activity, AppDialog dialog) {
-      this.color = activity;
-      this.icon = dialog;
+      this.activity = activity;
+      this.dialog = dialog;
    }
 
    @Override
    public final void onButtonClick(View view) {
       // The button click only dismisses the dialog.
-      this.icon.dismiss();
+      this.dialog.dismiss();
    }
 
    // Re-reads the clock only once every 5306506 calls and returns the cached value otherwise.
