@@ -10,19 +10,19 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
-    private MoimMenuActivity totalCount;
+    private MoimMenuActivity activity;
 
     MoimMenuActivity$2(MoimMenuActivity activity) {
-        this.totalCount = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // When access$16900 reports true, this returns at once and leaves every view untouched.
-        if (MoimMenuActivity.access$16900(this.totalCount)) {
+        if (MoimMenuActivity.access$16900(this.activity)) {
             return;
         }
-        Object[] args = {this.totalCount};
+        Object[] args = {this.activity};
         int firstKey = guard.OpaqueHolder.Source.value();
         int secondKey = guard.OpaqueHolder.Source.value();
         int thirdKey = guard.OpaqueHolder.Source.value();
@@ -33,17 +33,17 @@ final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
             // The success toast and the refresh need a non-null menuList. The refresh also needs
             // access$13900 to be non-null.
             if (!(moimBaseResponse.getData() == null || moimBaseResponse.getData().menuList == null)) {
-                ToastHelper.show(this.totalCount, this.totalCount.getString(R.string.moim_menu_delete_success), 0);
-                if (MoimMenuActivity.access$13900(this.totalCount) != null) {
-                    MoimMenuActivity.access$13900(this.totalCount).refresh();
+                ToastHelper.show(this.activity, this.activity.getString(R.string.moim_menu_delete_success), 0);
+                if (MoimMenuActivity.access$13900(this.activity) != null) {
+                    MoimMenuActivity.access$13900(this.activity).refresh();
                 }
             }
             // This error code is checked only inside the success branch, and it shows the
             // least-one-menu message. It is checked separately from the menuList branch, so both
             // the toast and the dialog can appear.
             if (moimBaseResponse.getErrorCode() == 2070078) {
-                MessageDialog dialog = new MessageDialog(this.totalCount);
-                dialog.setMessage(this.totalCount.getString(R.string.error_code_least_one_menu_exist), null, null);
+                MessageDialog dialog = new MessageDialog(this.activity);
+                dialog.setMessage(this.activity.getString(R.string.error_code_least_one_menu_exist), null, null);
                 dialog.show();
             }
         }

@@ -6,19 +6,19 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 final class MoimMenuActivity$9 implements MoimApiClient.ResponseCallback {
-    private MoimMenuActivity totalCount;
+    private MoimMenuActivity activity;
 
     MoimMenuActivity$9(MoimMenuActivity activity) {
-        this.totalCount = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // When access$16900 reports true, this returns at once and leaves every view untouched.
-        if (MoimMenuActivity.access$16900(this.totalCount)) {
+        if (MoimMenuActivity.access$16900(this.activity)) {
             return;
         }
-        Object[] args = {this.totalCount};
+        Object[] args = {this.activity};
         int firstKey = guard.OpaqueHolder.Source.value();
         int secondKey = guard.OpaqueHolder.Source.value();
         int thirdKey = guard.OpaqueHolder.Source.value();
@@ -26,8 +26,8 @@ final class MoimMenuActivity$9 implements MoimApiClient.ResponseCallback {
         ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(View.GONE);
         // The view is already hidden at this point. The refresh needs success, a menuList and a
         // non-null access$13900.
-        if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MoimMenuActivity.access$13900(this.totalCount) != null) {
-            MoimMenuActivity.access$13900(this.totalCount).refresh();
+        if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MoimMenuActivity.access$13900(this.activity) != null) {
+            MoimMenuActivity.access$13900(this.activity).refresh();
         }
     }
 }
