@@ -157,21 +157,21 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
      * padding. Example: width 1080, itemWidth 150 and itemMargin 10 give cells of 170, so 6
      * columns use 1020 and leave 30 px of padding on each side.
      */
-    final void updateSpanCount(int width) {
+    final void updateSpanCount(int i) {
         Context context = getContext();
         if (context == null) {
             return;
         }
-        int itemMargin = ItemListAdapter.emoticonHorizontalMargin;
+        int i2 = ItemListAdapter.emoticonHorizontalMargin;
         RecyclerView recyclerView = this.recyclerView;
         // The margin counts on both sides of an item.
-        int margins = itemMargin << 1;
-        int cellWidth = (recyclerView != null ? (ItemListAdapter) recyclerView.getAdapter() : null).itemWidth + margins;
-        int columns = width / cellWidth;
-        int sidePadding = (width - (columns * cellWidth)) / 2;
+        int i3 = i2 << 1;
+        int i4 = (recyclerView != null ? (ItemListAdapter) recyclerView.getAdapter() : null).itemWidth + i3;
+        int i5 = i / i4;
+        int i6 = (i - (i5 * i4)) / 2;
         int bottomPadding = CommonUtil.dpToPx(context, 10.0f);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(context, columns));
-        this.recyclerView.setPadding(sidePadding, 0, sidePadding, bottomPadding);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(context, i5));
+        this.recyclerView.setPadding(i6, 0, i6, bottomPadding);
     }
 
     @Override // o.callDevicesRemovedListenerList
@@ -188,18 +188,18 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
     }
 
     /**
-     * Rebuilds the tab row and the grid from packageList. selectedPackageId is the package id to select, and
+     * Rebuilds the tab row and the grid from packageList. str is the package id to select, and
      * null selects the first tab. The recommend and not-installed panels are hidden first.
      */
-    public final void showPackages(String selectedPackageId) {
+    public final void showPackages(String str) {
         com.soldeno.lysn.domains.PackageInfo packageInfo;
         EmoticonFragment emoticonFragment = this;
         if (emoticonFragment.getActivity() == null) {
             return;
         }
-        emoticonFragment.recyclerView.setVisibility(View.VISIBLE);
-        emoticonFragment.recommendLayout.setVisibility(View.GONE);
-        emoticonFragment.notInstalledLayout.setVisibility(View.GONE);
+        emoticonFragment.recyclerView.setVisibility(0);
+        emoticonFragment.recommendLayout.setVisibility(8);
+        emoticonFragment.notInstalledLayout.setVisibility(8);
         if (emoticonFragment.packageList == null) {
             return;
         }
@@ -226,7 +226,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             ArrayList arrayList2 = new ArrayList();
             Iterator<com.soldeno.lysn.domains.PackageInfo> it = emoticonFragment.packageList.iterator();
             while (true) {
-                boolean saved = true;
+                boolean z = true;
                 if (!it.hasNext()) {
                     break;
                 }
@@ -245,11 +245,11 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                             break;
                         }
                     } else {
-                        saved = false;
+                        z = false;
                         break;
                     }
                 }
-                if (!saved && !"emoticon_setting".equals(packageInfo.getPackageName())) {
+                if (!z && !"emoticon_setting".equals(packageInfo.getPackageName())) {
                     arrayList2.add(packageInfo);
                 }
             }
@@ -261,18 +261,18 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                 // matches.
                 if (groupInfo.getGroupType() != 0 && groupInfo.getGroupType() != 2 && groupInfo.getGroupType() != 4) {
                     Iterator<com.soldeno.lysn.domains.PackageInfo> it3 = emoticonFragment.packageList.iterator();
-                    boolean found = false;
+                    boolean z2 = false;
                     while (true) {
                         if (it3.hasNext()) {
                             packageInfo = it3.next();
                             if (groupInfo.getPackageId() != null) {
                                 if (groupInfo.getPackageId().equals(packageInfo.getPackageId())) {
-                                    found = true;
+                                    z2 = true;
                                     arrayList3.add(packageInfo);
                                     break;
                                 }
                             } else if (groupInfo.getGroupName().equals(packageInfo.getPackageName())) {
-                                found = true;
+                                z2 = true;
                                 arrayList3.add(packageInfo);
                                 break;
                             }
@@ -283,7 +283,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                     // This is looked up for every such entry but used only when no package in
                     // packageList matched.
                     com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(emoticonFragment.getActivity(), groupInfo.getPackageId());
-                    if (!found) {
+                    if (!z2) {
                         if (storedInfo == null) {
                             storedInfo = new com.soldeno.lysn.domains.PackageInfo();
                             storedInfo.setPackageId(groupInfo.getPackageId());
@@ -321,23 +321,23 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         // two recent tabs.
         if (emoticonFragment.packageList.size() == 0 || emoticonFragment.packageList.get(0) == null || emoticonFragment.packageList.get(0).getPackageName() == null || !emoticonFragment.packageList.get(0).getPackageName().equals("emoticon_recent")) {
             List<com.soldeno.lysn.domains.PackageItemInfo> recentItems = EmoticonManager.getRecentItems(emoticonFragment.getActivity());
-            boolean purged = false;
+            boolean z3 = false;
             ArrayList arrayList4 = new ArrayList();
             for (com.soldeno.lysn.domains.PackageItemInfo packageItemInfo : recentItems) {
                 // Recent items with no package id, or of types "100", "101" or "102", are exempt
                 // from the installed check.
                 if (packageItemInfo.getPackageId() != null && !packageItemInfo.getItemType().equals("102") && !packageItemInfo.getItemType().equals("100") && !packageItemInfo.getItemType().equals("101")) {
                     Iterator<com.soldeno.lysn.domains.PackageInfo> it5 = emoticonFragment.installedPackages.iterator();
-                    boolean installed = false;
+                    boolean z4 = false;
                     while (true) {
                         if (!it5.hasNext()) {
                             break;
                         } else if (packageItemInfo.getPackageId().equals(it5.next().getPackageId())) {
-                            installed = true;
+                            z4 = true;
                             break;
                         }
                     }
-                    if (!installed) {
+                    if (!z4) {
                         arrayList4.add(packageItemInfo.getPackageId());
                     }
                 }
@@ -346,9 +346,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             Iterator it6 = arrayList4.iterator();
             while (it6.hasNext()) {
                 EmoticonManager.removeRecentItems(emoticonFragment.getActivity(), (String) it6.next());
-                purged = true;
+                z3 = true;
             }
-            if (purged) {
+            if (z3) {
                 recentItems = EmoticonManager.getRecentItems(emoticonFragment.getActivity());
             }
             com.soldeno.lysn.domains.PackageInfo packageInfo2 = new com.soldeno.lysn.domains.PackageInfo();
@@ -389,16 +389,16 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             final com.soldeno.lysn.domains.PackageInfo packageInfo6 = emoticonFragment.packageList.get(i);
             final EmoticonThumbListItemView tabView = new EmoticonThumbListItemView(emoticonFragment.getActivity());
             tabView.setTag(packageInfo6);
-            // Highlights the tab whose id equals selectedPackageId. With selectedPackageId null the first tab is highlighted,
-            // and if selectedPackageId matches no tab, none is.
-            if (selectedPackageId != null && selectedPackageId.equals(packageInfo6.getPackageId())) {
+            // Highlights the tab whose id equals str. With str null the first tab is highlighted,
+            // and if str matches no tab, none is.
+            if (str != null && str.equals(packageInfo6.getPackageId())) {
                 tabView.setLayout(packageInfo6, true);
-            } else if (selectedPackageId != null || i != 0) {
+            } else if (str != null || i != 0) {
                 tabView.setLayout(packageInfo6, false);
             } else {
                 tabView.setLayout(packageInfo6, true);
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
             emoticonFragment.emoticonContainer.addView(tabView, layoutParams);
             emoticonFragment.itemViews.add(tabView);
             tabView.setOnClickListener(new View.OnClickListener() {
@@ -413,10 +413,10 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         emoticonFragment2.startActivityForResult(new Intent(emoticonFragment2.getActivity(), PackageListActivity.class), 4009);
                         return;
                     }
-                    emoticonFragment2.recommendLayout.setVisibility(View.GONE);
-                    emoticonFragment2.notInstalledLayout.setVisibility(View.GONE);
-                    if (emoticonFragment2.recyclerView.getVisibility() != View.VISIBLE) {
-                        emoticonFragment2.recyclerView.setVisibility(View.VISIBLE);
+                    emoticonFragment2.recommendLayout.setVisibility(8);
+                    emoticonFragment2.notInstalledLayout.setVisibility(8);
+                    if (emoticonFragment2.recyclerView.getVisibility() != 0) {
+                        emoticonFragment2.recyclerView.setVisibility(0);
                     }
                     if (emoticonFragment2.itemViews != null) {
                         Iterator<EmoticonThumbListItemView> it7 = emoticonFragment2.itemViews.iterator();
@@ -441,12 +441,12 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         }
         // The content follows the same choice as the highlight. A missing match leaves the grid
         // without an adapter change and shows the empty text.
-        if (selectedPackageId != null) {
+        if (str != null) {
             Iterator<com.soldeno.lysn.domains.PackageInfo> it7 = emoticonFragment.packageList.iterator();
             while (true) {
                 if (it7.hasNext()) {
                     packageInfo = it7.next();
-                    if (selectedPackageId.equals(packageInfo.getPackageId())) {
+                    if (str.equals(packageInfo.getPackageId())) {
                         break;
                     }
                 } else {
@@ -464,15 +464,15 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             // items.
             if (packageInfo.getItemList() == null || packageInfo.getItemList().size() == 0) {
                 emoticonFragment.emptyText.setText(emoticonFragment.getActivity().getString(R.string.emoticon_not_exist_recent));
-                emoticonFragment.emptyText.setVisibility(View.VISIBLE);
+                emoticonFragment.emptyText.setVisibility(0);
             } else {
-                emoticonFragment.emptyText.setVisibility(View.GONE);
+                emoticonFragment.emptyText.setVisibility(8);
             }
             emoticonFragment.showPackage(packageInfo);
             return;
         }
         emoticonFragment.emptyText.setText(emoticonFragment.getString(R.string.emoticon_not_exist_recent));
-        emoticonFragment.emptyText.setVisibility(View.VISIBLE);
+        emoticonFragment.emptyText.setVisibility(0);
     }
 
     /**
@@ -490,15 +490,15 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
      * A completed download rebuilds the tabs, and a failed one changes nothing. For an already
      * installed package the dialog is closed and a message is shown instead.
      */
-    final void showDownloadDialog(String packageId) {
-        EmoticonDownloadDialog downloadDialog = new EmoticonDownloadDialog(getActivity(), java.util.Collections.singletonList(packageId), false, new EmoticonDownloadDialog.Listener() {
+    final void showDownloadDialog(String str) {
+        EmoticonDownloadDialog downloadDialog = new EmoticonDownloadDialog(getActivity(), java.util.Collections.singletonList(str), false, new EmoticonDownloadDialog.Listener() {
             @Override // o.EmoticonDownloadDialog.Listener
-            public final void onDownloadComplete(String downloadedId) {
+            public final void onDownloadComplete(String str2) {
                 EmoticonFragment.this.reloadPackages();
             }
 
             @Override // o.EmoticonDownloadDialog.Listener
-            public final void onDownloadFailed(String downloadedId) {
+            public final void onDownloadFailed(String str2) {
             }
 
             @Override // o.EmoticonDownloadDialog.Listener
@@ -588,23 +588,23 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
     }
 
     /** The package's page on the store: the mode-driven web screen o.WebViewActivity (app.WebViewActivity reads only a link). */
-    public final void openPackageDetail(String packageId) {
+    public final void openPackageDetail(String str) {
         Intent intent = new Intent(getActivity(), o.WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 10);
-        intent.putExtra("packageID", packageId);
+        intent.putExtra("packageID", str);
         startActivity(intent);
     }
 
     @Override // o.callDevicesRemovedListenerList
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int i, int i2, Intent intent) {
         ArrayList<String> stringArrayListExtra;
-        if (requestCode != 4009) {
+        if (i != 4009) {
             return;
         }
-        if (resultCode == 1) {
+        if (i2 == 1) {
             showPackages(null);
-        } else if (resultCode == 2) {
-            if (data == null || (stringArrayListExtra = data.getStringArrayListExtra("deleted")) == null || stringArrayListExtra.size() <= 0) {
+        } else if (i2 == 2) {
+            if (intent == null || (stringArrayListExtra = intent.getStringArrayListExtra("deleted")) == null || stringArrayListExtra.size() <= 0) {
                 return;
             }
             removePackages(stringArrayListExtra);
@@ -613,7 +613,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
     }
 
     public final Drawable getItemDrawable(com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {
-        int index = -1;
+        int i = -1;
         if (packageItemInfo != null) {
             if ("100".equals(packageItemInfo.getItemType()) || "0".equals(packageItemInfo.getItemType())) {
                 // Matches keys wrapped in slashes after trimming. For example, item name " smile "
@@ -621,19 +621,19 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                 String format = String.format("/%s/", packageItemInfo.getItemName().trim());
                 HashMap<String, Integer> hashMap = this.packageIndexMap;
                 if (hashMap != null && hashMap.containsKey(format)) {
-                    index = this.packageIndexMap.get(format).intValue();
+                    i = this.packageIndexMap.get(format).intValue();
                 }
             } else if ("101".equals(packageItemInfo.getItemType())) {
                 HashMap<String, Integer> hashMap2 = this.itemIndexMap;
                 // Type "101" items are looked up by their raw name, without trimming or slashes.
                 if (hashMap2 != null && hashMap2.containsKey(packageItemInfo.getItemName())) {
-                    index = this.itemIndexMap.get(packageItemInfo.getItemName()).intValue();
+                    i = this.itemIndexMap.get(packageItemInfo.getItemName()).intValue();
                 }
             }
             // -1 means no index was found. Drawables come from the adapter currently attached, so
             // the result depends on which package is showing.
-            if (index != -1 && this.recyclerView != null && this.recyclerView.getAdapter() != null) {
-                return ((ItemListAdapter) this.recyclerView.getAdapter()).getCachedDrawable(index);
+            if (i != -1 && this.recyclerView != null && this.recyclerView.getAdapter() != null) {
+                return ((ItemListAdapter) this.recyclerView.getAdapter()).getCachedDrawable(i);
             }
         }
         return null;
@@ -790,12 +790,12 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         if ("emoticon_recommended".equals(packageInfo.getPackageName())) {
             // Acts only while the recommend panel is hidden, so tapping the tab again does not
             // reload. Loads the data if none is cached, otherwise builds the view once.
-            if (this.recommendLayout.getVisibility() != View.VISIBLE) {
-                this.recommendLayout.setVisibility(View.VISIBLE);
-                this.notInstalledLayout.setVisibility(View.GONE);
+            if (this.recommendLayout.getVisibility() != 0) {
+                this.recommendLayout.setVisibility(0);
+                this.notInstalledLayout.setVisibility(8);
                 // INVISIBLE rather than GONE keeps the grid's size in the layout.
-                this.recyclerView.setVisibility(View.INVISIBLE);
-                this.emptyText.setVisibility(View.GONE);
+                this.recyclerView.setVisibility(4);
+                this.emptyText.setVisibility(8);
                 if (this.recommendInfo == null) {
                     showRecommendContent();
                     return;
@@ -815,15 +815,15 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             showPackage(packageInfo);
             if ("emoticon_recent".equals(packageInfo.getPackageName()) && (packageInfo.getItemList() == null || packageInfo.getItemList().size() == 0)) {
                 this.emptyText.setText(getActivity().getString(R.string.emoticon_not_exist_recent));
-                this.emptyText.setVisibility(View.VISIBLE);
+                this.emptyText.setVisibility(0);
                 return;
             }
-            this.emptyText.setVisibility(View.GONE);
+            this.emptyText.setVisibility(8);
             return;
         }
-        this.notInstalledLayout.setVisibility(View.VISIBLE);
-        this.recyclerView.setVisibility(View.INVISIBLE);
-        this.emptyText.setVisibility(View.GONE);
+        this.notInstalledLayout.setVisibility(0);
+        this.recyclerView.setVisibility(4);
+        this.emptyText.setVisibility(8);
         // "-1" packages are offered for download. When there is no available-package info, the
         // panel stays empty.
         if ("-1".equals(packageInfo.getItemType())) {
@@ -933,6 +933,6 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
 
         void onItemLongClick(com.soldeno.lysn.domains.PackageItemInfo packageItemInfo);
 
-        void onIndexUpdated(String name, int index);
+        void onIndexUpdated(String str, int i);
     }
 }

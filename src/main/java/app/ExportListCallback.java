@@ -1,7 +1,6 @@
 package app;
 
 import android.content.Context;
-import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
@@ -30,17 +29,17 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
         // One try covers every step, so checked exceptions from the reflective calls below are
         // rethrown unchanged.
         try {
-            if (EventEditActivity.access$48500(this.exportCallback.activity)) {
+            if (EventEditActivity.access$48500(this.exportCallback.albumItemList)) {
                 return;
             }
-            EventEditActivity.access$47700(this.exportCallback.activity).setVisibility(View.GONE);
+            EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(8);
             int size;
             // size is the number of selected accounts, or 0 when the list is null. A non-empty
             // selection is passed to storeAccounts.
-            if (EventEditActivity.access$47600(this.exportCallback.activity).selectedItems != null) {
-                size = EventEditActivity.access$47600(this.exportCallback.activity).selectedItems.size();
-                if (EventEditActivity.access$47600(this.exportCallback.activity).selectedItems.size() > 0) {
-                    o.GoogleCalendarExporter.getInstance().setLastExportAccounts(this.exportCallback.activity, EventEditActivity.access$47600(this.exportCallback.activity).selectedItems);
+            if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems != null) {
+                size = EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems.size();
+                if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems.size() > 0) {
+                    o.GoogleCalendarExporter.getInstance().setLastExportAccounts(this.exportCallback.albumItemList, EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems);
                 }
             } else {
                 size = 0;
@@ -65,14 +64,14 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                 // For access$39600 values 0 and 2, the counts are compared with size to pick
                 // all-success, all-fail or otherwise partial. For example, 2 of 3 succeeding gives
                 // partial.
-                if (EventEditActivity.access$39600(this.exportCallback.activity) != 0 && EventEditActivity.access$39600(this.exportCallback.activity) != 2) {
+                if (EventEditActivity.access$39600(this.exportCallback.albumItemList) != 0 && EventEditActivity.access$39600(this.exportCallback.albumItemList) != 2) {
                     // For values 1 and 3, only the first result decides the message. Values
                     // outside 0 to 3 show none.
-                    if ((EventEditActivity.access$39600(this.exportCallback.activity) == 1 || EventEditActivity.access$39600(this.exportCallback.activity) == 3) && list != null && !list.isEmpty()) {
+                    if ((EventEditActivity.access$39600(this.exportCallback.albumItemList) == 1 || EventEditActivity.access$39600(this.exportCallback.albumItemList) == 3) && list != null && !list.isEmpty()) {
                         o.CalendarExportResult firstResult = list.get(0);
                         ExportItem firstExportItem;
-                        if (this.exportCallback.activity.event.getMemberInfo() != null && this.exportCallback.activity.event.getMemberInfo().getAndroidExportData() != null) {
-                            firstExportItem = this.exportCallback.activity.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
+                        if (this.exportCallback.albumItemList.event.getMemberInfo() != null && this.exportCallback.albumItemList.event.getMemberInfo().getAndroidExportData() != null) {
+                            firstExportItem = this.exportCallback.albumItemList.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
                         } else {
                             firstExportItem = null;
                         }
@@ -82,44 +81,44 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                                 // counts as an update. Any other account, or no stored item,
                                 // counts as a fresh export.
                                 if (firstExportItem.getAccount() != null && firstExportItem.getAccount().equals(firstResult.idx)) {
-                                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_success_update), 0);
+                                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_update), 0);
                                 } else {
-                                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_success_all), 0);
+                                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_all), 0);
                                 }
                             } else {
-                                UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_success_all), 0);
+                                UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_all), 0);
                             }
                         } else if (firstExportItem != null) {
-                            UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_fail_update), 0);
+                            UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_fail_update), 0);
                         } else {
-                            UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_fail_all), 0);
+                            UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_fail_all), 0);
                         }
                     }
                 } else if (successAccounts.size() == size) {
-                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_success_all), 0);
+                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_all), 0);
                 } else if (failAccounts.size() == size) {
-                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_fail_all), 0);
+                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_fail_all), 0);
                 } else {
-                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.calendar_export_success_partial), 0);
+                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_partial), 0);
                 }
             }
             ProxyBillingActivityV2 instance = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
-            ProxyBillingActivityV2.IconCompatParcelizer(this.exportCallback.activity, UiUtils._init_lambda4);
+            ProxyBillingActivityV2.IconCompatParcelizer(this.exportCallback.albumItemList, UiUtils._init_lambda4);
             // The activity's event becomes the upload task's resultEvent. calendarInfo and
             // memberInfo are replaced only when the result carries them.
-            this.exportCallback.activity.event = this.exportCallback.votesCast.resultEvent;
-            if (this.exportCallback.activity.event != null) {
-                if (this.exportCallback.activity.event.getCalendarInfo() != null) {
-                    this.exportCallback.activity.calendarInfo = this.exportCallback.activity.event.getCalendarInfo();
+            this.exportCallback.albumItemList.event = this.exportCallback.votesCast.resultEvent;
+            if (this.exportCallback.albumItemList.event != null) {
+                if (this.exportCallback.albumItemList.event.getCalendarInfo() != null) {
+                    this.exportCallback.albumItemList.calendarInfo = this.exportCallback.albumItemList.event.getCalendarInfo();
                 }
-                if (this.exportCallback.activity.event.getMemberInfo() != null) {
-                    this.exportCallback.activity.memberInfo = this.exportCallback.activity.event.getMemberInfo();
+                if (this.exportCallback.albumItemList.event.getMemberInfo() != null) {
+                    this.exportCallback.albumItemList.memberInfo = this.exportCallback.albumItemList.event.getMemberInfo();
                     // Alarms are scheduled only when an alarm list exists, and only for this one
                     // event.
-                    if (this.exportCallback.activity.memberInfo.getAlarmList() != null) {
+                    if (this.exportCallback.albumItemList.memberInfo.getAlarmList() != null) {
                         List<Event> events = new ArrayList<>();
-                        events.add(this.exportCallback.activity.event);
-                        CalendarAlarmHelper.registerAlarms(this.exportCallback.activity, events, false);
+                        events.add(this.exportCallback.albumItemList.event);
+                        CalendarAlarmHelper.registerAlarms(this.exportCallback.albumItemList, events, false);
                     }
                     // If any export succeeded, the export list is saved through the repository
                     // first. The completion steps then run in the response, so this method returns
@@ -127,9 +126,9 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                     if (exportItems.size() > 0) {
                         ExportAndroid exportAndroid = new ExportAndroid();
                         exportAndroid.setExportList(exportItems);
-                        this.exportCallback.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
-                        EventEditActivity.access$47700(this.exportCallback.activity).setVisibility(View.VISIBLE);
-                        CalendarApiManager.Holder.INSTANCE.exportData(this.exportCallback.activity, this.exportCallback.activity.calendarInfo.getCalendarIdx(), this.exportCallback.activity.event.getMemberInfo().getExportData(), new CalendarApiManager.Callback() {
+                        this.exportCallback.albumItemList.event.getMemberInfo().setAndroidExportData(exportAndroid);
+                        EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(0);
+                        CalendarApiManager.Holder.INSTANCE.exportData(this.exportCallback.albumItemList, this.exportCallback.albumItemList.calendarInfo.getCalendarIdx(), this.exportCallback.albumItemList.event.getMemberInfo().getExportData(), new CalendarApiManager.Callback() {
                             private ExportListCallback exportListCallback;
 
                             {
@@ -141,33 +140,33 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                                 try {
                                     // The access$48500 check is repeated because this response
                                     // arrives later.
-                                    if (EventEditActivity.access$48500(exportListCallback.exportCallback.activity)) {
+                                    if (EventEditActivity.access$48500(exportListCallback.exportCallback.albumItemList)) {
                                         return;
                                     }
-                                    EventEditActivity.access$47700(exportListCallback.exportCallback.activity).setVisibility(View.GONE);
+                                    EventEditActivity.access$47700(exportListCallback.exportCallback.albumItemList).setVisibility(8);
                                     // The event is cached only on success; the completion steps
                                     // below run either way.
                                     if (success) {
                                         List<Event> events = new ArrayList<>();
-                                        events.add(exportListCallback.exportCallback.activity.event);
+                                        events.add(exportListCallback.exportCallback.albumItemList.event);
                                         EventCalendarCache.Holder.INSTANCE.cacheEvents(events);
                                     }
                                     // This check also requires calendar info. Both outcomes end in
                                     // the same 636138375 dispatch.
-                                    if (exportListCallback.exportCallback.activity.event != null && exportListCallback.exportCallback.activity.event.getMemberInfo() != null && exportListCallback.exportCallback.activity.event.getCalendarInfo() != null) {
+                                    if (exportListCallback.exportCallback.albumItemList.event != null && exportListCallback.exportCallback.albumItemList.event.getMemberInfo() != null && exportListCallback.exportCallback.albumItemList.event.getCalendarInfo() != null) {
                                         // For access$39600 value 0 with flag set, onSaveCompleted
                                         // replaces all remaining steps.
-                                        if (EventEditActivity.access$39600(exportListCallback.exportCallback.activity) == 0 && exportListCallback.exportCallback.flag) {
-                                            exportListCallback.exportCallback.activity.onSaveCompleted();
+                                        if (EventEditActivity.access$39600(exportListCallback.exportCallback.albumItemList) == 0 && exportListCallback.exportCallback.flag) {
+                                            exportListCallback.exportCallback.albumItemList.onSaveCompleted();
                                             return;
                                         }
                                         // Values 3 and 5 add an edit-success toast before the
                                         // dispatch.
-                                        if (EventEditActivity.access$39600(exportListCallback.exportCallback.activity) == 3 || EventEditActivity.access$39600(exportListCallback.exportCallback.activity) == 5) {
-                                            UiUtils.showToast(exportListCallback.exportCallback.activity, exportListCallback.exportCallback.activity.getString(R.string.moim_menu_edit_success), 0);
+                                        if (EventEditActivity.access$39600(exportListCallback.exportCallback.albumItemList) == 3 || EventEditActivity.access$39600(exportListCallback.exportCallback.albumItemList) == 5) {
+                                            UiUtils.showToast(exportListCallback.exportCallback.albumItemList, exportListCallback.exportCallback.albumItemList.getString(R.string.moim_menu_edit_success), 0);
                                         }
                                         Object[] args = new Object[3];
-                                        args[0] = exportListCallback.exportCallback.activity;
+                                        args[0] = exportListCallback.exportCallback.albumItemList;
                                         // args[2] takes calendar info from the event given to
                                         // ExportCallback, not from the resultEvent now held by the
                                         // activity.
@@ -183,7 +182,7 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
                                         return;
                                     }
                                     Object[] args = new Object[3];
-                                    args[0] = exportListCallback.exportCallback.activity;
+                                    args[0] = exportListCallback.exportCallback.albumItemList;
                                     CalendarInfo calendarInfo = exportListCallback.exportCallback.event.getCalendarInfo();
                                     args[1] = true;
                                     args[2] = calendarInfo;
@@ -206,16 +205,16 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
             }
             // The rule here matches the response path: onSaveCompleted only for value 0 with flag
             // set, and the edit toast for 3 and 5.
-            if (this.exportCallback.activity.event != null) {
-                if (EventEditActivity.access$39600(this.exportCallback.activity) == 0 && this.exportCallback.flag) {
-                    this.exportCallback.activity.onSaveCompleted();
+            if (this.exportCallback.albumItemList.event != null) {
+                if (EventEditActivity.access$39600(this.exportCallback.albumItemList) == 0 && this.exportCallback.flag) {
+                    this.exportCallback.albumItemList.onSaveCompleted();
                     return;
                 }
-                if (EventEditActivity.access$39600(this.exportCallback.activity) == 3 || EventEditActivity.access$39600(this.exportCallback.activity) == 5) {
-                    UiUtils.showToast(this.exportCallback.activity, this.exportCallback.activity.getString(R.string.moim_menu_edit_success), 0);
+                if (EventEditActivity.access$39600(this.exportCallback.albumItemList) == 3 || EventEditActivity.access$39600(this.exportCallback.albumItemList) == 5) {
+                    UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.moim_menu_edit_success), 0);
                 }
                 Object[] args = new Object[3];
-                args[0] = this.exportCallback.activity;
+                args[0] = this.exportCallback.albumItemList;
                 CalendarInfo calendarInfo = this.exportCallback.event.getCalendarInfo();
                 args[1] = true;
                 args[2] = calendarInfo;
@@ -227,7 +226,7 @@ final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListe
             // With a null resultEvent the dispatch still runs, using the calendar info of
             // ExportCallback's event.
             Object[] args = new Object[3];
-            args[0] = this.exportCallback.activity;
+            args[0] = this.exportCallback.albumItemList;
             CalendarInfo calendarInfo = this.exportCallback.event.getCalendarInfo();
             args[1] = true;
             args[2] = calendarInfo;
