@@ -14,16 +14,16 @@ import o.readUnsignedVarint;
  */
 public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap<androidx.lifecycle.ViewModelProvider.Factory> {
 
-    private BaseFragment list;
+    private BaseFragment fragment;
 
-    private readBits bits;
+    private readBits ownerLazy;
 
     @Override // o.buildSeekMap
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.bits.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()));
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-            defaultViewModelProviderFactory = this.list.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         }
         return defaultViewModelProviderFactory;
@@ -31,7 +31,7 @@ public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLe
 
     public RedBellFragment$FactoryProducer(BaseFragment fragment, readBits ownerLazy) {
         super(0);
-        this.list = fragment;
-        this.bits = ownerLazy;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 }

@@ -8,15 +8,15 @@ import o.parseUnsignedVarintLength;
  */
 public final class RedBellFragment$OwnerProducer extends parseUnsignedVarintLength implements buildSeekMap<BaseFragment> {
 
-    private BaseFragment list;
+    private BaseFragment fragment;
 
     @Override // o.buildSeekMap
     public final BaseFragment invoke() {
-        return this.list;
+        return this.fragment;
     }
 
     public RedBellFragment$OwnerProducer(BaseFragment fragment) {
         super(0);
-        this.list = fragment;
+        this.fragment = fragment;
     }
 }
