@@ -15,20 +15,20 @@ import o.readVorbisModes;
  */
 final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLength implements ensureArrayCapacity<ReportResult, readVorbisModes> {
 
-    private RedBellFragment api;
+    private RedBellFragment fragment;
 
     @Override // o.ensureArrayCapacity
     public final readVorbisModes write(ReportResult reportEvent) {
         ReportResult reportEvent2 = reportEvent;
         if (reportEvent2 instanceof ReportResult.Submitted) {
-            ConfirmDialog confirmDialog = new ConfirmDialog((Context) this.api.getActivity());
-            String string = this.api.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret);
+            ConfirmDialog confirmDialog = new ConfirmDialog((Context) this.fragment.getActivity());
+            String string = this.fragment.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret);
             // This branch passes only a ShowReportAlert event to the confirm listener. That
             // matches the cast in onReportConfirmed.
-            confirmDialog.setConfirmMessage(string, null, null, null, new ReportConfirmListener(this.api, confirmDialog, reportEvent2));
+            confirmDialog.setConfirmMessage(string, null, null, null, new ReportConfirmListener(this.fragment, confirmDialog, reportEvent2));
             confirmDialog.show();
         } else if (reportEvent2 instanceof ReportResult.Cancelled) {
-            RedBellFragment.closeScreen(this.api);
+            RedBellFragment.closeScreen(this.fragment);
         }
         return readVorbisModes.IconCompatParcelizer;
     }
@@ -51,6 +51,6 @@ final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLengt
 
     RedBellFragment$ReportEventCallback(RedBellFragment redBellFragment) {
         super(1);
-        this.api = redBellFragment;
+        this.fragment = redBellFragment;
     }
 }
