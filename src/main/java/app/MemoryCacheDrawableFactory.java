@@ -12,27 +12,27 @@ import com.bumptech.glide.request.transition.TransitionFactory;
  * DrawableCrossFadeTransition.
  */
 public final class MemoryCacheDrawableFactory implements TransitionFactory<Drawable> {
-  private DrawableCrossFadeTransition drawableCache;
-  private final int size;
+  private DrawableCrossFadeTransition crossFadeTransition;
+  private final int duration;
   private final boolean enabled;
 
-  protected MemoryCacheDrawableFactory(int size, boolean enabled) {
-    this.size = size;
+  protected MemoryCacheDrawableFactory(int duration, boolean enabled) {
+    this.duration = duration;
     this.enabled = enabled;
   }
 
-  @Override public Transition<Drawable> build(DataSource request, boolean isFirstResource) {
+  @Override public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
     Transition transition;
 
     // Resources served from the memory cache are shown without a transition.
-    if (request == DataSource.MEMORY_CACHE) {
+    if (dataSource == DataSource.MEMORY_CACHE) {
       transition = NoTransition.get();
     } else {
       // Created once and reused for all later non-memory-cache requests.
-      if (drawableCache == null) {
-        drawableCache = new DrawableCrossFadeTransition(size, enabled);
+      if (crossFadeTransition == null) {
+        crossFadeTransition = new DrawableCrossFadeTransition(duration, enabled);
       }
-      transition = drawableCache;
+      transition = crossFadeTransition;
     }
 
     return transition;
@@ -40,7 +40,7 @@ public final class MemoryCacheDrawableFactory implements TransitionFactory<Drawa
 
   public static final class Builder {
     private boolean crossFadeEnabled;
-    private final int size;
+    private final int duration;
 
     public Builder() {
       // The default duration is 300.
@@ -48,12 +48,12 @@ public final class MemoryCacheDrawableFactory implements TransitionFactory<Drawa
     }
 
     public Builder(int duration) {
-      this.size = duration;
+      this.duration = duration;
     }
 
     public MemoryCacheDrawableFactory build() {
-      // The Builder's duration becomes the factory's size.
-      return new MemoryCacheDrawableFactory(size, crossFadeEnabled);
+      // The Builder's duration becomes the factory's.
+      return new MemoryCacheDrawableFactory(duration, crossFadeEnabled);
     }
   }
 }
