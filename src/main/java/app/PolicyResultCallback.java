@@ -11,15 +11,15 @@ import o.getStarChatInfo;
 
 /** The policy screen's answer to the main screen's popup: OK ends the policy popup; the next popup shows. */
 public final class PolicyResultCallback implements ActivityResultCallback<ActivityResult> {
-    private MainMenuActivity dispatcher;
+    private MainMenuActivity screen;
 
     public PolicyResultCallback(MainMenuActivity screen) {
-        this.dispatcher = screen;
+        this.screen = screen;
     }
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        MainMenuActivity screen = this.dispatcher;
+        MainMenuActivity screen = this.screen;
         // Results are dropped once the screen is closed.
         if (!getChatMessagelambda3.write(screen)) {
             // -1 is Activity.RESULT_OK, and only then is the profile updated. refresh runs for
