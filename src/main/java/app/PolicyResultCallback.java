@@ -1,5 +1,7 @@
 package app;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -22,9 +24,8 @@ public final class PolicyResultCallback implements ActivityResultCallback<Activi
         MainMenuActivity screen = this.screen;
         // Results are dropped once the screen is closed.
         if (!getChatMessagelambda3.write(screen)) {
-            // -1 is Activity.RESULT_OK, and only then is the profile updated. refresh runs for
-            // every result code.
-            if (result.getResultCode() == -1) {
+            // Only RESULT_OK updates the profile. refresh runs for every result code.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Comment comment = screen.viewModel;
                 getStarChatInfo profile = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
                 profile.RemoteActionCompatParcelizer("policy", 3, null);
