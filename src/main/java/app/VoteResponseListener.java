@@ -9,15 +9,15 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
  * null data with -1, so the callback cannot tell them apart.
  */
 public final class VoteResponseListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
-    private MoimManager.VoteCallback wrapper;
+    private MoimManager.VoteCallback callback;
 
     VoteResponseListener(MoimManager.VoteCallback voteCallback) {
-        this.wrapper = voteCallback;
+        this.callback = voteCallback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<VoteAPIResponse> moimBaseResponse) {
-        MoimManager.VoteCallback voteCallback = this.wrapper;
+        MoimManager.VoteCallback voteCallback = this.callback;
         if (voteCallback != null) {
             voteCallback.onVoteResult(moimBaseResponse != null ? moimBaseResponse.getData() : null, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
         }
@@ -25,7 +25,7 @@ public final class VoteResponseListener implements IOnMoimBaseRequestListener<Vo
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.VoteCallback voteCallback = this.wrapper;
+        MoimManager.VoteCallback voteCallback = this.callback;
         if (voteCallback != null) {
             voteCallback.onVoteResult(null, -1);
         }
