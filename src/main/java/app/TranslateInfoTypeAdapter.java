@@ -16,12 +16,12 @@ public final class TranslateInfoTypeAdapter extends TypeAdapter implements Gener
 
     private FieldIdReader factory;
 
-    private FieldNameWriter idWriter;
+    private FieldNameWriter nameWriter;
 
     public TranslateInfoTypeAdapter(Gson gson, FieldIdReader factory, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.factory = factory;
-        this.idWriter = nameWriter;
+        this.nameWriter = nameWriter;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TranslateInfoTypeAdapter extends TypeAdapter implements Gener
         }
         TranslateInfo translateInfo = (TranslateInfo) obj;
         Gson currentGson = this.gson;
-        FieldNameWriter nameWriter = this.idWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // Each field's name is written as a numeric id through the name writer. These ids differ
         // from the ones the reader matches, e.g. c_hash is written as 481 and read as 474.
