@@ -36,7 +36,7 @@ public final class MoimCommentView extends RelativeLayout {
     private CommentImageView commentImageView;
     public RelativeLayout commentFrame;
     public TextView commentView;
-    TranslationListener commentViewListener;
+    TranslationListener translationListener;
     ViewListener viewListener;
     private TextView nameText;
     private com.melrevik.dontalk2.webp.WebpView emoticonView;
@@ -280,7 +280,7 @@ public final class MoimCommentView extends RelativeLayout {
     }
 
     public final void setIOnTranslationListener(TranslationListener translationListener) {
-        this.commentViewListener = translationListener;
+        this.translationListener = translationListener;
     }
 
     private void updateTranslationButton(long moimIdx, boolean canTranslate) {
@@ -292,15 +292,15 @@ public final class MoimCommentView extends RelativeLayout {
             this.translationText.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
                     if (CommonUtil.isClickAllowed()) {
-                        if (MoimCommentView.this.commentViewListener != null) {
-                            MoimCommentView.this.commentViewListener.onTranslationClick();
+                        if (MoimCommentView.this.translationListener != null) {
+                            MoimCommentView.this.translationListener.onTranslationClick();
                         }
                     }
                 }
             });
             // Without a listener, the button always offers to translate.
-            if (this.commentViewListener != null) {
-                translated = this.commentViewListener.isTranslated();
+            if (this.translationListener != null) {
+                translated = this.translationListener.isTranslated();
             } else {
                 translated = false;
             }
@@ -348,7 +348,7 @@ public final class MoimCommentView extends RelativeLayout {
         super(context, null, 0);
         this.detailMode = false;
         this.viewListener = viewListener;
-        this.commentViewListener = null;
+        this.translationListener = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.moim_comment_view_layout, this);
         this.commentFrame = (RelativeLayout) inflate.findViewById(R.id.rl_comment_frame);
         this.profileFrame = inflate.findViewById(R.id.rl_moim_comment_profile_frame);
