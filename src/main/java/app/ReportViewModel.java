@@ -23,7 +23,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     // Branch counters; branchSeed stays 0, so the even-parity paths are never taken
     private static int branchState = 1;
     private static int branchSeed;
-    private final androidx.lifecycle.SavedStateHandle settings;
+    private final androidx.lifecycle.SavedStateHandle stateHandle;
     private final MutableObservableValue<Boolean> enabled;
     private final MutableObservableValue<Boolean> readFlag;
     private final MutableObservableValue<Boolean> finishedFlag;
@@ -57,7 +57,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     public ReportViewModel(androidx.lifecycle.SavedStateHandle stateHandle) {
         super();
         Checks.checkParameterNotNull(stateHandle, "");
-        this.settings = stateHandle;
+        this.stateHandle = stateHandle;
         this.enabled = new MutableObservableValue(Boolean.valueOf(false));
         this.readFlag = new MutableObservableValue(Boolean.valueOf(false));
         this.finishedFlag = new MutableObservableValue(Boolean.valueOf(false));
