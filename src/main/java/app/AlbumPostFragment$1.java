@@ -5,8 +5,8 @@ import android.view.View;
 final class AlbumPostFragment$1 implements View.OnClickListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$1(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$1(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

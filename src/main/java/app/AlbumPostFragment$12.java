@@ -5,8 +5,8 @@ import android.view.View;
 final class AlbumPostFragment$12 implements View.OnClickListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$12(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$12(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 final class AlbumPostFragment$13 implements AlbumApi.OnResponseListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$13(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$13(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ final class AlbumPostFragment$18 implements DialogCallbacks.OnViewClickListener 
     private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$18(MoimAlbumDetailFragment list, CustomDialog dialog) {
-        this.outer = list;
+    AlbumPostFragment$18(MoimAlbumDetailFragment fragment, CustomDialog dialog) {
+        this.outer = fragment;
         this.dialog = dialog;
     }
 

@@ -9,8 +9,8 @@ public final class AlbumPostFragment$19 implements DialogListeners.OnConfirmList
     private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$19(MoimAlbumDetailFragment list, CustomDialog dialog) {
-        this.outer = list;
+    AlbumPostFragment$19(MoimAlbumDetailFragment fragment, CustomDialog dialog) {
+        this.outer = fragment;
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 final class AlbumPostFragment$20 implements AlbumApi.OnAlbumListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$20(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$20(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

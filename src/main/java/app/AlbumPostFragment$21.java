@@ -5,8 +5,8 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
 final class AlbumPostFragment$21 implements AlbumApi.OnAlbumListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$21(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$21(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app;
 final class AlbumPostFragment$22 implements PullRefresh.OnRefreshListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$22(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$22(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

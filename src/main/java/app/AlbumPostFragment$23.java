@@ -5,8 +5,8 @@ import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 final class AlbumPostFragment$23 implements SpannedGridLayoutManager.SpanLookup {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$23(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$23(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 final class AlbumPostFragment$25 extends RecyclerView.OnScrollListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$25(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$25(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

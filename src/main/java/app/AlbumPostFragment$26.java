@@ -3,8 +3,8 @@ package app;
 final class AlbumPostFragment$26 implements o.PostListAdapter.AdapterListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$26(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$26(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ final class AlbumPostFragment$27 implements DialogMenuItem.OnItemClickListener {
     private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$27(MoimAlbumDetailFragment list, CustomDialog dialog) {
-        this.outer = list;
+    AlbumPostFragment$27(MoimAlbumDetailFragment fragment, CustomDialog dialog) {
+        this.outer = fragment;
         this.dialog = dialog;
     }
 

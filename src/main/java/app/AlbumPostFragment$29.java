@@ -3,8 +3,8 @@ package app;
 final class AlbumPostFragment$29 implements UploadProgressView.Listener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$29(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$29(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

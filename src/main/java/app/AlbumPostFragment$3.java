@@ -7,8 +7,8 @@ final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
     private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$3(MoimAlbumDetailFragment list, CustomDialog dialog) {
-        this.outer = list;
+    AlbumPostFragment$3(MoimAlbumDetailFragment fragment, CustomDialog dialog) {
+        this.outer = fragment;
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ final class AlbumPostFragment$4 implements DialogMenuItem.OnItemClickListener {
     final MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$4(MoimAlbumDetailFragment list, CustomDialog dialog) {
-        this.outer = list;
+    AlbumPostFragment$4(MoimAlbumDetailFragment fragment, CustomDialog dialog) {
+        this.outer = fragment;
         this.dialog = dialog;
     }
 

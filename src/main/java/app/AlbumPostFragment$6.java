@@ -7,8 +7,8 @@ import java.util.ArrayList;
 final class AlbumPostFragment$6 implements o.PostItemUploadTask.ProgressListener {
     private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$6(MoimAlbumDetailFragment list) {
-        this.outer = list;
+    AlbumPostFragment$6(MoimAlbumDetailFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override
