@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 final class MoimUsersListActivity$1 implements AbsListView.OnScrollListener {
     private MoimUsersListActivity owner;
 
-    MoimUsersListActivity$1(MoimUsersListActivity moimUsersListFragment) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$1(MoimUsersListActivity activity) {
+        this.owner = activity;
     }
 
     @Override

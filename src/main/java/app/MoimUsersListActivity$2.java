@@ -6,8 +6,8 @@ import java.util.List;
 final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
     private MoimUsersListActivity owner;
 
-    MoimUsersListActivity$2(MoimUsersListActivity moimUsersListFragment) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$2(MoimUsersListActivity activity) {
+        this.owner = activity;
     }
 
     @Override
@@ -22,8 +22,8 @@ final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
         // List.equals compares order. Failures stay silent.
         if (success && resultCode == 0 && requestedIds != null && requestedIds.equals(processedIds)) {
             this.owner.adapter.notifyDataSetChanged();
-            MoimUsersListActivity moimUsersListFragment = this.owner;
-            UiUtils.showToast(moimUsersListFragment, moimUsersListFragment.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+            MoimUsersListActivity activity = this.owner;
+            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
         }
     }
 }

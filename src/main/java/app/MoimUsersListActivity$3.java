@@ -6,8 +6,8 @@ public final class MoimUsersListActivity$3 implements o.MoimMemberOutingDialog.O
     private MoimUsersListActivity owner;
     private String userId;
 
-    MoimUsersListActivity$3(MoimUsersListActivity moimUsersListFragment, String userId) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$3(MoimUsersListActivity activity, String userId) {
+        this.owner = activity;
         this.userId = userId;
     }
 
@@ -19,12 +19,12 @@ public final class MoimUsersListActivity$3 implements o.MoimMemberOutingDialog.O
         if (success) {
             // Marks that membership changed after a removal succeeded.
             this.owner.membersChanged = true;
-            MoimUsersListActivity moimUsersListFragment = this.owner;
-            UiUtils.showToast(moimUsersListFragment, moimUsersListFragment.getString(R.string.wibeetalk_moim_member_outing_success), 0);
-            MoimUsersListActivity moimUsersListFragment2 = this.owner;
+            MoimUsersListActivity activity = this.owner;
+            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+            MoimUsersListActivity activity2 = this.owner;
             // pageInfo must be non-null here. Its total is passed minus one before the user is
             // dropped, e.g. 31 becomes 30.
-            MoimUsersListActivity.access$13900(moimUsersListFragment2, moimUsersListFragment2.pageInfo.getTotalCount() - 1);
+            MoimUsersListActivity.access$13900(activity2, activity2.pageInfo.getTotalCount() - 1);
             this.owner.members.remove(this.userId);
             this.owner.adapter.notifyDataSetChanged();
         }

@@ -7,8 +7,8 @@ final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
     private MoimUsersListActivity owner;
     private String userId;
 
-    MoimUsersListActivity$4(MoimUsersListActivity moimUsersListFragment, String userId) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$4(MoimUsersListActivity activity, String userId) {
+        this.owner = activity;
         this.userId = userId;
     }
 
@@ -27,8 +27,8 @@ final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
                 return;
             }
             if (processedIds != null && processedIds.contains(this.userId)) {
-                MoimUsersListActivity moimUsersListFragment = this.owner;
-                UiUtils.showToast(moimUsersListFragment, moimUsersListFragment.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                MoimUsersListActivity activity = this.owner;
+                UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 final class MoimUsersListActivity$7 implements View.OnClickListener {
     final MoimUsersListActivity owner;
 
-    MoimUsersListActivity$7(MoimUsersListActivity moimUsersListFragment) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$7(MoimUsersListActivity activity) {
+        this.owner = activity;
     }
 
     @Override

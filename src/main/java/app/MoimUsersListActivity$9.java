@@ -5,8 +5,8 @@ import android.view.View;
 final class MoimUsersListActivity$9 implements View.OnClickListener {
     final MoimUsersListActivity owner;
 
-    MoimUsersListActivity$9(MoimUsersListActivity moimUsersListFragment) {
-        this.owner = moimUsersListFragment;
+    MoimUsersListActivity$9(MoimUsersListActivity activity) {
+        this.owner = activity;
     }
 
     @Override
