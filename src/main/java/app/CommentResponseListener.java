@@ -17,9 +17,9 @@ public final class CommentResponseListener implements IOnMoimBaseRequestListener
     private MoimPostManager owner;
     private long postIdx;
 
-    public CommentResponseListener(MoimPostManager.ResultCallback resultCallback, MoimPostManager moim_recyclerview_controller, long postIdx, Context context) {
+    public CommentResponseListener(MoimPostManager.ResultCallback resultCallback, MoimPostManager manager, long postIdx, Context context) {
         this.callback = resultCallback;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
         this.postIdx = postIdx;
         this.context = context;
     }

@@ -17,10 +17,10 @@ public final class MoimInfoLoadListener implements IOnMoimBaseRequestListener<Mo
     private long moimIdx;
     private MoimPostManager owner;
 
-    MoimInfoLoadListener(MoimPostManager.DataCallback dataCallback, long moimIdx, MoimPostManager moim_recyclerview_controller) {
+    MoimInfoLoadListener(MoimPostManager.DataCallback dataCallback, long moimIdx, MoimPostManager manager) {
         this.callback = dataCallback;
         this.moimIdx = moimIdx;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MoimInfoLoadListener implements IOnMoimBaseRequestListener<Mo
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             long moimIdx = this.moimIdx;
-            MoimPostManager moim_recyclerview_controller = this.owner;
+            MoimPostManager manager = this.owner;
             MoimPostManager.DataCallback successCallback = this.callback;
             // If the moim is not in the shared cache, the merge is skipped, but posts are still
             // parsed and success is still reported.
@@ -67,8 +67,8 @@ public final class MoimInfoLoadListener implements IOnMoimBaseRequestListener<Mo
                 }
             }
             // Both lists are parsed here, but their return values are not used.
-            moim_recyclerview_controller.parsePostList(data.postInfoList);
-            moim_recyclerview_controller.parsePostList(data.unNotiInfoList);
+            manager.parsePostList(data.postInfoList);
+            manager.parsePostList(data.unNotiInfoList);
             if (successCallback != null) {
                 successCallback.onDataResult(true, moimBaseResponse.getData(), 0);
             }

@@ -17,9 +17,9 @@ public final class PostIdxCheckListener implements IOnMoimBaseRequestListener<Mo
     private MoimPostManager owner;
     private long postIdx;
 
-    PostIdxCheckListener(MoimPostManager.ResultCallback resultCallback, MoimPostManager moim_recyclerview_controller, long postIdx, Context context) {
+    PostIdxCheckListener(MoimPostManager.ResultCallback resultCallback, MoimPostManager manager, long postIdx, Context context) {
         this.callback = resultCallback;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
         this.postIdx = postIdx;
         this.context = context;
     }

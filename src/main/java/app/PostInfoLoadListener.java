@@ -24,9 +24,9 @@ public final class PostInfoLoadListener implements IOnMoimBaseRequestListener<Mo
     private MoimPostManager owner;
     private long postIdx;
 
-    PostInfoLoadListener(MoimPostManager.PostCallback postCallback, MoimPostManager moim_recyclerview_controller, long postIdx, Context context, long moimIdx) {
+    PostInfoLoadListener(MoimPostManager.PostCallback postCallback, MoimPostManager manager, long postIdx, Context context, long moimIdx) {
         this.callback = postCallback;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
         this.postIdx = postIdx;
         this.context = context;
         this.moimIdx = moimIdx;
@@ -44,7 +44,7 @@ public final class PostInfoLoadListener implements IOnMoimBaseRequestListener<Mo
             MoimAPIResponseData data = moimBaseResponse.getData();
             if (data != null) {
                 long moimIdx = this.moimIdx;
-                MoimPostManager moim_recyclerview_controller = this.owner;
+                MoimPostManager manager = this.owner;
                 MoimPostManager.PostCallback successCallback = this.callback;
                 // A moim missing from the shared cache only skips the merge. The post is still
                 // parsed and reported.
@@ -73,8 +73,8 @@ public final class PostInfoLoadListener implements IOnMoimBaseRequestListener<Mo
                 }
                 // Only the single parsed post goes to the callback. The list is parsed but its
                 // result is not used.
-                Post post = moim_recyclerview_controller.parsePost(data.postInfo);
-                moim_recyclerview_controller.parsePostList(data.postInfoList);
+                Post post = manager.parsePost(data.postInfo);
+                manager.parsePostList(data.postInfoList);
                 if (successCallback != null) {
                     successCallback.onPostResult(true, post, 0);
                 }

@@ -26,10 +26,10 @@ public final class PostListLoadListener implements IOnMoimBaseRequestListener<Mo
     private long moimIdx;
     private long chatIdx;
 
-    PostListLoadListener(MoimPostManager.PostListCallback postListCallback, boolean clearCache, MoimPostManager moim_recyclerview_controller, long moimIdx, long minPostIdx, long chatIdx, Context context) {
+    PostListLoadListener(MoimPostManager.PostListCallback postListCallback, boolean clearCache, MoimPostManager manager, long moimIdx, long minPostIdx, long chatIdx, Context context) {
         this.callback = postListCallback;
         this.clearCache = clearCache;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
         this.moimIdx = moimIdx;
         this.minPostIdx = minPostIdx;
         this.chatIdx = chatIdx;
@@ -50,7 +50,7 @@ public final class PostListLoadListener implements IOnMoimBaseRequestListener<Mo
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             boolean clear = this.clearCache;
-            MoimPostManager moim_recyclerview_controller = this.owner;
+            MoimPostManager manager = this.owner;
             long moimIdx = this.moimIdx;
             long minPostIdx = this.minPostIdx;
             long chatIdx = this.chatIdx;
@@ -59,12 +59,12 @@ public final class PostListLoadListener implements IOnMoimBaseRequestListener<Mo
             // Only this moim's entry is removed, and it is removed before the new page is parsed.
             // Both branches keep the same callback.
             if (clear) {
-                MoimPostManager.getPostListCache(moim_recyclerview_controller).remove(Long.valueOf(moimIdx));
+                MoimPostManager.getPostListCache(manager).remove(Long.valueOf(moimIdx));
                 listCallback = currentCallback;
             } else {
                 listCallback = currentCallback;
             }
-            List<Post> posts = moim_recyclerview_controller.parsePostList(data.postInfoList);
+            List<Post> posts = manager.parsePostList(data.postInfoList);
             PageInfo pageInfo = data.pageInfo;
             MoimInfo info = MoimManager.Holder.getInstance().moimInfoMap.get(moimIdx);
             if (info != null) {

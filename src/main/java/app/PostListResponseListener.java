@@ -19,10 +19,10 @@ public final class PostListResponseListener implements IOnMoimBaseRequestListene
     private long moimIdx;
     private MoimPostManager owner;
 
-    PostListResponseListener(MoimPostManager.PostListCallback postListCallback, long moimIdx, MoimPostManager moim_recyclerview_controller) {
+    PostListResponseListener(MoimPostManager.PostListCallback postListCallback, long moimIdx, MoimPostManager manager) {
         this.callback = postListCallback;
         this.moimIdx = moimIdx;
-        this.owner = moim_recyclerview_controller;
+        this.owner = manager;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PostListResponseListener implements IOnMoimBaseRequestListene
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             long moimIdx = this.moimIdx;
-            MoimPostManager moim_recyclerview_controller = this.owner;
+            MoimPostManager manager = this.owner;
             MoimPostManager.PostListCallback successCallback = this.callback;
             // If the moim is not cached, the merge is skipped and the page is still returned.
             MoimInfo info = MoimManager.Holder.getInstance().moimInfoMap.get(moimIdx);
@@ -64,7 +64,7 @@ public final class PostListResponseListener implements IOnMoimBaseRequestListene
                     }
                 }
             }
-            List<Post> posts = moim_recyclerview_controller.parsePostList(data.postInfoList);
+            List<Post> posts = manager.parsePostList(data.postInfoList);
             if (successCallback != null) {
                 // Success always reports code 0 with the parsed posts and the page info as
                 // received, which may be null.
