@@ -25,43 +25,43 @@ public final class MonthYearPicker {
     private Locale locale;
 
     public MonthYearPicker(View view) {
-        Locale relation = Locale.getDefault();
-        if (relation != null && !relation.equals(locale)) {
-            this.locale = relation;
+        Locale defaultLocale = Locale.getDefault();
+        if (defaultLocale != null && !defaultLocale.equals(locale)) {
+            this.locale = defaultLocale;
         }
         Calendar calendar;
         if (tempDate == null) {
-            calendar = Calendar.getInstance(relation);
+            calendar = Calendar.getInstance(defaultLocale);
         } else {
             long millis = tempDate.getTimeInMillis();
-            calendar = Calendar.getInstance(relation);
+            calendar = Calendar.getInstance(defaultLocale);
             calendar.setTimeInMillis(millis);
         }
         tempDate = calendar;
         Calendar calendar1;
         if (minDate == null) {
-            calendar1 = Calendar.getInstance(relation);
+            calendar1 = Calendar.getInstance(defaultLocale);
         } else {
             long millis = minDate.getTimeInMillis();
-            calendar1 = Calendar.getInstance(relation);
+            calendar1 = Calendar.getInstance(defaultLocale);
             calendar1.setTimeInMillis(millis);
         }
         minDate = calendar1;
         Calendar calendar2;
         if (maxDate == null) {
-            calendar2 = Calendar.getInstance(relation);
+            calendar2 = Calendar.getInstance(defaultLocale);
         } else {
             long millis = maxDate.getTimeInMillis();
-            calendar2 = Calendar.getInstance(relation);
+            calendar2 = Calendar.getInstance(defaultLocale);
             calendar2.setTimeInMillis(millis);
         }
         maxDate = calendar2;
         Calendar calendar3;
         if (currentDate == null) {
-            calendar3 = Calendar.getInstance(relation);
+            calendar3 = Calendar.getInstance(defaultLocale);
         } else {
             long millis = currentDate.getTimeInMillis();
-            calendar3 = Calendar.getInstance(relation);
+            calendar3 = Calendar.getInstance(defaultLocale);
             calendar3.setTimeInMillis(millis);
         }
         currentDate = calendar3;
@@ -76,35 +76,35 @@ public final class MonthYearPicker {
                 shortMonths[i] = String.format("%d", new Object[]{i + 1});
             }
         }
-        MonthYearPicker handler = this;
-        NumberPicker.OnValueChangeListener actual = new NumberPicker.OnValueChangeListener() {
+        MonthYearPicker picker = this;
+        NumberPicker.OnValueChangeListener valueChangeListener = new NumberPicker.OnValueChangeListener() {
             @Override
-            public final void onValueChange(NumberPicker valueChangeListener, int view2, int point) {
+            public final void onValueChange(NumberPicker changedPicker, int oldVal, int newVal) {
                 // Each change is applied to a copy of the shown date, so the shown date stays
                 // unchanged until setDate clamps the result.
-                handler.tempDate.setTimeInMillis(handler.currentDate.getTimeInMillis());
-                if (valueChangeListener == handler.monthPicker) {
+                picker.tempDate.setTimeInMillis(picker.currentDate.getTimeInMillis());
+                if (changedPicker == picker.monthPicker) {
                     // Wrapping from December (11) to January (0) moves one month forward, so Dec
                     // 2020 becomes Jan 2021 rather than Jan 2020.
-                    if (view2 == 11 && point == 0) {
-                        handler.tempDate.add(2, 1);
-                    } else if (view2 == 0 && point == 11) {
-                        handler.tempDate.add(2, -1);
+                    if (oldVal == 11 && newVal == 0) {
+                        picker.tempDate.add(2, 1);
+                    } else if (oldVal == 0 && newVal == 11) {
+                        picker.tempDate.add(2, -1);
                     } else {
                         // Adding to the month field also carries into the year.
-                        handler.tempDate.add(2, point - view2);
+                        picker.tempDate.add(2, newVal - oldVal);
                     }
-                } else if (valueChangeListener == handler.yearPicker) {
+                } else if (changedPicker == picker.yearPicker) {
                     // Field 1 is Calendar.YEAR.
-                    handler.tempDate.add(1, point - view2);
+                    picker.tempDate.add(1, newVal - oldVal);
                 } else {
                     // Only the two pickers register this listener.
                     throw new IllegalArgumentException();
                 }
-                MonthYearPicker flags2 = handler;
-                flags2.setDate(flags2.tempDate.get(1), handler.tempDate.get(2));
-                handler.updateSpinners();
-                MonthYearPicker index = handler;
+                MonthYearPicker flags2 = picker;
+                flags2.setDate(flags2.tempDate.get(1), picker.tempDate.get(2));
+                picker.updateSpinners();
+                MonthYearPicker index = picker;
                 if (index.onDateChangedListener != null) {
                     // The listener gets the year and a zero-based month after clamping.
                     index.onDateChangedListener.onDateChanged(index.currentDate.get(1), index.currentDate.get(2));
@@ -116,18 +116,18 @@ public final class MonthYearPicker {
         monthPicker.setMaxValue(monthCount - 1);
         monthPicker.setDisplayedValues(shortMonths);
         monthPicker.setOnLongPressUpdateInterval(200L);
-        monthPicker.setOnValueChangedListener(actual);
+        monthPicker.setOnValueChangedListener(valueChangeListener);
         yearPicker = (NumberPicker) view.findViewById(R.id.year);
         yearPicker.setOnLongPressUpdateInterval(100L);
-        yearPicker.setOnValueChangedListener(actual);
+        yearPicker.setOnValueChangedListener(valueChangeListener);
         // Selectable range: 1900-01-01 to 2100-12-31.
         tempDate.clear();
         tempDate.set(1900, 0, 1);
-        long list = tempDate.getTimeInMillis();
-        tempDate.setTimeInMillis(list);
+        long minMillis = tempDate.getTimeInMillis();
+        tempDate.setTimeInMillis(minMillis);
         // Field 6 is Calendar.DAY_OF_YEAR.
         if (tempDate.get(1) != minDate.get(1) || tempDate.get(6) == minDate.get(6)) {
-            minDate.setTimeInMillis(list);
+            minDate.setTimeInMillis(minMillis);
             if (currentDate.before(minDate)) {
                 currentDate.setTimeInMillis(minDate.getTimeInMillis());
             }
@@ -135,10 +135,10 @@ public final class MonthYearPicker {
         }
         tempDate.clear();
         tempDate.set(2100, 11, 31);
-        long dir = tempDate.getTimeInMillis();
-        tempDate.setTimeInMillis(dir);
+        long maxMillis = tempDate.getTimeInMillis();
+        tempDate.setTimeInMillis(maxMillis);
         if (tempDate.get(1) != maxDate.get(1) || tempDate.get(6) == maxDate.get(6)) {
-            maxDate.setTimeInMillis(dir);
+            maxDate.setTimeInMillis(maxMillis);
             if (currentDate.after(maxDate)) {
                 currentDate.setTimeInMillis(maxDate.getTimeInMillis());
             }
@@ -155,11 +155,11 @@ public final class MonthYearPicker {
      * Only year and month change; the day of month is kept, but is reduced to the last day of a
      * shorter month, so day 31 with month 1 (February) stays in February before clamping.
      */
-    final void setDate(int events, int gravity) {
+    final void setDate(int year, int month) {
         int day = currentDate.get(5);
         currentDate.set(5, 1);
-        currentDate.set(1, events);
-        currentDate.set(2, gravity);
+        currentDate.set(1, year);
+        currentDate.set(2, month);
         currentDate.set(5, Math.min(day, currentDate.getActualMaximum(5)));
         if (currentDate.before(minDate)) {
             currentDate.setTimeInMillis(minDate.getTimeInMillis());
@@ -190,11 +190,11 @@ public final class MonthYearPicker {
             monthPicker.setWrapSelectorWheel(true);
         }
         int minValue = monthPicker.getMinValue();
-        int i = monthPicker.getMaxValue();
+        int maxValue = monthPicker.getMaxValue();
         // The labels must match the range in length. For example, min 3 and max 11 take
         // shortMonths[3..11], which is 9 labels.
-        String[] speedTestMessageHandler = Arrays.copyOfRange(shortMonths, minValue, i + 1);
-        monthPicker.setDisplayedValues(speedTestMessageHandler);
+        String[] labels = Arrays.copyOfRange(shortMonths, minValue, maxValue + 1);
+        monthPicker.setDisplayedValues(labels);
         yearPicker.setMinValue(minDate.get(1));
         yearPicker.setMaxValue(maxDate.get(1));
         yearPicker.setWrapSelectorWheel(false);
