@@ -101,13 +101,11 @@ public final class MonthYearPicker {
                     // Only the two pickers register this listener.
                     throw new IllegalArgumentException();
                 }
-                MonthYearPicker flags2 = picker;
-                flags2.setDate(flags2.tempDate.get(1), picker.tempDate.get(2));
+                picker.setDate(picker.tempDate.get(1), picker.tempDate.get(2));
                 picker.updateSpinners();
-                MonthYearPicker index = picker;
-                if (index.onDateChangedListener != null) {
+                if (picker.onDateChangedListener != null) {
                     // The listener gets the year and a zero-based month after clamping.
-                    index.onDateChangedListener.onDateChanged(index.currentDate.get(1), index.currentDate.get(2));
+                    picker.onDateChangedListener.onDateChanged(picker.currentDate.get(1), picker.currentDate.get(2));
                 }
             }
         };
