@@ -65,9 +65,8 @@ public final class MonthYearPicker {
             calendar3.setTimeInMillis(millis);
         }
         currentDate = calendar3;
-        // Field 2 is Calendar.MONTH and is zero-based, so a Gregorian calendar's maximum of 11
-        // gives 12 months.
-        monthCount = tempDate.getActualMaximum(2) + 1;
+        // The month is zero-based, so a Gregorian calendar's maximum of 11 gives 12 months.
+        monthCount = tempDate.getActualMaximum(Calendar.MONTH) + 1;
         // Locales whose short month names are digits get plain numeric labels instead.
         if (Character.isDigit((shortMonths = new DateFormatSymbols().getShortMonths())[0].charAt(0))) {
             shortMonths = new String[monthCount];
@@ -87,25 +86,24 @@ public final class MonthYearPicker {
                     // Wrapping from December (11) to January (0) moves one month forward, so Dec
                     // 2020 becomes Jan 2021 rather than Jan 2020.
                     if (oldVal == 11 && newVal == 0) {
-                        picker.tempDate.add(2, 1);
+                        picker.tempDate.add(Calendar.MONTH, 1);
                     } else if (oldVal == 0 && newVal == 11) {
-                        picker.tempDate.add(2, -1);
+                        picker.tempDate.add(Calendar.MONTH, -1);
                     } else {
                         // Adding to the month field also carries into the year.
-                        picker.tempDate.add(2, newVal - oldVal);
+                        picker.tempDate.add(Calendar.MONTH, newVal - oldVal);
                     }
                 } else if (changedPicker == picker.yearPicker) {
-                    // Field 1 is Calendar.YEAR.
-                    picker.tempDate.add(1, newVal - oldVal);
+                    picker.tempDate.add(Calendar.YEAR, newVal - oldVal);
                 } else {
                     // Only the two pickers register this listener.
                     throw new IllegalArgumentException();
                 }
-                picker.setDate(picker.tempDate.get(1), picker.tempDate.get(2));
+                picker.setDate(picker.tempDate.get(Calendar.YEAR), picker.tempDate.get(Calendar.MONTH));
                 picker.updateSpinners();
                 if (picker.onDateChangedListener != null) {
                     // The listener gets the year and a zero-based month after clamping.
-                    picker.onDateChangedListener.onDateChanged(picker.currentDate.get(1), picker.currentDate.get(2));
+                    picker.onDateChangedListener.onDateChanged(picker.currentDate.get(Calendar.YEAR), picker.currentDate.get(Calendar.MONTH));
                 }
             }
         };
@@ -123,8 +121,7 @@ public final class MonthYearPicker {
         tempDate.set(1900, 0, 1);
         long minMillis = tempDate.getTimeInMillis();
         tempDate.setTimeInMillis(minMillis);
-        // Field 6 is Calendar.DAY_OF_YEAR.
-        if (tempDate.get(1) != minDate.get(1) || tempDate.get(6) == minDate.get(6)) {
+        if (tempDate.get(Calendar.YEAR) != minDate.get(Calendar.YEAR) || tempDate.get(Calendar.DAY_OF_YEAR) == minDate.get(Calendar.DAY_OF_YEAR)) {
             minDate.setTimeInMillis(minMillis);
             if (currentDate.before(minDate)) {
                 currentDate.setTimeInMillis(minDate.getTimeInMillis());
@@ -135,7 +132,7 @@ public final class MonthYearPicker {
         tempDate.set(2100, 11, 31);
         long maxMillis = tempDate.getTimeInMillis();
         tempDate.setTimeInMillis(maxMillis);
-        if (tempDate.get(1) != maxDate.get(1) || tempDate.get(6) == maxDate.get(6)) {
+        if (tempDate.get(Calendar.YEAR) != maxDate.get(Calendar.YEAR) || tempDate.get(Calendar.DAY_OF_YEAR) == maxDate.get(Calendar.DAY_OF_YEAR)) {
             maxDate.setTimeInMillis(maxMillis);
             if (currentDate.after(maxDate)) {
                 currentDate.setTimeInMillis(maxDate.getTimeInMillis());
@@ -144,7 +141,7 @@ public final class MonthYearPicker {
         }
         // Only runs after both bounds exist, so today's date is clamped into the range.
         currentDate.setTimeInMillis(System.currentTimeMillis());
-        setDate(currentDate.get(1), currentDate.get(2));
+        setDate(currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH));
         updateSpinners();
         onDateChangedListener = null;
     }
@@ -154,11 +151,11 @@ public final class MonthYearPicker {
      * shorter month, so day 31 with month 1 (February) stays in February before clamping.
      */
     final void setDate(int year, int month) {
-        int day = currentDate.get(5);
-        currentDate.set(5, 1);
-        currentDate.set(1, year);
-        currentDate.set(2, month);
-        currentDate.set(5, Math.min(day, currentDate.getActualMaximum(5)));
+        int day = currentDate.get(Calendar.DAY_OF_MONTH);
+        currentDate.set(Calendar.DAY_OF_MONTH, 1);
+        currentDate.set(Calendar.YEAR, year);
+        currentDate.set(Calendar.MONTH, month);
+        currentDate.set(Calendar.DAY_OF_MONTH, Math.min(day, currentDate.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (currentDate.before(minDate)) {
             currentDate.setTimeInMillis(minDate.getTimeInMillis());
         } else if (currentDate.after(maxDate)) {
@@ -173,13 +170,13 @@ public final class MonthYearPicker {
             // Labels are cleared before the range changes, so the old label array never has to fit
             // the new range.
             monthPicker.setDisplayedValues(null);
-            monthPicker.setMinValue(currentDate.get(2));
-            monthPicker.setMaxValue(currentDate.getActualMaximum(2));
+            monthPicker.setMinValue(currentDate.get(Calendar.MONTH));
+            monthPicker.setMaxValue(currentDate.getActualMaximum(Calendar.MONTH));
             monthPicker.setWrapSelectorWheel(false);
         } else if (currentDate.equals(maxDate)) {
             monthPicker.setDisplayedValues(null);
-            monthPicker.setMinValue(currentDate.getActualMinimum(2));
-            monthPicker.setMaxValue(currentDate.get(2));
+            monthPicker.setMinValue(currentDate.getActualMinimum(Calendar.MONTH));
+            monthPicker.setMaxValue(currentDate.get(Calendar.MONTH));
             monthPicker.setWrapSelectorWheel(false);
         } else {
             monthPicker.setDisplayedValues(null);
@@ -193,12 +190,12 @@ public final class MonthYearPicker {
         // shortMonths[3..11], which is 9 labels.
         String[] labels = Arrays.copyOfRange(shortMonths, minValue, maxValue + 1);
         monthPicker.setDisplayedValues(labels);
-        yearPicker.setMinValue(minDate.get(1));
-        yearPicker.setMaxValue(maxDate.get(1));
+        yearPicker.setMinValue(minDate.get(Calendar.YEAR));
+        yearPicker.setMaxValue(maxDate.get(Calendar.YEAR));
         yearPicker.setWrapSelectorWheel(false);
-        yearPicker.setValue(currentDate.get(1));
+        yearPicker.setValue(currentDate.get(Calendar.YEAR));
         // Set after the range, because the month index must lie inside it.
-        monthPicker.setValue(currentDate.get(2));
+        monthPicker.setValue(currentDate.get(Calendar.MONTH));
     }
 
     public interface OnDateChangedListener {
