@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import o.AppResources;
 
 final class AlbumEditActivity$9 implements o.AdminPushMessage.AlbumResultListener {
@@ -17,7 +18,7 @@ final class AlbumEditActivity$9 implements o.AdminPushMessage.AlbumResultListene
             // failure leaves the screen open with no message.
             if (moimAlbum != null && code == 0) {
                 this.activity.setResult(5);
-                UiUtils.showToast(this.activity, this.activity.getString(AppResources.string.moim_menu_edit_success), 0);
+                UiUtils.showToast(this.activity, this.activity.getString(AppResources.string.moim_menu_edit_success), Toast.LENGTH_SHORT);
                 this.activity.finish();
             }
         }
