@@ -3,6 +3,7 @@ package app;
 import o.ToastHelper;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
@@ -46,7 +47,7 @@ public final class AlbumListener implements o.PageInfo.Listener {
             }
             // The activity itself serves as the Context for both the string lookup and the toast.
             Context context = this.owner;
-            ToastHelper.show(context, context.getString(R.string.moim_not_join_toast_message), 0);
+            ToastHelper.show(context, context.getString(R.string.moim_not_join_toast_message), Toast.LENGTH_SHORT);
         }
     }
 }
