@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import o.ToastHelper;
 
 public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listener {
@@ -41,7 +42,7 @@ public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listen
         // asked to refresh with true.
         if (!this.owner.destroyed) {
             this.page.close();
-            ToastHelper.show(this.owner, this.owner.getString(R.string.moim_album_move_complete), 0);
+            ToastHelper.show(this.owner, this.owner.getString(R.string.moim_album_move_complete), Toast.LENGTH_SHORT);
             // The tag must match the one the fragment was added under. On a miss the lookup
             // returns null and the refresh is skipped.
             MoimAlbumDetailFragment fragmentByTag = (MoimAlbumDetailFragment) this.owner.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
