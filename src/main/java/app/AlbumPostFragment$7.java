@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+
 /** The save of the selected posts ended: the saved count is told and the selection ends. */
 final class AlbumPostFragment$7 implements DownloadDialogFragment.Listener {
     private final MoimAlbumDetailFragment outer;
@@ -14,7 +16,7 @@ final class AlbumPostFragment$7 implements DownloadDialogFragment.Listener {
             return;
         }
         if (savedCount > 0) {
-            CommonUtil.showToast(outer.getContext(), outer.getString(R.string.save_image) + " " + savedCount + "/" + totalCount, 0);
+            CommonUtil.showToast(outer.getContext(), outer.getString(R.string.save_image) + " " + savedCount + "/" + totalCount, Toast.LENGTH_SHORT);
         }
         outer.setMode(0);
     }
