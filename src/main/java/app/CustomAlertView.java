@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -432,7 +433,7 @@ public final class CustomAlertView extends LinearLayout implements CustomAlertLi
                 String iconFileName = items.get(key).disabledMessage;
 
                 if (iconFileName != null && !iconFileName.isEmpty())
-                    CommonUtils.showToast(getContext(), iconFileName, 0);
+                    CommonUtils.showToast(getContext(), iconFileName, Toast.LENGTH_SHORT);
                 return;
             }
 
