@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
@@ -512,7 +513,7 @@ public class EventEditActivity extends BaseActivity {
     static boolean access$48200(EventEditActivity activity, PostItem item) {
         List<PostItem> attached = activity.calendarInfo.getAttachFileInfo();
         if (attached != null && attached.size() >= MAX_ATTACHMENTS) {
-            UiUtils.showToast(activity, String.format(activity.getString(R.string.event_select_target_maximum), MAX_ATTACHMENTS), 0);
+            UiUtils.showToast(activity, String.format(activity.getString(R.string.event_select_target_maximum), MAX_ATTACHMENTS), Toast.LENGTH_SHORT);
             return false;
         }
         return true;
@@ -520,6 +521,6 @@ public class EventEditActivity extends BaseActivity {
 
     /** A character the title takes none of. */
     static void access$13900(EventEditActivity activity) {
-        UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+        UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_keword_unsupport_character), Toast.LENGTH_SHORT);
     }
 }
