@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoResponse;
 import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
@@ -33,7 +34,7 @@ final class MediaInspectListener implements AdminPushMessage.ValueCallback<Respo
         if (!success || response == null || response.getErrorCode() != 0 || response.getFileList() == null) {
             fragment.uploadView.setState(o.UploadController.UploadState.FAIL);
             CommonUtil.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(),
-                    response == null ? -1 : response.getErrorCode(), null), 0);
+                    response == null ? -1 : response.getErrorCode(), null), Toast.LENGTH_SHORT);
             return;
         }
         ArrayList<PostItem> passed = new ArrayList<>(items);
