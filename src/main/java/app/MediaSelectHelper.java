@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.Serializable;
@@ -309,7 +310,7 @@ public class MediaSelectHelper {
                     try {
                         owner.activity.startActivityForResult(intent, 0);
                     } catch (Exception e) {
-                        CommonUtils.showToast(owner.activity, owner.activity.getString(R.string.no_activity_found_error_msg), 0);
+                        CommonUtils.showToast(owner.activity, owner.activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -449,7 +450,7 @@ public class MediaSelectHelper {
             }
             if (fileInfo == null) {
                 Context context = this.activity;
-                CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
+                CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                 return true;
             }
             FileInfoManager.getInstance();
@@ -459,7 +460,7 @@ public class MediaSelectHelper {
                 String localPath = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
                 if (localPath == null) {
                     Context context2 = this.activity;
-                    CommonUtils.showToast(context2, context2.getString(R.string.cannot_load_file), 0);
+                    CommonUtils.showToast(context2, context2.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                     return true;
                 } else if (new File(localPath).exists()) {
                     String localPath2 = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
@@ -498,14 +499,14 @@ public class MediaSelectHelper {
     private void handleSelectedVideo(Uri uri) {
         if (uri == null) {
             Context context = this.activity;
-            CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
+            CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
             return;
         }
         String mediaType = CommonUtils.getMimeType(this.activity, uri);
         // Any MIME type containing "video" is accepted. A null type is refused with a toast.
         if (mediaType == null || !mediaType.contains("video")) {
             Context context2 = this.activity;
-            CommonUtils.showToast(context2, context2.getString(R.string.not_supported_contents_msg), 0);
+            CommonUtils.showToast(context2, context2.getString(R.string.not_supported_contents_msg), Toast.LENGTH_SHORT);
         } else if (this.resultMessage != null) {
             final CommonDialog dialog = new CommonDialog(this.activity);
             dialog.setConfirm(this.resultMessage, this.resultSubMessage, this.activity.getString(R.string.cancel), this.activity.getString(R.string.ok), new VideoSendConfirmListener(this, dialog, uri));
