@@ -2,6 +2,7 @@ package app;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.Post;
@@ -75,7 +76,7 @@ final class MenuActionListener implements MoimUtils.PostMoreListener {
         }
         if (post.isBlindPost()) {
             o.ProxyBillingActivityV2.Companion.logEvent(fragment.getActivity(), o.CommonUtil.EVENT_BLIND_POST);
-            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.blind_redbell_post), 0);
+            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
             return;
         }
         ArrayList<Object> talks = new ArrayList<>();
