@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
@@ -598,7 +599,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                         errMsg = ErrorCode.getErrorMessage(getContext(), response.getErrorCode(), null);
                     }
 
-                    CommonUtil.showToast(getContext(), errMsg, 0);
+                    CommonUtil.showToast(getContext(), errMsg, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -626,7 +627,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                         ProxyBillingActivityV2.IconCompatParcelizer(getActivity(), CommonUtil.REFRESH_ALBUM);
                         loadAlbumPosts(true);
                         String errMsg = getString(R.string.moim_menu_delete_success);
-                        CommonUtil.showToast(getContext(), errMsg, 0);
+                        CommonUtil.showToast(getContext(), errMsg, Toast.LENGTH_SHORT);
                         break;
                     }
                 }
@@ -748,7 +749,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // Offline, the state becomes FAIL without setUploadState(true), so the upload view's
         // visibility and the uploading flag are left as they were.
         if (CommonUtil.isNetworkAvailable(fragment.getContext()) == false) {
-            CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.network_error), 0);
+            CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.network_error), Toast.LENGTH_SHORT);
             fragment.uploadView.setState(o.UploadController.UploadState.FAIL);
             return;
         }
@@ -776,7 +777,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         }
         if(isDestroyed || fragment.isDetached())   return;
         if(CommonUtil.isNetworkAvailable(fragment.getContext()) == false) {
-            CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.network_error), 0);
+            CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.network_error), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -863,7 +864,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(adapter == null)   return;
         if(loading)   return;
         if(CommonUtil.isNetworkAvailable(getContext()) == false) {
-            CommonUtil.showToast(getContext(), getString(R.string.network_error), 0);
+            CommonUtil.showToast(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT);
             return;
         }
 
