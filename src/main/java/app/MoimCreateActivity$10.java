@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Name watcher: caps the text at 30 chars, strips a leading space and toggles the clear button.
@@ -43,7 +44,7 @@ final class MoimCreateActivity$10 extends EditTextWatcher {
                         @Override
                         public final void run() {
                             if (!this$0.destroyed) {
-                                CommonUtil.showToast(this$0, this$0.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                                CommonUtil.showToast(this$0, this$0.getString(R.string.wibeetalk_moim_create_over_limit_name), Toast.LENGTH_SHORT);
                             }
                         }
                     });
