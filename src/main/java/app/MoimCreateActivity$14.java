@@ -3,6 +3,7 @@ package app;
 import android.os.Handler;
 import android.text.Editable;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Description watcher with a 50-char cap and leading-space trim.
@@ -42,7 +43,7 @@ final class MoimCreateActivity$14 extends EditTextWatcher {
                     @Override
                     public final void run() {
                         if (!this$0.destroyed) {
-                            CommonUtil.showToast(this$0, this$0.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                            CommonUtil.showToast(this$0, this$0.getString(R.string.wibeetalk_moim_create_over_limit_name), Toast.LENGTH_SHORT);
                         }
                     }
                 });
