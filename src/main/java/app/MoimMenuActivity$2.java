@@ -5,6 +5,7 @@ import o.MessageDialog;
 import o.ToastHelper;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -33,7 +34,7 @@ final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
             // The success toast and the refresh need a non-null menuList. The refresh also needs
             // access$13900 to be non-null.
             if (!(moimBaseResponse.getData() == null || moimBaseResponse.getData().menuList == null)) {
-                ToastHelper.show(this.activity, this.activity.getString(R.string.moim_menu_delete_success), 0);
+                ToastHelper.show(this.activity, this.activity.getString(R.string.moim_menu_delete_success), Toast.LENGTH_SHORT);
                 if (MoimMenuActivity.access$13900(this.activity) != null) {
                     MoimMenuActivity.access$13900(this.activity).refresh();
                 }
