@@ -22,6 +22,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -424,7 +425,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 
             String inputLink = linkInput.getText().toString();
             if (!LinkPatterns.URL_PATTERN.matcher(inputLink).find()) {
-                CommonUtil.showToast(getActivity(), getString(R.string.moim_link_invalid), 0);
+                CommonUtil.showToast(getActivity(), getString(R.string.moim_link_invalid), Toast.LENGTH_SHORT);
                 return false;
             }
 
