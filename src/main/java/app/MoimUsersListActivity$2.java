@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import java.util.List;
 
 final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
@@ -23,7 +24,7 @@ final class MoimUsersListActivity$2 implements SubManagerRequest.Callback {
         if (success && resultCode == 0 && requestedIds != null && requestedIds.equals(processedIds)) {
             this.owner.adapter.notifyDataSetChanged();
             MoimUsersListActivity activity = this.owner;
-            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), Toast.LENGTH_SHORT);
         }
     }
 }
