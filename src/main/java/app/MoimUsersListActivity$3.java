@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+
 public final class MoimUsersListActivity$3 implements o.MoimMemberOutingDialog.OutingCallback {
     public static int callCount;
     public static int cachedFreeMemory;
@@ -20,7 +22,7 @@ public final class MoimUsersListActivity$3 implements o.MoimMemberOutingDialog.O
             // Marks that membership changed after a removal succeeded.
             this.owner.membersChanged = true;
             MoimUsersListActivity activity = this.owner;
-            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+            UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), Toast.LENGTH_SHORT);
             MoimUsersListActivity activity2 = this.owner;
             // pageInfo must be non-null here. Its total is passed minus one before the user is
             // dropped, e.g. 31 becomes 30.
