@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import java.util.List;
 
 final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
@@ -28,7 +29,7 @@ final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
             }
             if (processedIds != null && processedIds.contains(this.userId)) {
                 MoimUsersListActivity activity = this.owner;
-                UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                UiUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), Toast.LENGTH_SHORT);
             }
         }
     }
