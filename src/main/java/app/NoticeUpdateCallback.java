@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -27,9 +28,9 @@ final class NoticeUpdateCallback extends PostActionCallbackBase {
             } else {
                 message = R.string.wibeetalk_moim_post_notice_success;
             }
-            CommonUtil.showToast(fragment.getActivity(), fragment.getString(message), 0);
+            CommonUtil.showToast(fragment.getActivity(), fragment.getString(message), Toast.LENGTH_SHORT);
         } else if (post != null && post.getPostType() == 4) {
-            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.register_notification_free_notice_success), 0);
+            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.register_notification_free_notice_success), Toast.LENGTH_SHORT);
         }
         fragment.refresh();
     }
