@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /**
  * Result of a permission request; only a grant runs access$38400.
@@ -19,11 +20,11 @@ final class PermissionCallback implements PermissionListener {
 
     @Override
     public final void onDenied() {
-        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), 0);
+        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
     }
 
     @Override
     public final void onDeniedForever() {
-        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), 0);
+        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
     }
 }
