@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -29,7 +30,7 @@ final class PostActionCallback implements PostManager.ResponseCallback {
             return;
         }
         if (errorCode == 0) {
-            CommonUtil.showToast(fragment.getActivity(), message, 0);
+            CommonUtil.showToast(fragment.getActivity(), message, Toast.LENGTH_SHORT);
             fragment.refresh();
         } else if (errorCode == 2040008) {
             MoimPostListFragment.removePostFromList(fragment, postIdx);
