@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -55,7 +56,7 @@ public final class PostIdxCheckListener implements IOnMoimBaseRequestListener<Mo
             // permission in the moim changed: show the delete error message
             Context context = this.context;
             String string = context.getString(R.string.moim_menu_auth_changed_delete_error);
-            CommonUtil.showToast(this.context, string, 0);
+            CommonUtil.showToast(this.context, string, Toast.LENGTH_SHORT);
         } else {
             ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         }
