@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
@@ -14,7 +15,7 @@ final class PostMoveCallback extends PostActionCallbackBase {
 
     @Override
     void onDone(MoimAPIResponseData data) {
-        CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.moim_post_move_to_other_menu), 0);
+        CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.moim_post_move_to_other_menu), Toast.LENGTH_SHORT);
         if (fragment.menuIdx != 0 && fragment.menuIdx != menu.getMenuIdx()) {
             MoimPostListFragment.removePostFromList(fragment, postIdx);
         } else {
