@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -30,24 +31,24 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
                 // Error codes 2, 3 and 4 each get a toast, and code 2 fills the size format with
                 // 200. Any other failure code returns silently.
                 if (errorCode == 2) {
-                    UiUtils.showToast(this.callback.activity, String.format(this.callback.activity.getString(R.string.moim_max_size_toast_format), new Object[]{Long.valueOf(200L)}), 0);
+                    UiUtils.showToast(this.callback.activity, String.format(this.callback.activity.getString(R.string.moim_max_size_toast_format), new Object[]{Long.valueOf(200L)}), Toast.LENGTH_SHORT);
                     return;
                 } else if (errorCode == 3) {
-                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.dontalk_filebox_limited_fileext_message), Toast.LENGTH_SHORT);
                     return;
                 } else if (errorCode == 4) {
-                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     return;
                 }
             } else if (this.path == null) {
-                UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
+                UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                 return;
             } else {
                 File file = new File(this.path);
                 if (!file.exists()) {
-                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
+                    UiUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                     return;
                 }
                 PostItem postItem = new PostItem();
