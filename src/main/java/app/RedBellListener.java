@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -45,10 +46,10 @@ final class RedBellListener implements RedBellFragment.OnReportListener {
                     @Override
                     void onDone(MoimAPIResponseData data) {
                         if (data.actionType == 0) {
-                            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.moim_contents_report_duplicate_alert), 0);
+                            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.moim_contents_report_duplicate_alert), Toast.LENGTH_SHORT);
                         } else if (data.actionType == 1) {
                             o.ProxyBillingActivityV2.Companion.logEvent(fragment.getActivity(), o.CommonUtil.EVENT_BLIND_POST);
-                            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.blind_redbell_post), 0);
+                            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                         } else if (data.actionType == 2) {
                             MoimPostListFragment.removePostFromList(fragment, postIdx);
                         }
