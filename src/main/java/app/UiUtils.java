@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /** The shared screen helpers under the name some screens use; each hands on to CommonUtil. */
 public final class UiUtils {
@@ -54,7 +55,7 @@ public final class UiUtils {
     /** Shows a short message; nothing without a context. */
     public static void show(Context context, String message) {
         if (context != null) {
-            CommonUtil.showToast(context, message, 0);
+            CommonUtil.showToast(context, message, Toast.LENGTH_SHORT);
         }
     }
 
