@@ -3,6 +3,7 @@ package app;
 import app.AppPermissions.PermissionCallback;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 /**
  * Starts video capture once permission is granted. The result comes back under code 3.
@@ -31,7 +32,7 @@ final class VideoCapturePermission implements PermissionCallback {
         try {
             this.owner.activity.startActivityForResult(intent, 3);
         } catch (Exception e) {
-            CommonUtils.showToast(this.owner.activity, this.owner.activity.getString(R.string.no_activity_found_error_msg), 0);
+            CommonUtils.showToast(this.owner.activity, this.owner.activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
         }
     }
 }
