@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Window;
+import android.widget.Toast;
 
 /** The media viewer's helpers. */
 public final class ViewerUtils {
@@ -14,7 +15,7 @@ public final class ViewerUtils {
     }
 
     public static void showToast(Context context, int textRes) {
-        CommonUtil.showToast(context, context.getString(textRes), 0);
+        CommonUtil.showToast(context, context.getString(textRes), Toast.LENGTH_SHORT);
     }
 
     /** A black window behind the media, bars included. */
