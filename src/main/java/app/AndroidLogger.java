@@ -25,7 +25,7 @@ public final class AndroidLogger implements Logger {
     public final int warn(String tag, String msg, Throwable tr) {
         Checks.checkNotNull(tag, "");
         Checks.checkNotNull(msg, "");
-        Checks.checkNotNull((Object) tr, "");
+        Checks.checkNotNull(tr, "");
         return Log.w(tag, msg, tr);
     }
 
@@ -35,7 +35,7 @@ public final class AndroidLogger implements Logger {
     @Override // app.Logger
     public final int warn(String tag, Throwable tr) {
         Checks.checkNotNull(tag, "");
-        Checks.checkNotNull((Object) tr, "");
+        Checks.checkNotNull(tr, "");
         return Log.w(tag, tr);
     }
 
@@ -50,7 +50,7 @@ public final class AndroidLogger implements Logger {
     public final int error(String tag, String msg, Throwable tr) {
         Checks.checkNotNull(tag, "");
         Checks.checkNotNull(msg, "");
-        Checks.checkNotNull((Object) tr, "");
+        Checks.checkNotNull(tr, "");
         return Log.e(tag, msg, tr);
     }
 }
