@@ -80,7 +80,7 @@ public final class Api29TlsPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
-        Checks.checkParameter((Object) sslSocket, "");
+        Checks.checkParameter(sslSocket, "");
         Checks.checkParameter(protocols, "");
         // If no adapter matches, the socket is left unconfigured without any error.
         Iterator<SocketAdapter> it = this.socketAdapters.iterator();
@@ -103,7 +103,7 @@ public final class Api29TlsPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     public final String getSelectedProtocol(SSLSocket sslSocket) {
-        Checks.checkParameter((Object) sslSocket, "");
+        Checks.checkParameter(sslSocket, "");
         // Uses the same first-match lookup as configureTlsExtensions. Returns null when nothing
         // matches.
         Iterator<SocketAdapter> it = this.socketAdapters.iterator();
@@ -127,14 +127,14 @@ public final class Api29TlsPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     public final boolean isCleartextTrafficPermitted(String hostname) {
-        Checks.checkParameter((Object) hostname, "");
+        Checks.checkParameter(hostname, "");
         // The platform network security policy decides this per hostname.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     @Override // okhttp3.internal.platform.Platform
     public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        Checks.checkParameter((Object) trustManager, "");
+        Checks.checkParameter(trustManager, "");
         AndroidCertificateChainCleaner.Companion companion = AndroidCertificateChainCleaner.Companion;
         AndroidCertificateChainCleaner cleaner = AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
         // If create returns null, the superclass cleaner is used.
