@@ -50,7 +50,7 @@ public abstract class BitmapResult {
             if (result != other.result) {
                 return false;
             }
-            if (!Checks.areEqual((Object) message, (Object) other.message)) {
+            if (!Checks.areEqual(message, other.message)) {
                 return false;
             }
             return true;
@@ -95,7 +95,7 @@ public abstract class BitmapResult {
             if (!Checks.areEqual(bitmap, other.bitmap)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) path, (Object) other.path)) {
+            if (!Checks.areEqual(path, other.path)) {
                 return false;
             }
             return true;
