@@ -14,17 +14,17 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacingDp;
 
     public BottomSpacingDecoration(Context context) {
-        Checks.requireParameter((Object) context, "");
+        Checks.requireParameter(context, "");
         this.context = context;
         this.spacingDp = 24;
     }
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Checks.requireParameter((Object) rect, "");
-        Checks.requireParameter((Object) view, "");
-        Checks.requireParameter((Object) recyclerView, "");
-        Checks.requireParameter((Object) state, "");
+        Checks.requireParameter(rect, "");
+        Checks.requireParameter(view, "");
+        Checks.requireParameter(recyclerView, "");
+        Checks.requireParameter(state, "");
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
