@@ -25,7 +25,7 @@ public final class BoxOverviewLiveStartUiState extends OurDatabase_Impl {
                 Checks.throwUninitialized("");
                 responseGetOur2 = null;
             }
-            if (Checks.areEqual(responseGetOur, responseGetOur2) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) obj).bgColor)) {
+            if (Checks.areEqual(responseGetOur, responseGetOur2) && Checks.areEqual(this.bgColor, ((BoxOverviewLiveStartUiState) obj).bgColor)) {
                 return true;
             }
         }
@@ -52,7 +52,7 @@ public final class BoxOverviewLiveStartUiState extends OurDatabase_Impl {
             return false;
         }
         BoxOverviewLiveStartUiState other = (BoxOverviewLiveStartUiState) obj;
-        if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+        if (!Checks.areEqual(this.bgColor, other.bgColor)) {
             return false;
         }
         return true;
