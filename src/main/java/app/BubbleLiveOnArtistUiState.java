@@ -68,7 +68,7 @@ public final class BubbleLiveOnArtistUiState {
         }
         BubbleLiveOnArtistUiState other = (BubbleLiveOnArtistUiState) obj;
         // Equal only when all five fields match, the same fields hashCode combines.
-        if (!Checks.areEqual((Object) this.userIdx, (Object) other.userIdx) || !Checks.areEqual((Object) this.nickName, (Object) other.nickName) || !Checks.areEqual((Object) this.liveId, (Object) other.liveId) || !Checks.areEqual((Object) this.profileImageUrl, (Object) other.profileImageUrl) || !Checks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Checks.areEqual(this.userIdx, other.userIdx) || !Checks.areEqual(this.nickName, other.nickName) || !Checks.areEqual(this.liveId, other.liveId) || !Checks.areEqual(this.profileImageUrl, other.profileImageUrl) || !Checks.areEqual(this.name, other.name)) {
             return false;
         }
         return true;
