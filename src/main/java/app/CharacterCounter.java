@@ -16,7 +16,7 @@ public final class CharacterCounter {
     BubbleVoteStatus status;
 
     public CharacterCounter(VoteInputHolder holder) {
-        Checks.checkNotNull((Object) holder, "");
+        Checks.checkNotNull(holder, "");
         this.host = holder;
     }
 
@@ -27,7 +27,7 @@ public final class CharacterCounter {
     final void updateText(String text) {
         BubbleVoteStatus bubbleVoteStatus = this.status;
         if (bubbleVoteStatus != null) {
-            Checks.checkNotNull((Object) text, "");
+            Checks.checkNotNull(text, "");
             bubbleVoteStatus.text = text;
         }
         BubbleVoteStatus bubbleVoteStatus2 = this.status;
