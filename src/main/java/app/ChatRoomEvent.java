@@ -17,7 +17,7 @@ public abstract class ChatRoomEvent {
 
         public ShowListDialog(ListDialogData listDialogData) {
             super((byte) 0);
-            Checks.checkNotNull((Object) listDialogData, "");
+            Checks.checkNotNull(listDialogData, "");
             this.data = listDialogData;
         }
 
@@ -40,7 +40,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             ShowListDialog other = (ShowListDialog) obj;
-            if (!Checks.areEqual((Object) this.data, (Object) other.data)) {
+            if (!Checks.areEqual(this.data, other.data)) {
                 return false;
             }
             return true;
@@ -52,7 +52,7 @@ public abstract class ChatRoomEvent {
 
         public ShowToast(String message) {
             super((byte) 0);
-            Checks.checkNotNull((Object) message, "");
+            Checks.checkNotNull(message, "");
             this.message = message;
         }
 
@@ -75,7 +75,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             ShowToast other = (ShowToast) obj;
-            if (!Checks.areEqual((Object) this.message, (Object) other.message)) {
+            if (!Checks.areEqual(this.message, other.message)) {
                 return false;
             }
             return true;
@@ -121,7 +121,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             MoveToBack other = (MoveToBack) obj;
-            if (!Checks.areEqual((Object) this.talk, (Object) other.talk)) {
+            if (!Checks.areEqual(this.talk, other.talk)) {
                 return false;
             }
             return true;
@@ -133,7 +133,7 @@ public abstract class ChatRoomEvent {
 
         public ShowDialog(DialogData dialogData) {
             super((byte) 0);
-            Checks.checkNotNull((Object) dialogData, "");
+            Checks.checkNotNull(dialogData, "");
             this.data = dialogData;
         }
 
@@ -156,7 +156,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             ShowDialog other = (ShowDialog) obj;
-            if (!Checks.areEqual((Object) this.data, (Object) other.data)) {
+            if (!Checks.areEqual(this.data, other.data)) {
                 return false;
             }
             return true;
@@ -168,7 +168,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToTranslateSetting(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull((Object) roomIdx, "");
+            Checks.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -191,7 +191,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             MoveToTranslateSetting other = (MoveToTranslateSetting) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Checks.areEqual(this.roomIdx, other.roomIdx)) {
                 return false;
             }
             return true;
@@ -234,10 +234,10 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             MoveToImageDetail other = (MoveToImageDetail) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Checks.areEqual(this.roomIdx, other.roomIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.talkIdx, (Object) other.talkIdx)) {
+            if (!Checks.areEqual(this.talkIdx, other.talkIdx)) {
                 return false;
             }
             if (this.clickedIndex != other.clickedIndex) {
