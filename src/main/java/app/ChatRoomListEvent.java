@@ -144,9 +144,9 @@ public abstract class ChatRoomListEvent {
         public ChatRoomItemLongPressed(String roomIdx, String displayedName, String roomName, String myNickName) {
             super((byte) 0);
             // roomIdx, displayedName and roomName must be non-null; myNickName may be null.
-            Checks.checkNotNullParameter((Object) roomIdx, "");
-            Checks.checkNotNullParameter((Object) displayedName, "");
-            Checks.checkNotNullParameter((Object) roomName, "");
+            Checks.checkNotNullParameter(roomIdx, "");
+            Checks.checkNotNullParameter(displayedName, "");
+            Checks.checkNotNullParameter(roomName, "");
             this.roomIdx = roomIdx;
             this.displayedName = displayedName;
             this.roomName = roomName;
@@ -189,7 +189,7 @@ public abstract class ChatRoomListEvent {
         public ChatRoomItemSelected(String roomIdx) {
             super((byte) 0);
             // roomIdx must be non-null, because hashCode dereferences it.
-            Checks.checkNotNullParameter((Object) roomIdx, "");
+            Checks.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
