@@ -12,7 +12,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CharacterCounter characterCounter = this.counter;
-        Checks.checkNotNull((Object) characterCounter, "");
+        Checks.checkNotNull(characterCounter, "");
         characterCounter.host.input.setText("");
         characterCounter.updateText("");
     }
