@@ -12,7 +12,7 @@ public interface ComponentInitializer {
     }
 
     default void initialize(Context context, org.acra.data.CrashReportData host) throws InitializationException {
-        Checks.checkParameter((Object) context, "");
+        Checks.checkParameter(context, "");
         Checks.checkParameter(host, "");
     }
 
@@ -21,7 +21,7 @@ public interface ComponentInitializer {
      * override only initialize also cover this path.
      */
     default void initializeWithState(Context context, org.acra.data.CrashReportData host, Bundle bundle) throws InitializationException {
-        Checks.checkParameter((Object) context, "");
+        Checks.checkParameter(context, "");
         Checks.checkParameter(host, "");
         Checks.checkParameter(bundle, "");
         initialize(context, host);
