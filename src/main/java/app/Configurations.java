@@ -10,7 +10,7 @@ public final class Configurations {
      * registered.
      */
     public static final <T extends Configuration> T require(CoreConfiguration registry, Class<T> cls) {
-        Checks.checkParameter((Object) registry, "");
+        Checks.checkParameter(registry, "");
         Checks.checkParameter(cls, "");
         T t = (T) find(registry, cls);
         if (t != null) {
@@ -20,7 +20,7 @@ public final class Configurations {
     }
 
     public static final <T extends Configuration> T find(CoreConfiguration registry, Class<T> cls) {
-        Checks.checkParameter((Object) registry, "");
+        Checks.checkParameter(registry, "");
         Checks.checkParameter(cls, "");
         boolean flag = ACRA.DEV_LOGGING;
         // Returns the first configuration whose class is cls or a subtype. If several match,
