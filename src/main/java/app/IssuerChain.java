@@ -17,11 +17,11 @@ public final class IssuerChain implements CertificateIssuerIndex {
 
     public IssuerChain(X509Certificate... certificates) {
         Set<X509Certificate> subjectCertificates;
-        Checks.requireParameter((Object) certificates, "");
+        Checks.requireParameter(certificates, "");
         Map<X500Principal, Set<X509Certificate>> certificatesBySubject = new LinkedHashMap<>();
         for (X509Certificate certificate : certificates) {
             X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-            Checks.requireValue((Object) subjectX500Principal, "");
+            Checks.requireValue(subjectX500Principal, "");
             subjectCertificates = certificatesBySubject.get(subjectX500Principal);
             if (subjectCertificates == null) {
                 subjectCertificates = new LinkedHashSet<>();
@@ -34,7 +34,7 @@ public final class IssuerChain implements CertificateIssuerIndex {
 
     @Override
     public final X509Certificate findIssuer(X509Certificate certificate) {
-        Checks.requireParameter((Object) certificate, "");
+        Checks.requireParameter(certificate, "");
         // Candidates are found by matching this certificate's issuer name to their subject name.
         // If no subject matches, the result is null.
         Set<X509Certificate> set = this.certificatesByPrincipal.get(certificate.getIssuerX500Principal());
