@@ -149,7 +149,7 @@ public abstract class ListItemUiState {
             if (this.isBubbleIconVisible != tagUiState.isBubbleIconVisible) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.tagName, (Object) tagUiState.tagName)) {
+            if (!Checks.areEqual(this.tagName, tagUiState.tagName)) {
                 return false;
             }
             if (this.isDividerVisible != tagUiState.isDividerVisible) {
@@ -340,7 +340,7 @@ public abstract class ListItemUiState {
                 return false;
             }
             ChatRoomUiState chatRoomUiState = (ChatRoomUiState) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) chatRoomUiState.roomIdx)) {
+            if (!Checks.areEqual(this.roomIdx, chatRoomUiState.roomIdx)) {
                 return false;
             }
             if (this.isFavorite != chatRoomUiState.isFavorite) {
@@ -352,10 +352,10 @@ public abstract class ListItemUiState {
             if (!Checks.areEqual(this.roomIcon, chatRoomUiState.roomIcon)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.displayedName, (Object) chatRoomUiState.displayedName)) {
+            if (!Checks.areEqual(this.displayedName, chatRoomUiState.displayedName)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.rawRoomName, (Object) chatRoomUiState.rawRoomName)) {
+            if (!Checks.areEqual(this.rawRoomName, chatRoomUiState.rawRoomName)) {
                 return false;
             }
             if (this.isNameHighlighted != chatRoomUiState.isNameHighlighted) {
@@ -370,13 +370,13 @@ public abstract class ListItemUiState {
             if (this.isAlarmOffIconVisible != chatRoomUiState.isAlarmOffIconVisible) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.lastMessage, (Object) chatRoomUiState.lastMessage)) {
+            if (!Checks.areEqual(this.lastMessage, chatRoomUiState.lastMessage)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.contractIconUrl, (Object) chatRoomUiState.contractIconUrl)) {
+            if (!Checks.areEqual(this.contractIconUrl, chatRoomUiState.contractIconUrl)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.talkTime, (Object) chatRoomUiState.talkTime)) {
+            if (!Checks.areEqual(this.talkTime, chatRoomUiState.talkTime)) {
                 return false;
             }
             if (this.isSendFailedMessageIconVisible != chatRoomUiState.isSendFailedMessageIconVisible) {
@@ -388,7 +388,7 @@ public abstract class ListItemUiState {
             if (this.isItemBlockDimVisible != chatRoomUiState.isItemBlockDimVisible) {
                 return false;
             }
-            return Checks.areEqual((Object) this.myNickName, (Object) chatRoomUiState.myNickName);
+            return Checks.areEqual(this.myNickName, chatRoomUiState.myNickName);
         }
     }
 
@@ -488,19 +488,19 @@ public abstract class ListItemUiState {
                 return false;
             }
             BubbleManageUiState bubbleManageUiState = (BubbleManageUiState) obj;
-            if (!Checks.areEqual((Object) this.teamUserIdx, (Object) bubbleManageUiState.teamUserIdx)) {
+            if (!Checks.areEqual(this.teamUserIdx, bubbleManageUiState.teamUserIdx)) {
                 return false;
             }
             if (!Checks.areEqual(this.thumbnails, bubbleManageUiState.thumbnails)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) bubbleManageUiState.name)) {
+            if (!Checks.areEqual(this.name, bubbleManageUiState.name)) {
                 return false;
             }
             if (this.isNameHighlighted != bubbleManageUiState.isNameHighlighted) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.description, (Object) bubbleManageUiState.description)) {
+            if (!Checks.areEqual(this.description, bubbleManageUiState.description)) {
                 return false;
             }
             return this.isDescriptionHighlighted == bubbleManageUiState.isDescriptionHighlighted;
