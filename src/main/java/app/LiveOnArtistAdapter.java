@@ -27,7 +27,7 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
         // attachToParent is false because RecyclerView attaches the view itself. checkNotNull
         // fails fast if inflation returns null.
         ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
-        Checks.checkNotNull((Object) binding);
+        Checks.checkNotNull(binding);
         return new ItemViewHolder(binding, this.callback);
     }
 
