@@ -12,14 +12,14 @@ final class LiveOnArtistDiffCallback extends androidx.recyclerview.widget.DiffUt
     public final boolean areItemsTheSame(Object first, Object second) {
         BubbleLiveOnArtistUiState firstState = (BubbleLiveOnArtistUiState) first;
         BubbleLiveOnArtistUiState secondState = (BubbleLiveOnArtistUiState) second;
-        return Checks.areEqual((Object) firstState.liveId, (Object) secondState.liveId);
+        return Checks.areEqual(firstState.liveId, secondState.liveId);
     }
 
     @Override
     public final boolean areContentsTheSame(Object first, Object second) {
         BubbleLiveOnArtistUiState firstState = (BubbleLiveOnArtistUiState) first;
         BubbleLiveOnArtistUiState secondState = (BubbleLiveOnArtistUiState) second;
-        if (!Checks.areEqual((Object) firstState.profileImageUrl, (Object) secondState.profileImageUrl) || !Checks.areEqual((Object) firstState.name, (Object) secondState.name)) {
+        if (!Checks.areEqual(firstState.profileImageUrl, secondState.profileImageUrl) || !Checks.areEqual(firstState.name, secondState.name)) {
             return false;
         }
         return true;
