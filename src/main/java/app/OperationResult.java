@@ -71,7 +71,7 @@ public abstract class OperationResult {
             }
             Failure other = (Failure) obj;
             // Both the code and the message must match, and two null messages count as equal.
-            if (this.code != other.code || !Checks.equal((Object) this.message, (Object) other.message)) {
+            if (this.code != other.code || !Checks.equal(this.message, other.message)) {
                 return false;
             }
             return true;
