@@ -255,7 +255,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
                 Collection updated = (Collection) new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (ReportReason item : (Iterable<ReportReason>) iterable) {
                     String text = item.text;
-                    boolean selected = Checks.areEqual((Object) item.text, (Object) reason.text);
+                    boolean selected = Checks.areEqual(item.text, reason.text);
                     updated.add(new ReportReason(text, selected));
                 }
                 // A new list instance is set, so observers, including ItemsChanged, receive the
@@ -309,7 +309,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
         if (!empty) {
             // Compares against the resource string at call time, so the check depends on the item
             // text matching getString exactly.
-            if (!Checks.areEqual((Object) ((ReportReason) selected.get(0)).text, (Object) AppContext.get().getResources().getString(R.string.redbell_etc))) {
+            if (!Checks.areEqual(((ReportReason) selected.get(0)).text, AppContext.get().getResources().getString(R.string.redbell_etc))) {
                 return valid;
             }
             String str = this.targetText.getValue();
@@ -323,7 +323,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     // True for the free-text "etc" reason
     public static boolean isOtherReason(ReportReason reason) {
         Checks.checkParameterNotNull(reason, "");
-        return Checks.areEqual((Object) reason.text, (Object) AppContext.get().getResources().getString(R.string.redbell_etc));
+        return Checks.areEqual(reason.text, AppContext.get().getResources().getString(R.string.redbell_etc));
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
                 ReportResult result;
                 // For the "etc" reason the typed text is submitted, or "" if targetText is null.
                 // Otherwise the reason text itself is submitted.
-                if (Checks.areEqual((Object) first.text, (Object) AppContext.get().getResources().getString(R.string.redbell_etc))) {
+                if (Checks.areEqual(first.text, AppContext.get().getResources().getString(R.string.redbell_etc))) {
                     String typed = this.targetText.getValue();
                     if (typed != null) {
                         text = typed;
