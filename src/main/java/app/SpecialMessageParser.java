@@ -69,7 +69,7 @@ public final class SpecialMessageParser {
                 result = Outcome.of(NoValue.INSTANCE);
             } catch (Throwable th) {
                 Outcome.Companion companion = Outcome.Companion;
-                Checks.requireParameter((Object) th, "");
+                Checks.requireParameter(th, "");
                 result = Outcome.of(new Outcome.Failure(th));
             }
             Outcome.exceptionOrNull(result);
