@@ -10,7 +10,7 @@ public abstract class SpecialMessageViewHolder extends RecyclerView.ViewHolder {
 
     public SpecialMessageViewHolder(LayoutBinding binding) {
         super(binding.root);
-        Checks.requireParameter((Object) binding, "");
+        Checks.requireParameter(binding, "");
         this.binding = binding;
     }
 
