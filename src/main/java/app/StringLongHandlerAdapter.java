@@ -9,7 +9,7 @@ public final class StringLongHandlerAdapter implements StringLongHandler {
 
     @Injected
     public StringLongHandlerAdapter(StringLongProcessor delegate) {
-        Checks.checkParameter((Object) delegate, "");
+        Checks.checkParameter(delegate, "");
         this.delegate = delegate;
     }
 
