@@ -1,8 +1,10 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -25,14 +27,13 @@ public final class ArtistPickDialog extends AppDialog {
         // be found again.
         String format2 = String.format("'%s %s'", new Object[]{getContext().getString(R.string.artist), getContext().getString(R.string.pick)});
         int indexOf = format.indexOf(format2);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The translated template must contain the phrase, or
-        // indexOf gives -1 and the span range is invalid.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.clr_bk)), indexOf, format2.length() + indexOf, 33);
+        // The translated template must contain the phrase, or indexOf gives -1 and the span range
+        // is invalid.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.clr_bk)), indexOf, format2.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         String string = getContext().getString(R.string.artist);
         // This is the first occurrence of the artist word, which may sit before the quoted phrase.
         int indexOf2 = format.indexOf(string);
-        // StyleSpan(1) is Typeface.BOLD.
-        spannableStringBuilder.setSpan(new StyleSpan(1), indexOf2, string.length() + indexOf2, 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), indexOf2, string.length() + indexOf2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) inflate.findViewById(R.id.tv_artist_pick_info)).setText(spannableStringBuilder);
         inflate.findViewById(R.id.tv_btn_ok).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
