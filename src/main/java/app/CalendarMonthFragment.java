@@ -28,29 +28,29 @@ public class CalendarMonthFragment extends BaseFragment {
         this.gridView = (GridView) inflate.findViewById(R.id.gv_calendar_month_fragment_calendar);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(this.selectedMillis);
-        // Calendar field 5 is DAY_OF_MONTH. actualMaximum is the month's length, 28 to 31.
-        instance.set(5, 1);
-        int actualMaximum = instance.getActualMaximum(5);
+        // actualMaximum is the month's length, 28 to 31.
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        int actualMaximum = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
         // Fill a 42-cell grid: trailing days of the previous month, this month's days, then leading days of the next month.
         ArrayList<CalendarDay> arrayList = new ArrayList<>();
         for (int i = 0; i < actualMaximum; i++) {
             long timeInMillis = instance.getTimeInMillis();
             if (i == 0) {
-                // Field 7 is DAY_OF_WEEK, with Sunday as 1. A month starting on Wednesday (4) gets
+                // DAY_OF_WEEK counts Sunday as 1. A month starting on Wednesday (4) gets
                 // 3 previous-month cells, each inserted at the front so they stay in date order.
-                for (int i2 = instance.get(7) - 1; i2 > 0; i2--) {
-                    instance.add(5, -1);
-                    arrayList.add(0, new CalendarDay(instance.getTimeInMillis(), instance.get(5), instance.get(7), false));
+                for (int i2 = instance.get(Calendar.DAY_OF_WEEK) - 1; i2 > 0; i2--) {
+                    instance.add(Calendar.DAY_OF_MONTH, -1);
+                    arrayList.add(0, new CalendarDay(instance.getTimeInMillis(), instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.DAY_OF_WEEK), false));
                 }
                 // The padding loop moved the calendar backwards, so reset it to day 1 before
                 // adding this month's cells.
                 instance.setTimeInMillis(this.selectedMillis);
-                instance.set(5, 1);
+                instance.set(Calendar.DAY_OF_MONTH, 1);
                 timeInMillis = instance.getTimeInMillis();
             }
             // The last argument marks in-month cells. Padding cells pass false and are never
             // checked by dayChecker.
-            CalendarDay calendarDay = new CalendarDay(timeInMillis, instance.get(5), instance.get(7), true);
+            CalendarDay calendarDay = new CalendarDay(timeInMillis, instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.DAY_OF_WEEK), true);
             if (this.dayChecker != null) {
                 if (this.dayChecker.isMarked(instance)) {
                     calendarDay.marked = true;
@@ -60,14 +60,14 @@ public class CalendarMonthFragment extends BaseFragment {
                 }
             }
             arrayList.add(calendarDay);
-            instance.add(5, 1);
+            instance.add(Calendar.DAY_OF_MONTH, 1);
             if (i == actualMaximum - 1) {
                 // Example: a 31-day month starting on Saturday gives 6 + 31 = 37 cells, so 5
                 // next-month cells are added. At most 6 + 31 = 37 cells exist here, so the count
                 // is never negative.
                 for (int size = 42 - arrayList.size(); size > 0; size--) {
-                    arrayList.add(new CalendarDay(instance.getTimeInMillis(), instance.get(5), instance.get(7), false));
-                    instance.add(5, 1);
+                    arrayList.add(new CalendarDay(instance.getTimeInMillis(), instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.DAY_OF_WEEK), false));
+                    instance.add(Calendar.DAY_OF_MONTH, 1);
                 }
             }
         }
