@@ -135,9 +135,9 @@ public final class EventCalendarCache {
                                 boolean sameDay = isSameDay(startCal, endCal);
                                 // Fields 1, 2 and 5 are YEAR, MONTH (0-based, hence +1) and
                                 // DAY_OF_MONTH.
-                                int year = startCal.get(1);
-                                int month = startCal.get(2) + 1;
-                                int day = startCal.get(5);
+                                int year = startCal.get(Calendar.YEAR);
+                                int month = startCal.get(Calendar.MONTH) + 1;
+                                int day = startCal.get(Calendar.DAY_OF_MONTH);
                                 HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = this.startDayEvents.get(Integer.valueOf(year));
                                 if (yearMap == null) {
                                     yearMap = new HashMap<>();
@@ -157,7 +157,7 @@ public final class EventCalendarCache {
                                 if (sameDay) {
                                     break;
                                 }
-                                startCal.add(5, 1);
+                                startCal.add(Calendar.DAY_OF_MONTH, 1);
                             }
                         }
                     } catch (Exception e2) {
@@ -201,9 +201,9 @@ public final class EventCalendarCache {
                                 // Remove the event from every day it spans, dropping emptied maps
                                 while (true) {
                                     boolean sameDay = isSameDay(startCal, endCal);
-                                    int year = startCal.get(1);
-                                    int month = startCal.get(2) + 1;
-                                    int day = startCal.get(5);
+                                    int year = startCal.get(Calendar.YEAR);
+                                    int month = startCal.get(Calendar.MONTH) + 1;
+                                    int day = startCal.get(Calendar.DAY_OF_MONTH);
                                     HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = this.startDayEvents.get(Integer.valueOf(year));
                                     if (yearMap != null) {
                                         HashMap<Integer, HashMap<Long, Event>> monthMap = yearMap.get(Integer.valueOf(month));
@@ -228,7 +228,7 @@ public final class EventCalendarCache {
                                     if (sameDay) {
                                         break;
                                     }
-                                    startCal.add(5, 1);
+                                    startCal.add(Calendar.DAY_OF_MONTH, 1);
                                 }
                             }
                         }
@@ -247,12 +247,12 @@ public final class EventCalendarCache {
         if (calendar1 == null || calendar2 == null) {
             return false;
         }
-        int year1 = calendar1.get(1);
-        int month1 = calendar1.get(2);
-        int day1 = calendar1.get(5);
-        int year2 = calendar2.get(1);
-        int month2 = calendar2.get(2);
-        int day2 = calendar2.get(5);
+        int year1 = calendar1.get(Calendar.YEAR);
+        int month1 = calendar1.get(Calendar.MONTH);
+        int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
+        int year2 = calendar2.get(Calendar.YEAR);
+        int month2 = calendar2.get(Calendar.MONTH);
+        int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
         if (year1 == year2 && month1 == month2 && day1 == day2) {
             return true;
         }
@@ -305,45 +305,45 @@ public final class EventCalendarCache {
                 // days before (codes 2 to 7). Alarms matching no slot add no code, so the result
                 // can be shorter than the input.
                 long alarmMillis = startMillis - alarm.getAlarmType() * 60000;
-                // Field 11 is HOUR_OF_DAY. Only the hour is replaced, so minutes, seconds and
+                // Only the hour is replaced, so minutes, seconds and
                 // milliseconds come from startMillis, and a match needs a start at the top of an
                 // hour, normally midnight.
-                calendar.set(11, 9);
+                calendar.set(Calendar.HOUR_OF_DAY, 9);
                 if (alarmMillis == calendar.getTimeInMillis()) {
                     codes.add(Integer.valueOf(0));
                 } else {
-                    calendar.set(11, 0);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
                     if (alarmMillis == calendar.getTimeInMillis()) {
                         codes.add(Integer.valueOf(1));
                     } else {
-                        calendar.add(5, -1);
-                        calendar.set(11, 17);
+                        calendar.add(Calendar.DAY_OF_MONTH, -1);
+                        calendar.set(Calendar.HOUR_OF_DAY, 17);
                         if (alarmMillis == calendar.getTimeInMillis()) {
                             codes.add(Integer.valueOf(2));
                         } else {
-                            calendar.set(11, 9);
+                            calendar.set(Calendar.HOUR_OF_DAY, 9);
                             if (alarmMillis == calendar.getTimeInMillis()) {
                                 codes.add(Integer.valueOf(3));
                             } else {
                                 // The calendar was moved back a day by the previous slot, so it is
                                 // reset to the start before going back two days.
                                 calendar.setTimeInMillis(startMillis);
-                                calendar.add(5, -2);
-                                calendar.set(11, 17);
+                                calendar.add(Calendar.DAY_OF_MONTH, -2);
+                                calendar.set(Calendar.HOUR_OF_DAY, 17);
                                 if (alarmMillis == calendar.getTimeInMillis()) {
                                     codes.add(Integer.valueOf(4));
                                 } else {
-                                    calendar.set(11, 9);
+                                    calendar.set(Calendar.HOUR_OF_DAY, 9);
                                     if (alarmMillis == calendar.getTimeInMillis()) {
                                         codes.add(Integer.valueOf(5));
                                     } else {
                                         calendar.setTimeInMillis(startMillis);
-                                        calendar.add(5, -7);
-                                        calendar.set(11, 17);
+                                        calendar.add(Calendar.DAY_OF_MONTH, -7);
+                                        calendar.set(Calendar.HOUR_OF_DAY, 17);
                                         if (alarmMillis == calendar.getTimeInMillis()) {
                                             codes.add(Integer.valueOf(6));
                                         } else {
-                                            calendar.set(11, 9);
+                                            calendar.set(Calendar.HOUR_OF_DAY, 9);
                                             if (alarmMillis == calendar.getTimeInMillis()) {
                                                 codes.add(Integer.valueOf(7));
                                             }
@@ -408,34 +408,34 @@ public final class EventCalendarCache {
                 calendar.setTimeInMillis(startMillis);
                 switch (code) {
                     case 0:
-                        calendar.set(11, 9);
+                        calendar.set(Calendar.HOUR_OF_DAY, 9);
                         break;
                     case 1:
-                        calendar.set(11, 0);
+                        calendar.set(Calendar.HOUR_OF_DAY, 0);
                         break;
                     case 2:
-                        calendar.add(5, -1);
-                        calendar.set(11, 17);
+                        calendar.add(Calendar.DAY_OF_MONTH, -1);
+                        calendar.set(Calendar.HOUR_OF_DAY, 17);
                         break;
                     case 3:
-                        calendar.add(5, -1);
-                        calendar.set(11, 9);
+                        calendar.add(Calendar.DAY_OF_MONTH, -1);
+                        calendar.set(Calendar.HOUR_OF_DAY, 9);
                         break;
                     case 4:
-                        calendar.add(5, -2);
-                        calendar.set(11, 17);
+                        calendar.add(Calendar.DAY_OF_MONTH, -2);
+                        calendar.set(Calendar.HOUR_OF_DAY, 17);
                         break;
                     case 5:
-                        calendar.add(5, -2);
-                        calendar.set(11, 9);
+                        calendar.add(Calendar.DAY_OF_MONTH, -2);
+                        calendar.set(Calendar.HOUR_OF_DAY, 9);
                         break;
                     case 6:
-                        calendar.add(5, -7);
-                        calendar.set(11, 17);
+                        calendar.add(Calendar.DAY_OF_MONTH, -7);
+                        calendar.set(Calendar.HOUR_OF_DAY, 17);
                         break;
                     case 7:
-                        calendar.add(5, -7);
-                        calendar.set(11, 9);
+                        calendar.add(Calendar.DAY_OF_MONTH, -7);
+                        calendar.set(Calendar.HOUR_OF_DAY, 9);
                         break;
                     default:
                         break;
