@@ -70,9 +70,9 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
             inflate.requestFocus();
             inflate.setOnKeyListener((View.OnKeyListener)new View.OnKeyListener() {
                 public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
-                    // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so the result is
-                    // posted once per press, on release. Returning true consumes the event.
-                    if (n == 4 && keyEvent.getAction() == 1) {
+                    // The result is posted once per press, on release. Returning true consumes the
+                    // event.
+                    if (n == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                         final Bundle bundle = new Bundle();
                         bundle.putBoolean("isBackEvent", true);
                         ChatRoomBackgroundPreviewFragment.this.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", bundle);
