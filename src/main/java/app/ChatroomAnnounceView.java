@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -406,10 +407,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     this.imageView.getLayoutParams().height = ViewUtil.dpToPx(context, 60.0f);
                     this.gifView.setVisibility(View.GONE);
                 } else {
-                    // -1 is MATCH_PARENT. This undoes the 60 dp size a previous expired bind may
-                    // have left.
-                    this.imageView.getLayoutParams().width = -1;
-                    this.imageView.getLayoutParams().height = -1;
+                    // This undoes the 60 dp size a previous expired bind may have left.
+                    this.imageView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    this.imageView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     Glide.with(this).load(o.BroadcasterStats.getImageUrl(thumbUrl)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException error, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
