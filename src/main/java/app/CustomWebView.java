@@ -41,8 +41,7 @@ public class CustomWebView extends WebView {
         settings.setUserAgentString(AppUtils.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
-        // 130 is View.FOCUS_DOWN, the direction used for the initial focus request.
-        requestFocus(130);
+        requestFocus(View.FOCUS_DOWN);
         // take focus on touch down/up so that inputs in the page can receive the keyboard
         setOnTouchListener(new View.OnTouchListener() {
             @Override
