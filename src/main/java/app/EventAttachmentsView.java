@@ -7,6 +7,7 @@ import android.text.SpannedString;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -150,8 +151,8 @@ public class EventAttachmentsView extends LinearLayout {
                 }
                 emptyText.setText(emptyMessage);
                 emptyText.setTextColor(getResources().getColor(R.color.clr_bk_20));
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                emptyText.setTextSize(2, 15.0f);
+                // The size follows the user's font scale.
+                emptyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 emptyText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
