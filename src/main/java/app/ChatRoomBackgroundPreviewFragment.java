@@ -69,10 +69,10 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
             inflate.setFocusableInTouchMode(true);
             inflate.requestFocus();
             inflate.setOnKeyListener((View.OnKeyListener)new View.OnKeyListener() {
-                public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
+                public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
                     // The result is posted once per press, on release. Returning true consumes the
                     // event.
-                    if (n == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                         final Bundle bundle = new Bundle();
                         bundle.putBoolean("isBackEvent", true);
                         ChatRoomBackgroundPreviewFragment.this.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", bundle);
