@@ -28,6 +28,7 @@ import o.HostActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -130,9 +131,9 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             // The plain subtitle set above stays in place for other languages; this styled copy
             // replaces it only in Korean.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(subTitleText);
-            // StyleSpan(1) is Typeface.BOLD, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. A subtitle
-            // shorter than eight characters makes setSpan throw IndexOutOfBoundsException.
-            spannableStringBuilder.setSpan(new StyleSpan(1), 0, 8, 33);
+            // A subtitle shorter than eight characters makes setSpan throw
+            // IndexOutOfBoundsException.
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             BindingBase binding6 = this.binding;
             Checks.require(binding6);
             ((FragmentMemberTypeSelectBinding) binding6).subTitleView.setText(spannableStringBuilder);
