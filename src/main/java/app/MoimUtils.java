@@ -19,6 +19,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Base64;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,8 +115,7 @@ public final class MoimUtils {
                             listener.onMentionClick(idx);
                         }
                     };
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A click span is added only when a
-                    // listener is given.
+                    // A click span is added only when a listener is given.
                     spannableStringBuilder.setSpan(ss, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 MentionSpan ss2 = new MentionSpan(idx, replaceStr, context.getResources().getColor(R.color.clr_main));
@@ -1820,8 +1820,7 @@ public final class MoimUtils {
 
     public static void showVideoIdentificationWarning(Context context, View.OnClickListener listener) {
         TitleInfo form = new TitleInfo(R.string.illegal_video_identification_and_publication_restriction_title);
-        // 17 is Gravity.CENTER.
-        form.gravity = 17;
+        form.gravity = Gravity.CENTER;
 
         TextInfo titleTextInfo = new TextInfo(R.string.video_identification_time_warning_automatic_posting);
         titleTextInfo.colorRes = R.color.clr_main;
@@ -1989,8 +1988,7 @@ public final class MoimUtils {
                 }
                 if (!allMenus.isEmpty()) {
                     TitleInfo form = new TitleInfo(R.string.moim_select_menu);
-                    // 3 is Gravity.LEFT.
-                    form.gravity = 3;
+                    form.gravity = Gravity.LEFT;
                     InfoDialog.Builder dialogBuilderTimeTable = new InfoDialog.Builder(activity);
                     ((BaseInfoDialog) dialogBuilderTimeTable.controller.getDialog()).setTitleInfo(form);
                     InfoDialog.Builder listBuilder = dialogBuilderTimeTable.setListItems(allMenus);
