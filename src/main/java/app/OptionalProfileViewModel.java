@@ -8,6 +8,7 @@ import o.BannerInfo;
 import o.DialogItem;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -356,9 +357,9 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
             return null;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(policy.getTitle());
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline covers the whole title, and text
-        // inserted at either edge would not extend it.
-        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
+        // The underline covers the whole title, and text inserted at either edge would not extend
+        // it.
+        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         DialogTextItem titleItem = new DialogTextItem(spannableStringBuilder);
         titleItem.textColor = R.color.clr_main;
         titleItem.textSize = 14.0f;
@@ -466,7 +467,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
      * +1: January gives 0, shown as 1.
      */
     private final int currentMonth() {
-        return ((DialogModels.MonthDay) this.selectedBirthday.IconCompatParcelizer()).month != 0 ? ((DialogModels.MonthDay) this.selectedBirthday.IconCompatParcelizer()).month : ((Calendar) this.calendar.IconCompatParcelizer()).get(2) + 1;
+        return ((DialogModels.MonthDay) this.selectedBirthday.IconCompatParcelizer()).month != 0 ? ((DialogModels.MonthDay) this.selectedBirthday.IconCompatParcelizer()).month : ((Calendar) this.calendar.IconCompatParcelizer()).get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -703,8 +704,8 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
             loadBroadcastLibrary<DialogModels.MonthDay> picker = viewModel.mutableBirthdayPicker;
             int month = viewModel.currentMonth();
-            // Calendar field 5 is DAY_OF_MONTH. It is used only when the stored day is 0.
-            int day = ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day != 0 ? ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day : ((Calendar) viewModel.calendar.IconCompatParcelizer()).get(5);
+            // The calendar's day of month is used only when the stored day is 0.
+            int day = ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day != 0 ? ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day : ((Calendar) viewModel.calendar.IconCompatParcelizer()).get(Calendar.DAY_OF_MONTH);
             picker.IconCompatParcelizer(new DialogModels.MonthDay(month, day));
             return;
         }
@@ -908,7 +909,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
      */
     public static final DialogModels.MonthDay buildBirthdayPickerValue(OptionalProfileViewModel viewModel) {
         int month = viewModel.currentMonth();
-        int day = ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day != 0 ? ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day : ((Calendar) viewModel.calendar.IconCompatParcelizer()).get(5);
+        int day = ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day != 0 ? ((DialogModels.MonthDay) viewModel.selectedBirthday.IconCompatParcelizer()).day : ((Calendar) viewModel.calendar.IconCompatParcelizer()).get(Calendar.DAY_OF_MONTH);
         return new DialogModels.MonthDay(month, day);
     }
 
