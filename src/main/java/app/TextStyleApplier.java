@@ -5,6 +5,7 @@ import o.ColorResolver;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class TextStyleApplier {
@@ -20,8 +21,8 @@ public final class TextStyleApplier {
             RuntimeChecks.checkNotNullExpressionValue(context, "");
             textView.setTextColor(createColorStateList(context, obj));
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is in scaled pixels.
-        textView.setTextSize(2, obj.textSize);
+        // textSize is in scaled pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, obj.textSize);
         // A null typeface means the default family in the given style.
         textView.setTypeface(null, obj.typefaceStyle);
         if (obj.linksClickable) {
