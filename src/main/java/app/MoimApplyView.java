@@ -4,6 +4,7 @@ import o.BroadcasterStats;
 import o.MessageDialog;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,8 +63,7 @@ public final class MoimApplyView extends LinearLayout {
 
     /**
      * Every field is reset first because the view may be rebound to another post. Without this, an
-     * old click listener, bold type or history button would carry over. Typeface style 0 is
-     * NORMAL and 1 is BOLD.
+     * old click listener, bold type or history button would carry over.
      */
     public final void setData(PostItem postItem) {
         this.applyAvailable = false;
@@ -71,7 +71,7 @@ public final class MoimApplyView extends LinearLayout {
         this.applyButton.setSelected(false);
         this.applyButton.setOnClickListener(null);
         this.applyButton.setTextColor(getResources().getColor(R.color.clr_wh));
-        this.applyButton.setTypeface(null, 0);
+        this.applyButton.setTypeface(null, Typeface.NORMAL);
         this.historyButton.setVisibility(View.GONE);
         this.closedDivider.setVisibility(View.GONE);
         // A null post hides the whole row.
@@ -93,7 +93,7 @@ public final class MoimApplyView extends LinearLayout {
             this.applyButton.setVisibility(View.VISIBLE);
             if (intValue == 2) {
                 this.applyButton.setSelected(true);
-                this.applyButton.setTypeface(null, 1);
+                this.applyButton.setTypeface(null, Typeface.BOLD);
                 setSuccessText(postItem);
             } else if (intValue == 3) {
                 this.applyButton.setEnabled(false);
@@ -147,7 +147,7 @@ public final class MoimApplyView extends LinearLayout {
                 });
             } else if (intValue == 2) {
                 this.applyButton.setSelected(true);
-                this.applyButton.setTypeface(null, 1);
+                this.applyButton.setTypeface(null, Typeface.BOLD);
                 if (postItem != null) {
                     String localizedText2 = getLocalizedText(postItem.getWinBtn());
                     if (localizedText2 == null || localizedText2.isEmpty()) {
