@@ -1,5 +1,7 @@
 package app;
 
+import android.view.View;
+
 final class ScrollToEndRunnable implements Runnable {
     private CalendarAccountCallback callback;
 
@@ -9,10 +11,9 @@ final class ScrollToEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // access$48500 is checked again because the runnable runs after it is posted. 130 is
-        // View.FOCUS_DOWN, so fullScroll moves to the bottom.
+        // access$48500 is checked again because the runnable runs after it is posted.
         if (!EventEditActivity.access$48500(this.callback.activity)) {
-            EventEditActivity.access$20800(this.callback.activity).fullScroll(130);
+            EventEditActivity.access$20800(this.callback.activity).fullScroll(View.FOCUS_DOWN);
         }
     }
 }
