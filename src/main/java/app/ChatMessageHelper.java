@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -172,15 +173,14 @@ public final class ChatMessageHelper {
             // The search resumes after the whole match, so overlapping hits are not marked:
             // keyword "aa" in "aaa" highlights only the first two characters.
             from = foundIdx + hashtagSetting.keyword.length();
-            // A flag of 18 is Spannable.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge
-            // of a match takes on the highlight.
-            message.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_wh)), foundIdx, from, 18);
+            // Text inserted at either edge of a match takes on the highlight.
+            message.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_wh)), foundIdx, from, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // Only the occurrence belonging to the selected index gets the opaque background; all
             // others get the 30 variant.
             if (myIdx == hashtagSetting.selectedIdx) {
-                message.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk)), foundIdx, from, 18);
+                message.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk)), foundIdx, from, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                message.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), foundIdx, from, 18);
+                message.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), foundIdx, from, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         }
     }
