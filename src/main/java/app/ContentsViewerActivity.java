@@ -12,9 +12,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -736,7 +738,7 @@ public final class ContentsViewerActivity extends BaseActivity {
         String text = String.format("%s / %d", Arrays.copyOf(args, 2));
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // Bold page number.
-        builder.setSpan(new StyleSpan(1), 0, pageNumber.length(), 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 0, pageNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.pageCountText.setText(builder);
         binding.pageCountText.setVisibility(View.VISIBLE);
     }
