@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -187,10 +188,9 @@ public class EventAttachmentsView extends LinearLayout {
             TextView fileNameText = new TextView(context);
             View deleteButton = new View(context);
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 16 is CENTER_VERTICAL.
-            itemLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            itemLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             itemLayout.setOrientation(HORIZONTAL);
-            itemLayout.setGravity(16);
+            itemLayout.setGravity(Gravity.CENTER_VERTICAL);
             // The first row gets no top margin, and each later row is spaced 16dp below the one
             // above.
             if (i > 0) {
@@ -215,8 +215,8 @@ public class EventAttachmentsView extends LinearLayout {
             // Zero width with weight 1 gives the name whatever space the 20dp delete control
             // leaves. Long names are cut to one line ending in an ellipsis.
             fileNameText.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-            fileNameText.setTextSize(2, 15.0f);
-            fileNameText.setGravity(16);
+            fileNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
+            fileNameText.setGravity(Gravity.CENTER_VERTICAL);
             fileNameText.setMaxLines(1);
             fileNameText.setEllipsize(TextUtils.TruncateAt.END);
 
