@@ -4,6 +4,7 @@ import o.DisplayUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         String useridx = profile.getUseridx();
         artistHolder.selectedGroup.setVisibility(View.GONE);
         // Style 0 is normal and 1 is bold.
-        artistHolder.nameView.setTypeface(null, 0);
+        artistHolder.nameView.setTypeface(null, Typeface.NORMAL);
         // With no selection, every row stays in the reset, unselected state.
         if (this.selectedArtists == null || this.selectedArtists.isEmpty()) {
             return;
@@ -97,7 +98,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
             artistHolder.selectedGroup.setVisibility(View.VISIBLE);
             Animation loadAnimation = AnimationUtils.loadAnimation(artistHolder.itemView.getContext(), R.anim.scale_animation);
             artistHolder.selectIconView.startAnimation(loadAnimation);
-            artistHolder.nameView.setTypeface(null, 1);
+            artistHolder.nameView.setTypeface(null, Typeface.BOLD);
             // Cleared after a single bind, so the scale animation plays once and later rebinds use
             // the plain selected path below.
             this.newlySelectedArtist = null;
@@ -107,7 +108,7 @@ public class ItemListForRequestAdapter extends RecyclerView.Adapter {
         Iterator<com.soldeno.lysn.domains.OpenChatUserProfile> iterator = this.selectedArtists.iterator();
         while (iterator.hasNext()) {
             if (useridx.equals(iterator.next().getUseridx())) {
-                artistHolder.nameView.setTypeface(null, 1);
+                artistHolder.nameView.setTypeface(null, Typeface.BOLD);
                 artistHolder.selectedGroup.setVisibility(View.VISIBLE);
                 return;
             }
