@@ -206,23 +206,23 @@ public final class MoimCommentView extends RelativeLayout {
                         // second one separates it from the name. Flag 33 is
                         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannableStringBuilder.insert(0, "  ");
-                        spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, 33);
+                        spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // Grade codes: 100/200 staff, 300 artist, 500 supporters, up to 700 graded badges
                         grade = MoimUtil.getMemberGrade(context, moimIdx, useridx);
                         if (grade == 100 || grade == 200) {
                             ic_artist = R.drawable.ic_staff;
                             spannableStringBuilder.insert(0, "  ");
-                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, 33);
+                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else if (grade == 300) {
                             ic_artist = R.drawable.ic_artist;
                             spannableStringBuilder.insert(0, "  ");
-                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, 33);
+                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             this.profileFrame.setBackgroundResource(R.drawable.ic_mark_artist);
                         } else if (grade == 500) {
                             ic_artist = R.drawable.ic_supporters;
                             spannableStringBuilder.insert(0, "  ");
-                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, 33);
+                            spannableStringBuilder.setSpan(new IconSpan(context, ic_artist), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else if (grade <= 700) {
                             GradeBadge badge = MoimUtil.getGradeBadge(context, moimIdx, grade);
                             if (badge != null) {
@@ -242,7 +242,7 @@ public final class MoimCommentView extends RelativeLayout {
                                 if (!backgroundColor.startsWith("#")) {
                                     backgroundColor = "#" + backgroundColor;
                                 }
-                                spannableStringBuilder.setSpan(new BadgeSpan(context, backgroundColor, textColor), 0, length, 33);
+                                spannableStringBuilder.setSpan(new BadgeSpan(context, backgroundColor, textColor), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
@@ -440,7 +440,7 @@ public final class MoimCommentView extends RelativeLayout {
                     commentText = new SpannableStringBuilder("");
                 }
                 commentText.insert(0, " ");
-                commentText.setSpan(new IconSpan(getContext(), R.drawable.ic_lock_02), 0, 1, 33);
+                commentText.setSpan(new IconSpan(getContext(), R.drawable.ic_lock_02), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // After a lock is added the text is never empty, so secret comments always show the
             // comment view.
