@@ -45,12 +45,12 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
             }
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar both
             // count months from 0 (January), so month passes through unchanged.
-            this.activity.workCalendar.set(1, year);
-            this.activity.workCalendar.set(2, month);
-            this.activity.workCalendar.set(5, dayOfMonth);
+            this.activity.workCalendar.set(Calendar.YEAR, year);
+            this.activity.workCalendar.set(Calendar.MONTH, month);
+            this.activity.workCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             // Seconds and milliseconds are zeroed; hour and minute stay as they were.
-            this.activity.workCalendar.set(13, 0);
-            this.activity.workCalendar.set(14, 0);
+            this.activity.workCalendar.set(Calendar.SECOND, 0);
+            this.activity.workCalendar.set(Calendar.MILLISECOND, 0);
             if (this.targetField == EventEditActivity.access$47800(this.activity)) {
                 // access$13100 takes the new value. The -1127730180 dispatch then gets the
                 // 584611230 value plus the -628289444 value.
