@@ -45,10 +45,10 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             }
             // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
             // Picking 09:30 on a base of 14:05:42.123 gives exactly 09:30:00.000 on the same day.
-            this.activity.workCalendar.set(11, hourOfDay);
-            this.activity.workCalendar.set(12, minute);
-            this.activity.workCalendar.set(13, 0);
-            this.activity.workCalendar.set(14, 0);
+            this.activity.workCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            this.activity.workCalendar.set(Calendar.MINUTE, minute);
+            this.activity.workCalendar.set(Calendar.SECOND, 0);
+            this.activity.workCalendar.set(Calendar.MILLISECOND, 0);
             if (this.targetField == EventEditActivity.access$47800(this.activity)) {
                 // access$13100 takes the new value. The -1127730180 dispatch then gets the Long
                 // from the 584611230 dispatch plus the Long from the -628289444 dispatch.
