@@ -17,7 +17,6 @@ public final class SameDayChecker {
         Calendar instance = Calendar.getInstance(timeZone);
         Calendar instance2 = Calendar.getInstance(timeZone);
         instance2.setTimeInMillis(timeMillis);
-        // 1 = Calendar.YEAR, 6 = Calendar.DAY_OF_YEAR
-        return instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6);
+        return instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR);
     }
 }
