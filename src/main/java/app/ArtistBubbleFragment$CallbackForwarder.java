@@ -24,11 +24,11 @@ public final class ArtistBubbleFragment$CallbackForwarder implements TalkItemVie
    /**
     * The adapter this forwarder is attached to; onDataChanged redraws it directly.
     */
-   private BubbleListAdapter topic;
+   private BubbleListAdapter adapter;
 
-   ArtistBubbleFragment$CallbackForwarder(ArtistBubbleFragment fragment, BubbleListAdapter topic) {
+   ArtistBubbleFragment$CallbackForwarder(ArtistBubbleFragment fragment, BubbleListAdapter adapter) {
       this.fragment = fragment;
-      this.topic = topic;
+      this.adapter = adapter;
    }
 
    @Override
@@ -120,7 +120,7 @@ public final class ArtistBubbleFragment$CallbackForwarder implements TalkItemVie
       if (this.fragment.isDetached()) {
          return;
       }
-      this.topic.notifyDataSetChanged();
+      this.adapter.notifyDataSetChanged();
    }
 
    @Override
