@@ -5,15 +5,15 @@ package app;
  * enabled for the stored context.
  */
 final class SizeFilter implements UnaryFunction {
-    private org.acra.config.CoreConfiguration level;
+    private org.acra.config.CoreConfiguration config;
 
-    SizeFilter(org.acra.config.CoreConfiguration level) {
-        this.level = level;
+    SizeFilter(org.acra.config.CoreConfiguration config) {
+        this.config = config;
     }
 
     @Override
     public final Object apply(Object obj) {
         org.acra.plugins.Plugin it = (org.acra.plugins.Plugin) obj;
-        return it.enabled(this.level);
+        return it.enabled(this.config);
     }
 }
