@@ -37,7 +37,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val broadcastRepository: BroadcastRepository,
     private val liveReporter: LiveReporter,
     private val publisherManager: PublisherManager,
-    internal val viewModelListenerCallback: TimeFormatter,
+    internal val timeFormatter: TimeFormatter,
 ) : ViewModel(), BroadcasterContract, TopicViewModel, LikeViewModel, getTotalAvgViewers {
 
     internal lateinit var menuJob: Job
@@ -187,7 +187,7 @@ class BroadcasterViewModel @Inject constructor(
 
     private val liveTimeText: MediatorLiveData<String> = MediatorLiveData<String>().also { data ->
         data.addSource(liveTime) { time ->
-            data.value = viewModelListenerCallback.format(time!!)
+            data.value = timeFormatter.format(time!!)
         }
     }
 
@@ -198,7 +198,7 @@ class BroadcasterViewModel @Inject constructor(
 
     private val liveDurationText: MediatorLiveData<String> = MediatorLiveData<String>().also { data ->
         data.addSource(liveDuration) { duration ->
-            data.value = viewModelListenerCallback.format(duration!!)
+            data.value = timeFormatter.format(duration!!)
         }
     }
 
