@@ -23,16 +23,16 @@ import o.setMenuIdx
 
 class ChatRoomBackgroundViewModel @Inject constructor(
     private val context: Context,
-    private val preferences: SavedStateHandle,
-    private val topicsCommon: RoomBackgroundSettings,
+    private val savedStateHandle: SavedStateHandle,
+    private val settings: RoomBackgroundSettings,
     private val roomRepository: RoomBackgroundLookup,
-    private val ready: BackgroundListRepository,
-    private val loaded: ExtraBackgroundListRepository,
-    private val scale: RoomBackgroundApplier
+    private val backgroundRepository: BackgroundListRepository,
+    private val extraBackgroundRepository: ExtraBackgroundListRepository,
+    private val applier: RoomBackgroundApplier
 ) : ViewModel(), DiaryData {
-    private val roomIdx = preferences.get<String>("roomIdx") ?: "def"
-    private val pagingSource = MutableSharedFlow<BackgroundEvent>()
-    private val eventFlow = pagingSource.asSharedFlow()
+    private val roomIdx = savedStateHandle.get<String>("roomIdx") ?: "def"
+    private val mutableEvents = MutableSharedFlow<BackgroundEvent>()
+    private val eventFlow = mutableEvents.asSharedFlow()
     override fun events(): SharedFlow<BackgroundEvent> = eventFlow
 
     private val chatRoomBackground = ChatRoomBackgroundStore.findOrCreateDefaultItem()
@@ -74,7 +74,7 @@ class ChatRoomBackgroundViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     // Preview of the background whose index is currently selected, or of the room's own background
-    private val qnaList =
+    private val previewRequest =
         combine(selectedBackground, roomIndexState) { list, _ ->
             val item = list.firstOrNull { it.index == roomIndexState.value }
             // Falls back to the room's own background when no index is selected or the list has no
@@ -85,28 +85,28 @@ class ChatRoomBackgroundViewModel @Inject constructor(
             SharingStarted.Eagerly,
             setMenuIdx.createRequest(backgroundItem, context)
         )
-    private val qnaListState = qnaList
-    override fun preview(): StateFlow<GetArtistQnAListRequest> = qnaListState
+    private val previewState = previewRequest
+    override fun preview(): StateFlow<GetArtistQnAListRequest> = previewState
 
     override fun onAction(action: BackgroundAction) {
         when (action) {
             is BackgroundAction.Apply -> {
                 viewModelScope.launch {
-                    scale.applyBackground(roomIdx)
+                    applier.applyBackground(roomIdx)
                     // The index is saved only when one is selected; a null index leaves the stored
                     // value alone.
                     roomIndexState.value?.let {
-                        topicsCommon.saveIndex(roomIdx, it)
+                        settings.saveIndex(roomIdx, it)
                     }
                     // The toast is emitted before Finish. With no replay or buffer, emit waits for
                     // current collectors, and an event sent while nothing collects is dropped.
-                    pagingSource.emit(BackgroundEvent.ShowToast(R.string.dontalk_chatroom_background_changed))
-                    pagingSource.emit(BackgroundEvent.Finish)
+                    mutableEvents.emit(BackgroundEvent.ShowToast(R.string.dontalk_chatroom_background_changed))
+                    mutableEvents.emit(BackgroundEvent.Finish)
                 }
             }
 
             is BackgroundAction.Close -> viewModelScope.launch {
-                pagingSource.emit(BackgroundEvent.Finish)
+                mutableEvents.emit(BackgroundEvent.Finish)
             }
 
             is BackgroundAction.SelectType -> colorState.value = action.type
@@ -159,8 +159,8 @@ class ChatRoomBackgroundViewModel @Inject constructor(
             ChatRoomBackgroundStore.loadOnce()
             // Both repositories are queried concurrently; the first one's items come first in the
             // merged list.
-            val first = async { ready.getBackgrounds() }
-            val second = async { loaded.getBackgrounds() }
+            val first = async { backgroundRepository.getBackgrounds() }
+            val second = async { extraBackgroundRepository.getBackgrounds() }
             val list = first.await() + second.await()
             selectedBackground.value = list
             selectedBackgroundItems.value = list.map { item ->
