@@ -7,7 +7,7 @@ import org.eclipse.paho.client.mqttv3.IMqttToken
 class SubscribeListener(
     private val topics: List<String>,
     private val roomTopics: List<String>,
-    private val context: MqttManager,
+    private val manager: MqttManager,
     private val appContext: Context
 ) : IMqttActionListener {
     /**
@@ -15,12 +15,12 @@ class SubscribeListener(
      */
     override fun onSuccess(asyncActionToken: IMqttToken?) {
         for (topic in topics) {
-            context.markSubscribed(topic)
+            manager.markSubscribed(topic)
         }
 
         // Check if all topics have been subscribed
         if (topics.last() == roomTopics.last()) {
-            context.onTopicsSubscribed(appContext)
+            manager.onTopicsSubscribed(appContext)
         }
     }
 

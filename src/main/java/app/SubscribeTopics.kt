@@ -8,7 +8,7 @@ suspend fun subscribeTopics(
     client: MqttAndroidClient,
     topics: List<List<String>>,
     roomTopics: List<String>,
-    context: MqttManager,
+    manager: MqttManager,
     appContext: Context
 ) {
     // An exception in any chunk skips all later chunks and is rethrown to the caller.
@@ -18,7 +18,7 @@ suspend fun subscribeTopics(
             val qos = IntArray(separatedTopics2.size) {
                  MqttManager.subscribeQos()
             }
-            client.subscribe(separatedTopics2.toTypedArray(), qos, null, SubscribeListener(separatedTopics2, roomTopics, context, appContext))
+            client.subscribe(separatedTopics2.toTypedArray(), qos, null, SubscribeListener(separatedTopics2, roomTopics, manager, appContext))
             // Pause after every tenth chunk
             if (i % 10 == 9) { delay(1000) }
         }
