@@ -14,11 +14,11 @@ suspend fun subscribeTopics(
     // An exception in any chunk skips all later chunks and is rethrown to the caller.
     runCatching {
         // Chunks go in order; with 25 chunks, pauses follow chunks 10 and 20.
-        topics.forEachIndexed { i, separatedTopics2 ->
-            val qos = IntArray(separatedTopics2.size) {
+        topics.forEachIndexed { i, chunk ->
+            val qos = IntArray(chunk.size) {
                  MqttManager.subscribeQos()
             }
-            client.subscribe(separatedTopics2.toTypedArray(), qos, null, SubscribeListener(separatedTopics2, roomTopics, manager, appContext))
+            client.subscribe(chunk.toTypedArray(), qos, null, SubscribeListener(chunk, roomTopics, manager, appContext))
             // Pause after every tenth chunk
             if (i % 10 == 9) { delay(1000) }
         }
