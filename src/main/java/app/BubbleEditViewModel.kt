@@ -79,12 +79,12 @@ class BubbleEditViewModel @Inject constructor(
 
     private val isBubbleFontApplied: Boolean
     private val messageFlow: MutableStateFlow<String>
-    private var fontBinding: NestsfputbatteryTemp<Typeface?>? = null
+    private var typefaceState: NestsfputbatteryTemp<Typeface?>? = null
     private val maxLengthFlow: MutableStateFlow<Int>
 
     override fun messageStateFlow(): MutableStateFlow<String> = messageFlow
 
-    override fun getTypeface(): NestsfputbatteryTemp<Typeface?>? = fontBinding
+    override fun getTypeface(): NestsfputbatteryTemp<Typeface?>? = typefaceState
 
     override fun onKeyEvent(event: KeyEvent) {
         // Only the key-up of KEYCODE_ENTER (66) is handled, so one press acts once rather than on
@@ -144,7 +144,7 @@ class BubbleEditViewModel @Inject constructor(
             // The font is bound only when the flag is set and a user index exists; otherwise
             // getTypeface() stays null.
             UserInfoManager.inst().myUserIdx?.let {
-                fontBinding = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(fontRepository.getTypeface(it), null, 0, 3)
+                typefaceState = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(fontRepository.getTypeface(it), null, 0, 3)
             }
         }
 
