@@ -10,12 +10,12 @@ public final class DebugTextWriter implements TextWriter {
 
     @Override // app.TextWriter
     public final void write(String str) {
-        AppSettings settings = AppSettings.Companion.getInstance();
+        AppSettings read = AppSettings.Companion.getInstance();
         // A null argument is stored as an empty string, so the setting never receives null.
         if (str == null) {
             str = "";
         }
         readUnsignedVarint.IconCompatParcelizer((Object) str, "");
-        settings.textDelegate.setValue(settings, AppSettings.delegatedProperties[0], str);
+        read.textDelegate.setValue(read, AppSettings.delegatedProperties[0], str);
     }
 }

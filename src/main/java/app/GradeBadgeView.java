@@ -19,8 +19,8 @@ public final class GradeBadgeView extends BaseLayout {
         this(context, (AttributeSet) null, 0);
     }
 
-    public GradeBadgeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super(context, attributeSet, defStyleAttr);
+    public GradeBadgeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
         LayoutInflater from = LayoutInflater.from(context);
         // Inflates with this view as parent.
         GradeBadgeViewBinding inflated = GradeBadgeViewBinding.inflate(from, this);
