@@ -9,12 +9,12 @@ public class AutofillIdWrapper {
      */
     private final Object autofillId;
 
-    private AutofillIdWrapper(AutofillId view) {
-        this.autofillId = view;
+    private AutofillIdWrapper(AutofillId autofillId) {
+        this.autofillId = autofillId;
     }
 
-    public static AutofillIdWrapper of(AutofillId view) {
-        return new AutofillIdWrapper(view);
+    public static AutofillIdWrapper of(AutofillId autofillId) {
+        return new AutofillIdWrapper(autofillId);
     }
 
     public AutofillId getAutofillId() {
