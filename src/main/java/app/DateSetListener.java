@@ -1,7 +1,6 @@
 package app;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
@@ -75,7 +74,7 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
                 // A new value earlier than the 584611230 value is rejected with a toast, and
                 // nothing is stored. An equal value is accepted.
                 if (((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key, -584611230, guard.OpaqueHolder.Source.value(), startArgs, key2)).longValue() > this.activity.workCalendar.getTimeInMillis()) {
-                    UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.event_plz_reset_end_time), Toast.LENGTH_SHORT);
+                    UiUtils.showToast(this.activity, this.activity.getString(R.string.event_plz_reset_end_time), Toast.LENGTH_SHORT);
                     return;
                 }
                 Object[] updateArgs = {this.activity, this.activity.workCalendar.getTimeInMillis()};
