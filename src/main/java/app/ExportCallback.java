@@ -1,6 +1,5 @@
 package app;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -51,7 +50,7 @@ final class ExportCallback implements EventUploadTask.OnStateListener {
                 // Error code 10005 has its own message. Every other code uses the generic error
                 // toast.
                 if (errorCode == 10005) {
-                    UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.wibeetalk_moim_post_upload_fail), Toast.LENGTH_SHORT);
+                    UiUtils.showToast(this.albumItemList, this.albumItemList.getString(R.string.wibeetalk_moim_post_upload_fail), Toast.LENGTH_SHORT);
                 } else {
                     ErrorCode.onShowErrorToast(this.albumItemList, -1, null);
                 }
