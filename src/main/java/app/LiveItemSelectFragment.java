@@ -282,7 +282,7 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
                 if (activity != null) {
                     // The message is passed as the config's second argument. The other arguments
                     // are left as given.
-                    new android.app.AlertDialog.Builder((Context) activity).setMessage(message).setPositiveButton(R.string.ok, null).show();
+                    new android.app.AlertDialog.Builder(activity).setMessage(message).setPositiveButton(R.string.ok, null).show();
                 }
                 return UnitValue.INSTANCE;
             }
