@@ -1,6 +1,5 @@
 package app;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /**
@@ -20,11 +19,11 @@ final class PermissionCallback implements PermissionListener {
 
     @Override
     public final void onDenied() {
-        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
+        UiUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
     }
 
     @Override
     public final void onDeniedForever() {
-        UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
+        UiUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_by_permission), Toast.LENGTH_SHORT);
     }
 }
