@@ -1,6 +1,5 @@
 package app;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,7 +23,7 @@ final class ProfileLoadCallback implements FilePicker.OnFilesPickedListener {
             // gives the load-failure toast.
             String path = (paths != null && paths.size() != 0) ? paths.get(0) : null;
             if (paths == null || paths.size() == 0 || path == null || path.isEmpty()) {
-                UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
+                UiUtils.showToast(this.activity, this.activity.getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
                 return;
             }
             // The view is shown again while the check runs; ProfileFileCallback hides it.
