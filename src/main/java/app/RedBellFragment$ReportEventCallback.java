@@ -2,7 +2,6 @@ package app;
 
 import o.ConfirmDialog;
 
-import android.content.Context;
 
 import o.ensureArrayCapacity;
 import o.parseUnsignedVarintLength;
@@ -21,7 +20,7 @@ final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLengt
     public final readVorbisModes write(ReportResult reportEvent) {
         ReportResult reportEvent2 = reportEvent;
         if (reportEvent2 instanceof ReportResult.Submitted) {
-            ConfirmDialog confirmDialog = new ConfirmDialog((Context) this.fragment.getActivity());
+            ConfirmDialog confirmDialog = new ConfirmDialog(this.fragment.getActivity());
             String string = this.fragment.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret);
             // This branch passes only a ShowReportAlert event to the confirm listener. That
             // matches the cast in onReportConfirmed.
