@@ -1,7 +1,6 @@
 package app;
 
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
@@ -73,7 +72,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 // A new value earlier than the one from the 584611230 dispatch is rejected with a
                 // toast, and nothing is stored. An equal value is accepted.
                 if (((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key, -584611230, guard.OpaqueHolder.Source.value(), startArgs, key2)).longValue() > this.activity.workCalendar.getTimeInMillis()) {
-                    UiUtils.showToast((Context) this.activity, this.activity.getString(R.string.event_plz_reset_end_time), Toast.LENGTH_SHORT);
+                    UiUtils.showToast(this.activity, this.activity.getString(R.string.event_plz_reset_end_time), Toast.LENGTH_SHORT);
                     return;
                 }
                 // In this branch the same -1127730180 dispatch gets the picked value directly.
