@@ -7,18 +7,17 @@ import android.text.style.StyleSpan;
 
 public final class SpannableNameHelper {
     // Replaces the "@@@" placeholder with the user name and makes every occurrence of that name bold.
-    public static final Spannable createBoldSpannable(Context context, String str) {
+    public static final Spannable createBoldSpannable(Context context, String text) {
         if (context == null) {
             return null;
         }
-        String mText = str;
-        if (mText == null || !StringSearch.contains(mText, "@@@", false)) {
+        if (text == null || !StringSearch.contains(text, "@@@", false)) {
             return null;
         }
         String artist_bubble_user_name = context.getString(R.string.artist_bubble_user_name);
         NullChecks.checkResultNotNull(artist_bubble_user_name, "");
         int length = artist_bubble_user_name.length();
-        String replaced = StringSearch.replace(mText, "@@@", artist_bubble_user_name, false);
+        String replaced = StringSearch.replace(text, "@@@", artist_bubble_user_name, false);
         SpannableStringBuilder builder = new SpannableStringBuilder(replaced);
         int i = 0;
         while (true) {
