@@ -1,8 +1,10 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 public final class SpannableNameHelper {
@@ -27,8 +29,8 @@ public final class SpannableNameHelper {
             }
             // Resume after this match so overlapping hits are skipped.
             i = start + length;
-            // Style 1 is bold; flag 33 keeps text typed at either edge unstyled.
-            builder.setSpan(new StyleSpan(1), start, i, 33);
+            // Text typed at either edge stays unstyled.
+            builder.setSpan(new StyleSpan(Typeface.BOLD), start, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
