@@ -14,16 +14,16 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
     private final Function1<BubbleLiveOnArtistUiState, NoResult> callback;
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Object item = getItem(i);
+        Object item = getItem(position);
         BubbleLiveOnArtistUiState state = (BubbleLiveOnArtistUiState) item;
         holder.binding.setItem(state);
         holder.binding.rootView.setOnClickListener(new LiveOnArtistClickListener(holder, state));
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToParent is false because RecyclerView attaches the view itself. checkNotNull
         // fails fast if inflation returns null.
         ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
