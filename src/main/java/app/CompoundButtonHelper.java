@@ -30,10 +30,10 @@ class CompoundButtonHelper {
         this.button = compoundButton;
     }
 
-    void loadFromAttributes(AttributeSet attributeSet, int i) {
-        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.button.getContext(), attributeSet, CompatR.styleable.CompoundButton, i, 0);
+    void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.button.getContext(), attributeSet, CompatR.styleable.CompoundButton, defStyleAttr, 0);
         View view = this.button;
-        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), CompatR.styleable.CompoundButton, attributeSet, attributes.getWrappedTypeArray(), i, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), CompatR.styleable.CompoundButton, attributeSet, attributes.getWrappedTypeArray(), defStyleAttr, 0);
         // The finally block recycles the attributes even when loading a drawable throws.
         try {
             // buttonCompat is preferred; android:button is used when it is missing or cannot be loaded.
