@@ -17,16 +17,16 @@ public final class AutofillStructureHelper {
     /**
      * The first argument is the parent's id and the int is the virtual child id under it.
      */
-    public final void setAutofillId(ViewStructure viewStructure, AutofillId autofillId, int i) {
-        viewStructure.setAutofillId(autofillId, i);
+    public final void setAutofillId(ViewStructure viewStructure, AutofillId autofillId, int virtualId) {
+        viewStructure.setAutofillId(autofillId, virtualId);
     }
 
     public final AutofillId getAutofillId(ViewStructure viewStructure) {
         return viewStructure.getAutofillId();
     }
 
-    public final void setAutofillType(ViewStructure viewStructure, int i) {
-        viewStructure.setAutofillType(i);
+    public final void setAutofillType(ViewStructure viewStructure, int type) {
+        viewStructure.setAutofillType(type);
     }
 
     public final void setAutofillHints(ViewStructure viewStructure, String[] hints) {
