@@ -11,11 +11,11 @@ import kotlin.text.StringsKt;
 import org.acra.ACRAConstants;
 
 public final class DateParser {
-    public static Calendar parseDate(String str) {
-        Checks.checkParameter(str, "");
+    public static Calendar parseDate(String reportFileName) {
+        Checks.checkParameter(reportFileName, "");
         // Removes '.stacktrace' and ACRA's silent-report suffix, so the remainder must match the pattern
         // with milliseconds and a zone offset.
-        String trimmed = StringsKt.replace(StringsKt.replace(str, ".stacktrace", "", false), ACRAConstants.SILENT_SUFFIX, "", false);
+        String trimmed = StringsKt.replace(StringsKt.replace(reportFileName, ".stacktrace", "", false), ACRAConstants.SILENT_SUFFIX, "", false);
         Calendar instance = Calendar.getInstance();
         try {
             // A new formatter is made per call because SimpleDateFormat is not thread-safe.
