@@ -327,9 +327,9 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     }
 
     @Override
-    public final String formatLength(String str) {
-        Checks.checkParameterNotNull(str, "");
-        return new StringBuilder().append(str.length()).append('/').append(this.maxLength).toString();
+    public final String formatLength(String text) {
+        Checks.checkParameterNotNull(text, "");
+        return new StringBuilder().append(text.length()).append('/').append(this.maxLength).toString();
     }
 
     @Override
