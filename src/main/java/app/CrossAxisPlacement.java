@@ -39,9 +39,9 @@ public abstract class CrossAxisPlacement {
         }
 
         @Override // app.CrossAxisPlacement
-        public final int align(int i, getTrimPathOffset layoutDirection) {
+        public final int align(int size, getTrimPathOffset layoutDirection) {
             // Integer division rounds down, so a size of 7 gives an offset of 3.
-            return i / 2;
+            return size / 2;
         }
     }
 
@@ -54,10 +54,10 @@ public abstract class CrossAxisPlacement {
         }
 
         @Override // app.CrossAxisPlacement
-        public final int align(int i, getTrimPathOffset layoutDirection) {
+        public final int align(int size, getTrimPathOffset layoutDirection) {
             // Passes 0, the size and the direction to the wrapped alignment, so the result depends
             // on its rule.
-            return this.horizontal.IconCompatParcelizer(0, i, layoutDirection);
+            return this.horizontal.IconCompatParcelizer(0, size, layoutDirection);
         }
 
         public final String toString() {
@@ -95,10 +95,10 @@ public abstract class CrossAxisPlacement {
         }
 
         @Override // app.CrossAxisPlacement
-        public final int align(int i, getTrimPathOffset layoutDirection) {
+        public final int align(int size, getTrimPathOffset layoutDirection) {
             // Ltr puts the start edge at 0. Any other direction puts it at size, so a size of 40
             // gives 40.
-            return layoutDirection == getTrimPathOffset.Ltr ? 0 : i;
+            return layoutDirection == getTrimPathOffset.Ltr ? 0 : size;
         }
     }
 
@@ -110,9 +110,9 @@ public abstract class CrossAxisPlacement {
         }
 
         @Override // app.CrossAxisPlacement
-        public final int align(int i, getTrimPathOffset layoutDirection) {
+        public final int align(int size, getTrimPathOffset layoutDirection) {
             // Mirror of Start: Ltr gives size, and every other direction gives 0.
-            return layoutDirection != getTrimPathOffset.Ltr ? 0 : i;
+            return layoutDirection != getTrimPathOffset.Ltr ? 0 : size;
         }
     }
 
@@ -145,9 +145,9 @@ public abstract class CrossAxisPlacement {
         }
 
         @Override // app.CrossAxisPlacement
-        public final int align(int i, getTrimPathOffset layoutDirection) {
+        public final int align(int size, getTrimPathOffset layoutDirection) {
             // layoutDirection is ignored, so vertical placement never mirrors.
-            return this.vertical.IconCompatParcelizer(0, i);
+            return this.vertical.IconCompatParcelizer(0, size);
         }
 
         public final String toString() {
