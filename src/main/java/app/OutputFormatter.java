@@ -13,7 +13,7 @@ public interface OutputFormatter {
 
     void openObject(JsonGenerator generator) throws IOException;
 
-    void closeObject(JsonGenerator generator, int i) throws IOException;
+    void closeObject(JsonGenerator generator, int entryCount) throws IOException;
 
     void separateRootValues(JsonGenerator generator) throws IOException;
 
@@ -27,7 +27,7 @@ public interface OutputFormatter {
 
     void openArray(JsonGenerator generator) throws IOException;
 
-    void closeArray(JsonGenerator generator, int i) throws IOException;
+    void closeArray(JsonGenerator generator, int valueCount) throws IOException;
 
     void beforeObjectEntries(JsonGenerator generator) throws IOException;
 }
