@@ -44,8 +44,8 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
         // The pool builds each new option through this callback, passing it an id and the name.
         ConstantPool<TransportOption<Object>> registry = new ConstantPool<TransportOption<Object>>() {
             @Override
-            public final TransportOption<Object> newConstant(int i, String str) {
-                return new TransportOption<Object>(i, str);
+            public final TransportOption<Object> newConstant(int id, String name) {
+                return new TransportOption<Object>(id, name);
             }
         };
         pool = registry;
@@ -93,16 +93,16 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
      * T is unchecked. The cast never verifies the option's value type, so a wrong T surfaces only
      * where the value is used.
      */
-    public static <T> TransportOption<T> forName(String str) {
-        return (TransportOption) pool.valueOf(str);
+    public static <T> TransportOption<T> forName(String name) {
+        return (TransportOption) pool.valueOf(name);
     }
 
-    public static <T> TransportOption<T> forName(Class<?> cls, String str) {
-        return (TransportOption) pool.valueOf(cls, str);
+    public static <T> TransportOption<T> forName(Class<?> firstNameComponent, String secondNameComponent) {
+        return (TransportOption) pool.valueOf(firstNameComponent, secondNameComponent);
     }
 
-    private TransportOption(int i, String str) {
-        super(i, str);
+    private TransportOption(int id, String name) {
+        super(id, name);
     }
 
     /**
@@ -116,8 +116,8 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
     /**
      * Rejects only null, with message "value". Any non-null object passes without a type check.
      */
-    public static void validate(Object obj) {
-        if (obj == null) {
+    public static void validate(Object value) {
+        if (value == null) {
             throw new NullPointerException("value");
         }
     }
