@@ -29,16 +29,16 @@ public final class HalfFloat implements Comparable {
      * NaN sorts above everything, including infinity, and any two NaNs compare equal; other values
      * compare by ordinalOf.
      */
-    private static int compare(short s, short s2) {
-        if (isNaN(s)) {
-            if (!isNaN(s2)) {
+    private static int compare(short x, short y) {
+        if (isNaN(x)) {
+            if (!isNaN(y)) {
                 return 1;
             }
             return 0;
-        } else if (isNaN(s2)) {
+        } else if (isNaN(y)) {
             return -1;
         } else {
-            return readUnsignedVarint.RemoteActionCompatParcelizer(Converter.ordinalOf(s), Converter.ordinalOf(s2));
+            return readUnsignedVarint.RemoteActionCompatParcelizer(Converter.ordinalOf(x), Converter.ordinalOf(y));
         }
     }
 
@@ -46,8 +46,8 @@ public final class HalfFloat implements Comparable {
      * True when the exponent is all ones (0x7C00) and the mantissa is nonzero; 0x7C00 alone is
      * infinity.
      */
-    private static boolean isNaN(short s) {
-        return (s & Short.MAX_VALUE) > 31744;
+    private static boolean isNaN(short bits) {
+        return (bits & Short.MAX_VALUE) > 31744;
     }
 
     public static final class Converter {
@@ -58,23 +58,23 @@ public final class HalfFloat implements Comparable {
             this();
         }
 
-        public static final short fromFloat(float f) {
-            return floatToHalf(f);
+        public static final short fromFloat(float value) {
+            return floatToHalf(value);
         }
 
         /**
          * Negative patterns become 32768 minus their unsigned bits, so ordinals rise with value:
          * -1.0 (0xBC00) gives -15360, +1.0 (0x3C00) gives 15360, and both zeros give 0.
          */
-        public static final int ordinalOf(short s) {
-            return (s & 32768) != 0 ? 32768 - (s & 65535) : s & 65535;
+        public static final int ordinalOf(short bits) {
+            return (bits & 32768) != 0 ? 32768 - (bits & 65535) : bits & 65535;
         }
 
         /**
          * Rounds half up on the highest dropped bit, not to nearest even.
          */
-        private static short floatToHalf(float f) {
-            int bits = Float.floatToRawIntBits(f);
+        private static short floatToHalf(float value) {
+            int bits = Float.floatToRawIntBits(value);
             int sign = bits >>> 31;
             int exponent = (bits >>> 23) & 255;
             int mantissa = bits & 8388607;
@@ -121,14 +121,14 @@ public final class HalfFloat implements Comparable {
         }
     }
 
-    public static short fromFloat(float f) {
-        return fromBits(Converter.fromFloat(f));
+    public static short fromFloat(float value) {
+        return fromBits(Converter.fromFloat(value));
     }
 
-    public static final float toFloat(short s) {
-        int sign = s & 32768;
-        int exponent = ((s & 65535) >>> 10) & 31;
-        int mantissa = s & 1023;
+    public static final float toFloat(short bits) {
+        int sign = bits & 32768;
+        int exponent = ((bits & 65535) >>> 10) & 31;
+        int mantissa = bits & 1023;
         if (exponent == 0) {
             if (mantissa != 0) {
                 MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.AudioAttributesCompatParcelizer;
@@ -165,8 +165,8 @@ public final class HalfFloat implements Comparable {
         return bitsToString(this.bits);
     }
 
-    private static String bitsToString(short s) {
-        return String.valueOf(toFloat(s));
+    private static String bitsToString(short bits) {
+        return String.valueOf(toFloat(bits));
     }
 
     private int compareBits(short s) {
@@ -182,12 +182,12 @@ public final class HalfFloat implements Comparable {
         return hashCodeOf(this.bits);
     }
 
-    public static short fromBits(short s) {
-        return s;
+    public static short fromBits(short bits) {
+        return bits;
     }
 
-    private static int hashCodeOf(short s) {
-        return Short.hashCode(s);
+    private static int hashCodeOf(short bits) {
+        return Short.hashCode(bits);
     }
 
     @Override // java.lang.Object
