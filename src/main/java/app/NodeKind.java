@@ -6,8 +6,8 @@ import o.InlineValue;
 public final class NodeKind<T> {
     private int mask;
 
-    private static String maskToString(int i) {
-        return "NodeKind(mask=" + i + ')';
+    private static String maskToString(int mask) {
+        return "NodeKind(mask=" + mask + ')';
     }
 
     @Override
@@ -29,24 +29,24 @@ public final class NodeKind<T> {
         return maskEquals(this.mask, o);
     }
 
-    private static int maskHashCode(int i) {
-        return Integer.hashCode(i);
+    private static int maskHashCode(int mask) {
+        return Integer.hashCode(mask);
     }
 
     /**
      * Equal only to another NodeKind with the same mask; T plays no part in the comparison.
      */
-    private static boolean maskEquals(int i, Object o) {
+    private static boolean maskEquals(int mask, Object o) {
         if (!(o instanceof NodeKind)) {
             return false;
         }
-        return i == ((NodeKind) o).getMask();
+        return mask == ((NodeKind) o).getMask();
     }
 
     /**
      * Returns the raw int, because the mask itself is the value.
      */
-    public static <T> int create(int i) {
-        return i;
+    public static <T> int create(int mask) {
+        return mask;
     }
 }
