@@ -80,8 +80,8 @@ public abstract class DiaryEvent {
          * entryScreen defaults to the ordinal of DiaryEntryScreen.NONE, so reordering that enum
          * changes the value stored here.
          */
-        public SelectDiary(long j) {
-            this(j, DiaryEntryScreen.NONE.ordinal());
+        public SelectDiary(long diaryIdx) {
+            this(diaryIdx, DiaryEntryScreen.NONE.ordinal());
         }
 
         @Override
