@@ -10,11 +10,11 @@ public abstract class OperationResult {
     public static final class Success extends OperationResult {
         public final boolean value;
 
-        public Success(boolean z) {
+        public Success(boolean value) {
             // The byte only selects the constructor reachable from nested classes. Its value is
             // ignored.
             super((byte) 0);
-            this.value = z;
+            this.value = value;
         }
 
         @Override
