@@ -266,12 +266,12 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
      * Blocking error dialog; a null or empty message falls back to the generic retry text, and
      * only the confirm button closes it.
      */
-    public static final void showFailGetListDialog(final SignUpPolicyCheckFragment fragment, final String s) {
+    public static final void showFailGetListDialog(final SignUpPolicyCheckFragment fragment, final String message) {
         DialogHelper.Presenter presenter = DialogHelper.PRESENTER;
         final Context context = fragment.getContext();
         final AlertMessage dialogSpec = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
-        dialogSpec.message = s;
-        if (s == null || s.length() == 0) {
+        dialogSpec.message = message;
+        if (message == null || message.length() == 0) {
             dialogSpec.messageResId = R.string.temporary_error_plz_retry;
         }
         dialogSpec.confirmListener = new FailDialogConfirmListener(fragment);
@@ -281,12 +281,12 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
     }
     
     /**
-     * Navigates with action 12, passing s as its argument.
+     * Navigates with action 12, passing argument as its one argument.
      */
-    public static final void navigateWithArgument(final SignUpPolicyCheckFragment fragment, final String s) {
+    public static final void navigateWithArgument(final SignUpPolicyCheckFragment fragment, final String argument) {
         final NavController controller = NavHostFragment.findNavController(fragment);
         final SignUpPolicyCheckDirections.Factory factory = SignUpPolicyCheckDirections.FACTORY;
-        final NavDirections direction = (NavDirections) new SignUpPolicyCheckDirections.ArgumentAction(12, s);
+        final NavDirections direction = (NavDirections) new SignUpPolicyCheckDirections.ArgumentAction(12, argument);
         Checks.checkParameterNotNull(direction, "");
         controller.navigate(direction.getActionId(), direction.getArguments(), null);
     }
