@@ -14,13 +14,13 @@ public final class MessageTypes {
      */
     private static ArrayList<String> cache;
 
-    public static boolean contains(String s) {
-        if(s == null)
+    public static boolean contains(String type) {
+        if(type == null)
             return false;
         if(cache == null) {
             cache = new ArrayList<String>(Arrays.asList(TYPES));
         }
-        return cache.contains(s);
+        return cache.contains(type);
     }
 
     /**
