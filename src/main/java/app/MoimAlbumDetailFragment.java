@@ -123,8 +123,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     private View addButtonView;
     private View addIconView;
     private View menuView;
-    private View setView;
-    private View setIconView;
+    private View settingsButton;
+    private View settingsIcon;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     o.shouldProcessMore swipeRefresh;
     o.PostListAdapter adapter;
@@ -317,14 +317,14 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             menuView.setVisibility(View.GONE);
         }
 
-        setView = view.findViewById(R.id.view_dontalk_title_bar_set);
-        setIconView = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
+        settingsButton = view.findViewById(R.id.view_dontalk_title_bar_set);
+        settingsIcon = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
         if(MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-            setView.setVisibility(View.VISIBLE);
-            setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
-            setView.setOnClickListener(new AlbumPostFragment$12(this));
+            settingsButton.setVisibility(View.VISIBLE);
+            settingsIcon.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
+            settingsButton.setOnClickListener(new AlbumPostFragment$12(this));
         } else {
-            setView.setVisibility(View.GONE);
+            settingsButton.setVisibility(View.GONE);
         }
     }
 
@@ -364,7 +364,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(subscribedMoim == null)    return;
 
         if (! MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-            setView.setVisibility(View.GONE);
+            settingsButton.setVisibility(View.GONE);
             addButtonView.setVisibility(View.VISIBLE);
             addIconView.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
             int next = branchState + 73;
@@ -374,8 +374,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             int next = branchState + 79;
             branchSeed = next % 128;
             int parity = next % 2;
-            setView.setVisibility(View.VISIBLE);
-            setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
+            settingsButton.setVisibility(View.VISIBLE);
+            settingsIcon.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             addButtonView.setVisibility(View.GONE);
         }
         updateWriteAuthButton();
@@ -438,8 +438,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if (MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             addButtonView.setVisibility(View.GONE);
 
-            setView.setVisibility(View.VISIBLE);
-            setIconView.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
+            settingsButton.setVisibility(View.VISIBLE);
+            settingsIcon.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
             TextView targetView = titleView;
             int resId = R.string.moim_album_detail_edit_title_for_admin;
             Context context = targetView.getContext();
@@ -459,7 +459,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             }
             targetView.setText(text);
         } else {
-            setView.setVisibility(View.GONE);
+            settingsButton.setVisibility(View.GONE);
             addButtonView.setVisibility(View.VISIBLE);
             addIconView.setBackgroundResource(R.drawable.tm_ic_com_download_01_selector);
             TextView targetView = titleView;
@@ -496,15 +496,15 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     public final void updateEnabledState() {
         if (MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             if(mode == 0){
-                setView.setEnabled(true);
-                setIconView.setEnabled(true);
+                settingsButton.setEnabled(true);
+                settingsIcon.setEnabled(true);
             } else {
                 if(selectedPosts.size() == 0){
-                    setView.setEnabled(false);
-                    setIconView.setEnabled(false);
+                    settingsButton.setEnabled(false);
+                    settingsIcon.setEnabled(false);
                 } else {
-                    setView.setEnabled(true);
-                    setIconView.setEnabled(true);
+                    settingsButton.setEnabled(true);
+                    settingsIcon.setEnabled(true);
                 }
             }
         } else {
@@ -532,7 +532,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             setMode(0);
 
         uploadView.setVisibility(upload ? View.VISIBLE : View.GONE);
-        setView.setEnabled(! upload);
+        settingsButton.setEnabled(! upload);
 
         if(upload == false) {
             selectedItems = null;
