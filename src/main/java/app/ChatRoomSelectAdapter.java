@@ -38,37 +38,37 @@ public final class ChatRoomSelectAdapter extends BaseAdapter
     /**
      * Always null; clicks read the room from rooms using the position kept in the row's tag.
      */
-    public final Object getItem(final int n) {
+    public final Object getItem(final int position) {
         return null;
     }
     
-    public final long getItemId(final int n) {
-        return n;
+    public final long getItemId(final int position) {
+        return position;
     }
     
-    public final View getView(final int n, View itemMode, final ViewGroup viewGroup) {
-        if (itemMode == null) {
-            itemMode = (View)new o.RoomItemView(viewGroup.getContext());
-            ((o.RoomItemView)itemMode).setItemMode(1);
+    public final View getView(final int position, View convertView, final ViewGroup parent) {
+        if (convertView == null) {
+            convertView = (View)new o.RoomItemView(parent.getContext());
+            ((o.RoomItemView)convertView).setItemMode(1);
         }
-        if (this.rooms != null && this.rooms.size() > n) {
+        if (this.rooms != null && this.rooms.size() > position) {
             // A fresh listener is attached on every bind. The position saved as the tag is what
             // onClick uses to find the room.
-            itemMode.setOnClickListener((View.OnClickListener)new RowClickListener());
-            ((o.RoomItemView)itemMode).setRoomInfo(this.rooms, n, false, null);
-            itemMode.setTag((Object)n);
-            final View viewById = itemMode.findViewById(R.id.v_dontalk_chatting_row_item_select);
+            convertView.setOnClickListener((View.OnClickListener)new RowClickListener());
+            ((o.RoomItemView)convertView).setRoomInfo(this.rooms, position, false, null);
+            convertView.setTag((Object)position);
+            final View selectMark = convertView.findViewById(R.id.v_dontalk_chatting_row_item_select);
             // indexOf gives -1 for an id that is not selected, so the range check is just a
             // membership test.
-            final int index = this.selectedRoomIds.indexOf(this.rooms.get(n).getRoomIdx());
+            final int index = this.selectedRoomIds.indexOf(this.rooms.get(position).getRoomIdx());
             if (index >= 0 && index < this.selectedRoomIds.size()) {
-                viewById.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on);
+                selectMark.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on);
             }
             else {
-                viewById.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off);
+                selectMark.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off);
             }
         }
-        return itemMode;
+        return convertView;
     }
     
     public interface SelectionListener
