@@ -48,15 +48,15 @@ public final class ChatRoomSelectAdapter extends BaseAdapter
     
     public final View getView(final int position, View convertView, final ViewGroup parent) {
         if (convertView == null) {
-            convertView = (View)new o.RoomItemView(parent.getContext());
+            convertView = new o.RoomItemView(parent.getContext());
             ((o.RoomItemView)convertView).setItemMode(1);
         }
         if (this.rooms != null && this.rooms.size() > position) {
             // A fresh listener is attached on every bind. The position saved as the tag is what
             // onClick uses to find the room.
-            convertView.setOnClickListener((View.OnClickListener)new RowClickListener());
+            convertView.setOnClickListener(new RowClickListener());
             ((o.RoomItemView)convertView).setRoomInfo(this.rooms, position, false, null);
-            convertView.setTag((Object)position);
+            convertView.setTag(position);
             final View selectMark = convertView.findViewById(R.id.v_dontalk_chatting_row_item_select);
             // indexOf gives -1 for an id that is not selected, so the range check is just a
             // membership test.
