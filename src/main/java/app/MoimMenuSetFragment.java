@@ -325,8 +325,7 @@ public class MoimMenuSetFragment extends BaseFragment {
         // The keyboard request is posted so it runs after the view hierarchy is attached.
         if (menu.getMenuProperty() != 4) {
             nameInput.requestFocus();
-            EditText focusingEditText = nameInput;
-            new Handler().post(new MoimMenuFocusRunnable(this, focusingEditText));
+            new Handler().post(new MoimMenuFocusRunnable(this, nameInput));
         }
     }
 
