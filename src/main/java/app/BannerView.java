@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Banner built from banner_view_layout; setBannerInfo fills it in.
@@ -87,7 +88,7 @@ public class BannerView extends RelativeLayout {
                         try {
                             BannerView.this.getContext().startActivity(intent);
                         } catch (Exception ignored) {
-                            ToastUtil.show(BannerView.this.getContext(), BannerView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                            ToastUtil.show(BannerView.this.getContext(), BannerView.this.getContext().getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                     }
                 });
