@@ -5,6 +5,7 @@ import api.MoimApi;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 final class CalendarActivity$8 implements MoimApi.ResultListener {
    private CalendarActivity activity;
@@ -22,7 +23,7 @@ final class CalendarActivity$8 implements MoimApi.ResultListener {
       if (!this.activity.closed) {
          if (success) {
             Context context = this.activity;
-            ToastUtil.show(context, context.getString(R.string.delete_success), 0);
+            ToastUtil.show(context, context.getString(R.string.delete_success), Toast.LENGTH_SHORT);
             CalendarActivity.access$17700(this.activity, SessionInfo.current(), this.timestamp);
          }
 
