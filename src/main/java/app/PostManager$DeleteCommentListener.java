@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -108,7 +109,7 @@ public final class PostManager$DeleteCommentListener
 				case 2070100: {
 					ToastUtil.show(this.context, this.context != null ?
 							this.context.getString(R.string
-							.toast_msg_disable_write_comment) : null, 0);
+							.toast_msg_disable_write_comment) : null, Toast.LENGTH_SHORT);
 					break;
 				}
 				case 2030087: 
@@ -120,7 +121,7 @@ public final class PostManager$DeleteCommentListener
 								.moim_menu_auth_changed_posting_error);
 					}
 
-					ToastUtil.show(this.context, message, 0);
+					ToastUtil.show(this.context, message, Toast.LENGTH_SHORT);
 					break;
 				}
 				default: {
