@@ -1,5 +1,7 @@
 package app;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -26,14 +28,14 @@ public final class ProtectorVerifyCallback implements ActivityResultCallback<Act
                 activity.finish();
                 return;
             }
-            // On RESULT_OK (-1), the verifier is asked again for "require_protector_verify" with
+            // On RESULT_OK, the verifier is asked again for "require_protector_verify" with
             // argument 3.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Comment comment = activity.viewModel;
                 getStarChatInfo verifier = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
                 verifier.RemoteActionCompatParcelizer("require_protector_verify", 3, null);
             }
-            // Runs for every result except 1000, including -1 after the request above.
+            // Runs for every result except 1000, including RESULT_OK after the request above.
             activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
