@@ -28,7 +28,7 @@ import o.SourceKind;
  */
 public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxChatDetailBinding> {
     private final readBits viewModel;
-    public final readBits contentSource;
+    public final readBits detailViewModel;
 
     public ChatDetailFragment() {
         super(R.layout.fragment_video_box_chat_detail);
@@ -67,7 +67,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
         // One holder backs the store, extras and factory providers below, so all three resolve the
         // same owner.
         readBits bits = readBit.RemoteActionCompatParcelizer(iLog.NONE, new CastingSupplier(fragmentSupplier));
-        this.contentSource = checkNotReleased.read(this, getConstantBitrateSeeker.write(VideoChatDetailViewModelImpl.class), new ViewModelStoreProvider(bits), new CreationExtrasProvider(bits), new DefaultFactoryProvider(this, bits));
+        this.detailViewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(VideoChatDetailViewModelImpl.class), new ViewModelStoreProvider(bits), new CreationExtrasProvider(bits), new DefaultFactoryProvider(this, bits));
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
         ((FragmentVideoBoxChatDetailBinding) entryBinding).setEntryViewModel((PurchaseHistoryResponseListener) this.viewModel.IconCompatParcelizer());
         NestfgetmMaxZoomFactor detailBinding = binding;
         readUnsignedVarint.write(detailBinding);
-        ((FragmentVideoBoxChatDetailBinding) detailBinding).setDetailViewModel((VideoChatDetailViewModelImpl) this.contentSource.IconCompatParcelizer());
+        ((FragmentVideoBoxChatDetailBinding) detailBinding).setDetailViewModel((VideoChatDetailViewModelImpl) this.detailViewModel.IconCompatParcelizer());
     }
 }
