@@ -54,11 +54,11 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
             }
             // Both static calls run before the merge, and they run even when the merge yields
             // null.
-            AdminPushMessage.read(context, moimIdx);
-            AdminPushMessage.IconCompatParcelizer(context, moimIdx);
+            AdminPushMessage.removeAlarmSettings(context, moimIdx);
+            AdminPushMessage.removeViewOptions(context, moimIdx);
             // The merged MoimInfo gets the profiles and the drop entry, not data.moimInfo itself.
             // It is also what the callback receives.
-            MoimInfo moimInfo = message.AudioAttributesCompatParcelizer(data.moimInfo);
+            MoimInfo moimInfo = message.cacheMoimInfo(data.moimInfo);
             if (moimInfo != null) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;

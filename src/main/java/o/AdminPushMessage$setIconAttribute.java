@@ -38,7 +38,7 @@ public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseReque
         MoimAPIResponseData data = response.getData();
         if (data != null && (moimInfo = data.moimInfo) != null) {
             AdminPushMessage message = this.message;
-            updatedInfo = message.AudioAttributesCompatParcelizer(moimInfo);
+            updatedInfo = message.cacheMoimInfo(moimInfo);
             // The index is inserted at position 0 only once. An index already present keeps its
             // place in the list.
             if (!message.joinedMoimList.contains(moimInfo.getMoimIdx())) {

@@ -39,7 +39,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         }
         // read receives getData() as it is, which may be null. The merge runs before both the
         // toast and the callback.
-        AdminPushMessage.read(this.message, this.moimIdx, response.getData());
+        AdminPushMessage.cacheMenusWithoutKey(this.message, this.moimIdx, response.getData());
         // A null errorCodes list ignores no code, so every code goes to the error toast.
         boolean ignored = true;
         List<Integer> list = this.errorCodes;

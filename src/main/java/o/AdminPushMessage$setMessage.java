@@ -36,7 +36,7 @@ public final class AdminPushMessage$setMessage implements IOnMoimBaseRequestList
         }
         // The cache is updated before the toast and the callback, so the callback runs after the
         // merge.
-        AdminPushMessage.read(this.message, this.moimIdx, response.getData());
+        AdminPushMessage.cacheMenusWithoutKey(this.message, this.moimIdx, response.getData());
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
         if (callback != null) {

@@ -2104,10 +2104,6 @@ public final class AdminPushMessage {
         return cacheMoimInfo(info);
     }
 
-    public final MoimInfo AudioAttributesCompatParcelizer(MoimInfo info) {
-        return cacheMoimInfo(info);
-    }
-
     public static final boolean isPendingRequest(AdminPushMessage message) {
         return isMarked(message);
     }
@@ -2132,10 +2128,6 @@ public final class AdminPushMessage {
         cacheMenusWithoutKey(message, moimIdx, data);
     }
 
-    public static final void read(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
-        cacheMenusWithoutKey(message, moimIdx, data);
-    }
-
     public static void saveMoimInfoList(Context context, List<? extends MoimInfo> moimList) {
         saveAlarmSettings(context, moimList);
     }
@@ -2152,13 +2144,6 @@ public final class AdminPushMessage {
         saveSettingAlarms(context, moimIdx, info);
     }
 
-    public static void read(Context context, long moimIdx) {
-        removeAlarmSettings(context, moimIdx);
-    }
-
-    public static void IconCompatParcelizer(Context context, long moimIdx) {
-        removeViewOptions(context, moimIdx);
-    }
 
     /** The one repository under the name some moim listeners reach it by. */
     public static final class Holder {
