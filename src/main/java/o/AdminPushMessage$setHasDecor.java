@@ -38,7 +38,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
         // A null response still reports true, but with no moim and code -1. This differs from the
         // false that onFailure reports.
         if (response == null) {
-            this.callback.RemoteActionCompatParcelizer(true, null, -1);
+            this.callback.onResult(true, null, -1);
             return;
         }
         MoimAPIResponseData data = response.getData();
@@ -79,7 +79,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
                 getWaitMessage.RemoteActionCompatParcelizer(context, data.msg, 0);
             }
             // Code 0 marks a response that carried data, even if the merged moim is null.
-            callback.RemoteActionCompatParcelizer(true, moimInfo, 0);
+            callback.onResult(true, moimInfo, 0);
             return;
         }
         // Without data, the error code picks the handling. Every branch then falls through to the
@@ -132,7 +132,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
             // instead.
             getUrlLink.read(this.context, this.moimIdx, (setEllipsize.RemoteActionCompatParcelizer) null);
         }
-        this.callback.RemoteActionCompatParcelizer(true, null, response.getErrorCode());
+        this.callback.onResult(true, null, response.getErrorCode());
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
@@ -140,6 +140,6 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
         // A failed call reports false, so callers can tell it apart from a null response, which
         // reports true.
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        this.callback.RemoteActionCompatParcelizer(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

@@ -32,7 +32,7 @@ public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseReque
         MoimInfo moimInfo;
         MoimInfo updatedInfo = null;
         if (response == null) {
-            this.callback.RemoteActionCompatParcelizer(true, null, -1);
+            this.callback.onResult(true, null, -1);
             return;
         }
         MoimAPIResponseData data = response.getData();
@@ -51,12 +51,12 @@ public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseReque
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         }
         // updatedInfo stays null when the response had no data or no moim.
-        this.callback.RemoteActionCompatParcelizer(true, updatedInfo, response.getErrorCode());
+        this.callback.onResult(true, updatedInfo, response.getErrorCode());
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        this.callback.RemoteActionCompatParcelizer(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

@@ -2266,11 +2266,6 @@ public final class AdminPushMessage {
     public interface MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
 
-        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
-        default void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode) {
-            onResult(success, moimInfo, errorCode);
-        }
-
         default void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
             onResult(success, moimInfo, errorCode);
         }
