@@ -35,8 +35,6 @@ import okhttp3.Response;
 /** The signed-in state of the app's user, and the user API calls made for it. */
 public final class AlertHelperCompanionWhenMappings {
     public static final Companion Companion = new Companion();
-    /** The same companion under the name the profile screens use. */
-    public static final Companion write_4 = Companion;
     /** The same companion under the name the chat room screen uses. */
     public static final Companion apiProvider = Companion;
     private static final AlertHelperCompanionWhenMappings INSTANCE = new AlertHelperCompanionWhenMappings();
@@ -59,10 +57,6 @@ public final class AlertHelperCompanionWhenMappings {
         }
 
         public AlertHelperCompanionWhenMappings getInstance() {
-            return INSTANCE;
-        }
-
-        public AlertHelperCompanionWhenMappings RemoteActionCompatParcelizer() {
             return INSTANCE;
         }
     }

@@ -363,7 +363,7 @@ public class BannerItem extends LastIndex
                             final Uri thumbnailUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,thumbnailKey));
                             final Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             // read() reloads the photos and broadcasts a refresh;
                             // IconCompatParcelizer() hides the progress bar and can show a network
                             // error.
@@ -399,7 +399,7 @@ public class BannerItem extends LastIndex
                     nicknameText.setText(name);
                     final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                     json.setUsername(name);
-                    AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new BannerItem$5(this));
+                    AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new BannerItem$5(this));
                 }
                 break;
             }
@@ -411,7 +411,7 @@ public class BannerItem extends LastIndex
                 messageText.setText(message);
                 final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                 json.setProfileMessage(message);
-                AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new BannerItem$4(this));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new BannerItem$4(this));
                 break;
             }
 
@@ -434,7 +434,7 @@ public class BannerItem extends LastIndex
                             Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
                             progressBar.setVisibility(View.VISIBLE);
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$12(this);
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalUri, "");
@@ -667,7 +667,7 @@ public class BannerItem extends LastIndex
 
         final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
         json.setMultiProfileBG(bgList);
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new IOnRequestListener() {
             @Override
             public void onResult(boolean requestSuccess, BaseResponse result) {
                 ResponsePutMyUserProfile result1 = (ResponsePutMyUserProfile) result;

@@ -105,7 +105,7 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
             return;
         }
         loading.IconCompatParcelizer(Boolean.TRUE);
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().postUserOptionalProfile(new RequestPostUserOptionalProfile(field, value),
+        AlertHelperCompanionWhenMappings.Companion.getInstance().postUserOptionalProfile(new RequestPostUserOptionalProfile(field, value),
                 new IOnRequestListener<BaseResponse>() {
                     @Override
                     public void onResult(boolean success, BaseResponse response) {

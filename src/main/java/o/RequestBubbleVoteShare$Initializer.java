@@ -8,7 +8,7 @@ final class RequestBubbleVoteShare$Initializer extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        return AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+        return AlertHelperCompanionWhenMappings.Companion.getInstance();
     }
 
     RequestBubbleVoteShare$Initializer() {

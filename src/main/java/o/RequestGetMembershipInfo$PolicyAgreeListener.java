@@ -23,11 +23,11 @@ public final class RequestGetMembershipInfo$PolicyAgreeListener implements IOnRe
         this.owner.isRequesting.IconCompatParcelizer(Boolean.FALSE);
         if (!ok) {
             // Error text is shown only while the login status is not LoginStatusLogin.
-            if (AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver_2 != AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer.LoginStatusLogin) {
+            if (AlertHelperCompanionWhenMappings.Companion.getInstance().MediaBrowserCompatCustomActionResultReceiver_2 != AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer.LoginStatusLogin) {
                 RequestGetMembershipInfo.getCountryText(this.owner).RemoteActionCompatParcelizer(setUserId.read().getString(getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_error_code_unknown));
             }
         } else if (it == null || !readUnsignedVarint.write(it.getRet(), Boolean.TRUE)) {
-            if (AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver_2 != AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer.LoginStatusLogin) {
+            if (AlertHelperCompanionWhenMappings.Companion.getInstance().MediaBrowserCompatCustomActionResultReceiver_2 != AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer.LoginStatusLogin) {
                 Number num = null;
                 if (it != null) {
                     num = it.getErrorCode();
@@ -50,7 +50,7 @@ public final class RequestGetMembershipInfo$PolicyAgreeListener implements IOnRe
             }
         } else {
             // Only a ret of TRUE completes sign-in and sets isLoggedIn.
-            AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write((ResponsePostSignIn) it, false);
+            AlertHelperCompanionWhenMappings.Companion.getInstance().write((ResponsePostSignIn) it, false);
             this.owner.isLoggedIn.IconCompatParcelizer(Boolean.TRUE);
         }
     }

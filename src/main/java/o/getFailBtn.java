@@ -16,6 +16,6 @@ final class getFailBtn implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragment.progressBar.setVisibility(View.VISIBLE);
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().getMyUserBgImages(new BgImagesResponseListener(fragment));
+        AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUserBgImages(new BgImagesResponseListener(fragment));
     }
 }

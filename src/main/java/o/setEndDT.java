@@ -22,7 +22,7 @@ public final class setEndDT implements View.OnClickListener {
         bannerItem.progressBar.setVisibility(View.VISIBLE);
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG("[]");
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(request, new IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().write(request, new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
                 if (getProfileType.read(bannerItem)) {
