@@ -165,7 +165,7 @@ public final class AlertHelperCompanionWhenMappings {
      * the screens look their names up, and its id list is theirs, in its order; one without users fails. Then the
      * listener hears the answer on the main thread.
      */
-    public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
+    public void postUsers(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, (success, response) -> {
             ResponsePostUsers users = (ResponsePostUsers) response;
             if (!success || users.getUserInfoList() == null || users.getUserInfoList().isEmpty()) {
@@ -184,11 +184,6 @@ public final class AlertHelperCompanionWhenMappings {
                 listener.onResult(true, users);
             }
         });
-    }
-
-    /** The same users' information call under the name the open chat sub-manager screens use. */
-    public void postUsers(RequestPostUsers request, IOnRequestListener listener) {
-        AudioAttributesCompatParcelizer(request, listener);
     }
 
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */

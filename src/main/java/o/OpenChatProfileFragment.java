@@ -341,7 +341,7 @@ public class OpenChatProfileFragment extends BaseFragment
                         return;
                     }
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(userIdxs);
-                    AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new ManagerLoadListener(this, userIdxList));
+                    AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(requestPostUsers, new ManagerLoadListener(this, userIdxList));
                 }
             }
         }
@@ -528,7 +528,7 @@ public class OpenChatProfileFragment extends BaseFragment
             ArrayList<String> userIdxList = new ArrayList<>();
             userIdxList.add(userIdx);
             com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(userIdxList);
-            AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new NicknameLoadListener(this, userIdx));
+            AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(requestPostUsers, new NicknameLoadListener(this, userIdx));
         }
         creatorText.setText(name);
     }

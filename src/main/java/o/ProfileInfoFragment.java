@@ -617,7 +617,7 @@ public class ProfileInfoFragment extends ProfileFragment
             if(!requestUserIdx.equals(UserInfoManager.inst().getMyUserIdx()))
             {
                 List<String> userIdxList = CollectionUtils.listOf(requestUserIdx);
-                userRepository.AudioAttributesCompatParcelizer(new RequestPostUsers(userIdxList), callback);
+                userRepository.postUsers(new RequestPostUsers(userIdxList), callback);
             }
             else
             {

@@ -361,7 +361,7 @@ public class RequestGetMembershipInfo extends PresetsConfigurationExternalSynthe
         isRequesting.RemoteActionCompatParcelizer(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo request = new com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo(policyType, agreedPolicies);
         RequestGetMembershipInfo owner = this;
-        AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(request, (com.soldeno.lysn.data.model.api.IOnRequestListener) new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(request, (com.soldeno.lysn.data.model.api.IOnRequestListener) new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo result = (com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo) response;

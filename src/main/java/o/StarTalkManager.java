@@ -37,6 +37,6 @@ public final class StarTalkManager {
             return;
         }
         AlertHelperCompanionWhenMappings.Companion.getInstance()
-                .AudioAttributesCompatParcelizer(new RequestPostUsers(new ArrayList<>(roomInfo.starUsers)), listener);
+                .postUsers(new RequestPostUsers(new ArrayList<>(roomInfo.starUsers)), listener);
     }
 }

@@ -235,7 +235,7 @@ public class VoteActivity extends LastIndex {
         }
         ArrayList<String> senders = new ArrayList<>(Collections.singletonList(userIdx));
         AlertHelperCompanionWhenMappings.Companion.getInstance()
-                .AudioAttributesCompatParcelizer(new RequestPostUsers(senders), new VoteActivity$24(activity));
+                .postUsers(new RequestPostUsers(senders), new VoteActivity$24(activity));
     }
 
     /** Tells the user why a request failed: the message for the server's code, else the network error. */

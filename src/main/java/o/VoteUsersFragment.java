@@ -139,7 +139,7 @@ public class VoteUsersFragment extends BaseFragment {
                 // Each batch is sent as its own request. Every successful result calls updateTitle
                 // again, so the list can be rebuilt several times.
                 final com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(iterator2.next());
-                AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new VoteUsersRequestListener(this));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(requestPostUsers, new VoteUsersRequestListener(this));
             }
         }
     }

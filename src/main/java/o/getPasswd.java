@@ -446,7 +446,7 @@ public class getPasswd extends setMoimProfileImg {
                 while (it.hasNext()) {
                     final ArrayList batch = (ArrayList) it.next();
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(batch);
-                    AlertHelperCompanionWhenMappings.apiProvider.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+                    AlertHelperCompanionWhenMappings.apiProvider.getInstance().postUsers(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                         @Override
                         public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                             RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(batch);
