@@ -65,7 +65,7 @@ public final class AlertHelperCompanionWhenMappings {
      * Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread,
      * after a change the server took is put into the signed-in user's info (which the profile screens show).
      */
-    public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
+    public void putMyUserProfile(RequestPutMyUserProfile request, IOnRequestListener listener) {
         send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, (ok, answer) -> {
             UserInfo me = UserInfoManager.inst().getMyUserInfo();
             if (ok && me != null) {
@@ -124,7 +124,7 @@ public final class AlertHelperCompanionWhenMappings {
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfile(api.gson.toJson(pictures));
-        api.write(request, (ok, answer) -> report(result, ok));
+        api.putMyUserProfile(request, (ok, answer) -> report(result, ok));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class AlertHelperCompanionWhenMappings {
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG(api.gson.toJson(com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(key, 0)));
-        api.write(request, (ok, answer) -> report(result, ok));
+        api.putMyUserProfile(request, (ok, answer) -> report(result, ok));
     }
 
     /** No upload could be made: the result hears of the failure. */

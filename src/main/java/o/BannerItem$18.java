@@ -22,7 +22,7 @@ final class BannerItem$18 implements getBlocked.write {
             bannerItem.progressBar.setVisibility(0);
             RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
             requestPutMyUserProfile.setRegion(isoCode);
-            AlertHelperCompanionWhenMappings.Companion.getInstance().write(requestPutMyUserProfile, new BannerItem$1(bannerItem));
+            AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new BannerItem$1(bannerItem));
         }
     }
 }

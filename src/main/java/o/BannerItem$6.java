@@ -33,6 +33,6 @@ final class BannerItem$6 implements setEndPunctuationPattern.read {
         final RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         // An empty list serializes to "[]", which is sent as the whole multi-profile value.
         requestPutMyUserProfile.setMultiProfile(((Gson) TordaNexVoucherInfo.write().IconCompatParcelizer()).toJson(arrayList));
-        AlertHelperCompanionWhenMappings.Companion.getInstance().write(requestPutMyUserProfile, new BannerItem$10(bannerItem));
+        AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new BannerItem$10(bannerItem));
     }
 }

@@ -399,7 +399,7 @@ public class BannerItem extends LastIndex
                     nicknameText.setText(name);
                     final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                     json.setUsername(name);
-                    AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new BannerItem$5(this));
+                    AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new BannerItem$5(this));
                 }
                 break;
             }
@@ -411,7 +411,7 @@ public class BannerItem extends LastIndex
                 messageText.setText(message);
                 final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                 json.setProfileMessage(message);
-                AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new BannerItem$4(this));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new BannerItem$4(this));
                 break;
             }
 
@@ -667,7 +667,7 @@ public class BannerItem extends LastIndex
 
         final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
         json.setMultiProfileBG(bgList);
-        AlertHelperCompanionWhenMappings.Companion.getInstance().write(json , new IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new IOnRequestListener() {
             @Override
             public void onResult(boolean requestSuccess, BaseResponse result) {
                 ResponsePutMyUserProfile result1 = (ResponsePutMyUserProfile) result;

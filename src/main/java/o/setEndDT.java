@@ -22,7 +22,7 @@ public final class setEndDT implements View.OnClickListener {
         bannerItem.progressBar.setVisibility(View.VISIBLE);
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG("[]");
-        AlertHelperCompanionWhenMappings.Companion.getInstance().write(request, new IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(request, new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
                 if (getProfileType.read(bannerItem)) {
