@@ -110,10 +110,10 @@ public final class AlertHelperCompanionWhenMappings {
      * first in the user's profile pictures; the result hears read() once the profile is changed,
      * IconCompatParcelizer() when the upload or the change failed.
      */
-    public static void IconCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onProfilePictureUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
             boolean uploaded, String key, android.net.Uri uri, String thumbKey, android.net.Uri thumbUri) {
         if (!uploaded) {
-            AudioAttributesCompatParcelizer(result);
+            onUploadFailed(result);
             return;
         }
         java.util.List<com.soldeno.lysn.domains.MultiProfile> pictures = new java.util.ArrayList<>();
@@ -131,10 +131,10 @@ public final class AlertHelperCompanionWhenMappings {
      * After the background picture upload: an upload that worked makes the picture the profile's
      * background; the result hears read() or IconCompatParcelizer() as above.
      */
-    public static void RemoteActionCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onBackgroundUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
             boolean uploaded, String key, android.net.Uri uri) {
         if (!uploaded) {
-            AudioAttributesCompatParcelizer(result);
+            onUploadFailed(result);
             return;
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
@@ -143,7 +143,7 @@ public final class AlertHelperCompanionWhenMappings {
     }
 
     /** No upload could be made: the result hears of the failure. */
-    public static void AudioAttributesCompatParcelizer(getWaitMessage.AudioAttributesCompatParcelizer result) {
+    public static void onUploadFailed(getWaitMessage.AudioAttributesCompatParcelizer result) {
         result.IconCompatParcelizer();
     }
 

@@ -377,7 +377,7 @@ public class BannerItem extends LastIndex
                             // made and uploadResult is posted to the main thread instead.
                             if (setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.IconCompatParcelizer(setUserId.read(), original, originalKey, originalUri, thumbnailKey, thumbnailUri, (result1, imgPath, uri, thumPath, thumbUri) -> {
-                                    AlertHelperCompanionWhenMappings.IconCompatParcelizer(clearCacheRestAPI, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
+                                    AlertHelperCompanionWhenMappings.onProfilePictureUploaded(clearCacheRestAPI, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(new getProductEmoticonIDOn(uploadResult));
@@ -443,11 +443,11 @@ public class BannerItem extends LastIndex
                             // handler is posted to the main thread and nothing is uploaded.
                             if(setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.write(setUserId.read(), original, bgOriginalKey, bgOriginalUri, (result1, imgPath, imgUri) -> {
-                                    AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer(clearCacheRestAPI, uploadResult, result1, imgPath, imgUri);
+                                    AlertHelperCompanionWhenMappings.onBackgroundUploaded(clearCacheRestAPI, uploadResult, result1, imgPath, imgUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(() -> {
-                                    AlertHelperCompanionWhenMappings.AudioAttributesCompatParcelizer(uploadResult);
+                                    AlertHelperCompanionWhenMappings.onUploadFailed(uploadResult);
                                 });
                             }
                         }
