@@ -26,7 +26,7 @@ class BitmapUploader @getFormat constructor() : RoomBackgroundUploader {
                 setCustomRate.AudioAttributesCompatParcelizer(newBitmap, uri.path, false, false)
 
                 val fileName = uri.path
-                val outputFileName = BroadcasterStats.write().AudioAttributesImplApi21Parcelizer()
+                val outputFileName = BroadcasterStats.getInstance().AudioAttributesImplApi21Parcelizer()
                 val parameter = LysnContentsJS4(
                     type = 0,
                     path = filePath,

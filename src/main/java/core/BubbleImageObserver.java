@@ -27,7 +27,7 @@ public final class BubbleImageObserver implements Presets {
             screen.bubbleStyle = DefaultBubbleStyles.createDefault();
             return;
         }
-        BroadcasterStats.write();
+        BroadcasterStats.getInstance();
         screen.bubbleStyle = BroadcasterStats.findStyle("artist_bubble_write");
         // Falls back to the default style when the named style is not found.
         if (screen.bubbleStyle == null) {

@@ -520,7 +520,7 @@ public class BannerItem extends LastIndex
         int placeHolder = getAppMarket.IconCompatParcelizer.dontalk_gray_ee_background;
         final String thumbnail = myUserInfo.getDefaultProfileBG();
         if (thumbnail != null && !thumbnail.isEmpty()) {
-            final String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
+            final String imgURL = BroadcasterStats.buildPath(thumbnail);
             manager.load(imgURL).apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeHolder)).into(backgroundImage);
         }else {
             backgroundImage.setBackgroundResource(placeHolder);
@@ -598,7 +598,7 @@ public class BannerItem extends LastIndex
                     if (thumbnail != null && !thumbnail.isEmpty() && !"no_thumbnail".equals(thumbnail)) {
                         // Shown before the load; BannerItem$3 hides it when the load ends.
                         holder.progressView.setVisibility(View.VISIBLE);
-                        String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
+                        String imgURL = BroadcasterStats.buildPath(thumbnail);
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(BannerItem.this);
                         manager.load(imgURL).apply(getUserInfoWithIdx.write(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
                     } else {

@@ -1898,11 +1898,6 @@ public final class BroadcasterStats {
         return System.currentTimeMillis();
     }
 
-    /** The image URL of a stored key (BannerItem's name for buildPath). */
-    public static String IconCompatParcelizer(String key) {
-        return buildPath(key);
-    }
-
     /** Pauses message popups until the given time; -1 ends the pause (AppUtils' name for setAlarmPauseTime). */
     public void setPauseUntil(Context context, long time) {
         setAlarmPauseTime(context, time);
@@ -1971,16 +1966,6 @@ public final class BroadcasterStats {
     /** The token that goes with each file upload (o/AdminPushMessage.java): the signed-in user's certificate. */
     public String getUploadToken(Context context) {
         return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
-    }
-
-    /** BroadcasterStats under the name the chat room's talk menu calls it by. */
-    public static BroadcasterStats write() {
-        return getInstance();
-    }
-
-    /** A room's translation settings (getTranslateInfo under the name the talk menu calls it by). */
-    public HashMap<String, String> RemoteActionCompatParcelizer(Context context, String roomKey) {
-        return getTranslateInfo(context, roomKey);
     }
 
     /** Whether the artist room's guide is still to be shown (until the user closes it once). */

@@ -34,7 +34,7 @@ public final class VoteIndexClickListener implements setEllipsize.OnViewClickLis
                 dialog.muteSetting = new setMute(dialog.write);
             }
             if (dialog.muteSetting.write) {
-                BroadcasterStats.write();
+                BroadcasterStats.getInstance();
                 BroadcasterStats.report(context, value);
             }
             dialog.dismiss();

@@ -1082,7 +1082,7 @@ public class getPasswd extends setMoimProfileImg {
 					requestManager
 							.load(bgImg).signature(new com.bumptech.glide.signature.ObjectKey(bgImg.lastModified())).into(view);
 
-					BroadcasterStats.write();
+					BroadcasterStats.getInstance();
                     // The item from the result is replaced by the one stored for this room. If
                     // none is stored, one built from the image path is saved.
                     activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
@@ -1260,7 +1260,7 @@ public class getPasswd extends setMoimProfileImg {
         // Only TordaNex rooms that are not Moim bubble rooms, and only when enabled, post this step.
         // It runs 300 ms later on the looper of the thread running onCreate.
         if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())&&(!roomHolder.getRoomInfo().isMoimBubbleRoom())) {
-            BroadcasterStats.write();
+            BroadcasterStats.getInstance();
             if(BroadcasterStats.isEnabled(activity))
                 new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
         }
@@ -4185,7 +4185,7 @@ public class getPasswd extends setMoimProfileImg {
                 // setting item.
                 if (!(roomType == 6 || roomType == 16) && !"video".equals(type) && !"image".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
                     arrayList.add(translateSettingItem);
-                    BroadcasterStats write = BroadcasterStats.write();
+                    BroadcasterStats stats = BroadcasterStats.getInstance();
                     String roomIdx = roomInfo.getRoomIdx();
                     int i9 = addOnPictureInPictureModeChangedListener + 63;
                     addOnContextAvailableListener = i9 % 128;
@@ -4194,7 +4194,7 @@ public class getPasswd extends setMoimProfileImg {
                         // Translation settings are stored per room under the key "room_" plus the
                         // room index. For example, index "42" gives "room_42". With no room index
                         // the map stays null, and the info item is never added.
-                        abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
+                        abstractMap = stats.getTranslateInfo(this, "room_" + String.valueOf(roomIdx));
                     }
                     if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
                         int i11 = addOnContextAvailableListener + 55;
