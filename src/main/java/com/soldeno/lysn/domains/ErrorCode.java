@@ -542,7 +542,7 @@ public class ErrorCode
                 // Three different codes share this one resource, read through
                 // BroadcasterStats.read rather than context.getString. Its result is returned
                 // unchecked.
-                result = BroadcasterStats.read(context, getAppMarket.AudioAttributesImplBaseParcelizer.open_chat_suspend);
+                result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.open_chat_suspend);
                 break;
             case ERROR_CODE_CAN_NOT_JOIN_ACCEPT:
                 result = context.getResources().getString(getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_error_code_can_not_join_accept);
@@ -552,7 +552,7 @@ public class ErrorCode
                 break;
             case ERROR_CODE_BLOCKED:
                 // Also read through BroadcasterStats.read instead of the context directly.
-                result = BroadcasterStats.read(context, getAppMarket.AudioAttributesImplBaseParcelizer.blind_redbell_moim_alert);
+                result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.blind_redbell_moim_alert);
                 break;
             case ERROR_CODE_MOIM_SUB_MANAGER_OVER:
                 // The limit 5 is fixed here; if the server limit changes, this argument must
