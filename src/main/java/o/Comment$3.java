@@ -12,7 +12,7 @@ public final class Comment$3 implements KeepName<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.describeContents.setValue(Boolean.FALSE);
+        viewModel.showPermissionDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
