@@ -23,7 +23,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     static final int CHATS_TAB = 1;
     static final int MORE_TAB = 2;
 
-    /** A value the screen observes: read() gives it, read(value) and write(value) set it (main thread). */
+    /** A value the screen observes: get() gives it, set(value) sets it (main thread). */
     public static class Value<T> extends loadBroadcastLibrary<T> {
         public Value() {
             super();
@@ -33,15 +33,11 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
             super(value);
         }
 
-        public T read() {
+        public T get() {
             return getValue();
         }
 
-        public void read(T value) {
-            setValue(value);
-        }
-
-        public void write(T value) {
+        public void set(T value) {
             setValue(value);
         }
     }
