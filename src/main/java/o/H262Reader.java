@@ -8,27 +8,27 @@ public final class H262Reader {
     }
 
     /** The last element, or null for an empty or null list. */
-    public static <T> T MediaBrowserCompatItemReceiver(List<? extends T> list) {
+    public static <T> T lastOrNull(List<? extends T> list) {
         return list == null ? null : kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     /** The first element, or null for an empty or null list. */
-    public static <T> T MediaMetadataCompat(List<? extends T> list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return list == null ? null : kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /** The first element; an empty list throws NoSuchElementException. */
-    public static <T> T MediaBrowserCompatMediaItem(List<? extends T> list) {
+    public static <T> T first(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
     /** The elements as a new list, in iteration order. */
-    public static <T> List<T> RemoteActionCompatParcelizer(Iterable<? extends T> items) {
+    public static <T> List<T> toMutableList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     /** The element at index, or null when index is outside the list. */
-    public static <T> T write(List<? extends T> list, int index) {
+    public static <T> T getOrNull(List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

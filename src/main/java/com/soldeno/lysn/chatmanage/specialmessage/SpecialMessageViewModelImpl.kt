@@ -511,7 +511,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         val fontPeriods = StarTalkFontManager.getInstance().loadFontPeriods(fontDataList) ?: return false
         // Both bounds are inclusive, and the comparison is on strings. Times and period dates must
         // therefore share one format for the ordering to hold.
-        return H262Reader.RemoteActionCompatParcelizer(fontPeriods).firstOrNull {
+        return H262Reader.toMutableList(fontPeriods).firstOrNull {
             it.startDate <= time && it.endDate >= time
         } != null
     }

@@ -74,7 +74,7 @@ class BubbleReplyListViewModelImpl
             // If the list has not been loaded yet, nothing is sent.
             val currentList = talkList.value ?: return@launch
 
-            val talkInfo = H262Reader.write(currentList, listIdx)
+            val talkInfo = H262Reader.getOrNull(currentList, listIdx)
             if (talkInfo != null) {
                 updateTalkCursor(talkInfo.idx, talkInfo.chatCursor)
             }
@@ -150,7 +150,7 @@ class BubbleReplyListViewModelImpl
         }
 
         if (emotionType.isNullOrEmpty()) {
-            val lastTalk = H262Reader.MediaMetadataCompat(talkInfo.write)
+            val lastTalk = H262Reader.firstOrNull(talkInfo.write)
             if (lastTalk != null) {
                 updateTalkCursor(lastTalk.idx, lastTalk.chatCursor)
             }
@@ -204,7 +204,7 @@ class BubbleReplyListViewModelImpl
             }
         }
 
-        val finalTalk = H262Reader.write(talkInfo.write, finalIndex)
+        val finalTalk = H262Reader.getOrNull(talkInfo.write, finalIndex)
         if (finalTalk != null) {
             updateTalkCursor(finalTalk.idx, finalTalk.chatCursor)
         }

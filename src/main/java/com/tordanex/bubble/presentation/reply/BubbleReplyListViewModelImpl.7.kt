@@ -102,7 +102,7 @@ class BubbleReplyListViewModelImpl(
             impl._isLoading.read(true)
 
             // The header check decides whether outOfValue is used as the load position.
-            val objectResult = H262Reader.MediaBrowserCompatMediaItem(objects)
+            val objectResult = H262Reader.first(objects)
             val text = objectResult.talkId
             // a header item is always loaded from the first position
             val position = if (objectResult.isHeader) 0 else outOfValue

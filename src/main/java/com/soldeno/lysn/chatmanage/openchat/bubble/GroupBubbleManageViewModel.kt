@@ -414,7 +414,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         onLoadGetViewsCount: List<TalkItem>,
     ){
         val viewUpdateInfo =
-            H262Reader.MediaBrowserCompatItemReceiver(
+            H262Reader.lastOrNull(
                 onLoadUpdateReq
             )
 

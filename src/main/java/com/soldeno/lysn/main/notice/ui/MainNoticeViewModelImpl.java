@@ -52,7 +52,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
         this.popUps = list == null ? Collections.emptyList() : list;
         this.itemEvent = new loadBroadcastLibrary<>();
         this.hasNext = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(Boolean.TRUE);
-        showPopUp(H262Reader.MediaBrowserCompatMediaItem(this.popUps));
+        showPopUp(H262Reader.first(this.popUps));
         this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(CollectionsKt.getLastIndex(this.popUps) > 0));
     }
 
