@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class ActivityTracker
 {
     /** An activity resumed: it is the one in front (ActivityResumeHelper keeps which). */
-    public static void write(final Activity activity) {
+    public static void onResumed(final Activity activity) {
         ActivityResumeHelper.update(activity);
     }
 
@@ -34,7 +34,7 @@ public final class ActivityTracker
     }
 
     /** The activity in front, else the application. */
-    public static android.content.Context read() {
+    public static android.content.Context currentContext() {
         final Activity activity = ActivityResumeHelper.current();
         return activity != null ? activity : AppContextHolder.get();
     }

@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity
         paused = false;
 
         ActivityResumeHelper.update(this);
-        ActivityTracker.write(this);
+        ActivityTracker.onResumed(this);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SplashActivity extends BaseActivity
     public void takeScreenshot() {
         // Does nothing with no tracked context, when not logged in, or when roomIdx is null or
         // empty. receiver is optional.
-        Context context = ActivityTracker.read();
+        Context context = ActivityTracker.currentContext();
         if (null == context) return;
         if (LoginManager.instance.getState().loginStatus == LoginManager.LoginStatus.LoginStatusLogin) {
             if (roomIdx != null && !roomIdx.isEmpty()) {
