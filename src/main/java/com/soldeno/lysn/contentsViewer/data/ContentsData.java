@@ -118,7 +118,7 @@ public final class ContentsData implements Serializable {
     public final void setContentsUrl(String contentsUrl) {
         // The value goes through ApiClient.read before the field is written. If that call throws,
         // the old URL stays in place.
-        ApiClient.read(contentsUrl, "");
+        ApiClient.checkNotNullParameter(contentsUrl, "");
         this.contentsUrl = contentsUrl;
     }
 
@@ -161,7 +161,7 @@ public final class ContentsData implements Serializable {
     public final void setAudioTime(String audioTime) {
         // This follows the same order as setContentsUrl: ApiClient.read runs before the field
         // changes.
-        ApiClient.read(audioTime, "");
+        ApiClient.checkNotNullParameter(audioTime, "");
         this.audioTime = audioTime;
     }
 
@@ -170,7 +170,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setAudioPlayTime(String audioPlayTime) {
-        ApiClient.read(audioPlayTime, "");
+        ApiClient.checkNotNullParameter(audioPlayTime, "");
         this.audioPlayTime = audioPlayTime;
     }
 
@@ -179,6 +179,6 @@ public final class ContentsData implements Serializable {
      * is passed on as a null URL and is not dereferenced.
      */
     public final boolean isEquals(ContentsData data) {
-        return ApiClient.RemoteActionCompatParcelizer(this.contentsUrl, data != null ? data.contentsUrl : null);
+        return ApiClient.areEqual(this.contentsUrl, data != null ? data.contentsUrl : null);
     }
 }

@@ -76,7 +76,7 @@ public interface ChatSettingRoute {
          * supplied.
          */
         public NormalChatRoomSetting(String roomIdx) {
-            ApiClient.read(roomIdx, "");
+            ApiClient.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -104,7 +104,7 @@ public interface ChatSettingRoute {
                 return false;
             }
             ChatSettingRoute.NormalChatRoomSetting that = (ChatSettingRoute.NormalChatRoomSetting) other;
-            if (!ApiClient.RemoteActionCompatParcelizer((Object) roomIdx, (Object) that.roomIdx)) {
+            if (!ApiClient.areEqual((Object) roomIdx, (Object) that.roomIdx)) {
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public interface ChatSettingRoute {
 
             @Override
             public final ChatSettingRoute.NormalChatRoomSetting deserialize(Decoder decoder) {
-                ApiClient.read(decoder, "");
+                ApiClient.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -176,8 +176,8 @@ public interface ChatSettingRoute {
 
             @Override
             public final void serialize(Encoder encoder, ChatSettingRoute.NormalChatRoomSetting value) {
-                ApiClient.read(encoder, "");
-                ApiClient.read(value, "");
+                ApiClient.checkNotNullParameter(encoder, "");
+                ApiClient.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 // roomIdx is always written because it has no default to omit.
@@ -236,7 +236,7 @@ public interface ChatSettingRoute {
         }
 
         public OpenChatRoomSetting(String roomIdx) {
-            ApiClient.read(roomIdx, "");
+            ApiClient.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -262,7 +262,7 @@ public interface ChatSettingRoute {
                 return false;
             }
             ChatSettingRoute.OpenChatRoomSetting that = (ChatSettingRoute.OpenChatRoomSetting) other;
-            if (!ApiClient.RemoteActionCompatParcelizer((Object) roomIdx, (Object) that.roomIdx)) {
+            if (!ApiClient.areEqual((Object) roomIdx, (Object) that.roomIdx)) {
                 return false;
             }
             return true;
@@ -291,7 +291,7 @@ public interface ChatSettingRoute {
 
             @Override
             public final ChatSettingRoute.OpenChatRoomSetting deserialize(Decoder decoder) {
-                ApiClient.read(decoder, "");
+                ApiClient.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -324,8 +324,8 @@ public interface ChatSettingRoute {
 
             @Override
             public final void serialize(Encoder encoder, ChatSettingRoute.OpenChatRoomSetting value) {
-                ApiClient.read(encoder, "");
-                ApiClient.read(value, "");
+                ApiClient.checkNotNullParameter(encoder, "");
+                ApiClient.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 ChatSettingRoute.OpenChatRoomSetting.write$Self(value, output, descriptor);

@@ -19,7 +19,7 @@ public final class ChatListAdapterItemListener implements setBgImageList.RemoteA
     @Override
     public void read(TalkInfo info) {
         // Runs before the listener is told, and also runs when no listener is set.
-        ApiClient.read(info, "");
+        ApiClient.checkNotNullParameter(info, "");
         getMyMobileVerifyIdx listener = adapter.listener;
         if (listener != null) {
             listener.ResultReceiver();

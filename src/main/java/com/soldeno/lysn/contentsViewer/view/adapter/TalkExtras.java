@@ -28,7 +28,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setRoomIdx(String roomIdx) {
-        ApiClient.read(roomIdx, "");
+        ApiClient.checkNotNullParameter(roomIdx, "");
         this.roomIdx = roomIdx;
     }
 
@@ -37,7 +37,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setPivotCKey(String pivotCKey) {
-        ApiClient.read(pivotCKey, "");
+        ApiClient.checkNotNullParameter(pivotCKey, "");
         this.pivotCKey = pivotCKey;
     }
 

@@ -18,9 +18,9 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
 
     @getFormat
     public PlayRepositoryFactory(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
-        ApiClient.read(likeHelper, "");
-        ApiClient.read(likeHitHelper, "");
-        ApiClient.read(player, "");
+        ApiClient.checkNotNullParameter(likeHelper, "");
+        ApiClient.checkNotNullParameter(likeHitHelper, "");
+        ApiClient.checkNotNullParameter(player, "");
         this.likeHelper = likeHelper;
         this.likeHitHelper = likeHitHelper;
         this.player = player;
@@ -31,7 +31,7 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
      */
     @Override // com.soldeno.lysn.live.player.model.PlayRepository.Factory
     public final PlayRepository create(String s) {
-        ApiClient.read(s, "");
+        ApiClient.checkNotNullParameter(s, "");
         return new PlayRepositoryImpl(s, this.likeHelper, this.likeHitHelper, this.player);
     }
 }

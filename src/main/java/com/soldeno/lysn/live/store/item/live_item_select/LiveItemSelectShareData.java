@@ -17,8 +17,8 @@ public final class LiveItemSelectShareData implements Serializable {
      * getMinute() can return null. isPassedLobby is the only field that can change later.
      */
     public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby) {
-        ApiClient.read(liveID, "");
-        ApiClient.read(artistIdx, "");
+        ApiClient.checkNotNullParameter(liveID, "");
+        ApiClient.checkNotNullParameter(artistIdx, "");
         this.liveID = liveID;
         this.artistIdx = artistIdx;
         this.minute = minute;
