@@ -9,8 +9,8 @@ public final class ApiCallbacks {
      */
     public static final <T> void reportError(ApiCall<T> apiCall, Throwable throwable) {
         String url;
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         if (throwable instanceof JsonSyntaxException) {
             // Any exception raised while logging is swallowed, so reporting never disturbs the
             // caller's failure handling.

@@ -12,8 +12,8 @@ public final class BubbleCallback implements ApiCallback {
 
     @Override
     public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
             // Passes on the HTTP status together with the body's data and error. A null body gives
@@ -24,8 +24,8 @@ public final class BubbleCallback implements ApiCallback {
 
     @Override
     public final void onFailure(ApiCall apiCall, Throwable throwable) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
             // A null status separates a failed call from any HTTP response, which always carries a

@@ -13,8 +13,8 @@ public interface CodecPairValidator {
         public final CodecKey codecKey;
 
         public CodecPair(CodecEntry util, CodecKey codecKey) {
-            Intrinsics.IconCompatParcelizer(util, "");
-            Intrinsics.IconCompatParcelizer((Object) codecKey, "");
+            Intrinsics.checkNotNullParameter(util, "");
+            Intrinsics.checkNotNullParameter((Object) codecKey, "");
             this.util = util;
             this.codecKey = codecKey;
         }

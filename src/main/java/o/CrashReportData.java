@@ -20,7 +20,7 @@ public final class CrashReportData {
 
     public CrashReportData(String str) {
         try {
-            Intrinsics.IconCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.json = new JSONObject(str);
         } catch (Throwable e) {
             // A malformed string throws JSONException to the caller unchecked. The throw also ends
@@ -30,7 +30,7 @@ public final class CrashReportData {
     }
 
     public final synchronized void put(String key, long value) {
-        Intrinsics.IconCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         try {
             this.json.put(key, value);
         } catch (JSONException e) {
@@ -39,7 +39,7 @@ public final class CrashReportData {
     }
 
     public final synchronized void put(String key, String value) {
-        Intrinsics.IconCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // A null value is stored as "N/A", so the key is always present afterwards.
         if (value != null) {
             try {
@@ -56,7 +56,7 @@ public final class CrashReportData {
     }
 
     public final synchronized void put(String key, JSONObject value) {
-        Intrinsics.IconCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         if (value != null) {
             try {
                 this.json.put(key, value);
@@ -86,19 +86,19 @@ public final class CrashReportData {
 
     public final Map<String, Object> toMap() {
         Iterator<String> keys = this.json.keys();
-        Intrinsics.AudioAttributesCompatParcelizer(keys, "");
+        Intrinsics.checkNotNullExpressionValue(keys, "");
         KeyIterable keySequence = KeyIterables.of(keys);
         Mapper reportEntryMapper = new ReportEntryMapper(this);
-        Intrinsics.IconCompatParcelizer(keySequence, "");
-        Intrinsics.IconCompatParcelizer(reportEntryMapper, "");
+        Intrinsics.checkNotNullParameter(keySequence, "");
+        Intrinsics.checkNotNullParameter(reportEntryMapper, "");
         KeyIterable keyIterable = (KeyIterable) new TransformedIterable(keySequence, reportEntryMapper);
-        Intrinsics.IconCompatParcelizer(keyIterable, "");
+        Intrinsics.checkNotNullParameter(keyIterable, "");
         // The LinkedHashMap keeps the keys in the order the JSON object yields them.
         Map map = new LinkedHashMap();
-        Intrinsics.IconCompatParcelizer(keyIterable, "");
-        Intrinsics.IconCompatParcelizer(map, "");
-        Intrinsics.IconCompatParcelizer(map, "");
-        Intrinsics.IconCompatParcelizer(keyIterable, "");
+        Intrinsics.checkNotNullParameter(keyIterable, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(keyIterable, "");
         Iterator it = keyIterable.iterator();
         while (it.hasNext()) {
             KeyValue keyValue = (KeyValue) it.next();

@@ -24,16 +24,6 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** checkNotNullParameter under the name the compiled callers use. */
-    public static void IconCompatParcelizer(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullExpressionValue under the name the compiled callers use. */
-    public static void AudioAttributesCompatParcelizer(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

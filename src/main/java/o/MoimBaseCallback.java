@@ -12,8 +12,8 @@ public final class MoimBaseCallback implements ApiCallback {
 
     @Override
     public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         // An HTTP 502 is replaced by a fresh response with error code -502, and the body is
         // ignored.
         if (apiResponse.rawResponse.code == 502) {
@@ -35,8 +35,8 @@ public final class MoimBaseCallback implements ApiCallback {
 
     @Override
     public final void onFailure(ApiCall apiCall, Throwable throwable) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // Failures go straight to the listener. Unlike ResultCallback, nothing is logged here.
         IOnMoimBaseRequestListener iOnMoimBaseRequestListener = this.listener;
         if (iOnMoimBaseRequestListener != null) {

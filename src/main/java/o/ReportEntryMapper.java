@@ -16,8 +16,8 @@ final class ReportEntryMapper extends TransformBase implements Mapper {
     public final Object apply(Object obj) {
         String key = (String) obj;
         CrashReportData crashReportData = this.data;
-        Intrinsics.AudioAttributesCompatParcelizer(key, "");
-        Intrinsics.IconCompatParcelizer(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Turns a key into a pair with its current value. opt yields null instead of throwing when
         // the key is missing.
         return new KeyValue(key, crashReportData.json.opt(key));

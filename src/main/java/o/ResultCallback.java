@@ -12,8 +12,8 @@ public final class ResultCallback implements ApiCallback {
 
     @Override
     public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         IOnRequestListener iOnRequestListener = this.listener;
         if (iOnRequestListener != null) {
             // Any HTTP response counts as success here, whatever its status or the body's ret
@@ -24,8 +24,8 @@ public final class ResultCallback implements ApiCallback {
 
     @Override
     public final void onFailure(ApiCall apiCall, Throwable throwable) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // JSON parse failures are logged first. The listener then always gets false and a null
         // body.
         ApiCallbacks.reportError(apiCall, throwable);

@@ -15,8 +15,8 @@ public final class ResultWithCheckCallback implements ApiCallback {
     @Override
     public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         Mapper checkerRef;
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(apiResponse, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(apiResponse, "");
         boolean success = false;
         if (((BaseResponse) apiResponse.body) != null) {
             // Success needs a non-null body whose ret equals true. A null ret counts as failure.
@@ -35,8 +35,8 @@ public final class ResultWithCheckCallback implements ApiCallback {
 
     @Override
     public final void onFailure(ApiCall apiCall, Throwable throwable) {
-        Intrinsics.IconCompatParcelizer(apiCall, "");
-        Intrinsics.IconCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(apiCall, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // This is the same failure path as ResultCallback: log parse errors, then report false
         // with no body.
         ApiCallbacks.reportError(apiCall, throwable);

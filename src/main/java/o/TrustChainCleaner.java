@@ -24,21 +24,21 @@ public final class TrustChainCleaner extends flushCodec {
 
     public TrustChainCleaner(hasOutputBuffer trustRootIndex) {
         super();
-        Intrinsics.IconCompatParcelizer(trustRootIndex, "");
+        Intrinsics.checkNotNullParameter(trustRootIndex, "");
         this.trustRootIndex = trustRootIndex;
     }
 
     @Override
     public final List<Certificate> clean(List<? extends Certificate> list, String host) throws SSLPeerUnverifiedException {
         boolean foundTrustedCertificate = false;
-        Intrinsics.IconCompatParcelizer(list, "");
-        Intrinsics.IconCompatParcelizer(host, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(host, "");
         Deque arrayDeque = new ArrayDeque(list);
         List arrayList = new ArrayList();
         // The input must not be empty, because removeFirst throws on an empty deque. The first
         // certificate is taken as the leaf.
         Object removeFirst = arrayDeque.removeFirst();
-        Intrinsics.AudioAttributesCompatParcelizer(removeFirst, "");
+        Intrinsics.checkNotNullExpressionValue(removeFirst, "");
         arrayList.add(removeFirst);
         // At most nine signers are followed before the chain is rejected
         chain: for (int i = 0; i < 9; i++) {
@@ -60,7 +60,7 @@ public final class TrustChainCleaner extends flushCodec {
                 foundTrustedCertificate = true;
             } else {
                 Iterator it = arrayDeque.iterator();
-                Intrinsics.AudioAttributesCompatParcelizer(it, "");
+                Intrinsics.checkNotNullExpressionValue(it, "");
                 while (it.hasNext()) {
                     Object next = it.next();
                     Intrinsics.RemoteActionCompatParcelizer(next, "");
