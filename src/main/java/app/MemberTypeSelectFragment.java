@@ -334,23 +334,23 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         // No dialog is shown while the fragment is detached.
         if (activity != null) {
             Context context = activity;
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+            FileInfo.Builder builder = new FileInfo.Builder(context);
             getForm[] contents = new getForm[1];
             String title = context.getString(R.string.member_type_kid_alert_title, new Object[]{14});
             Checks.requireResult(title, "");
             contents[0] = new getForm(title);
-            FileInfo.AudioAttributesCompatParcelizer withContents = builder.setContents(contents);
+            FileInfo.Builder withContents = builder.setContents(contents);
             getGroupType[] buttons = {new ConfirmButton(null)};
             Checks.requireParameter(buttons, "");
-            BroadcastRepository params = (BroadcastRepository) withContents.write.IconCompatParcelizer();
+            BroadcastRepository params = (BroadcastRepository) withContents.view.IconCompatParcelizer();
             // The builder receives its own copy of the single confirm button.
             getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 1);
             Checks.requireParameter(buttonsCopy, "");
             params.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((BroadcastRepository) withContents.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
-            Dialog dialog = new FileInfo(withContents.AudioAttributesCompatParcelizer, (BroadcastRepository) withContents.write.IconCompatParcelizer(), (byte) 0);
+            ((BroadcastRepository) withContents.view.IconCompatParcelizer()).setOutSideAutoClose(false, null);
+            Dialog dialog = new FileInfo(withContents.context, (BroadcastRepository) withContents.view.IconCompatParcelizer(), (byte) 0);
             // cancelable only when the close button reacts to clicks
-            dialog.setCancelable(((BroadcastRepository) withContents.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) withContents.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             // The dismiss listener keeps a reference to this fragment.
             dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
             dialog.show();

@@ -34,10 +34,10 @@ class ConfirmButton(listener: View.OnClickListener?) : getGroupType() {
 class CustomAlertDialog(context: Context, view: DialogView) : FileInfo(context, view, 0.toByte()) {
 
     class AlertDialogBuilder(private val context: Context) {
-        private val builder = FileInfo.AudioAttributesCompatParcelizer(context)
+        private val builder = FileInfo.Builder(context)
 
         /** The dialog's view, made on first read. */
-        val dialogView: Provider<DialogView> = Provider { builder.write.IconCompatParcelizer() }
+        val dialogView: Provider<DialogView> = Provider { builder.view.IconCompatParcelizer() }
 
         fun setMessage(text: ResourceText): AlertDialogBuilder {
             dialogView.get().setMessage(text)

@@ -148,16 +148,16 @@ public class BannerItem extends LastIndex
                             20, true, new setEndDT(BannerItem.this)));
                 }
 
-                FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(BannerItem.this);
+                FileInfo.Builder builder = new FileInfo.Builder(BannerItem.this);
                 readUnsignedVarint.IconCompatParcelizer(item, "");
-                BroadcastRepository repository = (BroadcastRepository) builder.write.IconCompatParcelizer();
+                BroadcastRepository repository = (BroadcastRepository) builder.view.IconCompatParcelizer();
                 readUnsignedVarint.IconCompatParcelizer(item, "");
                 ((ArrayList) repository.itemsLazy.IconCompatParcelizer()).addAll(item);
-                ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
 
-                Dialog dialog = new FileInfo(builder.AudioAttributesCompatParcelizer,
-                        (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
+                Dialog dialog = new FileInfo(builder.context,
+                        (BroadcastRepository) builder.view.IconCompatParcelizer(), (byte) 0);
+                dialog.setCancelable(((BroadcastRepository) builder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
                         .hasOnClickListeners());
                 dialog.show();
             }

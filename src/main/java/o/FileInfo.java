@@ -18,26 +18,26 @@ public class FileInfo extends Dialog {
     }
 
     /** The builder: the context, and the dialog's view, made when first read. */
-    public static final class AudioAttributesCompatParcelizer {
-        public final Context AudioAttributesCompatParcelizer;
-        public final readBits<BroadcastRepository> write;
+    public static final class Builder {
+        public final Context context;
+        public final readBits<BroadcastRepository> view;
 
-        public AudioAttributesCompatParcelizer(Context context) {
-            this.AudioAttributesCompatParcelizer = context;
-            this.write = new readModes<>((buildSeekMap<BroadcastRepository>) () -> new BroadcastRepository(context));
+        public Builder(Context context) {
+            this.context = context;
+            this.view = new readModes<>((buildSeekMap<BroadcastRepository>) () -> new BroadcastRepository(context));
         }
 
         /** Adds the lines to the dialog's body, in order. */
         @SuppressWarnings("unchecked")
-        public final AudioAttributesCompatParcelizer write(getTraceIdx... lines) {
-            ((java.util.ArrayList) this.write.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(java.util.Arrays.asList(lines));
+        public final Builder addLines(getTraceIdx... lines) {
+            ((java.util.ArrayList) this.view.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(java.util.Arrays.asList(lines));
             return this;
         }
 
         /** Shows each content line in the dialog's message line, in order (the last one stays). */
-        public final AudioAttributesCompatParcelizer setContents(getForm[] contents) {
+        public final Builder setContents(getForm[] contents) {
             for (getForm content : contents) {
-                this.write.IconCompatParcelizer().setMessage(content);
+                this.view.IconCompatParcelizer().setMessage(content);
             }
             return this;
         }

@@ -299,22 +299,22 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
     private final void showPolicyDialog() {
         Activity activity = getActivity();
         if (activity != null) {
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity)
+            FileInfo.Builder builder = new FileInfo.Builder((Context) activity)
                     .setContents(new getForm[]{new getForm(AppResources.string.alert_suspend_policy_agree)});
             getGroupType[] buttons = new getGroupType[2];
             buttons[0] = new setFilterName();
             IOnRequestListener confirmListener = new IOnRequestListener(this);
             buttons[1] = new ReqProductPricesByLinkageKey(confirmListener);
             readUnsignedVarint.IconCompatParcelizer(buttons, "");
-            FileInfo.AudioAttributesCompatParcelizer sameBuilder = (FileInfo.AudioAttributesCompatParcelizer) builder;
-            BroadcastRepository presetData = (BroadcastRepository) builder.write.IconCompatParcelizer();
+            FileInfo.Builder sameBuilder = (FileInfo.Builder) builder;
+            BroadcastRepository presetData = (BroadcastRepository) builder.view.IconCompatParcelizer();
             getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 2);
             readUnsignedVarint.IconCompatParcelizer(buttonsCopy, "");
             presetData.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            Dialog requestSuspend = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
+            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+            Dialog requestSuspend = new FileInfo(builder.context, (BroadcastRepository) builder.view.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            requestSuspend.setCancelable(((BroadcastRepository) builder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             requestSuspend.show();
         }
     }

@@ -338,10 +338,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                         if (hasBackground) {
                             items.add(new getHiddenChat(getAppMarket.string.open_chatting_profile_change_background_default, 20, true, new PostItem(ProfileSettingFragment.this)));
                         }
-                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
-                        ((ArrayList) builder.write.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(items);
-                        ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-                        new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0).show();
+                        FileInfo.Builder builder = new FileInfo.Builder(context);
+                        ((ArrayList) builder.view.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(items);
+                        ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                        new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0).show();
                     }
                 }
             }

@@ -438,19 +438,19 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
     public static final void showExitDialog(RequestDeleteAlbumFile fragment) {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        FileInfo.AudioAttributesCompatParcelizer factory = new FileInfo.AudioAttributesCompatParcelizer(context).write(new getTraceIdx(R.string.protector_verify_exit_alert));
+        FileInfo.Builder factory = new FileInfo.Builder(context).addLines(new getTraceIdx(R.string.protector_verify_exit_alert));
         getGroupType[] items = new getGroupType[2];
         items[0] = new SecondaryButton(R.string.cancel);
         RequestDeleteCalendar calendar = new RequestDeleteCalendar(fragment);
         items[1] = new ReqProductPricesByLinkageKey(calendar);
         Intrinsics.checkNotNullParameter(items, "");
-        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.write.getValue();
+        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.view.getValue();
         getGroupType[] items1 = Arrays.copyOf(items, 2);
         Intrinsics.checkNotNullParameter(items1, "");
         dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
-        ((BroadcastRepository) factory.write.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
-        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        ((BroadcastRepository) factory.view.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new FileInfo(factory.context, (BroadcastRepository) factory.view.getValue(), (byte) 0);
+        dialog.setCancelable(((BroadcastRepository) factory.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
     }
 
@@ -566,7 +566,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
      * the message becomes colored and clickable.
      */
     public static final void showEmailLinks(RequestDeleteAlbumFile fragment, Context context, EmailInfo info) {
-        FileInfo.AudioAttributesCompatParcelizer factory = new FileInfo.AudioAttributesCompatParcelizer(context);
+        FileInfo.Builder factory = new FileInfo.Builder(context);
         CharSequence infoText = (CharSequence) info.text;
         String message;
         if (infoText != null && infoText.length() != 0) {
@@ -595,19 +595,19 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
         getForm text = new getForm(builder.toString());
         // true only when at least one address matched: the message keeps its links.
         text.MediaMetadataCompat = builder;
-        ((BroadcastRepository) factory.write.getValue()).setMessage(text);
+        ((BroadcastRepository) factory.view.getValue()).setMessage(text);
         if (hasLinks) {
-            ((BroadcastRepository) factory.write.getValue()).binding.MediaBrowserCompatItemReceiver.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            ((BroadcastRepository) factory.view.getValue()).binding.MediaBrowserCompatItemReceiver.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         }
         getGroupType[] items = {new ReqProductPricesByLinkageKey(info.title, info.message)};
         Intrinsics.checkNotNullParameter(items, "");
-        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.write.getValue();
+        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.view.getValue();
         getGroupType[] items1 = Arrays.copyOf(items, 1);
         Intrinsics.checkNotNullParameter(items1, "");
         dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
-        Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
+        Dialog dialog = new FileInfo(factory.context, (BroadcastRepository) factory.view.getValue(), (byte) 0);
         // Cancelable only if the close button has a click listener.
-        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.setCancelable(((BroadcastRepository) factory.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
     }
 

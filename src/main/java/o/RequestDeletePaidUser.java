@@ -164,22 +164,22 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
         android.app.Activity activity = requestDeletePaidUser.getActivity();
         if (activity != null) {
             Context context = (Context) activity;
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+            FileInfo.Builder builder = new FileInfo.Builder(context);
             getForm[] contents = new getForm[1];
             // The title is formatted with the argument 14.
             String title = context.getString(R.string.member_type_kid_alert_title, new Object[]{Integer.valueOf(14)});
             readUnsignedVarint.AudioAttributesCompatParcelizer(title, "");
             contents[0] = new getForm(title);
-            FileInfo.AudioAttributesCompatParcelizer builder2 = builder.setContents(contents);
+            FileInfo.Builder builder2 = builder.setContents(contents);
             getGroupType[] groupTypes = {new common.ConfirmButton(null)};
             readUnsignedVarint.IconCompatParcelizer(groupTypes, "");
-            BroadcastRepository repository = (BroadcastRepository) builder2.write.IconCompatParcelizer();
+            BroadcastRepository repository = (BroadcastRepository) builder2.view.IconCompatParcelizer();
             getGroupType[] groupTypesCopy = Arrays.copyOf(groupTypes, 1);
             repository.setButtons(peekAmrSignature.write(Arrays.copyOf(groupTypesCopy, groupTypesCopy.length)));
-            ((BroadcastRepository) builder2.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
-            Dialog dialog = new FileInfo(builder2.AudioAttributesCompatParcelizer, (BroadcastRepository) builder2.write.IconCompatParcelizer(), (byte) 0);
+            ((BroadcastRepository) builder2.view.IconCompatParcelizer()).setOutSideAutoClose(false, null);
+            Dialog dialog = new FileInfo(builder2.context, (BroadcastRepository) builder2.view.IconCompatParcelizer(), (byte) 0);
             // The dialog can be cancelled only if that view has click listeners.
-            dialog.setCancelable(((BroadcastRepository) builder2.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) builder2.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             // Dismissing the dialog in any way ends the host activity, unless the fragment is
             // already detached.
             dialog.setOnDismissListener(new RequestDeleteUserPolicyAgreement(requestDeletePaidUser));

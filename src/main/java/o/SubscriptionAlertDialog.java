@@ -292,14 +292,14 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
     public static final void showSubscriptionFailToRenewalDialog(SubscriptionAlertDialog subscriptionAlertDialog, SubscriptionAlertDialogPresetData.PresetData presetData) {
         androidx.fragment.app.FragmentActivity activity = subscriptionAlertDialog.getActivity();
         if (activity != null) {
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity).setContents(new getForm[]{presetData.content});
+            FileInfo.Builder builder = new FileInfo.Builder((Context) activity).setContents(new getForm[]{presetData.content});
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setItems(items);
+            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setItems(items);
             // Touching outside this dialog closes it and invokes this listener.
             RenewalDialogOutsideCloseListener outsideCloseListener = new RenewalDialogOutsideCloseListener(subscriptionAlertDialog);
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, outsideCloseListener);
-            FileInfo dialog = new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0);
+            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, outsideCloseListener);
+            FileInfo dialog = new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0);
             subscriptionAlertDialog.alertDialog = dialog;
             // Set before show so that dismissals of any kind reach the listener.
             dialog.setOnDismissListener(new RenewalDialogDismissListener(subscriptionAlertDialog));
@@ -314,12 +314,12 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
     public static final void showSubscriptionRemoveDialog(SubscriptionAlertDialog subscriptionAlertDialog, SubscriptionAlertDialogPresetData.PresetData presetData) {
         androidx.fragment.app.FragmentActivity activity = subscriptionAlertDialog.getActivity();
         if (activity != null) {
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity).setContents(new getForm[]{presetData.content});
+            FileInfo.Builder builder = new FileInfo.Builder((Context) activity).setContents(new getForm[]{presetData.content});
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setItems(items);
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            subscriptionAlertDialog.removeDialog = new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0);
+            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setItems(items);
+            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+            subscriptionAlertDialog.removeDialog = new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0);
             subscriptionAlertDialog.removeDialog.show();
         }
     }

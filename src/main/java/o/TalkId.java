@@ -144,7 +144,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                             }
                             return;
                         }
-                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(host);
+                        FileInfo.Builder builder = new FileInfo.Builder(host);
                         // The current version code is stored before the dialog appears, so it is
                         // recorded however the user answers. Index 1 must match the
                         // updatePopupVersion property.
@@ -154,13 +154,13 @@ public final class TalkId implements Presets<MainMenuPopup> {
                         getTraceIdx message = new getTraceIdx(R.string.update_recent_version_iphone);
                         getGroupType[] buttons = new getGroupType[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
                         RuntimeChecks.checkNotNull(buttons, "");
-                        builder = builder.write(message);
-                        ((BroadcastRepository) builder.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
-                        ((BroadcastRepository) builder.write.getValue()).setOutSideAutoClose(false, null);
-                        Dialog fileInfo = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.getValue(), (byte) 0);
+                        builder = builder.addLines(message);
+                        ((BroadcastRepository) builder.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
+                        ((BroadcastRepository) builder.view.getValue()).setOutSideAutoClose(false, null);
+                        Dialog fileInfo = new FileInfo(builder.context, (BroadcastRepository) builder.view.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        fileInfo.setCancelable(((BroadcastRepository) builder.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
                         fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
@@ -172,13 +172,13 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     // The title format takes two arguments in order: the launcher name, then the
                     // push service name.
                     str = String.format(host.getString(R.string.china_ver_popup_msg_push_service_title), new Object[]{host.getString(R.string.launcher_name), host.getString(R.string.message_push_service)});
-                    FileInfo.AudioAttributesCompatParcelizer write = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(str));
+                    FileInfo.Builder write = new FileInfo.Builder(host).addLines(new getTraceIdx(str));
                     getGroupType[] buttons2 = new getGroupType[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
                     RuntimeChecks.checkNotNull(buttons2, "");
-                    ((BroadcastRepository) write.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
-                    ((BroadcastRepository) write.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new FileInfo(write.AudioAttributesCompatParcelizer, (BroadcastRepository) write.write.getValue(), (byte) 0);
-                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    ((BroadcastRepository) write.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
+                    ((BroadcastRepository) write.view.getValue()).setOutSideAutoClose(false, null);
+                    Dialog dialog = new FileInfo(write.context, (BroadcastRepository) write.view.getValue(), (byte) 0);
+                    dialog.setCancelable(((BroadcastRepository) write.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
@@ -193,14 +193,14 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     // to the confirm action.
                     str = String.format(host.getString(R.string.never_reshow_until), new Object[]{Integer.valueOf(7)});
                     setSendType resProductPricesByLinkageKey = new setSendType(str);
-                    FileInfo.AudioAttributesCompatParcelizer write2 = new FileInfo.AudioAttributesCompatParcelizer(host).write(messageItem, settingItem, resProductPricesByLinkageKey);
+                    FileInfo.Builder write2 = new FileInfo.Builder(host).addLines(messageItem, settingItem, resProductPricesByLinkageKey);
                     // The confirm action receives the reshow item created above, not a copy.
                     getGroupType[] buttons3 = new getGroupType[]{new SecondaryButton(new ServiceAlarmChannelClickListener(host)), new ReqProductPricesByLinkageKey(new app.ServiceAlarmClickListener(host, resProductPricesByLinkageKey))};
                     RuntimeChecks.checkNotNull(buttons3, "");
-                    ((BroadcastRepository) write2.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
-                    ((BroadcastRepository) write2.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog2 = new FileInfo(write2.AudioAttributesCompatParcelizer, (BroadcastRepository) write2.write.getValue(), (byte) 0);
-                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    ((BroadcastRepository) write2.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
+                    ((BroadcastRepository) write2.view.getValue()).setOutSideAutoClose(false, null);
+                    Dialog dialog2 = new FileInfo(write2.context, (BroadcastRepository) write2.view.getValue(), (byte) 0);
+                    dialog2.setCancelable(((BroadcastRepository) write2.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
@@ -228,12 +228,12 @@ public final class TalkId implements Presets<MainMenuPopup> {
                 case 9:
                     // Unlike the other dialogs, this one never calls setOutSideAutoClose, so
                     // outside closing stays at the builder default.
-                    FileInfo.AudioAttributesCompatParcelizer write3 = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(R.string.battery_optimizations_message));
+                    FileInfo.Builder write3 = new FileInfo.Builder(host).addLines(new getTraceIdx(R.string.battery_optimizations_message));
                     getGroupType[] buttons4 = new getGroupType[]{new SecondaryButton(new app.BatteryOptimizationClickListener(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
                     RuntimeChecks.checkNotNull(buttons4, "");
-                    ((BroadcastRepository) write3.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
-                    Dialog dialog3 = new FileInfo(write3.AudioAttributesCompatParcelizer, (BroadcastRepository) write3.write.getValue(), (byte) 0);
-                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    ((BroadcastRepository) write3.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
+                    Dialog dialog3 = new FileInfo(write3.context, (BroadcastRepository) write3.view.getValue(), (byte) 0);
+                    dialog3.setCancelable(((BroadcastRepository) write3.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:

@@ -2835,12 +2835,12 @@ public class getPasswd extends setMoimProfileImg {
         if (info.preferences.getBoolean(info.key, info.defaultValue)) {
             return false;
         }
-        FileInfo.AudioAttributesCompatParcelizer dialogBuilder = new FileInfo.AudioAttributesCompatParcelizer(this);
-        BroadcastRepository view = dialogBuilder.write.IconCompatParcelizer();
+        FileInfo.Builder dialogBuilder = new FileInfo.Builder(this);
+        BroadcastRepository view = dialogBuilder.view.IconCompatParcelizer();
         view.setMessage(new getForm(R.string.illegal_video_warnning_popup));
         view.setButtons(Arrays.asList(new ReqProductPricesByLinkageKey(confirm)));
         view.setOutSideAutoClose(false, null);
-        FileInfo dialog = new FileInfo(dialogBuilder.AudioAttributesCompatParcelizer, view, (byte) 0);
+        FileInfo dialog = new FileInfo(dialogBuilder.context, view, (byte) 0);
         // The dialog is cancelable only if the outside view has a click listener after the auto-close setting above.
         dialog.setCancelable(view.binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
@@ -4432,7 +4432,7 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     if (getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom() && !silent) {
                         Context context = getPasswd.this;
-                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+                        FileInfo.Builder builder = new FileInfo.Builder(context);
                         getForm[] contents = new getForm[1];
                         String string = getPasswd.this.getString(R.string.artist_bubble_check_info_fail_msg);
                         if (string.startsWith("/,\"")) {
@@ -4442,16 +4442,16 @@ public class getPasswd extends setMoimProfileImg {
                             string = ((String) out[0]).intern();
                         }
                         contents[0] = new getForm(string);
-                        FileInfo.AudioAttributesCompatParcelizer contentBuilder = builder.setContents(contents);
+                        FileInfo.Builder contentBuilder = builder.setContents(contents);
                         getGroupType[] buttons = {new common.ConfirmButton(null)};
-                        BroadcastRepository data = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        BroadcastRepository data = (BroadcastRepository) contentBuilder.view.IconCompatParcelizer();
                         getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 1);
                         data.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-                        ((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-                        Context dialogContext = contentBuilder.AudioAttributesCompatParcelizer;
-                        BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        ((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                        Context dialogContext = contentBuilder.context;
+                        BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.view.IconCompatParcelizer();
                         Dialog dialog = new FileInfo(dialogContext, dialogData, (byte) 0);
-                        dialog.setCancelable(((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        dialog.setCancelable(((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         dialog.show();
                     }
                     return;
