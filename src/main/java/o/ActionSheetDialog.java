@@ -31,11 +31,11 @@ public final class ActionSheetDialog extends BaseDialogFragment
      * The callback is read only at click time, so it can be assigned any time before a click. Null
      * means the button only dismisses.
      */
-    public static final void read(final ActionSheetDialog dialog, final Producer action) {
+    public static final void setPrimaryAction(final ActionSheetDialog dialog, final Producer action) {
         dialog.primaryAction = action;
     }
     
-    public static final void write(final ActionSheetDialog dialog, final Producer action) {
+    public static final void setSecondaryAction(final ActionSheetDialog dialog, final Producer action) {
         dialog.secondaryAction = action;
     }
     
@@ -204,7 +204,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         dialog.dismiss();
     }
     
-    public static void read() {
+    public static void onRootClick() {
     }
     
     public static final class Companion
