@@ -14,9 +14,4 @@ public class ImageRequests extends RequestManager {
     public ImageRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
-
-    /** A request for a bitmap (asBitmap), the call the first commit's request manager o/getStartTime.java gives this name. */
-    public com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> AudioAttributesImplBaseParcelizer() {
-        return asBitmap();
-    }
 }

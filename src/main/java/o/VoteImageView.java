@@ -118,7 +118,7 @@ public class VoteImageView extends RelativeLayout {
                 if(item.getLocalPath() != null && item.getLocalPath().isEmpty() == false) {
                     File thumbnailFile = new File(item.getLocalPath());
                     if(thumbnailFile.exists()) {
-                        ((ImageRequests) Glide.with(this)).AudioAttributesImplBaseParcelizer().load(thumbnailFile)
+                        ((ImageRequests) Glide.with(this)).asBitmap().load(thumbnailFile)
                                 .apply(UserImageLoader.createRequest(cornerRadius, strokeWidth, strokeColor, placeHolder))
                                 .into(imageView);
                     } else {
