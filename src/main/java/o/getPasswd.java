@@ -1087,7 +1087,7 @@ public class getPasswd extends setMoimProfileImg {
                     // none is stored, one built from the image path is saved.
                     activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
 					if(activity.MediaSessionCompatToken == null)
-						activity.saveBackground(BackgroundImages.read(activity, path), activity.roomHolder.getRoomIdx());
+						activity.saveBackground(BackgroundImages.imageBackground(activity, path), activity.roomHolder.getRoomIdx());
                 }else if(value instanceof BackgroundResult.ImageUrl) {
 					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
                     activity.MediaSessionCompatToken = background.item;
