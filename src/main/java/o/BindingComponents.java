@@ -8,10 +8,6 @@ public final class BindingComponents {
     private BindingComponents() {
     }
 
-    public static DataBindingComponent read() {
-        return DataBindingUtil.getDefaultComponent();
-    }
-
     public static DataBindingComponent getDefault() {
         return DataBindingUtil.getDefaultComponent();
     }

@@ -15,8 +15,4 @@ public final class BindingDefaults {
     public static DataBindingComponent getDefaultComponent() {
         return DataBindingUtil.getDefaultComponent();
     }
-
-    public static DataBindingComponent read() {
-        return DataBindingUtil.getDefaultComponent();
-    }
 }

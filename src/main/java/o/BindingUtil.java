@@ -20,8 +20,4 @@ public final class BindingUtil {
     public static <T extends androidx.databinding.ViewDataBinding> T setContentView(android.app.Activity activity, int layoutId) {
         return DataBindingUtil.setContentView(activity, layoutId);
     }
-
-    public static DataBindingComponent read() {
-        return DataBindingUtil.getDefaultComponent();
-    }
 }

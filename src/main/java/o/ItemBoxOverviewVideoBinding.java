@@ -16,7 +16,7 @@ public abstract class ItemBoxOverviewVideoBinding extends BindingBase {
     }
 
     public static ItemBoxOverviewVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.read();
+        BindingDefaults.getDefaultComponent();
         // The view is not attached to viewGroup; the caller must add it.
         return (ItemBoxOverviewVideoBinding) BindingBase.inflateLayout(layoutInflater, R.layout.item_box_overview_video, viewGroup, false, null);
     }

@@ -30,7 +30,7 @@ public abstract class MateInfo extends BindingBase {
     }
 
     public static MateInfo read(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.read();
+        BindingUtil.getDefaultComponent();
         // The result is cast unchecked, so a binding of any other type for this layout throws
         // ClassCastException.
         return (MateInfo) BindingBase.inflate(inflater, R.layout.chat_item_live_end,

@@ -39,7 +39,7 @@ public abstract class TordaNexAnniversaryLayoutBinding extends BindingBase {
      * through as the binding component.
      */
     public static TordaNexAnniversaryLayoutBinding read(LayoutInflater inflater, ViewGroup root) {
-        BindingComponents.read();
+        BindingComponents.getDefaultComponent();
         return (TordaNexAnniversaryLayoutBinding) BindingBase.inflateBinding(inflater, R.layout.dear_u_anniversary_layout, root, true, null);
     }
 }

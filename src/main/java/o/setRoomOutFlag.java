@@ -17,7 +17,7 @@ public abstract class setRoomOutFlag extends BoundLayout {
 
     public static setRoomOutFlag inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called before inflation on every inflate.
-        BindingComponents.read();
+        BindingComponents.getDefaultComponent();
         // The view is inflated without attaching, so the caller must add it to the parent.
         return (setRoomOutFlag) BoundLayout.inflateBinding(layoutInflater, getAppMarket.layout.list_item_policy_left_check_box, viewGroup, false, null);
     }
