@@ -180,7 +180,7 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowToast) {
-                GroupInfo.RemoteActionCompatParcelizer((Context) activity,
+                GroupInfo.showToast((Context) activity,
                         ((ChatRoomListEvent.ShowToast) action).toastPresetData);
             }
         }
