@@ -5,7 +5,7 @@ final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    static void write(String message) {
+    static void report(String message) {
         System.err.println(message);
     }
 }

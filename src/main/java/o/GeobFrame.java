@@ -105,7 +105,7 @@ public final class GeobFrame {
         try {
             stringBuilder.append(obj.toString());
         } catch (Throwable throwable) {
-            ErrorReporter.write("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]");
+            ErrorReporter.report("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]");
             stringBuilder.append("[FAILED toString()]");
         }
     }
