@@ -7,16 +7,14 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  * the light one (the app's default, o.getCommentUseFlag) for a light colour.
  */
 public final class DefaultBackgrounds {
-    public static final DefaultBackgrounds read = new DefaultBackgrounds();
-    /** The same instance under the name o/RequestPutMyUserProfile.java reads. */
-    public static final DefaultBackgrounds INSTANCE = read;
+    public static final DefaultBackgrounds INSTANCE = new DefaultBackgrounds();
 
     private DefaultBackgrounds() {
     }
 
     /** The app's default background (the light one), for a screen whose picture gave none. */
     public static ChatRoomBackgroundItem getDefaultBackground() {
-        return read.getLightBackground();
+        return INSTANCE.getLightBackground();
     }
 
     public ChatRoomBackgroundItem getLightBackground() {

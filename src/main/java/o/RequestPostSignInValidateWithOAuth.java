@@ -97,7 +97,7 @@ public final class RequestPostSignInValidateWithOAuth {
             double luminance = 0.299 * android.graphics.Color.red(mean) + 0.587 * android.graphics.Color.green(mean)
                     + 0.114 * android.graphics.Color.blue(mean);
             com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = luminance < 128
-                    ? DefaultBackgrounds.read.getDarkBackground() : DefaultBackgrounds.read.getLightBackground();
+                    ? DefaultBackgrounds.INSTANCE.getDarkBackground() : DefaultBackgrounds.INSTANCE.getLightBackground();
             item.setType(1);
             item.setColor(String.format("#%06X", mean & 0xFFFFFF));
             return item;

@@ -1117,9 +1117,9 @@ public class getPasswd extends setMoimProfileImg {
 						Color.RGBToHSV(r, g, b, hsv);
 						// choose the default background item by the colour's brightness
 						if(hsv[2] <= 0.5f) {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getDarkBackground();
+							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getDarkBackground();
 						} else {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getLightBackground();
+							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getLightBackground();
 						}
 					}
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1287,9 +1287,9 @@ public class getPasswd extends setMoimProfileImg {
 		Color.RGBToHSV(r, g, b, hsv);
 		// choose the default background item by the colour's brightness
 		if (hsv[2] <= 0.5) {
-			defaultBackgroundItem = DefaultBackgrounds.read.getDarkBackground();
+			defaultBackgroundItem = DefaultBackgrounds.INSTANCE.getDarkBackground();
 		} else {
-			defaultBackgroundItem = DefaultBackgrounds.read.getLightBackground();
+			defaultBackgroundItem = DefaultBackgrounds.INSTANCE.getLightBackground();
 		}
         getStarBgImg secondary = secondaryAdapter;
         if(secondary != null) {

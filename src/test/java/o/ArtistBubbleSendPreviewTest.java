@@ -143,7 +143,7 @@ public class ArtistBubbleSendPreviewTest {
             shadowOf(Looper.getMainLooper()).idle();
             return BroadcasterStats.getInstance().prefCache.get("artist_bubble_write") != null;
         });
-        String textColor = DefaultBackgrounds.read.getDarkBackground().getTextColor();
+        String textColor = DefaultBackgrounds.INSTANCE.getDarkBackground().getTextColor();
         assertEquals(textColor, ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem)
                 BroadcasterStats.getInstance().prefCache.get("artist_bubble_write")).getTextColor());
         ListView list = preview.getView().findViewById(com.soldeno.lysn.R.id.lv_artist_bubble_preview_list);
