@@ -177,7 +177,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).dialogData
                 .write(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ShowDialogHandler(this)));
-        ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).write
+        ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).close
                 .write(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$PolicyClosedHandler(this)));
         NestfgetmMaxZoomFactor policyFragment3 = this.policyFragment;
@@ -375,7 +375,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
      * screen's view model tells that it closed (o.IOnMoimBaseRequestListener$PolicyClosedHandler).
      */
     public static void onRequestClicked(IOnMoimBaseRequestListener fragment) {
-        ((PolicyViewModel) fragment.stateHolder.IconCompatParcelizer()).write.setValue(Boolean.TRUE);
+        ((PolicyViewModel) fragment.stateHolder.IconCompatParcelizer()).close.setValue(Boolean.TRUE);
     }
 
     /**
@@ -397,7 +397,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
      * The screen's own state: the moim (targetId) whose policies it asks for and whether they were
      * agreed before (agreed), the answer (policyListData, with its policyType), loading, the checked
      * or cleared policy (clickedPolicy, handed on as changedPolicy), the result, a message dialog and
-     * the close (write).
+     * the close (close).
      */
     public static final class PolicyViewModel extends androidx.lifecycle.ViewModel {
         public final loadBroadcastLibrary<MoimBaseResponse> policyListData = new loadBroadcastLibrary<>();
@@ -406,7 +406,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         public final loadBroadcastLibrary<PolicyViewData> changedPolicy = new loadBroadcastLibrary<>();
         public final loadBroadcastLibrary<Boolean> policyResult = new loadBroadcastLibrary<>();
         public final loadBroadcastLibrary<CustomDialogPresetData> dialogData = new loadBroadcastLibrary<>();
-        public final loadBroadcastLibrary<Boolean> write = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<Boolean> close = new loadBroadcastLibrary<>();
         public long targetId = -1L;
         public boolean agreed;
         public int policyType;
@@ -448,7 +448,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
                 }
                 String message = data != null ? data.getMsg() : null;
                 viewModel.dialogData.setValue(new CustomDialogPresetData(R.string.network_error, message, null, R.string.ok,
-                        view -> viewModel.write.setValue(Boolean.TRUE), null, null, false));
+                        view -> viewModel.close.setValue(Boolean.TRUE), null, null, false));
             }
         }
     }
