@@ -8,19 +8,19 @@ import android.text.TextWatcher;
  * callbacks do nothing.
  */
 public final class FirstFieldTextWatcher implements TextWatcher {
-    private RequestGetMoimPolicyList read;
+    private RequestGetMoimPolicyList fragment;
 
-    FirstFieldTextWatcher(RequestGetMoimPolicyList $receiver) {
-        this.read = $receiver;
+    FirstFieldTextWatcher(RequestGetMoimPolicyList fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The model is skipped while the fragment is detached without a context.
-        if (!RequestGetMoimPolicyList.isAttached(this.read)) {
+        if (!RequestGetMoimPolicyList.isAttached(this.fragment)) {
             return;
         }
-        RequestGetMoimPolicyList.viewModelOf(this.read).updatePasswords(RequestGetMoimPolicyList.firstPasswordOf(this.read), RequestGetMoimPolicyList.secondPasswordOf(this.read), RequestGetMoimPolicyList.bindingOf(this.read).MediaBrowserCompatItemReceiver.hasFocus());
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).updatePasswords(RequestGetMoimPolicyList.firstPasswordOf(this.fragment), RequestGetMoimPolicyList.secondPasswordOf(this.fragment), RequestGetMoimPolicyList.bindingOf(this.fragment).MediaBrowserCompatItemReceiver.hasFocus());
     }
 
     @Override
