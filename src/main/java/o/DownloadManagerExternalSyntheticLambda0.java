@@ -5,7 +5,7 @@ public final class DownloadManagerExternalSyntheticLambda0 {
     private DownloadManagerExternalSyntheticLambda0() {
     }
 
-    public static <T> maybeNotifyListenersIdle<T> write(T value) {
+    public static <T> maybeNotifyListenersIdle<T> MutableStateFlow(T value) {
         return new maybeNotifyListenersIdle<>(value);
     }
 }

@@ -36,8 +36,8 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
     public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
-        this.text = DownloadManagerExternalSyntheticLambda0.write("");
+        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
+        this.text = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");

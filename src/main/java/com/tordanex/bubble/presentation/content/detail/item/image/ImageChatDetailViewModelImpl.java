@@ -22,8 +22,8 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
     public ImageChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
-        this.image = DownloadManagerExternalSyntheticLambda0.write("");
+        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
+        this.image = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");

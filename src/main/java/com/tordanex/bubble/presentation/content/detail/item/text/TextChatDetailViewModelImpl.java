@@ -27,9 +27,9 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
     public TextChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
-        this.secondaryText = DownloadManagerExternalSyntheticLambda0.write(null);
-        this.text = DownloadManagerExternalSyntheticLambda0.write("");
+        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
+        this.secondaryText = DownloadManagerExternalSyntheticLambda0.MutableStateFlow(null);
+        this.text = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaMetadataCompat uiState = (PurchaseHistoryRecord.MediaMetadataCompat) stateHandle.IconCompatParcelizer.get("uiState");

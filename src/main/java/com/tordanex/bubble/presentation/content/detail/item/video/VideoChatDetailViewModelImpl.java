@@ -32,9 +32,9 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     public VideoChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
+        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
         // Starts as null until a state arrives, and each update overwrites it even with null.
-        this.videoSource = DownloadManagerExternalSyntheticLambda0.write(null);
+        this.videoSource = DownloadManagerExternalSyntheticLambda0.MutableStateFlow(null);
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");
