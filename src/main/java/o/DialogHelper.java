@@ -19,7 +19,7 @@ public final class DialogHelper {
         private Companion() {
         }
 
-        public final void write(Context context, CustomDialogPresetData presetData) {
+        public final void show(Context context, CustomDialogPresetData presetData) {
             if (context == null || presetData == null) {
                 return;
             }

@@ -351,7 +351,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
     }
 
     public static final void showDialog(IOnMoimBaseRequestListener iOnMoimBaseRequestListener, CustomDialogPresetData presetData) {
-        DialogHelper.Companion.write((Context) iOnMoimBaseRequestListener.getActivity(), presetData);
+        DialogHelper.Companion.show((Context) iOnMoimBaseRequestListener.getActivity(), presetData);
     }
 
     /**
