@@ -281,7 +281,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) {
                 AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) uiState).message, true, null);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) {
-                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) uiState).systemInfo).show(writeToParcel(), "SystemInfoPopupDialogFragment");
+                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) uiState).systemInfo).show(getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) {
                 try {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", ((ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) uiState).uri);
@@ -466,7 +466,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             chatsBadge.setVisibility(View.INVISIBLE);
         });
 
-        writeToParcel().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
     }
 
     // Decodes an obfuscated string into out[0].
@@ -1065,13 +1065,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragmentList = writeToParcel().getFragments();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof ChatDetailViewModelImplshowErrorToast1)) {
             super.onBackPressed();
-        } else if (writeToParcel().getBackStackEntryCount() > 0) {
-            FragmentManager supportFragmentManager = writeToParcel();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.popBackStack();
-        } else if (!writeToParcel().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+        } else if (!getSupportFragmentManager().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
             BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
@@ -1083,7 +1083,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public final void showExitDialog() {
-        FragmentManager supportFragmentManager = writeToParcel();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.findFragmentByTag(ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName()) instanceof DialogFragment) {
             return;
         }
@@ -1119,15 +1119,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
             if (f != null) {
                 if (!f.isAdded()) {
-                    Fragment findFrag = writeToParcel().findFragmentByTag(tag);
+                    Fragment findFrag = getSupportFragmentManager().findFragmentByTag(tag);
                     if (findFrag != null) {
-                        writeToParcel().beginTransaction().remove(findFrag).commit();
+                        getSupportFragmentManager().beginTransaction().remove(findFrag).commit();
                     }
                 }
 
-                FragmentTransaction ft = writeToParcel().beginTransaction();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-                for (Fragment fr : writeToParcel().getFragments()) {
+                for (Fragment fr : getSupportFragmentManager().getFragments()) {
                     if (fr.equals(f)) {
                         ft.show(fr);
                         if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
@@ -1428,7 +1428,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (!getWaitMessage.isClickAllowed())
             return;
 
-        FragmentManager supportFragmentManager = activity.writeToParcel();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         queryPackageSignatureVerifiedWithRetry confirmAction = () -> {
             if (activity.currentTab == CHATS_TAB) {
                 Comment viewModel = activity.viewModel;
@@ -1548,7 +1548,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (response.getSystemInfo() != null) {
             SystemInfo systemInfo = response.getSystemInfo();
             if (activity.getFragmentManager() != null) {
-                setItemId.ResultReceiver.ResultReceiver(systemInfo).show(activity.writeToParcel(), "SystemInfoPopupDialogFragment");
+                setItemId.ResultReceiver.ResultReceiver(systemInfo).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             }
             return;
         }
