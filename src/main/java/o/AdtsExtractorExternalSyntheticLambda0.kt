@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object AdtsExtractorExternalSyntheticLambda0 {
     /** A flow with no replay and no extra buffer, whose emitters wait for the collectors. */
     @JvmStatic
-    fun <T> AudioAttributesCompatParcelizer(): AdtsExtractor<T> = SharedFlowExtractor(MutableSharedFlow())
+    fun <T> newSharedFlow(): AdtsExtractor<T> = SharedFlowExtractor(MutableSharedFlow())
 
     /**
      * The defaulting form of the factory: each bit of mask that is set takes the default of one
      * argument (1 replay = 0, 2 extra buffer = 0, 4 overflow = suspend the emitter).
      */
     @JvmStatic
-    fun <T> AudioAttributesCompatParcelizer(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?, mask: Int): AdtsExtractor<T> {
+    fun <T> newSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?, mask: Int): AdtsExtractor<T> {
         val overflow = if (mask and 4 != 0 || onBufferOverflow !is BufferOverflow) BufferOverflow.SUSPEND else onBufferOverflow
         return SharedFlowExtractor(
             MutableSharedFlow(
