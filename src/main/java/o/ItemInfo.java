@@ -3,10 +3,10 @@ package o;
 import android.os.Bundle;
 
 public final class ItemInfo implements ImageDevice {
-    private writeSampleData read;
+    private writeSampleData callback;
 
     public ItemInfo(writeSampleData writesampledata) {
-        this.read = writesampledata;
+        this.callback = writesampledata;
     }
 
     @Override
@@ -14,6 +14,6 @@ public final class ItemInfo implements ImageDevice {
         // Both arguments are checked before the stored callback receives them.
         readUnsignedVarint.IconCompatParcelizer(str, "");
         readUnsignedVarint.IconCompatParcelizer(bundle, "");
-        this.read.invoke(str, bundle);
+        this.callback.invoke(str, bundle);
     }
 }
