@@ -48,9 +48,9 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
         // null and onDestroy has nothing to clear.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
-            ViewModelStoreOwner owner = retainedManager.AudioAttributesCompatParcelizer;
-            Context context = retainedManager.IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            ViewModelStoreOwner owner = retainedManager.viewModelStoreOwner;
+            Context context = retainedManager.context;
+            abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.stateHolder = holder;
             lambdastatic5 handle = holder.AudioAttributesCompatParcelizer;
             abandonAudioFocusDefault currentHolder = this.stateHolder;

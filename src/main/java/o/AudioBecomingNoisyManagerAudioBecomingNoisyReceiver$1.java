@@ -14,6 +14,6 @@ public final class AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1 impleme
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer();
+        return (T) new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel();
     }
 }

@@ -9,25 +9,25 @@ import androidx.lifecycle.ViewModelStore;
 
 /**
  * Keeps the part of an injecting screen's state that must outlive a configuration change: a view
- * model (RemoteActionCompatParcelizer) in the screen's own store holds it.
+ * model (RetainedViewModel) in the screen's own store holds it.
  */
 public final class AudioBecomingNoisyManagerAudioBecomingNoisyReceiver {
     /** The store the retained view model lives in (the screen). */
-    public final ViewModelStoreOwner AudioAttributesCompatParcelizer;
-    public final Context IconCompatParcelizer;
+    public final ViewModelStoreOwner viewModelStoreOwner;
+    public final Context context;
 
     /** The retained view model: its holder survives recreation of the screen. */
-    public static final class RemoteActionCompatParcelizer extends ViewModel {
-        public final abandonAudioFocusDefault IconCompatParcelizer = new abandonAudioFocusDefault();
+    public static final class RetainedViewModel extends ViewModel {
+        public final abandonAudioFocusDefault holder = new abandonAudioFocusDefault();
     }
 
     public AudioBecomingNoisyManagerAudioBecomingNoisyReceiver(final ComponentActivity activity) {
-        this.AudioAttributesCompatParcelizer = new MICROPHONE() {
+        this.viewModelStoreOwner = new MICROPHONE() {
             @Override
             public ViewModelStore getViewModelStore() {
                 return activity.getViewModelStore();
             }
         };
-        this.IconCompatParcelizer = activity;
+        this.context = activity;
     }
 }

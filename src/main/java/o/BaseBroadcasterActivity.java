@@ -42,9 +42,9 @@ public abstract class BaseBroadcasterActivity extends BaseComponentActivity impl
             // The retained holder is looked up only when the application is a ComponentSource.
             // Otherwise holder stays null, and onDestroy checks for that.
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedHolder = getComponentHolder().IconCompatParcelizer;
-            androidx.lifecycle.ViewModelStoreOwner owner = retainedHolder.AudioAttributesCompatParcelizer;
-            Context context = retainedHolder.IconCompatParcelizer;
-            this.holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedHolder, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = retainedHolder.viewModelStoreOwner;
+            Context context = retainedHolder.context;
+            this.holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedHolder, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             lambdastatic5 state = this.holder.AudioAttributesCompatParcelizer;
             // Stores the default creation extras only when the holder has none. onDestroy clears
             // them again.

@@ -41,9 +41,9 @@ abstract class BaseComponentActivity extends LastIndex implements ComponentOwner
         // has nothing to clear.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedComponents = generatedComponentManager().IconCompatParcelizer;
-            androidx.lifecycle.ViewModelStoreOwner owner = retainedComponents.AudioAttributesCompatParcelizer;
-            Context context = retainedComponents.IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponents, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = retainedComponents.viewModelStoreOwner;
+            Context context = retainedComponents.context;
+            abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponents, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.componentHolder = holder;
             lambdastatic5 handle = holder.AudioAttributesCompatParcelizer;
             // Extras are stored only when absent, so a holder that already has extras keeps them

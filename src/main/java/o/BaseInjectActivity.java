@@ -64,11 +64,11 @@ public abstract class BaseInjectActivity extends LastIndex implements handlePlat
         // for that.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
-            Context context = retainedManager.IconCompatParcelizer;
+            MICROPHONE owner = retainedManager.viewModelStoreOwner;
+            Context context = retainedManager.context;
             // The holder comes through ViewModelProvider, so it outlives configuration changes
             // along with its owner's store.
-            this.componentHolder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            this.componentHolder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             // Only an empty slot is filled, so a value already in the retained holder is kept.
             if (this.componentHolder.IconCompatParcelizer == null) {
                 this.componentHolder.IconCompatParcelizer = getDefaultViewModelCreationExtras();

@@ -36,8 +36,8 @@ abstract class BaseProfileActivity extends LastIndex implements handlePlatformAu
         // model stays null.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver item = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) delegate().IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(item.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            abandonAudioFocusDefault holder = new Rdrawable(item.viewModelStoreOwner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.context))
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.model = holder;
             // Default creation extras are filled in only if the retained holder has none yet.
             if (holder.IconCompatParcelizer == null) {

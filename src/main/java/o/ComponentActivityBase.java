@@ -43,9 +43,9 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
 
             // Reassigned on every onCreate. onDestroy clears only its IconCompatParcelizer field.
-            savedStateHandleHolder = new Rdrawable(retainedComponentManager.AudioAttributesCompatParcelizer,
-                    new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponentManager, retainedComponentManager.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            savedStateHandleHolder = new Rdrawable(retainedComponentManager.viewModelStoreOwner,
+                    new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponentManager, retainedComponentManager.context))
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
 
             // Attach creation extras to a holder that has none yet
             if (savedStateHandleHolder.IconCompatParcelizer == null) {

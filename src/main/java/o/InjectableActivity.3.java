@@ -53,7 +53,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
         // still be null in onDestroy.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver manager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponent().IconCompatParcelizer;
-            this.componentManager = new Rdrawable(manager.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, manager.IconCompatParcelizer)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            this.componentManager = new Rdrawable(manager.viewModelStoreOwner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, manager.context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             // The creation extras are filled only when unset, so an existing value is kept.
             if (this.componentManager.IconCompatParcelizer == null) {
                 this.componentManager.IconCompatParcelizer = getDefaultViewModelCreationExtras();

@@ -40,11 +40,11 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
         // Otherwise viewModelHolder stays null.
         if (getApplication() instanceof ComponentManagerProvider) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
-            Context context = retainedManager.IconCompatParcelizer;
+            MICROPHONE owner = retainedManager.viewModelStoreOwner;
+            Context context = retainedManager.context;
             ViewModelHolder holder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.viewModelHolder = holder;
             HolderState state = holder.state;
             // Creation extras are filled from the activity's defaults only if the retained holder

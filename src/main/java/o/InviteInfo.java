@@ -38,11 +38,11 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
         // The retained holder is set up only when the application is a requestAudioFocus.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = receiver.AudioAttributesCompatParcelizer;
-            Context context = receiver.IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = receiver.viewModelStoreOwner;
+            Context context = receiver.context;
             this.retained = new Rdrawable(storeOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             lambdastatic5 componentScope = this.retained.AudioAttributesCompatParcelizer;
             // Creation extras are stored only when none are held. onDestroy clears them.
             if (this.retained.IconCompatParcelizer == null) {

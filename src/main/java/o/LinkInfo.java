@@ -50,9 +50,9 @@ abstract class LinkInfo
       AudioBecomingNoisyManagerAudioBecomingNoisyReceiver componentFactory = componentHolderInstance().IconCompatParcelizer;
 
       {
-        androidx.lifecycle.ViewModelStoreOwner dataFactory = componentFactory.AudioAttributesCompatParcelizer;
-        Context context = componentFactory.IconCompatParcelizer;
-        savedState = new ViewModelProvider(dataFactory, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(componentFactory, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+        androidx.lifecycle.ViewModelStoreOwner dataFactory = componentFactory.viewModelStoreOwner;
+        Context context = componentFactory.context;
+        savedState = new ViewModelProvider(dataFactory, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(componentFactory, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
       }
 
       lambdastatic5 hasHandle = savedState.AudioAttributesCompatParcelizer;

@@ -39,13 +39,13 @@ public abstract class LiveLikeHit extends LastIndex implements handlePlatformAud
         // null and onDestroy skips it.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getManagerProvider().IconCompatParcelizer;
-            ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
-            Context context = receiver.IconCompatParcelizer;
+            ViewModelStoreOwner owner = receiver.viewModelStoreOwner;
+            Context context = receiver.context;
             // Built through a ViewModelProvider on the receiver's owner. The resulting manager
             // therefore lasts as long as that owner's store, not as long as this activity
             // instance.
             this.componentManager = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             lambdastatic5 componentLock = this.componentManager.AudioAttributesCompatParcelizer;
             // Hand over creation extras only when none are held yet
             if (this.componentManager.IconCompatParcelizer != null) {

@@ -49,12 +49,12 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver amGlue =
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
-            androidx.lifecycle.ViewModelStoreOwner owner = amGlue.AudioAttributesCompatParcelizer;
-            Context context = amGlue.IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = amGlue.viewModelStoreOwner;
+            Context context = amGlue.context;
             focusHolder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class)
-                    .IconCompatParcelizer;
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class)
+                    .holder;
             lambdastatic5 focus = focusHolder.AudioAttributesCompatParcelizer;
 
             // Set only when empty, so a value already held is kept.

@@ -43,10 +43,10 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
       // stays null and onDestroy skips it.
       if (this.getApplication() instanceof requestAudioFocus) {
          AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver)this.getComponentHolder().IconCompatParcelizer;
-         ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
-         Context context = receiver.IconCompatParcelizer;
+         ViewModelStoreOwner owner = receiver.viewModelStoreOwner;
+         Context context = receiver.context;
          abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-               .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+               .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
          this.audioFocusHolder = holder;
          // Extras are filled in only when the holder has none, so a value that is already there is
          // kept.

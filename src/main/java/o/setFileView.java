@@ -66,9 +66,9 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
         // null.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver manager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentHolder().IconCompatParcelizer;
-            ViewModelStoreOwner owner = manager.AudioAttributesCompatParcelizer;
-            Context context = manager.IconCompatParcelizer;
-            this.viewModelHolder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            ViewModelStoreOwner owner = manager.viewModelStoreOwner;
+            Context context = manager.context;
+            this.viewModelHolder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             lambdastatic5 state = this.viewModelHolder.AudioAttributesCompatParcelizer;
             // Creation extras are stored only if the holder has none yet. onDestroy clears them
             // again.
