@@ -363,7 +363,7 @@ public class BannerItem extends LastIndex
                             final Uri thumbnailUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,thumbnailKey));
                             final Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.Companion.getInstance();
+                            final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             // read() reloads the photos and broadcasts a refresh;
                             // IconCompatParcelizer() hides the progress bar and can show a network
                             // error.
@@ -377,7 +377,7 @@ public class BannerItem extends LastIndex
                             // made and uploadResult is posted to the main thread instead.
                             if (setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.IconCompatParcelizer(setUserId.read(), original, originalKey, originalUri, thumbnailKey, thumbnailUri, (result1, imgPath, uri, thumPath, thumbUri) -> {
-                                    AlertHelperCompanionWhenMappings.onProfilePictureUploaded(clearCacheRestAPI, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
+                                    AlertHelperCompanionWhenMappings.onProfilePictureUploaded(userApi, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(new getProductEmoticonIDOn(uploadResult));
@@ -434,7 +434,7 @@ public class BannerItem extends LastIndex
                             Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
                             progressBar.setVisibility(View.VISIBLE);
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.Companion.getInstance();
+                            final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$12(this);
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalUri, "");
@@ -443,7 +443,7 @@ public class BannerItem extends LastIndex
                             // handler is posted to the main thread and nothing is uploaded.
                             if(setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.write(setUserId.read(), original, bgOriginalKey, bgOriginalUri, (result1, imgPath, imgUri) -> {
-                                    AlertHelperCompanionWhenMappings.onBackgroundUploaded(clearCacheRestAPI, uploadResult, result1, imgPath, imgUri);
+                                    AlertHelperCompanionWhenMappings.onBackgroundUploaded(userApi, uploadResult, result1, imgPath, imgUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(() -> {
