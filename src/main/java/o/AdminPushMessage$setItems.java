@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import java.util.List;
 
 /**
- * Listener that merges the response data through AdminPushMessage.read before notifying. A null
+ * Listener that merges the response data through AdminPushMessage.cacheMenusWithoutKey before notifying. A null
  * callback is skipped on every path.
  */
 public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListener<MoimAPIResponseData> {

@@ -540,7 +540,7 @@ public class ErrorCode
             case ERROR_CODE_MOIM_SUSPEND:
             case ERROR_CODE_STOPPED_IN_MOIM:
                 // Three different codes share this one resource, read through
-                // BroadcasterStats.read rather than context.getString. Its result is returned
+                // BroadcasterStats.getString rather than context.getString. Its result is returned
                 // unchecked.
                 result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.open_chat_suspend);
                 break;
@@ -551,7 +551,7 @@ public class ErrorCode
                 result = context.getString(getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_error_code_can_not_make_moim);
                 break;
             case ERROR_CODE_BLOCKED:
-                // Also read through BroadcasterStats.read instead of the context directly.
+                // Also read through BroadcasterStats.getString instead of the context directly.
                 result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.blind_redbell_moim_alert);
                 break;
             case ERROR_CODE_MOIM_SUB_MANAGER_OVER:
