@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Keeps which activity is in front (the last one resumed or focused, until it pauses or stops),
- * for code that needs an activity and has none at hand (ActivityTracker.read).
+ * for code that needs an activity and has none at hand (ActivityTracker.currentContext).
  */
 public final class ActivityResumeHelper {
     private static WeakReference<Activity> foreground;

@@ -116,7 +116,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setContentsUrl(String contentsUrl) {
-        // The value goes through ApiClient.read before the field is written. If that call throws,
+        // The value goes through ApiClient.checkNotNullParameter before the field is written. If that call throws,
         // the old URL stays in place.
         ApiClient.checkNotNullParameter(contentsUrl, "");
         this.contentsUrl = contentsUrl;
@@ -159,7 +159,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setAudioTime(String audioTime) {
-        // This follows the same order as setContentsUrl: ApiClient.read runs before the field
+        // This follows the same order as setContentsUrl: ApiClient.checkNotNullParameter runs before the field
         // changes.
         ApiClient.checkNotNullParameter(audioTime, "");
         this.audioTime = audioTime;

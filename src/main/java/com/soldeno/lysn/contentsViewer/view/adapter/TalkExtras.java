@@ -9,7 +9,7 @@ public final class TalkExtras extends BaseExtras {
     private boolean isAnnounceTalk;
     private long lastTalkIdx;
     /**
-     * Both string keys start as "", not null. Their setters run ApiClient.read before the field
+     * Both string keys start as "", not null. Their setters run ApiClient.checkNotNullParameter before the field
      * changes, so a throwing check leaves the old value in place.
      */
     private String roomIdx = "";

@@ -13,7 +13,7 @@ public final class LiveItemSelectShareData implements Serializable {
     private final String liveID;
 
     /**
-     * minute skips ApiClient.read, and the defaulting constructor passes null for it, so
+     * minute skips ApiClient.checkNotNullParameter, and the defaulting constructor passes null for it, so
      * getMinute() can return null. isPassedLobby is the only field that can change later.
      */
     public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby) {
