@@ -32,7 +32,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         if (response == null) {
             AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
-                callback.IconCompatParcelizer(false, null);
+                callback.onResult(false, null);
                 return;
             }
             return;
@@ -52,7 +52,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             // True means only that a response arrived; its error code is not checked here.
-            callback.IconCompatParcelizer(true, response);
+            callback.onResult(true, response);
         }
     }
 
@@ -61,7 +61,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
-            callback.IconCompatParcelizer(false, null);
+            callback.onResult(false, null);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
         if (response == null) {
             AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
-                callback.IconCompatParcelizer(false, null);
+                callback.onResult(false, null);
                 return;
             }
             return;
@@ -64,7 +64,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
-            callback.IconCompatParcelizer(true, response);
+            callback.onResult(true, response);
         }
     }
 
@@ -73,7 +73,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
-            callback.IconCompatParcelizer(false, null);
+            callback.onResult(false, null);
         }
     }
 }

@@ -2244,11 +2244,6 @@ public final class AdminPushMessage {
      */
     public interface ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
-
-        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
-        default void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-            onResult(success, response);
-        }
     }
 
     public interface ValueCallback<T> {
