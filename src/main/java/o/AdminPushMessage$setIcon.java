@@ -6,7 +6,7 @@ package o;
  */
 public final class AdminPushMessage$setIcon extends readInteger implements writeSampleData {
     private int label;
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.RawResponseCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,9 +17,9 @@ public final class AdminPushMessage$setIcon extends readInteger implements write
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+            AdminPushMessage.RawResponseCallback callback = this.callback;
             if (callback != null) {
-                callback.IconCompatParcelizer(false, null);
+                callback.onResult(false, null);
             }
             return readVorbisModes.IconCompatParcelizer;
         } catch (Throwable throwable) {
@@ -41,7 +41,7 @@ public final class AdminPushMessage$setIcon extends readInteger implements write
         return (outputImageTrack) new AdminPushMessage$setIcon(this.callback, (outputImageTrack) track);
     }
 
-    public AdminPushMessage$setIcon(AdminPushMessage.RemoteActionCompatParcelizer callback, outputImageTrack<? super AdminPushMessage$setIcon> track) {
+    public AdminPushMessage$setIcon(AdminPushMessage.RawResponseCallback callback, outputImageTrack<? super AdminPushMessage$setIcon> track) {
         super(2, (outputImageTrack) track);
         this.callback = callback;
     }

@@ -9,24 +9,24 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * null. Any other response reports true whatever its error code.
  */
 public final class AdminPushMessage$setInverseBackgroundForced implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.RawResponseCallback callback;
 
-    public AdminPushMessage$setInverseBackgroundForced(AdminPushMessage.RemoteActionCompatParcelizer callback) {
+    public AdminPushMessage$setInverseBackgroundForced(AdminPushMessage.RawResponseCallback callback) {
         this.callback = callback;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            this.callback.IconCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
         } else {
-            this.callback.IconCompatParcelizer(true, response);
+            this.callback.onResult(true, response);
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        this.callback.IconCompatParcelizer(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -14,12 +14,12 @@ import java.util.List;
  * callback must not be null here.
  */
 public final class AdminPushMessage$setNegativeButtonIcon implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.RawResponseCallback callback;
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$setNegativeButtonIcon(AdminPushMessage.RemoteActionCompatParcelizer callback, AdminPushMessage message, long moimIdx, Context context) {
+    AdminPushMessage$setNegativeButtonIcon(AdminPushMessage.RawResponseCallback callback, AdminPushMessage message, long moimIdx, Context context) {
         this.callback = callback;
         this.message = message;
         this.moimIdx = moimIdx;
@@ -30,7 +30,7 @@ public final class AdminPushMessage$setNegativeButtonIcon implements IOnMoimBase
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         List list;
         if (response == null) {
-            this.callback.IconCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         AdminPushMessage message = this.message;
@@ -48,12 +48,12 @@ public final class AdminPushMessage$setNegativeButtonIcon implements IOnMoimBase
         }
         // The toast and the callback run whether or not the moim was cached.
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        this.callback.IconCompatParcelizer(true, response);
+        this.callback.onResult(true, response);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        this.callback.IconCompatParcelizer(false, null);
+        this.callback.onResult(false, null);
     }
 }

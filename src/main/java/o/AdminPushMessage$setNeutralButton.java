@@ -6,7 +6,7 @@ package o;
  */
 public final class AdminPushMessage$setNeutralButton extends readInteger implements writeSampleData {
     private int label;
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.RawResponseCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,7 +17,7 @@ public final class AdminPushMessage$setNeutralButton extends readInteger impleme
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            this.callback.IconCompatParcelizer(false, null);
+            this.callback.onResult(false, null);
             return readVorbisModes.IconCompatParcelizer;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -38,7 +38,7 @@ public final class AdminPushMessage$setNeutralButton extends readInteger impleme
         return (outputImageTrack) new AdminPushMessage$setNeutralButton(this.callback, (outputImageTrack) track);
     }
 
-    public AdminPushMessage$setNeutralButton(AdminPushMessage.RemoteActionCompatParcelizer callback, outputImageTrack<? super AdminPushMessage$setNeutralButton> track) {
+    public AdminPushMessage$setNeutralButton(AdminPushMessage.RawResponseCallback callback, outputImageTrack<? super AdminPushMessage$setNeutralButton> track) {
         super(2, (outputImageTrack) track);
         this.callback = callback;
     }

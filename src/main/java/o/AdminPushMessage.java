@@ -2401,8 +2401,8 @@ public final class AdminPushMessage {
         void onResult(boolean success, Object result);
     }
 
-    public interface RemoteActionCompatParcelizer {
-        void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    public interface RawResponseCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface LoadCallback {

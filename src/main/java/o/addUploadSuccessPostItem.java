@@ -143,7 +143,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // sent.
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RemoteActionCompatParcelizer listener = (success, response) -> {
+        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
             // A response that arrives after AudioAttributesImplBaseParcelizer_2 is set or after
             // the callback is cleared is dropped, and loading is not reset.
             if (this.AudioAttributesImplBaseParcelizer_2) {
@@ -169,7 +169,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // A non-positive id skips the network and reports failure through the same listener, so
         // loading is reset and the generic error is shown.
         if (requestMoimId <= 0L) {
-            listener.IconCompatParcelizer(false, null);
+            listener.onResult(false, null);
             return;
         }
         RequestPostExtendPaidCode request = new RequestPostExtendPaidCode(codeText);
@@ -188,7 +188,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RemoteActionCompatParcelizer listener = (success, response) -> {
+        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
             if (this.AudioAttributesImplBaseParcelizer_2) {
                 return;
             }
@@ -204,7 +204,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             }
         };
         if (requestMoimId <= 0L) {
-            listener.IconCompatParcelizer(false, null);
+            listener.onResult(false, null);
             return;
         }
         RequestPostExtendPaidUser request = new RequestPostExtendPaidUser(codeText);

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.android.gms.internal.play_billing.zzgh;
 
-final class getMemberInfoList$40 implements AdminPushMessage.RemoteActionCompatParcelizer {
+final class getMemberInfoList$40 implements AdminPushMessage.RawResponseCallback {
 
      private getMemberInfoList activity;
 
@@ -16,7 +16,7 @@ final class getMemberInfoList$40 implements AdminPushMessage.RemoteActionCompatP
     }
 
     @Override
-    public void IconCompatParcelizer(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
         // When access$34400 reports true, nothing below runs, including hiding the view.
         if (getMemberInfoList.access$34400(activity)) return;
         // The view is hidden before the response is checked, so it also goes away when the

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.gson.internal.ConstructorConstructor$18;
 
-final class getMemberInfoList$45 implements AdminPushMessage.RemoteActionCompatParcelizer {
+final class getMemberInfoList$45 implements AdminPushMessage.RawResponseCallback {
      private getMemberInfoList activity;
      private long idx;
 
@@ -14,7 +14,7 @@ final class getMemberInfoList$45 implements AdminPushMessage.RemoteActionCompatP
     }
 
     @Override
-    public void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (getMemberInfoList.access$34400(activity)) return;
         // A null response clears the text and skips the error code checks entirely.
         if(response == null) {

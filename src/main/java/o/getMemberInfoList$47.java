@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class getMemberInfoList$47 implements AdminPushMessage.RemoteActionCompatParcelizer {
+final class getMemberInfoList$47 implements AdminPushMessage.RawResponseCallback {
 
      private getMemberInfoList activity;
      private PostItem item;
@@ -18,7 +18,7 @@ final class getMemberInfoList$47 implements AdminPushMessage.RemoteActionCompatP
     }
 
     @Override
-    public void IconCompatParcelizer(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
         if (getMemberInfoList.access$34400(activity)) return;
         activity.ensureViewModelStore.setVisibility(View.GONE);
         // Failure or a null response falls through to the unknown error message at the end.
