@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocketFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import o.IconCompatParcelizer
+import o.awaitBody
 
 /** The rooms' checks that the bubble screens were opened for, by their data holder key (o.StarUserCache). */
 typealias StarRoomCache = o.StarUserCache
@@ -45,7 +45,7 @@ class StarRoomUseCase(private val api: app.StarTalkApi, private val repository: 
         }
         try {
             val list = try {
-                api.getStarTalkList(mapOf("roomIdx" to roomId)).IconCompatParcelizer()?.starTalkList
+                api.getStarTalkList(mapOf("roomIdx" to roomId)).awaitBody()?.starTalkList
             } catch (e: Exception) {
                 null
             } ?: return

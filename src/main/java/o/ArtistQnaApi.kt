@@ -17,5 +17,5 @@ interface ArtistQnaApi {
 }
 
 /** Runs the call off the main thread: the answer's body, or null when the server did not answer with one. */
-suspend fun <T> setDownloadingStatesToQueued<T>.IconCompatParcelizer(): T? =
+suspend fun <T> setDownloadingStatesToQueued<T>.awaitBody(): T? =
     withContext(Dispatchers.IO) { execute().body }

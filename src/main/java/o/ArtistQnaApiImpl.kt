@@ -19,7 +19,7 @@ class ArtistQnaApiImpl : ArtistQnaApi {
 
     override suspend fun getArtistQnaList(artistId: String): GetArtistQnAListResponse? {
         // The request is sent as a map built from artistId alone.
-        val response = service.getArtistQnaList(GetArtistQnAListRequest(artistId).toMap()).IconCompatParcelizer()
+        val response = service.getArtistQnaList(GetArtistQnAListRequest(artistId).toMap()).awaitBody()
         // The response goes to the check below as the only element of this array.
         val args = arrayOf<Any?>(response)
         val protobufToken = 0
@@ -44,7 +44,7 @@ class ArtistQnaApiImpl : ArtistQnaApi {
         val response = service.postArtistQnaAnswer(
             authorization,
             SaveArtistQnAAnswerRequest(questionId, answer, userId)
-        ).IconCompatParcelizer()
+        ).awaitBody()
         // Same check and constants as getArtistQnaList; change both together.
         val args = arrayOf<Any?>(response)
         val protobufToken = 0
