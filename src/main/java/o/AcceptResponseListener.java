@@ -18,7 +18,7 @@ class AcceptResponseListener implements AdminPushMessage.MoimInfoCallback {
     @Override
     public final void onResult(boolean success, MoimInfo info, int code) {
         if (fragment.getActivity() != null && !fragment.destroyed) {
-            fragment.progressBar.setVisibility(8);
+            fragment.progressBar.setVisibility(android.view.View.GONE);
             if (!success) {
                 return;
             }
