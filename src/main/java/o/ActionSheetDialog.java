@@ -136,7 +136,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         }
         // Both buttons are made visible before their animations start; otherwise the slide-in
         // would run on hidden views.
-        current4.primaryButton.setVisibility(0);
+        current4.primaryButton.setVisibility(View.VISIBLE);
         final ActionSheetBinding stored5 = this.binding;
         ActionSheetBinding current5;
         if (stored5 == null) {
@@ -161,7 +161,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         else {
             current6 = stored6;
         }
-        current6.secondaryButton.setVisibility(0);
+        current6.secondaryButton.setVisibility(View.VISIBLE);
         final ActionSheetBinding stored7 = this.binding;
         ActionSheetBinding current7;
         if (stored7 == null) {
