@@ -27,7 +27,7 @@ final class AlarmClickListener implements View.OnClickListener {
                         if (activity.MediaMetadataCompat.descriptionView != null) {
                             // This is hidden again only by the callback, and only while the
                             // fragment is attached.
-                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                            activity.MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm(!roomAlarm);
                         ChatRoomRepository.provider.get().postAlarm(roomIdx, requestPostChatRoomsAlarm, new AlarmSettingCallback(this, roomIdx, roomAlarm));
