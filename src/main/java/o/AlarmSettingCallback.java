@@ -29,7 +29,7 @@ public final class AlarmSettingCallback implements TriFunction {
         if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd) && bool2 != null && num2 != null) {
             getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
             if (activity.MediaMetadataCompat.descriptionView != null) {
-                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                activity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.GONE);
             }
             if (bool2.booleanValue()) {
                 if (RoomManager.getInstance(activity).roomList == null) {
