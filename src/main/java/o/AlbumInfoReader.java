@@ -23,7 +23,7 @@ final class AlbumInfoReader implements AdminPushMessage.MoimInfoCallback {
     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(android.view.View.GONE);
             }
             if (success && errorCode == 0) {
                 if (moimInfo != null) {
