@@ -20,7 +20,7 @@ final class AnonymousProfileResultListener implements IOnRequestListener {
         ResponsePostOpenChatAnonymousProfile responsePostOpenChatAnonymousProfile = (ResponsePostOpenChatAnonymousProfile) baseResponse;
         if (!FragmentUtils.isUnavailable(this.fragment)) {
             // Hidden on both outcomes. On failure the popup stays open.
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(android.view.View.GONE);
             if (z) {
                 if (this.fragment.actionListener != null) {
                     this.fragment.actionListener.onRefresh();
