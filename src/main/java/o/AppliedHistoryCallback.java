@@ -20,7 +20,7 @@ final class AppliedHistoryCallback implements AdminPushMessage.ResponseCallback 
         if (PostDetailActivity.access$34400(this.activity) || this.activity.isFinishing()) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(android.view.View.GONE);
         if (success && moimBaseResponse != null) {
             // A nonzero error code shows a toast and no dialog. Null data shows nothing.
             if (moimBaseResponse.getErrorCode() != 0) {
