@@ -144,7 +144,7 @@ public class AttendeeListFragment
       view.setOnClickListener(null);
       ((TextView)view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(this.getString(R.string.event_target));
       View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-      backButton.setVisibility(0);
+      backButton.setVisibility(View.VISIBLE);
       backButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
