@@ -15,7 +15,7 @@ final class BanCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (CommonUtil.isClickable()) {
             if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
-                this.fragment.progressBar.setVisibility(0);
+                this.fragment.progressBar.setVisibility(View.VISIBLE);
                 OpenChatRepository.Companion.getInstance().deleteOpenChatBan(this.fragment.roomIdx, this.fragment.userIdx, new BlockResultListener(this));
             }
         }
