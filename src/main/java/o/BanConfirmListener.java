@@ -23,7 +23,7 @@ final class BanConfirmListener implements DialogCallbacks.OnConfirmListener {
         // The dialog goes away before the request starts. BanResultListener only hides the
         // progress view.
         this.dialog.dismiss();
-        this.listener.fragment.progressBar.setVisibility(0);
+        this.listener.fragment.progressBar.setVisibility(View.VISIBLE);
         List arrayList = new ArrayList();
         // The ban request takes a list, which here holds only this fragment's user.
         arrayList.add(this.listener.fragment.userIdx);
