@@ -19,7 +19,7 @@ final class BanResultListener implements IOnRequestListener {
         // The fragment is reached through two listeners. View work is skipped once it is
         // destroyed, and the list refreshes even on failure.
         if (!this.confirmListener.listener.fragment.destroyed) {
-            this.confirmListener.listener.fragment.progressBar.setVisibility(8);
+            this.confirmListener.listener.fragment.progressBar.setVisibility(android.view.View.GONE);
             this.confirmListener.listener.fragment.refreshProfile();
         }
     }
