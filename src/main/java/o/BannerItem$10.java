@@ -22,7 +22,7 @@ final class BannerItem$10 implements com.soldeno.lysn.data.model.api.IOnRequestL
                 owner.loadProfileImages();
                 owner.photoAdapter.notifyDataSetChanged();
             }
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(android.view.View.GONE);
         }
     }
 }
