@@ -22,14 +22,14 @@ final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParceli
             BannerItem bannerItem = this.owner;
             bannerItem.loadProfileImages();
             bannerItem.photoAdapter.notifyDataSetChanged();
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(android.view.View.GONE);
         }
     }
 
     @Override
     public final void IconCompatParcelizer() {
         if (!this.owner.isDestroyed) {
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(android.view.View.GONE);
             if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                 BannerItem bannerItem = this.owner;
                 getWaitMessage.read((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
