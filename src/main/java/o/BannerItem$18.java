@@ -19,7 +19,7 @@ final class BannerItem$18 implements getBlocked.write {
         if (countryData != null) {
             BannerItem bannerItem = this.owner;
             String isoCode = countryData.getIsoCode();
-            bannerItem.progressBar.setVisibility(0);
+            bannerItem.progressBar.setVisibility(android.view.View.VISIBLE);
             RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
             requestPutMyUserProfile.setRegion(isoCode);
             AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new BannerItem$1(bannerItem));
