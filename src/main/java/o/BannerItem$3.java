@@ -15,13 +15,13 @@ final class BannerItem$3 implements com.bumptech.glide.request.RequestListener<a
 
     @Override
     public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException connectionListener, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
-        this.holder.progressView.setVisibility(8);
+        this.holder.progressView.setVisibility(android.view.View.GONE);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-        this.holder.progressView.setVisibility(8);
+        this.holder.progressView.setVisibility(android.view.View.GONE);
         return false;
     }
 }
