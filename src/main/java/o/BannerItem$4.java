@@ -18,7 +18,7 @@ final class BannerItem$4 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
         if (!getProfileType.read(this.owner)) {
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(android.view.View.GONE);
             if (success) {
                 this.owner.refreshProfile();
             }
