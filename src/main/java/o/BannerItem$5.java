@@ -21,7 +21,7 @@ final class BannerItem$5 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
         if (!getProfileType.read(owner)) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(android.view.View.GONE);
             if (success) {
                 owner.refreshProfile();
             } else if (responsePutMyUserProfile == null || responsePutMyUserProfile.getMsg() == null || responsePutMyUserProfile.getMsg().isEmpty()) {
