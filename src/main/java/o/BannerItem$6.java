@@ -27,7 +27,7 @@ final class BannerItem$6 implements setEndPunctuationPattern.read {
             setnewicon.dismiss();
         }
         BannerItem bannerItem = owner;
-        bannerItem.progressBar.setVisibility(0);
+        bannerItem.progressBar.setVisibility(View.VISIBLE);
         TordaNexVoucherInfo.AudioAttributesCompatParcelizer voucherCompanion = TordaNexVoucherInfo.read;
         ArrayList arrayList = new ArrayList();
         final RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
