@@ -25,7 +25,7 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
         int index;
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
         if (!getProfileType.read(owner)) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(android.view.View.GONE);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 int size = responseGetMyUserBgImages.getDefaultBgImageList().size();
                 // nextInt(size) gives 0 to size - 1; with 4 entries nextInt(4) yields index 0,
