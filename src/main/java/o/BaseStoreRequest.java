@@ -72,7 +72,7 @@ public final class BaseStoreRequest extends BaseFragment {
         View findViewById2 = binding4.read_4.findViewById(Res.id.view_dontalk_title_bar_back);
         readUnsignedVarint.AudioAttributesCompatParcelizer(findViewById2, "");
         // 0 is View.VISIBLE. The back control is hidden unless shown here.
-        findViewById2.setVisibility(0);
+        findViewById2.setVisibility(View.VISIBLE);
         findViewById2.setOnClickListener(new BackClickListener(this));
         ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).showResult.write(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new BaseStoreRequest$ShowResultAction(this)));
 
@@ -172,7 +172,7 @@ public final class BaseStoreRequest extends BaseFragment {
         loadAnimation.setDuration(500);
         view.setAnimation(loadAnimation);
         // 0 is View.VISIBLE. The animation starts when the view is drawn.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
