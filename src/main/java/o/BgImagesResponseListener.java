@@ -21,7 +21,7 @@ final class BgImagesResponseListener implements IOnRequestListener {
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
         androidx.fragment.app.FragmentActivity activity = this.host.getActivity();
         if (!FragmentUtils.isUnavailable(this.host)) {
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(android.view.View.GONE);
             // A failed call, a missing response, or a null or empty default list all count as
             // failure.
             if (!success || responseGetMyUserBgImages == null || responseGetMyUserBgImages.getDefaultBgImageList() == null || responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
