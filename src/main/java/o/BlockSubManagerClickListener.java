@@ -34,7 +34,7 @@ final class BlockSubManagerClickListener implements View.OnClickListener {
                 // into the request.
                 if (info != null) {
                     if (info.getOpenChatInfo() != null) {
-                        this.fragment.progressBar.setVisibility(0);
+                        this.fragment.progressBar.setVisibility(View.VISIBLE);
                         OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
                         String str = this.fragment.roomIdx;
                         String str2 = this.fragment.userIdx;
