@@ -18,7 +18,7 @@ final class BlockSubManagerResultListener implements IOnRequestListener {
         ResponsePostOpenChatBlock responsePostOpenChatBlock = (ResponsePostOpenChatBlock) baseResponse;
         // Skips view work once the fragment is destroyed. The list refreshes on failure too.
         if (!this.listener.fragment.destroyed) {
-            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.progressBar.setVisibility(android.view.View.GONE);
             this.listener.fragment.refreshProfile();
         }
     }
