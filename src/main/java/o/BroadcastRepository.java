@@ -112,10 +112,10 @@ public final class BroadcastRepository extends createRadioButton implements Broa
                 super.onScrolled(recyclerView, dx, dy);
                 boolean canScrollVertically = recyclerView.canScrollVertically(-1);
                 bindingOf(repository).MediaBrowserCompatSearchResultReceiver
-                        .setVisibility(canScrollVertically ? 0 : 8);
+                        .setVisibility(canScrollVertically ? View.VISIBLE : View.GONE);
                 boolean canScrollVertically1 = recyclerView.canScrollVertically(1);
                 bindingOf(repository).MediaBrowserCompatCustomActionResultReceiver_3
-                        .setVisibility(canScrollVertically1 ? 0 : 8);
+                        .setVisibility(canScrollVertically1 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -166,7 +166,7 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             SpannableStringBuilder builder = form.MediaMetadataCompat;
             if (builder != null) {
                 binding.MediaBrowserCompatItemReceiver.setText((CharSequence) builder);
-                binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+                binding.MediaBrowserCompatItemReceiver.setVisibility(View.VISIBLE);
                 fromBuilder = readVorbisModes.IconCompatParcelizer;
             }
             if (fromBuilder == null) {
@@ -217,17 +217,17 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             }
         }
         messageView.setText(charSequence);
-        binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+        binding.MediaBrowserCompatItemReceiver.setVisibility(View.VISIBLE);
     }
 
     private final void setMessageText(String text) {
         // Empty text hides the view (8 is GONE) instead of showing a blank line.
         if (text.length() == 0) {
-            binding.MediaBrowserCompatItemReceiver.setVisibility(8);
+            binding.MediaBrowserCompatItemReceiver.setVisibility(View.GONE);
             return;
         }
         binding.MediaBrowserCompatItemReceiver.setText((CharSequence) text);
-        binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+        binding.MediaBrowserCompatItemReceiver.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             view.setVisibility(visibility);
             return;
         }
-        binding.AudioAttributesImplApi26Parcelizer_3.setVisibility(0);
+        binding.AudioAttributesImplApi26Parcelizer_3.setVisibility(View.VISIBLE);
         // size and index pick each button's background, so the first and last buttons get the left
         // and right variants.
         final int size = list.size();
