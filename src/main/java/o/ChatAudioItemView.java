@@ -44,7 +44,7 @@ public final class ChatAudioItemView extends ChatItemView {
     public final void setTalkInfo(ChatMessage talkModel, HighlightInfo settings, int i) {
         super.setTalkInfo(talkModel, settings, i);
         this.audioView.setTalkInfo(talkModel);
-        this.audioView.setVisibility(0);
+        this.audioView.setVisibility(android.view.View.VISIBLE);
         // Owner 0 is used when i is 1; every other value of i gives owner 1.
         if (i == 1) {
             this.audioView.setOwner(0);
