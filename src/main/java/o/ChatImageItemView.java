@@ -65,8 +65,8 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
         this.image.measure(0, 0);
         com.bumptech.glide.Glide.with(this).clear(this.image);
         // 4 is INVISIBLE and keeps the layout space. Other places use 8, which is GONE.
-        this.gifFlag.setVisibility(4);
-        this.expiredIcon.setVisibility(4);
+        this.gifFlag.setVisibility(View.INVISIBLE);
+        this.expiredIcon.setVisibility(View.INVISIBLE);
         float f = maxImageWidth;
         float f2 = maxImageHeight;
         // The literal "expired" is written by the failure handler below, so later binds skip
@@ -96,9 +96,9 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
                 // GIFs are detected by extension only, in all-lower or all-upper case. ".Gif" does
                 // not match.
                 if (url == null || (!url.endsWith(".gif") && !url.endsWith(".GIF"))) {
-                    ChatImageItemView.this.gifFlag.setVisibility(8);
+                    ChatImageItemView.this.gifFlag.setVisibility(View.GONE);
                 } else {
-                    ChatImageItemView.this.gifFlag.setVisibility(0);
+                    ChatImageItemView.this.gifFlag.setVisibility(View.VISIBLE);
                 }
                 float intrinsicWidth = drawable.getIntrinsicWidth();
                 float intrinsicHeight = drawable.getIntrinsicHeight();
@@ -172,7 +172,7 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
         if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
             OnImageViewListener onImageViewListener2 = this.listener;
             if (onImageViewListener2 != null && onImageViewListener2.canShowGif(talkInfo)) {
-                this.gifFlag.setVisibility(0);
+                this.gifFlag.setVisibility(View.VISIBLE);
                 getContext();
                 com.bumptech.glide.Glide.with(this).load(app.ChatContentsSource.address(talkInfo.getUrl())).listener(requestListener).thumbnail(com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).apply(requestOptions)).apply(requestOptions).into(this.image).clearOnDetach();
                 return;
@@ -187,8 +187,8 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
      */
     private void setExpiredState(boolean expired, int i) {
         if (expired) {
-            this.gifFlag.setVisibility(8);
-            this.expiredIcon.setVisibility(0);
+            this.gifFlag.setVisibility(View.GONE);
+            this.expiredIcon.setVisibility(View.VISIBLE);
             this.image.getLayoutParams().width = expiredImageWidth;
             this.image.getLayoutParams().height = expiredImageHeight;
             this.image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -200,7 +200,7 @@ public final class ChatImageItemView extends RequestPostStarTalkReplyList {
                 return;
             }
         }
-        this.expiredIcon.setVisibility(8);
+        this.expiredIcon.setVisibility(View.GONE);
         this.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.image.setImageDrawable(null);
     }
