@@ -154,7 +154,7 @@ public final class ChatInputFragment extends BaseFragment {
         }
         View bannerView = chatInputBinding.banner.bannerView;
         // 0 is View.VISIBLE.
-        bannerView.setVisibility(0);
+        bannerView.setVisibility(View.VISIBLE);
         bannerView.setOnClickListener(new BannerClickListener(this));
         ChatInputBinding chatInputBinding2 = this.binding;
         if (chatInputBinding2 == null) {
