@@ -127,11 +127,11 @@ public final class ChatItemTextView extends BaseChatItemView {
     private void showSticon(String itemName, String emoticonId) {
         HashMap<String, Integer> emoticonMap = EmoticonManager.getLocalEmoticonMap(getContext());
         if (emoticonMap.containsKey(itemName)) {
-            this.sticonFrame.setVisibility(0);
+            this.sticonFrame.setVisibility(View.VISIBLE);
             this.sticonView.setImageDrawable(getResources().getDrawable(emoticonMap.get(itemName).intValue()));
         } else if (emoticonId != null) {
             this.sticonView.setImageDrawable(null);
-            this.sticonFrame.setVisibility(0);
+            this.sticonFrame.setVisibility(View.VISIBLE);
             this.sticonView.setTag(R.string.sticon_drawble_tag, null);
             EmoticonImageLoader.getInstance().loadEmoticon(getContext(), this.sticonView, emoticonId, false, 0.0f, null);
         }
@@ -174,12 +174,12 @@ public final class ChatItemTextView extends BaseChatItemView {
         }
         // Optional parts are hidden at the start of every bind, and only later branches show them
         // again.
-        this.chattingMessageContent.setVisibility(0);
-        this.sticonFrame.setVisibility(8);
-        this.urlInfoFrame.setVisibility(8);
-        this.appLinkIcon.setVisibility(8);
-        this.translateMsg.setVisibility(8);
-        this.translateDivider.setVisibility(8);
+        this.chattingMessageContent.setVisibility(View.VISIBLE);
+        this.sticonFrame.setVisibility(View.GONE);
+        this.urlInfoFrame.setVisibility(View.GONE);
+        this.appLinkIcon.setVisibility(View.GONE);
+        this.translateMsg.setVisibility(View.GONE);
+        this.translateDivider.setVisibility(View.GONE);
         // Deleted and redbelled messages return early, so they skip the link preview, translation
         // and link handling below.
         if ("deleted".equals(model.getType())) {
@@ -214,7 +214,7 @@ public final class ChatItemTextView extends BaseChatItemView {
         // Long messages are cut and get a "show all" button
         if (message2.length() >= 500) {
             message2 = new SpannableStringBuilder(message2.subSequence(0, 300)).append("\u2026");
-            this.appLinkIcon.setVisibility(0);
+            this.appLinkIcon.setVisibility(View.VISIBLE);
             this.applinkText.setText(getContext().getString(R.string.dontalk_chatroom_message_show_all));
             // The button is tinted only when a chat state exists, and it gets a darker background
             // for the selected message. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
@@ -244,10 +244,10 @@ public final class ChatItemTextView extends BaseChatItemView {
         // anicon hide the text part only when it is empty.
         if (model.getSticon() == null && model.getAnicon() == null) {
             if (ChatTextUtil.shouldHideContent(message)) {
-                this.chattingMessageContent.setVisibility(8);
+                this.chattingMessageContent.setVisibility(View.GONE);
             }
         } else if (message.isEmpty()) {
-            this.chattingMessageContent.setVisibility(8);
+            this.chattingMessageContent.setVisibility(View.GONE);
         }
         Context context = getContext();
         // Text that exactly matches a key in the emoji table loses the bubble background.
@@ -255,9 +255,9 @@ public final class ChatItemTextView extends BaseChatItemView {
             this.chattingMessageContent.setBackgroundResource(0);
         }
         if (!this.listener.canShowUrlInfo(model)) {
-            this.urlInfoFrame.setVisibility(8);
+            this.urlInfoFrame.setVisibility(View.GONE);
         } else if (model.getMessage() == null || model.getMessage().length() >= 500) {
-            this.urlInfoFrame.setVisibility(8);
+            this.urlInfoFrame.setVisibility(View.GONE);
         } else if (LinkPatterns.URL_PATTERN.matcher(message).find()
                 && !LinkPatterns.excludePattern.matcher(message).find()) {
             float radius = getResources().getDimension(R.dimen.chat_image_radius);
@@ -267,7 +267,7 @@ public final class ChatItemTextView extends BaseChatItemView {
             if (model.getUrlInfo() != null) {
                 final UrlInfo urlInfo = model.getUrlInfo();
                 if (urlInfo.isAvailableUrl()) {
-                    this.urlInfoFrame.setVisibility(0);
+                    this.urlInfoFrame.setVisibility(View.VISIBLE);
                     this.urlInfoFrame.getLayoutParams().width = (int) bubbleMaxWidth;
                     // The card is dimmed to 60% whenever the message has a listener.
                     if (model.getListener() != null) {
@@ -282,13 +282,13 @@ public final class ChatItemTextView extends BaseChatItemView {
                         RequestListener<android.graphics.drawable.Drawable> requestListener = new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
-                                ChatItemTextView.this.urlInfoThumbnail.setVisibility(8);
+                                ChatItemTextView.this.urlInfoThumbnail.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
                             public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                ChatItemTextView.this.urlInfoThumbnail.setVisibility(0);
+                                ChatItemTextView.this.urlInfoThumbnail.setVisibility(View.VISIBLE);
                                 return false;
                             }
                         };
@@ -308,7 +308,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                         im.apply(options.transform(new MultiTransformation<>(transformations)).placeholder(placeholderId).error(placeholderId).fallback(placeholderId)).into(this.urlInfoThumbnail);
                     } else {
                         ((ImageRequestManager) Glide.with(this)).clear(this.urlInfoThumbnail);
-                        this.urlInfoThumbnail.setVisibility(8);
+                        this.urlInfoThumbnail.setVisibility(View.GONE);
                     }
                     if (urlInfo.getTitle() != null) {
                         this.urlInfoTitle.setText(urlInfo.getTitle());
@@ -317,10 +317,10 @@ public final class ChatItemTextView extends BaseChatItemView {
                     }
                     if (urlInfo.getSubTitle() == null || urlInfo.getSubTitle().isEmpty()) {
                         this.urlInfoSubTitle.setText("");
-                        this.urlInfoSubTitle.setVisibility(8);
+                        this.urlInfoSubTitle.setVisibility(View.GONE);
                     } else {
                         this.urlInfoSubTitle.setText(urlInfo.getSubTitle());
-                        this.urlInfoSubTitle.setVisibility(0);
+                        this.urlInfoSubTitle.setVisibility(View.VISIBLE);
                     }
                     if (urlInfo.getDomain() != null) {
                         this.urlInfoUrl.setText(urlInfo.getDomain());
@@ -348,7 +348,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                         this.listener.onViewShown(this.urlInfoFrame, model);
                     }
                 } else {
-                    this.urlInfoFrame.setVisibility(8);
+                    this.urlInfoFrame.setVisibility(View.GONE);
                 }
             } else if (this.urlInfoFrame.getTag() == null || !this.urlInfoFrame.getTag().toString().equals(model.getCkey())) {
                 // The tag marks the message whose link preview is being loaded
@@ -409,11 +409,11 @@ public final class ChatItemTextView extends BaseChatItemView {
                         instance.pendingTasks.put(url, task);
                     }
                 } else {
-                    this.urlInfoFrame.setVisibility(8);
+                    this.urlInfoFrame.setVisibility(View.GONE);
                 }
             }
         } else {
-            this.urlInfoFrame.setVisibility(8);
+            this.urlInfoFrame.setVisibility(View.GONE);
         }
         if (model != null && ChatMessageHelper.isTranslatable(getContext(), model, false)) {
             String src = ChatMessageHelper.getTranslateText(model);
@@ -437,8 +437,8 @@ public final class ChatItemTextView extends BaseChatItemView {
                     // language and its source language is unknown or differs from the target.
                     if (str != null && str.equals(lang)
                             && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(translateInfo.getTargetLang()))) {
-                        this.translateMsg.setVisibility(0);
-                        this.translateDivider.setVisibility(0);
+                        this.translateMsg.setVisibility(View.VISIBLE);
+                        this.translateDivider.setVisibility(View.VISIBLE);
                         // Only the first translated string is shown. An empty or null list shows
                         // an empty line.
                         String translated = translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0
