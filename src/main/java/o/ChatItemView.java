@@ -103,19 +103,19 @@ public class ChatItemView extends BaseChatItemView {
             }
             if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
                 // 8 and 0 are View.GONE and View.VISIBLE.
-                this.adminBadge.setVisibility(8);
+                this.adminBadge.setVisibility(View.GONE);
             } else {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo == null) {
-                    this.adminBadge.setVisibility(8);
+                    this.adminBadge.setVisibility(View.GONE);
                 } else if (openChatInfo.isManager(sender)) {
                     this.adminBadge.setBackgroundResource(R.drawable.ic_admin);
-                    this.adminBadge.setVisibility(0);
+                    this.adminBadge.setVisibility(View.VISIBLE);
                 } else if (openChatInfo.isSubManager(sender)) {
                     this.adminBadge.setBackgroundResource(R.drawable.ic_admin_sec);
-                    this.adminBadge.setVisibility(0);
+                    this.adminBadge.setVisibility(View.VISIBLE);
                 } else {
-                    this.adminBadge.setVisibility(8);
+                    this.adminBadge.setVisibility(View.GONE);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ChatItemView extends BaseChatItemView {
         bindName(talkInfo);
         if (talkInfo != null && talkInfo.getSender() != null && talkInfo.getRoomIdx() != null) {
             if (!ChatMessageHelper.isTranslatable(getContext(), talkInfo, true)) {
-                this.translateIcon.setVisibility(8);
+                this.translateIcon.setVisibility(View.GONE);
                 return;
             }
             String text = ChatMessageHelper.getTranslateText(talkInfo);
@@ -136,16 +136,16 @@ public class ChatItemView extends BaseChatItemView {
                     // Sticker and animated-icon messages carry their code as text, so they get no
                     // icon.
                     if (talkInfo.getMessage() != null && (talkInfo.getMessage().equals(talkInfo.getSticon()) || talkInfo.getMessage().equals(talkInfo.getAnicon()))) {
-                        this.translateIcon.setVisibility(8);
+                        this.translateIcon.setVisibility(View.GONE);
                         return;
                     }
                     TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                     if (needsTranslation(talkInfo.getRoomIdx(), translateInfo)) {
-                        this.translateIcon.setVisibility(0);
+                        this.translateIcon.setVisibility(View.VISIBLE);
                         this.translateIcon.setOnClickListener(new TranslateClickListener(this, talkInfo));
                         return;
                     }
-                    this.translateIcon.setVisibility(8);
+                    this.translateIcon.setVisibility(View.GONE);
                     return;
                 }
             } else {
@@ -156,16 +156,16 @@ public class ChatItemView extends BaseChatItemView {
                         // A mention that needs translation but is too long falls through and is
                         // hidden below.
                         if (!mention.isMessageTooLong()) {
-                            this.translateIcon.setVisibility(0);
+                            this.translateIcon.setVisibility(View.VISIBLE);
                             this.translateIcon.setOnClickListener(new TranslateClickListener(this, talkInfo));
                             return;
                         }
                     } else {
-                        this.translateIcon.setVisibility(8);
+                        this.translateIcon.setVisibility(View.GONE);
                     }
                 }
             }
-            this.translateIcon.setVisibility(8);
+            this.translateIcon.setVisibility(View.GONE);
         }
     }
 
@@ -194,7 +194,7 @@ public class ChatItemView extends BaseChatItemView {
                         // early.
                         this.profileImage.setOnClickListener(null);
                         this.profileFrame.setBackgroundColor(0);
-                        this.dimView.setVisibility(8);
+                        this.dimView.setVisibility(View.GONE);
                         return;
                     }
                     UserImageLoader.loadUserImage(getContext(), Glide.with(getContext()), talkInfo.getRoomIdx(), sender, this.profileImage, true, true, R.color.clr_bk_10);
@@ -228,20 +228,20 @@ public class ChatItemView extends BaseChatItemView {
                 }
             });
             if (roomInfo == null || roomInfo.getOpenChatInfo() == null) {
-                this.dimView.setVisibility(8);
+                this.dimView.setVisibility(View.GONE);
                 return;
             }
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             // A stopped sender is dimmed and its profile cannot be opened.
             if (openChatInfo.isStoppedUser(talkInfo.getSender())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
                 this.profileImage.setOnClickListener(null);
             } else if (openChatInfo.isBannedUser(talkInfo.getSender())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
             } else if (openChatInfo.isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
             } else {
-                this.dimView.setVisibility(8);
+                this.dimView.setVisibility(View.GONE);
             }
         }
     }
@@ -256,7 +256,7 @@ public class ChatItemView extends BaseChatItemView {
             if (userInfoWithIdx != null) {
                 // The whisper tag shows only for messages that carry a listener.
                 if (talkInfo.getListener() != null) {
-                    this.whisperTag.setVisibility(0);
+                    this.whisperTag.setVisibility(View.VISIBLE);
                     this.whisperTag.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             if (ClickGuard.isClickAllowed()) {
@@ -274,7 +274,7 @@ public class ChatItemView extends BaseChatItemView {
                         }
                     });
                 } else {
-                    this.whisperTag.setVisibility(8);
+                    this.whisperTag.setVisibility(View.GONE);
                 }
                 AbstractCollection members = getRoomMemberIdxs(getContext(), talkInfo);
                 String name = ChatMessageHelper.getDisplayName(getContext(), talkInfo.getRoomIdx(), sender);
@@ -301,12 +301,12 @@ public class ChatItemView extends BaseChatItemView {
                     // A suspended sender's disable color overrides the background text color set
                     // above.
                     if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
-                        this.suspendText.setVisibility(0);
+                        this.suspendText.setVisibility(View.VISIBLE);
                         if (!(this.backgroundItem == null || this.backgroundItem.getDisableTextColor() == null || this.backgroundItem.getDisableTextColor().isEmpty())) {
                             this.nameView.setTextColor(Color.parseColor(this.backgroundItem.getDisableTextColor()));
                         }
                     } else {
-                        this.suspendText.setVisibility(8);
+                        this.suspendText.setVisibility(View.GONE);
                     }
                 }
                 if (this.showArtistMark) {
