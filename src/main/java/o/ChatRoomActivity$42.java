@@ -22,7 +22,7 @@ final class ChatRoomActivity$42 implements RequestPostMediaInspect.RoomSearchCal
     public final void onResult(List<Long> roomIdxs) {
         if (!this.activity.isDestroyed()) {
             if (this.activity.MediaMetadataCompat.descriptionView != null) {
-                this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                this.activity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.GONE);
             }
             if (roomIdxs != null && roomIdxs.size() > 0) {
                 this.activity.resetSearchState();
