@@ -33,7 +33,7 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
         }
         // The progress view shown here is hidden again by ChatRoomActivity$42 when results arrive.
         if (roomActivity.MediaMetadataCompat.descriptionView != null) {
-            roomActivity.MediaMetadataCompat.descriptionView.setVisibility(0);
+            roomActivity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.VISIBLE);
         }
         RequestPostMediaInspect chatRoomUpdateManager = roomActivity.MediaSessionCompatResultReceiverWrapper;
         String roomIdx = roomActivity.roomHolder.getRoomIdx();
