@@ -27,7 +27,7 @@ final class ChatRoomActivity$59$3 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         String path = (String) result;
         if (this.parent.activity.MediaMetadataCompat.descriptionView != null) {
-            this.parent.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            this.parent.activity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.GONE);
         }
         getPasswd.access$49700(this.parent.activity, path, this.fileInfo);
     }
