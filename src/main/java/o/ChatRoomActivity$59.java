@@ -76,7 +76,7 @@ final class ChatRoomActivity$59 implements app.MediaSelectHelper.SelectListener 
     public final void onFilePrepared(Uri uri, FileInfo fileInfo) {
         if (!this.activity.isDestroyed()) {
             if (this.activity.MediaMetadataCompat.descriptionView != null) {
-                this.activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                this.activity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.VISIBLE);
             }
             new ChatRoomActivity$59$3(this, uri, fileInfo).execute(new Void[0]);
         }
