@@ -20,7 +20,7 @@ final class ChatRoomFavoriteCallback implements CommonUtils.ResultListener {
         if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd)) {
             getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
             if (activity.MediaMetadataCompat.descriptionView != null) {
-                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                activity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.GONE);
             }
             if (success) {
                 if (RoomManager.getInstance(activity).roomList == null) {
