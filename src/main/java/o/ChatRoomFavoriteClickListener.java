@@ -27,7 +27,7 @@ final class ChatRoomFavoriteClickListener implements View.OnClickListener {
                         if (activity.MediaMetadataCompat.descriptionView != null) {
                             // Only the callback hides this again, and only while the fragment is
                             // still attached.
-                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                            activity.MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite(!roomFavorite);
                         // The pre-request value is passed so the callback can flip it on success.
