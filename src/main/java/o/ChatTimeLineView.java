@@ -64,23 +64,23 @@ public final class ChatTimeLineView extends LinearLayout {
     public final void setTalkInfo(BaseModelKt baseModelKt) {
         // 8 is GONE and 0 is VISIBLE. Content is hidden only for a non-null model whose metadata
         // is marked hidden.
-        this.readHereLineCell.setVisibility(8);
-        this.cellTopMarginForTitle.setVisibility(8);
-        this.cellTimeline.setVisibility(8);
+        this.readHereLineCell.setVisibility(View.GONE);
+        this.cellTopMarginForTitle.setVisibility(View.GONE);
+        this.cellTimeline.setVisibility(View.GONE);
         if (baseModelKt == null || !baseModelKt.isMetaDataHide()) {
-            this.containerFrame.setVisibility(0);
+            this.containerFrame.setVisibility(View.VISIBLE);
         } else {
-            this.containerFrame.setVisibility(8);
+            this.containerFrame.setVisibility(View.GONE);
         }
     }
 
     public final void setHeaderItemInfo(RequestPostSignIn headerItemInfo) {
-        this.readHereLineCell.setVisibility(8);
-        this.cellTimeline.setVisibility(8);
+        this.readHereLineCell.setVisibility(View.GONE);
+        this.cellTimeline.setVisibility(View.GONE);
         if (headerItemInfo == null || !headerItemInfo.showTitleMargin) {
-            this.cellTopMarginForTitle.setVisibility(8);
+            this.cellTopMarginForTitle.setVisibility(View.GONE);
         } else {
-            this.cellTopMarginForTitle.setVisibility(0);
+            this.cellTopMarginForTitle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -88,7 +88,7 @@ public final class ChatTimeLineView extends LinearLayout {
         Date date = null;
         // Items with container 2 never show a date line.
         if (baseModelKt.getContainer() == 2) {
-            this.cellTimeline.setVisibility(8);
+            this.cellTimeline.setVisibility(View.GONE);
             return;
         }
         Date currentDate = baseModelKt.getTime() != null ? app.CommonUtil.parseDate(baseModelKt.getTime()) : null;
@@ -101,11 +101,11 @@ public final class ChatTimeLineView extends LinearLayout {
         if (currentDate != null) {
             // Show the date line only when the day differs from the previous item
             if (date == null || currentDate.getYear() != date.getYear() || currentDate.getMonth() != date.getMonth() || currentDate.getDate() != date.getDate()) {
-                this.cellTimeline.setVisibility(0);
+                this.cellTimeline.setVisibility(View.VISIBLE);
                 this.timeLineText.setText(app.CommonUtil.formatDate(this.timeLineText.getContext(), currentDate, 0));
                 return;
             }
-            this.cellTimeline.setVisibility(8);
+            this.cellTimeline.setVisibility(View.GONE);
         }
     }
 
