@@ -82,37 +82,37 @@ public final class ChatVideoView extends ChatItemView {
                 // Only container 2 goes through the progress branches. 0 is View.VISIBLE, 4
                 // INVISIBLE (keeps its space), 8 GONE.
                 if (character.getContainer() != 2) {
-                    this.progressLayout.setVisibility(8);
+                    this.progressLayout.setVisibility(View.GONE);
                 } else if (character.getFailed()) {
-                    this.progressLayout.setVisibility(8);
+                    this.progressLayout.setVisibility(View.GONE);
                     // An expired or still-uploading failed item hides the image but keeps the size
                     // text.
                     if ("expired".equals(character.getThumbUrl()) || character.isUploadProgressing()) {
-                        this.imageContainer.setVisibility(4);
-                        this.sizeText.setVisibility(0);
+                        this.imageContainer.setVisibility(View.INVISIBLE);
+                        this.sizeText.setVisibility(View.VISIBLE);
                     } else {
-                        this.imageContainer.setVisibility(0);
-                        this.sizeText.setVisibility(8);
+                        this.imageContainer.setVisibility(View.VISIBLE);
+                        this.sizeText.setVisibility(View.GONE);
                     }
                 } else {
                     // Reset first so a reused row never shows the previous talk's percentage.
                     this.progressBar.setProgress(0);
                     this.percentText.setText("0%");
-                    this.progressLayout.setVisibility(8);
+                    this.progressLayout.setVisibility(View.GONE);
                     if (character.isUploadProgressing()) {
-                        this.progressLayout.setVisibility(0);
-                        this.percentText.setVisibility(0);
-                        this.imageContainer.setVisibility(4);
-                        this.sizeText.setVisibility(8);
+                        this.progressLayout.setVisibility(View.VISIBLE);
+                        this.percentText.setVisibility(View.VISIBLE);
+                        this.imageContainer.setVisibility(View.INVISIBLE);
+                        this.sizeText.setVisibility(View.GONE);
                     } else if (character.getProgressPercentage() >= 100) {
-                        this.progressLayout.setVisibility(8);
-                        this.imageContainer.setVisibility(0);
-                        this.sizeText.setVisibility(0);
+                        this.progressLayout.setVisibility(View.GONE);
+                        this.imageContainer.setVisibility(View.VISIBLE);
+                        this.sizeText.setVisibility(View.VISIBLE);
                     } else {
-                        this.progressLayout.setVisibility(0);
-                        this.percentText.setVisibility(0);
-                        this.imageContainer.setVisibility(4);
-                        this.sizeText.setVisibility(8);
+                        this.progressLayout.setVisibility(View.VISIBLE);
+                        this.percentText.setVisibility(View.VISIBLE);
+                        this.imageContainer.setVisibility(View.INVISIBLE);
+                        this.sizeText.setVisibility(View.GONE);
                     }
                     // Max 100 lets the percentage go straight into the bar; the same value feeds
                     // the text, e.g. 42 gives "42%".
@@ -124,7 +124,7 @@ public final class ChatVideoView extends ChatItemView {
                     this.cancelButton.setOnClickListener(new VideoClickListener(this, character));
                 }
             } else {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
             }
         }
         String thumbUrl = character != null ? character.getThumbUrl() : null;
@@ -141,7 +141,7 @@ public final class ChatVideoView extends ChatItemView {
             showPlaceholder(-2, i);
         } else {
             showPlaceholder(-1, i);
-            this.imageContainer.setVisibility(0);
+            this.imageContainer.setVisibility(View.VISIBLE);
             if (character.getMediaInfo() != null && character.getMediaInfo().getFileSize() > 0) {
                 this.sizeText.setText(FileInfoManager.formatFileSize(character.getMediaInfo().getFileSize()));
             }
@@ -202,14 +202,14 @@ public final class ChatVideoView extends ChatItemView {
                     // The image stays hidden while an upload is under 100% or the progress overlay
                     // is showing.
                     if (character.isUploadProgressing() && character.getProgressPercentage() < 100) {
-                        chatVideoView.imageContainer.setVisibility(4);
-                        chatVideoView.sizeText.setVisibility(8);
+                        chatVideoView.imageContainer.setVisibility(View.INVISIBLE);
+                        chatVideoView.sizeText.setVisibility(View.GONE);
                     } else if (chatVideoView.progressLayout.getVisibility() == 0) {
-                        chatVideoView.imageContainer.setVisibility(4);
-                        chatVideoView.sizeText.setVisibility(8);
+                        chatVideoView.imageContainer.setVisibility(View.INVISIBLE);
+                        chatVideoView.sizeText.setVisibility(View.GONE);
                     } else {
-                        chatVideoView.imageContainer.setVisibility(0);
-                        chatVideoView.sizeText.setVisibility(0);
+                        chatVideoView.imageContainer.setVisibility(View.VISIBLE);
+                        chatVideoView.sizeText.setVisibility(View.VISIBLE);
                     }
                     return false;
                 }
@@ -246,14 +246,14 @@ public final class ChatVideoView extends ChatItemView {
     private void showPlaceholder(int type, int from) {
         switch (type) {
             case -1:
-                this.expiredIcon.setVisibility(8);
+                this.expiredIcon.setVisibility(View.GONE);
                 this.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 this.thumbnail.setImageDrawable(null);
                 return;
             default:
-                this.imageContainer.setVisibility(4);
-                this.sizeText.setVisibility(8);
-                this.expiredIcon.setVisibility(0);
+                this.imageContainer.setVisibility(View.INVISIBLE);
+                this.sizeText.setVisibility(View.GONE);
+                this.expiredIcon.setVisibility(View.VISIBLE);
                 // The expired placeholder uses a fixed size instead of the thumbnail sizing.
                 this.thumbnail.getLayoutParams().width = expiredImageWidth;
                 this.thumbnail.getLayoutParams().height = expiredImageHeight;
