@@ -23,12 +23,12 @@ final class CheckFocusListener implements View.OnFocusChangeListener {
         if (context == null) {
             return;
         }
-        this.fragment.checkVisibilityButton.setVisibility(hasFocus ? 0 : 4);
+        this.fragment.checkVisibilityButton.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
         if (hasFocus && this.fragment.passwordCheckEdit.getText() != null
                 && this.fragment.passwordCheckEdit.getText().length() > 0) {
-            this.fragment.checkDeleteButton.setVisibility(0);
+            this.fragment.checkDeleteButton.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.checkDeleteButton.setVisibility(4);
+            this.fragment.checkDeleteButton.setVisibility(View.INVISIBLE);
         }
         // A non-empty note other than the "same" message is a mismatch note, so the error colour
         // stays even after focus changes.
