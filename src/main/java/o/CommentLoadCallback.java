@@ -37,7 +37,7 @@ final class CommentLoadCallback implements PostManager.CommentListCallback {
         if (PostDetailActivity.access$34400(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (!(i == 2040008 || i == 2040017)) {
             if (z) {
                 boolean equals = "next".equals(this.direction);
