@@ -21,7 +21,7 @@ final class DelayedUriListener implements setLineTopOffset.ProfileImageListener 
                     // Checked again because the background's result arrives later, when the host may be
                     // finishing.
                     if (!delayedUriListener.host.isDestroyed) {
-                        delayedUriListener.host.progressBar.setVisibility(8);
+                        delayedUriListener.host.progressBar.setVisibility(android.view.View.GONE);
                         if (pairSuccess) {
                             delayedUriListener.host.handleConfirm();
                         }
