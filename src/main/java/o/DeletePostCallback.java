@@ -23,7 +23,7 @@ final class DeletePostCallback implements AdminPushMessage.ValueCallback<Boolean
         if (PostDetailActivity.access$34400(activity)) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(android.view.View.GONE);
         if (!success) {
             CommonUtil.showToast(activity, activity.getString(R.string.temporary_error_occurred), 0);
         } else if (Boolean.TRUE.equals(inspecting)) {
@@ -33,13 +33,13 @@ final class DeletePostCallback implements AdminPushMessage.ValueCallback<Boolean
             dialog.setConfirmContent(activity.getString(R.string.delete_alert_text), null, activity.getString(R.string.cancel),
                     activity.getString(R.string.delete), view -> {
                         dialog.dismiss();
-                        activity.progressView.setVisibility(0);
+                        activity.progressView.setVisibility(android.view.View.VISIBLE);
                         PostManager.Companion.getInstance().deletePost(activity, this.postIdx, UserInfoManager.inst().getMyUserIdx(),
                                 (done, data, errorCode) -> {
                                     if (PostDetailActivity.access$34400(activity)) {
                                         return;
                                     }
-                                    activity.progressView.setVisibility(8);
+                                    activity.progressView.setVisibility(android.view.View.GONE);
                                     if (done && errorCode == 0) {
                                         PostDetailActivity.access$49900(activity);
                                         activity.finish();
