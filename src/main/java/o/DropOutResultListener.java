@@ -17,7 +17,7 @@ final class DropOutResultListener implements MoimApiManager.OnStatusListener {
     public final void onResult(boolean success, String status, int errorCode) {
         // Also skipped when the activity is already finishing.
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(android.view.View.GONE);
             String message;
             if (success && errorCode == 0) {
                 String format = this.activity.getString(R.string.moim_membership_drop_out_cancel);
