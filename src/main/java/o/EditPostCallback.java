@@ -20,7 +20,7 @@ public final class EditPostCallback implements AdminPushMessage.ValueCallback<Bo
         Boolean bool = (Boolean) obj;
         // No UI work happens at all when this check returns true.
         if (!PostDetailActivity.access$34400(postActionListener.activity)) {
-            postActionListener.activity.progressView.setVisibility(8);
+            postActionListener.activity.progressView.setVisibility(android.view.View.GONE);
             if (!z) {
                 CommonUtil.showToast(postActionListener.activity, postActionListener.activity.getString(R.string.temporary_error_occurred), 0);
             } else if (bool.booleanValue()) {
