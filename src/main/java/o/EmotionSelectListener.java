@@ -24,18 +24,18 @@ final class EmotionSelectListener implements MoimEmotionView.OnEmotionChooseCall
             if (post != null) {
                 // Shown before branching. MoimPickUpdateListener hides it when the request
                 // answers.
-                this.activity.progressView.setVisibility(0);
+                this.activity.progressView.setVisibility(android.view.View.VISIBLE);
                 MoimPickUpdateListener moimPickUpdateListener = new MoimPickUpdateListener(this.activity);
                 if (post.getMyEmotionInfo() == null || post.getMyEmotionInfo().getEmotionIdx() == null) {
                     // Without an existing emotion, a type of 0 or below has nothing to add, so the
                     // progress bar is hidden again.
                     if (emotionType <= 0) {
-                        this.activity.progressView.setVisibility(8);
+                        this.activity.progressView.setVisibility(android.view.View.GONE);
                         return;
                     }
                     PostManager.Companion.getInstance().addEmotion(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType, moimPickUpdateListener);
                 } else if (post.getMyEmotionInfo().getEmotionType() <= 0) {
-                    this.activity.progressView.setVisibility(8);
+                    this.activity.progressView.setVisibility(android.view.View.GONE);
                 } else {
                     if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
                         PostManager.Companion.getInstance().changeEmotion(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType, moimPickUpdateListener);
