@@ -30,7 +30,7 @@ final class ExitConfirmCallback implements ConfirmDialogListeners.OnButtonClickL
             this.icon.dismiss();
         }
         // 0 is View.VISIBLE; the multi-room result handler hides it again with 8, View.GONE.
-        this.exitRoom.owner.progressView.setVisibility(0);
+        this.exitRoom.owner.progressView.setVisibility(View.VISIBLE);
         // A single room uses the leave-room call; a null or empty index sends no request.
         if (this.exitRoom.owner.selectedRoomIdxs.size() == 1) {
             final String s = this.exitRoom.owner.selectedRoomIdxs.get(0);
@@ -56,7 +56,7 @@ final class ExitConfirmCallback implements ConfirmDialogListeners.OnButtonClickL
                 final BaseResponse responseDeleteChatRooms = (ResponseDeleteChatRooms)response;
                 // No UI work is done if the activity finished before the response arrived.
                 if (!ActivityHelper.isFinished(this.callback.exitRoom.owner)) {
-                    this.callback.exitRoom.owner.progressView.setVisibility(8);
+                    this.callback.exitRoom.owner.progressView.setVisibility(View.GONE);
                     // A non-empty server message is shown whether or not the call succeeded.
                     if (responseDeleteChatRooms != null && responseDeleteChatRooms.getMsg() != null && !responseDeleteChatRooms.getMsg().isEmpty()) {
                         UiHelper.showToast(this.callback.exitRoom.owner, responseDeleteChatRooms.getMsg());
