@@ -41,6 +41,6 @@ final class ExpandToggleListener implements View.OnClickListener {
         this.contentView.startAnimation(loadAnimation2);
         this.arrowView.setImageResource(R.drawable.ic_arrow_01_up);
         // Shown at once so the slide-in animation plays on a visible view.
-        this.contentView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
     }
 }
