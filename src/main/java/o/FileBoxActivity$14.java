@@ -37,9 +37,9 @@ final class FileBoxActivity$14 implements View.OnClickListener {
             // The first tab is dimmed and its indicator hidden (4 is INVISIBLE). The second tab
             // gets full colour and a visible indicator (0).
             this.owner.firstTabText.setTextColor(this.owner.getResources().getColor(R.color.clr_bk_30));
-            this.owner.firstTabIndicator.setVisibility(4);
+            this.owner.firstTabIndicator.setVisibility(View.INVISIBLE);
             this.owner.secondTabText.setTextColor(this.owner.getResources().getColor(R.color.clr_bk));
-            this.owner.secondTabIndicator.setVisibility(0);
+            this.owner.secondTabIndicator.setVisibility(View.VISIBLE);
             // Null listener, so no callback follows this request.
             this.owner.requestFileBox((IOnRequestListener)null);
             this.owner.updateViews();
