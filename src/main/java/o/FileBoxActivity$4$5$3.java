@@ -21,7 +21,7 @@ final class FileBoxActivity$4$5$3 implements IOnRequestListener
             if (b) {
                 FileBoxActivity.access$13100(this.parent.owner.owner);
             }
-            this.parent.owner.owner.progressView.setVisibility(8);
+            this.parent.owner.owner.progressView.setVisibility(android.view.View.GONE);
         }
     }
 }
