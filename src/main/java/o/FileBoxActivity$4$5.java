@@ -19,7 +19,7 @@ final class FileBoxActivity$4$5 implements DialogMenuItem.OnSelectListener
         }
         // Shows progress (0 is VISIBLE) before requesting. FileBoxActivity$4$5$3 hides it when the
         // result arrives.
-        this.owner.owner.progressView.setVisibility(0);
+        this.owner.owner.progressView.setVisibility(View.VISIBLE);
         this.owner.owner.requestFileBox(new FileBoxActivity$4$5$3(this));
     }
 }
