@@ -21,7 +21,7 @@ final class FileBoxActivity$5$1 implements IOnRequestListener
             if (b) {
                 FileBoxActivity.access$13100(this.parent.owner);
             }
-            this.parent.owner.progressView.setVisibility(8);
+            this.parent.owner.progressView.setVisibility(android.view.View.GONE);
         }
     }
 }
