@@ -19,7 +19,7 @@ final class FileBoxActivity$5 implements DialogMenuItem.OnSelectListener
         }
         // Shows progress (0 is VISIBLE) before requesting. FileBoxActivity$5$1 hides it when the
         // result arrives.
-        this.owner.progressView.setVisibility(0);
+        this.owner.progressView.setVisibility(View.VISIBLE);
         this.owner.requestFileBox(new FileBoxActivity$5$1(this));
     }
 }
