@@ -23,12 +23,12 @@ final class FocusListener implements View.OnFocusChangeListener {
         if (context == null) {
             return;
         }
-        this.fragment.passwordVisibilityButton.setVisibility(hasFocus ? 0 : 4);
+        this.fragment.passwordVisibilityButton.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
         if (hasFocus && this.fragment.passwordEdit.getText() != null
                 && this.fragment.passwordEdit.getText().length() > 0) {
-            this.fragment.passwordDeleteButton.setVisibility(0);
+            this.fragment.passwordDeleteButton.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.passwordDeleteButton.setVisibility(4);
+            this.fragment.passwordDeleteButton.setVisibility(View.INVISIBLE);
         }
         // A non-empty note other than the valid message is an error note, so the underline keeps
         // the error colour whether or not the field has focus.
