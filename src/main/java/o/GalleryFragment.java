@@ -177,9 +177,9 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
             squareLayout.setIsSquare(true);
             // A recycled cell may still show the GIF flag, play time or check number of another
             // message, so all three start hidden.
-            findViewById.setVisibility(8);
-            textView.setVisibility(8);
-            inflate.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
+            inflate.findViewById(R.id.view_dontalk_photo_video_item_check).setVisibility(View.GONE);
             final ChatMessage item = (ChatMessage) super.getItem(i);
             if (item != null) {
                 final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageView1);
@@ -187,13 +187,13 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                 // The play time is divided by 1000 and shown as m:ss, e.g. 125000 gives 2:05.
                 // Videos read their time from MediaInfo instead.
                 if ("audio".equals(item.getType()) && item.getMediaTime() > 0) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(formatTime((float) (item.getMediaTime() / 1000)));
                 }
                 if ("video".equals(item.getType())) {
                     MediaInfo mediaInfo = item.getMediaInfo();
                     if (mediaInfo != null && mediaInfo.getMediaTime() > 0) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText(formatTime((float) (mediaInfo.getMediaTime() / 1000)));
                     }
                 }
@@ -236,7 +236,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     } else {
                         imageView2.setImageResource(0);
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         // a talk from the server holds its file's key: it loads from the CDN
                         Glide.with(inflate).load(app.ChatContentsSource.address(url)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
@@ -250,9 +250,9 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                                     // The GIF flag follows the message url, not the thumbnail, and
                                     // shows only for images ending in .gif or .GIF.
                                     if (url == null || (!url.endsWith(".gif") && !url.endsWith(".GIF"))) {
-                                        findViewById.setVisibility(8);
+                                        findViewById.setVisibility(View.GONE);
                                     } else {
-                                        findViewById.setVisibility(0);
+                                        findViewById.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 imageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -310,7 +310,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                 // sender wins; otherwise the user record is used. Without cached room info,
                 // neither is shown.
                 if ("audio".equals(item.getType())) {
-                    findViewById2.setVisibility(0);
+                    findViewById2.setVisibility(View.VISIBLE);
                     RoomInfo roomInfo = null;
                     if (GalleryFragment.this.roomIdx != null) {
                         RoomManager roomManager = RoomManager.getInstance(getContext());
@@ -349,13 +349,13 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 } else {
-                    findViewById2.setVisibility(8);
+                    findViewById2.setVisibility(View.GONE);
                 }
                 // The check shows the 1-based rank in selection order, e.g. the second cell picked
                 // shows 2.
                 if (GalleryFragment.this.selectMode && GalleryFragment.this.selectMode && GalleryFragment.this.selectedPositions != null && GalleryFragment.this.selectedPositions.contains(Integer.valueOf(i))) {
                     TextView checkView = (TextView) inflate.findViewById(R.id.view_dontalk_photo_video_item_check);
-                    checkView.setVisibility(0);
+                    checkView.setVisibility(View.VISIBLE);
                     checkView.setText(String.valueOf(GalleryFragment.this.selectedPositions.indexOf(Integer.valueOf(i)) + 1));
                 }
             }
@@ -482,7 +482,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                 View findViewById = getView().findViewById(R.id.ll_dontalk_gather_view_delete);
                 findViewById.setOnClickListener(new GalleryDeleteClickListener(this));
                 if (roomInfo.isTordaNexRoom()) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 }
             }
         }
@@ -682,8 +682,8 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
     public final void updateEmptyView() {
         if (this.gridView != null && this.emptyView != null) {
             if (this.mediaAdapter.getCount() == 0) {
-                this.gridView.setVisibility(8);
-                this.emptyView.setVisibility(0);
+                this.gridView.setVisibility(View.GONE);
+                this.emptyView.setVisibility(View.VISIBLE);
                 SelectionBarCallback selectionBarCallback2 = this.selectionBarCallback;
                 if (selectionBarCallback2 != null) {
                     selectionBarCallback2.setEnabled(false);
@@ -692,8 +692,8 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                 }
                 return;
             }
-            this.emptyView.setVisibility(8);
-            this.gridView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             SelectionBarCallback selectionBarCallback3 = this.selectionBarCallback;
             if (selectionBarCallback3 != null) {
                 selectionBarCallback3.setEnabled(true);
@@ -712,7 +712,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
                 Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                 loadAnimation.setDuration(400);
                 this.bottomBarView.setAnimation(loadAnimation);
-                this.bottomBarView.setVisibility(0);
+                this.bottomBarView.setVisibility(View.VISIBLE);
                 View view = this.spacerView;
                 if (view != null) {
                     this.gridView.removeHeaderView(view);
@@ -730,7 +730,7 @@ public class GalleryFragment extends androidx.fragment.app.Fragment {
             Animation loadAnimation2 = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_bottom);
             loadAnimation2.setDuration(400);
             this.bottomBarView.setAnimation(loadAnimation2);
-            this.bottomBarView.setVisibility(8);
+            this.bottomBarView.setVisibility(View.GONE);
             // Leaving selection removes the tall spacer. If the content would then end above the
             // current scroll, the grid scrolls back first and drops the spacer on the next scroll
             // state change.
