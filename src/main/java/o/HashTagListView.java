@@ -51,7 +51,7 @@ public class HashTagListView extends LinearLayout {
             HashTagInfo hashTagInfo = (HashTagInfo) this.owner.items.get(i);
             holder.nameView.setText(hashTagInfo.getName());
             // 8 is View.GONE; the accessory is always hidden here.
-            holder.accessoryView.setVisibility(8);
+            holder.accessoryView.setVisibility(View.GONE);
             // A new listener on each bind ties the click to this position's current item.
             holder.itemView.setOnClickListener(new HashTagClickListener(holder, hashTagInfo));
         }
