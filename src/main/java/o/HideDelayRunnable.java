@@ -15,6 +15,6 @@ final class HideDelayRunnable implements Runnable {
         if (this.listener.owner.getContext() == null) {
             return;
         }
-        this.listener.contentView.setVisibility(8);
+        this.listener.contentView.setVisibility(android.view.View.GONE);
     }
 }
