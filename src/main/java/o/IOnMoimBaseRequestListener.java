@@ -288,7 +288,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         }
         View rightButton = binding.titleBar.rightButton;
         // 0 is View.VISIBLE.
-        rightButton.setVisibility(0);
+        rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(new IOnStoreRequestListener(this));
     }
 
