@@ -15,7 +15,7 @@ final class ImageOpenListener implements UiUtils.ImageOpenCallback {
     public final void onError(int i) {
         if (!this.fragment.detached) {
             if (this.fragment.selectionBarCallback != null) {
-                this.fragment.selectionBarCallback.setVisibility(8);
+                this.fragment.selectionBarCallback.setVisibility(android.view.View.GONE);
             }
             // Only these error codes show a toast; any other code stays silent.
             if (i == -2) {
@@ -34,7 +34,7 @@ final class ImageOpenListener implements UiUtils.ImageOpenCallback {
     public final void onSuccess() {
         if (!this.fragment.detached) {
             if (this.fragment.selectionBarCallback != null) {
-                this.fragment.selectionBarCallback.setVisibility(8);
+                this.fragment.selectionBarCallback.setVisibility(android.view.View.GONE);
             }
         }
     }
