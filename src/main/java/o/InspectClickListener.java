@@ -22,7 +22,7 @@ final class InspectClickListener implements View.OnClickListener {
                 com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.fragment);
                 if (roomInfo != null) {
                     if (activity.MediaMetadataCompat.descriptionView != null) {
-                        activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                        activity.MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
                     }
                     RoomManager roomManager = RoomManager.getInstance(activity);
                     // Bound to the click thread's Looper, so the completion is posted back to it.
