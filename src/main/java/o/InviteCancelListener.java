@@ -53,7 +53,7 @@ final class InviteCancelListener implements DialogInterface.OnCancelListener, Mo
                         }
                     }
                     this.outer.countText.setText(String.valueOf(this.outer.userIdxs.size()));
-                    this.outer.countText.setVisibility(0);
+                    this.outer.countText.setVisibility(android.view.View.VISIBLE);
                     this.outer.memberAdapter.notifyDataSetChanged();
                 }
                 // Fires on any success, even when moimInfo is null and the lists were left
@@ -68,8 +68,8 @@ final class InviteCancelListener implements DialogInterface.OnCancelListener, Mo
         // Runs on failure as well, so progressBar is always hidden once a live fragment gets a
         // result.
         if (this.outer.userIdxs.size() <= 0) {
-            this.outer.emptyText.setVisibility(0);
+            this.outer.emptyText.setVisibility(android.view.View.VISIBLE);
         }
-        this.outer.progressBar.setVisibility(8);
+        this.outer.progressBar.setVisibility(android.view.View.GONE);
     }
 }
