@@ -24,7 +24,7 @@ final class InviteInfoResultListener implements MoimApiManager.OnInviteInfoListe
             if (MoimUtil.isSpecialMoim(this.activity.moimIdx)) {
                 MoimInviteActivity.access$17700(this.activity, this.activity.moimIdx);
             } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
-                this.activity.popupContainer.setVisibility(0);
+                this.activity.popupContainer.setVisibility(android.view.View.VISIBLE);
                 // Unlike InviteResultListener, inviteInfo may be null when the popup is built
                 // here.
                 this.activity.popupFragment = new MoimProfileFragment(moimInfo.getMoimIdx(), inviteInfo);
