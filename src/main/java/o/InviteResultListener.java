@@ -24,7 +24,7 @@ final class InviteResultListener implements MoimApiManager.OnStatusListener {
             return;
         }
         // 8 is View.GONE; the spinner is hidden before any branch runs.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(android.view.View.GONE);
         // A failed call or any nonzero error code just closes the screen.
         if (success && errorCode == 0) {
             if (status == null) {
@@ -43,7 +43,7 @@ final class InviteResultListener implements MoimApiManager.OnStatusListener {
                     MoimInviteActivity.access$23200(this.activity, this.activity.moimIdx);
                 } else if (!this.activity.destroyed) {
                     // 0 is View.VISIBLE; the spinner stays up until the invite info returns.
-                    this.activity.progressView.setVisibility(0);
+                    this.activity.progressView.setVisibility(android.view.View.VISIBLE);
                     // Load the invite details and show them in the popup fragment
                     MoimApiManager.Companion.getInstance().requestInviteInfo(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.inviteIdx, true, new MoimApiManager.OnInviteInfoListener() {
                         @Override
@@ -53,7 +53,7 @@ final class InviteResultListener implements MoimApiManager.OnStatusListener {
                             if (InviteResultListener.this.activity.destroyed) {
                                 return;
                             }
-                            InviteResultListener.this.activity.progressView.setVisibility(8);
+                            InviteResultListener.this.activity.progressView.setVisibility(android.view.View.GONE);
                             if (loaded) {
                                 // When either access check returns true, the screen is left open
                                 // and no popup is shown.
@@ -77,7 +77,7 @@ final class InviteResultListener implements MoimApiManager.OnStatusListener {
                                     // Both moimInfo and inviteInfo must be present to show the
                                     // popup; otherwise the screen finishes below.
                                     if (inviteInfo != null && moimInfo != null) {
-                                        InviteResultListener.this.activity.popupContainer.setVisibility(0);
+                                        InviteResultListener.this.activity.popupContainer.setVisibility(android.view.View.VISIBLE);
                                         InviteResultListener.this.activity.popupFragment = new MoimProfileFragment(moimInfo.getMoimIdx(), inviteInfo);
                                         InviteResultListener.this.activity.popupFragment.useMoveToMoim = true;
                                         InviteResultListener.this.activity.popupFragment.listener = InviteResultListener.this.activity.popupListener;
