@@ -28,7 +28,7 @@ final class InviteUsersResultListener implements IOnRequestListener {
                 }
             }
             this.outer.memberAdapter.notifyDataSetChanged();
-            this.outer.footerProgress.setVisibility(8);
+            this.outer.footerProgress.setVisibility(android.view.View.GONE);
             // Cleared even on failure. The offset has already moved on, so a failed page is not
             // fetched again on a later scroll.
             this.outer.loading = false;
