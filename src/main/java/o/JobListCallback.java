@@ -22,7 +22,7 @@ final class JobListCallback implements AdminPushMessage.ResponseCallback {
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(android.view.View.GONE);
             }
             // Every failure path shows a toast and leaves jobList null, so the next tap requests
             // the list again.
