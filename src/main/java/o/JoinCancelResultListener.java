@@ -16,7 +16,7 @@ final class JoinCancelResultListener implements MoimApiManager.OnMoimInfoListene
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(android.view.View.GONE);
         // The cancel toast shows only on success with error code 0.
         if (success && errorCode == 0) {
             String message = this.activity.getString(R.string.community_join_cancel);
