@@ -72,7 +72,7 @@ class JoinResponseListener implements AdminPushMessage.MoimInfoCallback {
                         fragment.getString(R.string.moim_create_fail_alert), 0);
             }
             // The progress bar is hidden on every path, including after the dialog is shown.
-            fragment.progressBar.setVisibility(8);
+            fragment.progressBar.setVisibility(android.view.View.GONE);
         }
     }
 }
