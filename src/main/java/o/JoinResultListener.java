@@ -37,7 +37,7 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
         }
         if (!PostDetailActivity.access$34400(this.list)) {
             // Hidden whether or not cancelling the join succeeded.
-            this.list.progressView.setVisibility(8);
+            this.list.progressView.setVisibility(android.view.View.GONE);
             if (isSucessed) {
                 Context context = this.list;
                 CommonUtil.showToast(context, context.getString(R.string.community_join_cancel), 0);
