@@ -26,7 +26,7 @@ final class KeyBackListener implements OnKeyPreImeListener {
                         // is simply hidden.
                         this.activity.backKeyConsumed = true;
                     }
-                    this.activity.attachPanel.setVisibility(8);
+                    this.activity.attachPanel.setVisibility(android.view.View.GONE);
                 }
                 this.activity.attachButton.setSelected(false);
                 // When the key was consumed, no reset is scheduled here and the flag stays set.
