@@ -26,7 +26,7 @@ final class FileBoxActivity$9 implements IOnRequestListener {
             // Nothing happens once the activity is destroyed. Progress is hidden whatever the
             // outcome.
             if (!ActivityUtils.isDestroyed(this.owner)) {
-                this.owner.progressView.setVisibility(android.view.View.GONE);
+                this.owner.progressView.setVisibility(8);
                 if (b) {
                     AbstractCollection selectedKeys;
                     if (this.owner.filterFragment != null) {
