@@ -281,7 +281,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) {
                 AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) uiState).message, true, null);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) {
-                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) uiState).systemInfo).show(getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) uiState).systemInfo).show(writeToParcel(), "SystemInfoPopupDialogFragment");
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) {
                 try {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", ((ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) uiState).uri);
@@ -466,7 +466,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             chatsBadge.setVisibility(View.INVISIBLE);
         });
 
-        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
+        writeToParcel().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
     }
 
     // Decodes an obfuscated string into out[0].
@@ -1065,13 +1065,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
+        List<Fragment> fragmentList = writeToParcel().getFragments();
         if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof ChatDetailViewModelImplshowErrorToast1)) {
             super.onBackPressed();
-        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
+        } else if (writeToParcel().getBackStackEntryCount() > 0) {
+            FragmentManager supportFragmentManager = writeToParcel();
             supportFragmentManager.popBackStack();
-        } else if (!getSupportFragmentManager().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+        } else if (!writeToParcel().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
             BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
@@ -1083,7 +1083,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public final void showExitDialog() {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = writeToParcel();
         if (supportFragmentManager.findFragmentByTag(ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName()) instanceof DialogFragment) {
             return;
         }
@@ -1119,15 +1119,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
             if (f != null) {
                 if (!f.isAdded()) {
-                    Fragment findFrag = getSupportFragmentManager().findFragmentByTag(tag);
+                    Fragment findFrag = writeToParcel().findFragmentByTag(tag);
                     if (findFrag != null) {
-                        getSupportFragmentManager().beginTransaction().remove(findFrag).commit();
+                        writeToParcel().beginTransaction().remove(findFrag).commit();
                     }
                 }
 
-                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction ft = writeToParcel().beginTransaction();
 
-                for (Fragment fr : getSupportFragmentManager().getFragments()) {
+                for (Fragment fr : writeToParcel().getFragments()) {
                     if (fr.equals(f)) {
                         ft.show(fr);
                         if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
@@ -1428,7 +1428,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (!getWaitMessage.isClickAllowed())
             return;
 
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.writeToParcel();
         queryPackageSignatureVerifiedWithRetry confirmAction = () -> {
             if (activity.currentTab == CHATS_TAB) {
                 Comment viewModel = activity.viewModel;
@@ -1548,7 +1548,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (response.getSystemInfo() != null) {
             SystemInfo systemInfo = response.getSystemInfo();
             if (activity.getFragmentManager() != null) {
-                setItemId.ResultReceiver.ResultReceiver(systemInfo).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                setItemId.ResultReceiver.ResultReceiver(systemInfo).show(activity.writeToParcel(), "SystemInfoPopupDialogFragment");
             }
             return;
         }
