@@ -144,7 +144,7 @@ class BubbleEditViewModel @Inject constructor(
             // The font is bound only when the flag is set and a user index exists; otherwise
             // getTypeface() stays null.
             UserInfoManager.inst().myUserIdx?.let {
-                fontBinding = InvalidProtocolBufferExceptionInvalidWireTypeException.asLiveData(fontRepository.getTypeface(it), null, 0, 3)
+                fontBinding = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(fontRepository.getTypeface(it), null, 0, 3)
             }
         }
 

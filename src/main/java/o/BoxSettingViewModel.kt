@@ -18,7 +18,7 @@ class BoxSettingViewModel @JvmOverloads @Inject constructor(
 ) : ViewModel(), VoteView {
     private var listener: BoxSettingListener? = null
     private val boxIdx: String = savedStateHandle["boxIdx"] ?: ""
-    private val boxName: NestsfputbatteryTemp<String> = InvalidProtocolBufferExceptionInvalidWireTypeException.asLiveData(
+    private val boxName: NestsfputbatteryTemp<String> = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(
         boxDao.getBox(boxIdx).map { it.name }, EmptyCoroutineContext, 0L, 2)
 
     override fun getTitle(): NestsfputbatteryTemp<String> = boxName

@@ -57,8 +57,8 @@ public class ChatInputBinding extends NestfgetmMaxZoomFactor {
 
     public void setViewModel(ChatInputViewModel viewModel) {
         this.viewModel = viewModel;
-        this.message = InvalidProtocolBufferExceptionInvalidWireTypeException.asLiveData(viewModel.messageStateFlow(), null, 0, 3);
-        this.length = InvalidProtocolBufferExceptionInvalidWireTypeException.asLiveData(viewModel.lengthFlow(), null, 0, 3);
+        this.message = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(viewModel.messageStateFlow(), null, 0, 3);
+        this.length = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(viewModel.lengthFlow(), null, 0, 3);
         if (viewModel.getMaxLength() > 0) {
             this.inputEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(viewModel.getMaxLength())});
         }

@@ -23,7 +23,7 @@ public final class InvalidProtocolBufferExceptionInvalidWireTypeException {
      * The flow's values as an observable value. Bit 1 of {@code defaults} takes the empty context for
      * {@code context}, bit 2 the default time for {@code timeoutMs} (Kotlin's default-argument mask).
      */
-    public static <T> NestsfputbatteryTemp<T> asLiveData(Flow<? extends T> flow, CoroutineContext context, long timeoutMs, int defaults) {
+    public static <T> NestsfputbatteryTemp<T> ResultReceiver(Flow<? extends T> flow, CoroutineContext context, long timeoutMs, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }

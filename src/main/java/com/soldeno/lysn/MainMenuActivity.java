@@ -359,7 +359,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
         viewModel.refreshBubbles.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
         MutableStateFlow<Boolean> onSignOutComplete2 = viewModel.loading;
-        InvalidProtocolBufferExceptionInvalidWireTypeException.asLiveData(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
+        InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
             if (Boolean.TRUE.equals(loading)) {
                 progressBar.setVisibility(View.VISIBLE);
                 return;
