@@ -7,19 +7,19 @@ import android.net.Uri;
 
 /**
  * The app's forced update: once the update check finds this version older than the oldest one the server
- * allows, the store's page opens and the main screen does no more work when it shows again (updateForced), until the
+ * allows, the store's page opens and the main screen does no more work when it shows again (read), until the
  * user leaves the app.
  */
 public final class BubbleReplyListViewModelImplshowMentionStopAlertdialog11 {
     /** Whether an update is forced. */
-    public static boolean updateForced;
+    public static boolean read;
 
     private BubbleReplyListViewModelImplshowMentionStopAlertdialog11() {
     }
 
     /** The update is forced: the store's page of the app opens. */
-    public static void forceUpdate() {
-        updateForced = true;
+    public static void describeContents() {
+        read = true;
         Context context = AppContext.get();
         try {
             Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.Companion.getInstance().getStoreLink()));
@@ -31,7 +31,7 @@ public final class BubbleReplyListViewModelImplshowMentionStopAlertdialog11 {
     }
 
     /** The user left the app: the next start checks the version again. */
-    public static void onAppLeft(Activity activity) {
-        updateForced = false;
+    public static void ResultReceiver(Activity activity) {
+        read = false;
     }
 }

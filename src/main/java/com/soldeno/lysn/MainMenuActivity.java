@@ -270,7 +270,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
-            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.onAppLeft(MainMenuActivity.this);
+            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver(MainMenuActivity.this);
             return;
         }
         viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
@@ -354,7 +354,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (!show) {
                 return;
             }
-            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.forceUpdate();
+            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.describeContents();
         });
 
         viewModel.refreshBubbles.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
@@ -691,7 +691,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         BadgeUpdater.update(this, CommonUtil.BADGE_CALLBACK);
 
         refreshBubble(MainMenuActivity.this);
-        if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.updateForced) {
+        if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.read) {
             return;
         }
         if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
