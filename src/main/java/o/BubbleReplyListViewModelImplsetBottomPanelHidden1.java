@@ -10,11 +10,11 @@ public final class BubbleReplyListViewModelImplsetBottomPanelHidden1 extends Dia
     private queryPackageSignatureVerifiedWithRetry confirmAction;
     private queryPackageSignatureVerifiedWithRetry cancelAction;
 
-    public static void setConfirmAction(BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog, queryPackageSignatureVerifiedWithRetry confirm) {
+    public static void write(BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog, queryPackageSignatureVerifiedWithRetry confirm) {
         dialog.confirmAction = confirm;
     }
 
-    public static void setCancelAction(BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog, queryPackageSignatureVerifiedWithRetry cancel) {
+    public static void ResultReceiver(BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog, queryPackageSignatureVerifiedWithRetry cancel) {
         dialog.cancelAction = cancel;
     }
 

@@ -1445,8 +1445,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         };
         if (!(supportFragmentManager.findFragmentByTag(BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName()) instanceof DialogFragment)) {
             BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog = new BubbleReplyListViewModelImplsetBottomPanelHidden1();
-            BubbleReplyListViewModelImplsetBottomPanelHidden1.setConfirmAction(dialog, confirmAction);
-            BubbleReplyListViewModelImplsetBottomPanelHidden1.setCancelAction(dialog, cancelAction);
+            BubbleReplyListViewModelImplsetBottomPanelHidden1.write(dialog, confirmAction);
+            BubbleReplyListViewModelImplsetBottomPanelHidden1.ResultReceiver(dialog, cancelAction);
             dialog.show(supportFragmentManager, BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName());
         }
     }
