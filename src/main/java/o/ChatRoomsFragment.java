@@ -180,7 +180,7 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowToast) {
-                GroupInfo.showToast((Context) activity,
+                GroupInfo.RemoteActionCompatParcelizer((Context) activity,
                         ((ChatRoomListEvent.ShowToast) action).toastPresetData);
             }
         }

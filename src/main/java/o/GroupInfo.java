@@ -8,7 +8,7 @@ public final class GroupInfo {
     private GroupInfo() {
     }
 
-    public static void showToast(Context context, Object preset) {
+    public static void RemoteActionCompatParcelizer(Context context, Object preset) {
         String text = null;
         int duration = Toast.LENGTH_SHORT;
         if (preset instanceof ToastPreset) {

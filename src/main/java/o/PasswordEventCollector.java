@@ -44,7 +44,7 @@ final class PasswordEventCollector extends readInteger implements writeSampleDat
                 // The message is shown only while a context is still available.
                 if (context != null) {
                     int messageRes = getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_keword_unsupport_character;
-                    GroupInfo.showToast(context, new setFileID(messageRes, null, 6, (byte) 0));
+                    GroupInfo.RemoteActionCompatParcelizer(context, new setFileID(messageRes, null, 6, (byte) 0));
                 }
             }
             return readVorbisModes.IconCompatParcelizer;

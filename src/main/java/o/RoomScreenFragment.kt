@@ -165,7 +165,7 @@ class RoomScreenFragment : AppFragment() {
                     if (Class.forName(os[0] as String).isInstance(reqWhat))
                     {
                         fragment.getContext()?.let {
-                            GroupInfo.showToast(
+                            GroupInfo.RemoteActionCompatParcelizer(
                                 it,
                                 (reqWhat
                                         as RoomEvent.OpenGroupInfo).payload
