@@ -54,7 +54,7 @@ public final class DraggableBitmapView extends getDelegate {
             FriendsFragmentspecialinlinedviewModelsdefault2 converter = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
             Resources resources = getResources();
             readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-            float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 1f);
+            float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 1f);
             // The 1 dp inset is half of the 2 dp border stroke set in the constructor, so the
             // stroke lies inside the frame.
             float leftWithInset = bounds.left + strokeWidth;
@@ -71,7 +71,7 @@ public final class DraggableBitmapView extends getDelegate {
             Resources resources2 = getResources();
             readUnsignedVarint.AudioAttributesCompatParcelizer(resources2, "");
             // The cut-out and the border share this 14 dp radius so their corners line up.
-            float radius = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources2, 14f);
+            float radius = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources2, 14f);
             backgroundPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
             canvas.drawRoundRect(highlighted, radius, radius, borderPaint);
             canvas.drawPath(backgroundPath, backgroundPaint);
@@ -100,7 +100,7 @@ public final class DraggableBitmapView extends getDelegate {
         Resources resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
         this.borderPaint.setStrokeWidth(
-            FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 2f));
+            FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 2f));
         this.borderPaint.setAntiAlias(true);
     }
 
@@ -225,11 +225,11 @@ public final class DraggableBitmapView extends getDelegate {
         FriendsFragmentspecialinlinedviewModelsdefault2 converter = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
         Resources resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-        availableWidth -= FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 33f) * 2;
+        availableWidth -= FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 33f) * 2;
         FriendsFragmentspecialinlinedviewModelsdefault2 converter2 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
         resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-        float visibleWidth = Math.min(availableWidth, FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 360f));
+        float visibleWidth = Math.min(availableWidth, FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 360f));
         float left = (float)(this.getWidth() - visibleWidth) / 2.0F;
         // visibleWidth is halved twice, so the frame's half-height is a quarter of its width.
         visibleWidth /= 2.0F;
@@ -244,7 +244,7 @@ public final class DraggableBitmapView extends getDelegate {
                 FriendsFragmentspecialinlinedviewModelsdefault2 converter3 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                 resources = this.getResources();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                float highlightExpand = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 2f);
+                float highlightExpand = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 2f);
                 Bitmap source = this.sourceBitmap;
                 if (source != null) {
                     Bitmap bitmap = source;
@@ -269,7 +269,7 @@ public final class DraggableBitmapView extends getDelegate {
                         FriendsFragmentspecialinlinedviewModelsdefault2 converter4 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                         resources = this.getResources();
                         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 4f);
+                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 4f);
                         calculatedHeight = targetHeight - borderOffset;
                         calculatedWidth = visibleWidth;
                     } else {
@@ -281,7 +281,7 @@ public final class DraggableBitmapView extends getDelegate {
                         FriendsFragmentspecialinlinedviewModelsdefault2 converter4 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                         resources = this.getResources();
                         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(resources, 4f);
+                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 4f);
                         targetHeight = targetWidth - borderOffset;
                         calculatedHeight *= (float)bitmap.getHeight();
                         calculatedWidth = targetHeight;

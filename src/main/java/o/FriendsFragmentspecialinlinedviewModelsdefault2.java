@@ -11,7 +11,7 @@ public final class FriendsFragmentspecialinlinedviewModelsdefault2 {
     }
 
     /** The pixels of {@code dp} on the screen that these resources describe. */
-    public static float dpToPx(Resources resources, float dp) {
+    public static float IconCompatParcelizer(Resources resources, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 }

@@ -337,7 +337,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 RequestOptions options = new RequestOptions();
                 Transformation<Bitmap>[] transformations = new Transformation[2];
                 transformations[0] = new CenterCrop();
-                float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.dpToPx(getResources(), 2.0F);
+                float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(getResources(), 2.0F);
                 transformations[1] = new CropCircleWithBorderTransformation(strokeWidth, ContextCompat.getColor(this, BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_wh));
                 RequestOptions addOverlayImageView = options.transform(new MultiTransformation<>(transformations));
                 if (str == null || str.isEmpty()) {
