@@ -10,8 +10,8 @@ class AppPreferences private constructor(private val settings: o.AppPreferences)
 
     /** 1 while this user's broadcast is open on the server (set once it is ready), 0 after it ended. */
     var liveBroadcastState: Int
-        get() = settings.bubbleLiveInProgress.let { it.preferences.getInt(it.key, it.defaultValue) }
-        set(value) = settings.bubbleLiveInProgress.let { it.preferences.edit().putInt(it.key, value).apply() }
+        get() = settings.bubbleLiveInProgress.let { it.ResultReceiver.getInt(it.IconCompatParcelizer, it.RemoteActionCompatParcelizer) }
+        set(value) = settings.bubbleLiveInProgress.let { it.ResultReceiver.edit().putInt(it.IconCompatParcelizer, value).apply() }
 
     @JvmField
     val skipBirthdayNotice = settings.birthDayAlertDialogIsNeverShow

@@ -134,7 +134,7 @@ class PlayingLiveRemoteDataSource {
                 val userIdx = UserInfoManager.inst().getMyUserIdx() ?: ""
                 runCatching { api.getPlayingLive(userIdx, sessionKey).execute().body?.data }.getOrNull()?.let { lives.value = it }
                 val interval = AppPreferences.getInstance().bubbleLiveListInterval
-                val seconds = interval.preferences.getInt(interval.key, interval.defaultValue)
+                val seconds = interval.ResultReceiver.getInt(interval.IconCompatParcelizer, interval.RemoteActionCompatParcelizer)
                 delay((if (seconds <= 0) 2 else seconds) * 1000L)
             }
         }

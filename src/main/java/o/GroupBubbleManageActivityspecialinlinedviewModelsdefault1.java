@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * set (the main screen reads it as {@code prefs.getInt(key, defaultValue)}).
  */
 public final class GroupBubbleManageActivityspecialinlinedviewModelsdefault1 {
-    public final SharedPreferences preferences;
-    public final String key;
-    public final int defaultValue;
+    public final SharedPreferences ResultReceiver;
+    public final String IconCompatParcelizer;
+    public final int RemoteActionCompatParcelizer;
 
     public GroupBubbleManageActivityspecialinlinedviewModelsdefault1(SharedPreferences preferences, String key, int defaultValue) {
-        this.preferences = preferences;
-        this.key = key;
-        this.defaultValue = defaultValue;
+        this.ResultReceiver = preferences;
+        this.IconCompatParcelizer = key;
+        this.RemoteActionCompatParcelizer = defaultValue;
     }
 }

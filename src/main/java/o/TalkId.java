@@ -150,7 +150,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                         // updatePopupVersion property.
                         int versionCode = DeviceInfo.INSTANCE.versionCode();
                         GroupBubbleManageActivityspecialinlinedviewModelsdefault1 updatePopupVersion = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
-                        updatePopupVersion.preferences.edit().putInt(updatePopupVersion.key, versionCode).apply();
+                        updatePopupVersion.ResultReceiver.edit().putInt(updatePopupVersion.IconCompatParcelizer, versionCode).apply();
                         getTraceIdx message = new getTraceIdx(R.string.update_recent_version_iphone);
                         getGroupType[] buttons = new getGroupType[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
                         RuntimeChecks.checkNotNull(buttons, "");
@@ -222,7 +222,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     // Value 2 is stored under property index 13 before the dialog shows, whichever
                     // choice the user then makes.
                     GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveNotEndedPopup = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
-                    liveNotEndedPopup.preferences.edit().putInt(liveNotEndedPopup.key, 2).apply();
+                    liveNotEndedPopup.ResultReceiver.edit().putInt(liveNotEndedPopup.IconCompatParcelizer, 2).apply();
                     common.AlertUtil.showAlert(host, host.getString(R.string.broadcast_popup_o), false, new User(host));
                     return;
                 case 9:

@@ -96,7 +96,7 @@ public final class getStarChatInfo {
             return 2;
         }
         GroupBubbleManageActivityspecialinlinedviewModelsdefault1 offered = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
-        if (version < config.getAndroidNum() && offered.preferences.getInt(offered.key, offered.defaultValue) != version) {
+        if (version < config.getAndroidNum() && offered.ResultReceiver.getInt(offered.IconCompatParcelizer, offered.RemoteActionCompatParcelizer) != version) {
             return 1;
         }
         return -1;

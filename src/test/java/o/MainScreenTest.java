@@ -280,7 +280,7 @@ public class MainScreenTest {
         assertNotNull(ViewTexts.withText(update.getWindow().getDecorView(), app.getString(R.string.update_recent_version_iphone)));
         // The offer is kept as made for this version (in the app's preferences, which outlive the test).
         GroupBubbleManageActivityspecialinlinedviewModelsdefault1 offered = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
-        offered.preferences.edit().remove(offered.key).commit();
+        offered.ResultReceiver.edit().remove(offered.IconCompatParcelizer).commit();
     }
 
     /** The talk that the forward screen opened by the main screen goes on to forward (null when none opened). */

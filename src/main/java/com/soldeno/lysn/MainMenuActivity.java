@@ -742,7 +742,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
 
             GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
-            if (liveSetting.preferences.getInt(liveSetting.key, liveSetting.defaultValue) == 1) {
+            if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
                 popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
             }
 
@@ -1398,7 +1398,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 break;
                             case "bubble_live_not_ended": {
                                 GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
-                                if (liveSetting.preferences.getInt(liveSetting.key, liveSetting.defaultValue) == 1) {
+                                if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
                                     popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
                                 }
                                 break;

@@ -151,7 +151,7 @@ public final class UserRepository {
         }
         if (body.getBubbleLiveListInterval() != null) {
             o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1 interval = preferences.getBubbleLiveListInterval();
-            interval.preferences.edit().putInt(interval.key, Integer.parseInt(body.getBubbleLiveListInterval())).apply();
+            interval.ResultReceiver.edit().putInt(interval.IconCompatParcelizer, Integer.parseInt(body.getBubbleLiveListInterval())).apply();
         }
     }
 
