@@ -28,7 +28,7 @@ public final class HashTagManager {
     }
 
     /** The index of the hash tag of that name, or null when none is known. */
-    public synchronized Integer getHashTagIdx(String name) {
+    public synchronized Integer read(String name) {
         return this.hashTags.get(name);
     }
 }

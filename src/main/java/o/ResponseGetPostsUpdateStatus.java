@@ -471,7 +471,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             str2 = str.replace("#", "");
         }
         RequestGetOpenChatSearch requestGetOpenChatSearch = new RequestGetOpenChatSearch();
-        Integer hashTagIdx = isHashTag ? HashTagManager.getInstance(getContext()).getHashTagIdx(str2) : null;
+        Integer hashTagIdx = isHashTag ? HashTagManager.getInstance(getContext()).read(str2) : null;
         if (hashTagIdx != null) {
             requestGetOpenChatSearch.setHashTagIdx(hashTagIdx);
         } else {

@@ -77,7 +77,7 @@ public class OpenChatHomeTest {
         assertNotNull(ViewTexts.withText(screen, "Book club"));
         assertNotNull(ViewTexts.withText(screen, "Hiking friends"));
         assertNotNull(ViewTexts.withText(screen, "hike"));
-        assertEquals(Integer.valueOf(4), HashTagManager.getInstance(home).getHashTagIdx("hike"));
+        assertEquals(Integer.valueOf(4), HashTagManager.getInstance(home).read("hike"));
 
         ((View) ViewTexts.withText(screen, "Open chatting home popular room").getParent()).performClick();
         Idling.until(() -> ViewTexts.withText(screen, "Night owls") != null);

@@ -183,7 +183,7 @@ public class OpenChatManageTest {
             return ViewTexts.withText(screen, "Late talk #owls") != null;
         });
         assertTrue(requests.toString(), requests.get(0).contains("\"description\":\"Late talk #owls\""));
-        assertEquals(Integer.valueOf(9), HashTagManager.getInstance(app).getHashTagIdx("owls"));
+        assertEquals(Integer.valueOf(9), HashTagManager.getInstance(app).read("owls"));
     }
 
     /** A settings answer that holds no room fails: the room's screen is not told of a change. */

@@ -105,7 +105,7 @@ public class OpenChatSearchTest {
     @Test
     public void aHashTagFromTheChatsTabIsSearchedByTheIndexTheHomeGaveIt() throws Exception {
         Robolectric.buildActivity(getKidPolicyList.class).setup();
-        Idling.until(() -> HashTagManager.getInstance(null).getHashTagIdx("hike") != null);
+        Idling.until(() -> HashTagManager.getInstance(null).read("hike") != null);
         HashTagInfo hike = new HashTagInfo();
         hike.setName("hike");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), getKidPolicyList.class)
