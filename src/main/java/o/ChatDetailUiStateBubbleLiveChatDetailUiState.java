@@ -7,76 +7,76 @@ import com.soldeno.lysn.domains.SystemInfo;
 /** A one-time event of the main tab screen's view model (o.Comment): what the screen is to show or open. */
 public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
     /** A toast with a message. */
-    public static final class Toast extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final String message;
+    public static final class writeToParcel extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final String IconCompatParcelizer;
 
-        public Toast(String message) {
-            this.message = message;
+        public writeToParcel(String message) {
+            this.IconCompatParcelizer = message;
         }
     }
 
     /** A dialog with a message. */
-    public static final class Alert extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final String message;
+    public static final class RemoteActionCompatParcelizer extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final String ResultReceiver;
 
-        public Alert(String message) {
-            this.message = message;
+        public RemoteActionCompatParcelizer(String message) {
+            this.ResultReceiver = message;
         }
     }
 
     /** The server's system notice. */
-    public static final class SystemNotice extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final SystemInfo systemInfo;
+    public static final class r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final SystemInfo ResultReceiver;
 
-        public SystemNotice(SystemInfo systemInfo) {
-            this.systemInfo = systemInfo;
+        public r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(SystemInfo systemInfo) {
+            this.ResultReceiver = systemInfo;
         }
     }
 
     /** A link of the app's own scheme, opened in the app. */
-    public static final class AppLink extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final Uri uri;
+    public static final class describeContents extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final Uri ResultReceiver;
 
-        public AppLink(Uri uri) {
-            this.uri = uri;
+        public describeContents(Uri uri) {
+            this.ResultReceiver = uri;
         }
     }
 
     /** The artist's bubble screen of a key, with an action and a vote's id and sender. */
-    public static final class BubbleScreen extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final String key;
-        public final String action;
-        public final String voteId;
-        public final String sender;
+    public static final class write extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final String read;
+        public final String RemoteActionCompatParcelizer;
+        public final String write;
+        public final String ResultReceiver;
 
-        public BubbleScreen(String key, String action, String voteId, String sender) {
-            this.key = key;
-            this.action = action;
-            this.voteId = voteId;
-            this.sender = sender;
+        public write(String key, String action, String voteId, String sender) {
+            this.read = key;
+            this.RemoteActionCompatParcelizer = action;
+            this.write = voteId;
+            this.ResultReceiver = sender;
         }
     }
 
     /** The bubble room of a key, with a vote's id and sender. */
-    public static final class BubbleRoom extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public final String key;
-        public final String voteId;
-        public final String sender;
+    public static final class read extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public final String ResultReceiver;
+        public final String RemoteActionCompatParcelizer;
+        public final String IconCompatParcelizer;
 
-        public BubbleRoom(String key, String voteId, String sender) {
-            this.key = key;
-            this.voteId = voteId;
-            this.sender = sender;
+        public read(String key, String voteId, String sender) {
+            this.ResultReceiver = key;
+            this.RemoteActionCompatParcelizer = voteId;
+            this.IconCompatParcelizer = sender;
         }
     }
 
     /** The dialog that asks whether to leave the app. */
-    public static final class ExitDialog extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public static final ExitDialog INSTANCE = new ExitDialog();
+    public static final class ResultReceiver extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public static final ResultReceiver INSTANCE = new ResultReceiver();
     }
 
     /** The artist mate's page (the floating mate button). */
-    public static final class MatePage extends ChatDetailUiStateBubbleLiveChatDetailUiState {
-        public static final MatePage INSTANCE = new MatePage();
+    public static final class IconCompatParcelizer extends ChatDetailUiStateBubbleLiveChatDetailUiState {
+        public static final IconCompatParcelizer INSTANCE = new IconCompatParcelizer();
     }
 }

@@ -128,16 +128,16 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
         }
         String voteId = intent != null ? intent.getStringExtra("voteId") : null;
         String sender = intent != null ? intent.getStringExtra("sender") : null;
-        viewModel.uiEvent.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleScreen(key, action, voteId, sender));
+        viewModel.uiEvent.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.write(key, action, voteId, sender));
     }
 
     /** The event that opens a bubble room by its key. */
     public static ChatDetailUiStateBubbleLiveChatDetailUiState bubbleRoomEvent(Comment viewModel, String key) {
-        return new ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleRoom(key, null, null);
+        return new ChatDetailUiStateBubbleLiveChatDetailUiState.read(key, null, null);
     }
 
     /** The event that opens the artist's bubble screen by its key. */
     public static ChatDetailUiStateBubbleLiveChatDetailUiState bubbleScreenEvent(Comment viewModel, String key) {
-        return new ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleScreen(key, null, null, null);
+        return new ChatDetailUiStateBubbleLiveChatDetailUiState.write(key, null, null, null);
     }
 }

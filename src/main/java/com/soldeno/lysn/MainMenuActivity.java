@@ -276,26 +276,26 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
         viewModel.popup.read(this, new TalkId(this));
         viewModel.uiEvent.read(this, uiState -> {
-            if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.Toast) {
-                getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.Toast) uiState).message);
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) {
-                AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.Alert) uiState).message, true, null);
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) {
-                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.SystemNotice) uiState).systemInfo).show(writeToParcel(), "SystemInfoPopupDialogFragment");
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) {
+            if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
+                getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
+                AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver, true, null);
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) uiState).ResultReceiver).show(writeToParcel(), "SystemInfoPopupDialogFragment");
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.describeContents) {
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", ((ChatDetailUiStateBubbleLiveChatDetailUiState.AppLink) uiState).uri);
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", ((ChatDetailUiStateBubbleLiveChatDetailUiState.describeContents) uiState).ResultReceiver);
                     viewIntent.setPackage(getPackageName());
                     startActivity(viewIntent);
                 } catch (Exception unused) {
                     getWaitMessage.showToast(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
                 }
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleScreen) {
-                ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleScreen update = (ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleScreen) uiState;
-                String str = update.key;
-                String str2 = update.action;
-                String str3 = update.voteId;
-                String str4 = update.sender;
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.write) {
+                ChatDetailUiStateBubbleLiveChatDetailUiState.write update = (ChatDetailUiStateBubbleLiveChatDetailUiState.write) uiState;
+                String str = update.read;
+                String str2 = update.RemoteActionCompatParcelizer;
+                String str3 = update.write;
+                String str4 = update.ResultReceiver;
                 Intent intent2 = new Intent(this, RoomModelCompaniongetRoomInfo21.class);
                 intent2.putExtra("EXTRAS_DATA_HOLDER_KEY", str);
                 if (str3 != null && str4 != null) {
@@ -306,11 +306,11 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     intent2.setAction(str2);
                 }
                 startActivity(intent2);
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleRoom) {
-                ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleRoom createRoom = (ChatDetailUiStateBubbleLiveChatDetailUiState.BubbleRoom) uiState;
-                String str5 = createRoom.key;
-                String str6 = createRoom.voteId;
-                String str7 = createRoom.sender;
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.read) {
+                ChatDetailUiStateBubbleLiveChatDetailUiState.read createRoom = (ChatDetailUiStateBubbleLiveChatDetailUiState.read) uiState;
+                String str5 = createRoom.ResultReceiver;
+                String str6 = createRoom.RemoteActionCompatParcelizer;
+                String str7 = createRoom.IconCompatParcelizer;
                 Intent intent3 = new Intent(this, setAnicon.class);
                 intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", str5);
                 if (str6 != null && str7 != null) {
@@ -318,9 +318,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     intent3.putExtra("sender", str7);
                 }
                 startActivity(intent3);
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.ExitDialog) {
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.ResultReceiver) {
                 showExitDialog();
-            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.MatePage) {
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer) {
                 String mateIdx = AppPreferences.Companion.getInstance().getArtistMateIdx().get();
                 if (!mateIdx.isEmpty()) {
                     Intent intent4 = new Intent(this, getOpenChatUserProfileList.class);
