@@ -14,6 +14,6 @@ public final class BubbleReplyListViewModelImplfetchPrevPage1 implements View.On
 
     @Override
     public void onClick(View view) {
-        activity.viewModel.uiEvent.setValue(ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer.INSTANCE);
+        activity.viewModel.writeToParcel.setValue(ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class CommonUtil {
     /** Shows the unread total that BadgeUpdater counts on the main screen's chats tab badge and on the app icon. */
     public static final BadgeUpdater.Callback BADGE_CALLBACK = (context, count) -> {
         if (context instanceof com.soldeno.lysn.MainMenuActivity) {
-            ((com.soldeno.lysn.MainMenuActivity) context).viewModel.unreadCount.setValue(count);
+            ((com.soldeno.lysn.MainMenuActivity) context).viewModel._init_lambda2.setValue(count);
         }
         BadgeUpdater.setAppIconBadge(context, count);
     };
