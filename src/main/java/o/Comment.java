@@ -115,7 +115,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
      * live broadcast popup's action, or the action of an intent with its vote id and sender. Bit 1 of defaults
      * leaves out the intent, bit 2 the action (Kotlin's default-argument mask).
      */
-    public static void openTeamBubble(Comment viewModel, Intent intent, String action, int defaults) {
+    public static void ResultReceiver(Comment viewModel, Intent intent, String action, int defaults) {
         if ((defaults & 1) != 0) {
             intent = null;
         }
@@ -132,12 +132,12 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     }
 
     /** The event that opens a bubble room by its key. */
-    public static ChatDetailUiStateBubbleLiveChatDetailUiState bubbleRoomEvent(Comment viewModel, String key) {
+    public static ChatDetailUiStateBubbleLiveChatDetailUiState read(Comment viewModel, String key) {
         return new ChatDetailUiStateBubbleLiveChatDetailUiState.read(key, null, null);
     }
 
     /** The event that opens the artist's bubble screen by its key. */
-    public static ChatDetailUiStateBubbleLiveChatDetailUiState bubbleScreenEvent(Comment viewModel, String key) {
+    public static ChatDetailUiStateBubbleLiveChatDetailUiState RemoteActionCompatParcelizer(Comment viewModel, String key) {
         return new ChatDetailUiStateBubbleLiveChatDetailUiState.write(key, null, null, null);
     }
 }

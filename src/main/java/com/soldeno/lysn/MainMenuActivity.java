@@ -924,7 +924,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 getIntent().setAction(null);
             }
         } else if (MainMenuHelper.getSavedStateRegistryControllerannotations.equals(intent.getAction())) {
-            Comment.openTeamBubble(this.viewModel, getIntent(), null, 2);
+            Comment.ResultReceiver(this.viewModel, getIntent(), null, 2);
         } else if (MainMenuHelper.createFullyDrawnExecutor.equals(intent.getAction())) {
             Comment viewModel = this.viewModel;
             Intent currentIntent = getIntent();
@@ -971,12 +971,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return true;
         } else if (MainMenuHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_2.equals(intent.getAction())) {
             Comment viewModel = this.viewModel;
-            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.bubbleRoomEvent(viewModel, key);
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.read(viewModel, key);
             forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$6(viewModel, action, null), 3);
             return true;
         } else if (MainMenuHelper.read_3.equals(intent.getAction())) {
             Comment viewModel = this.viewModel;
-            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.bubbleScreenEvent(viewModel, key);
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.RemoteActionCompatParcelizer(viewModel, key);
             forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$6(viewModel, action, null), 3);
             return true;
         }
@@ -1238,7 +1238,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runLiveBroadcast(MainMenuActivity activity) {
-        Comment.openTeamBubble(activity.viewModel, null, "action_live_broadcast", 1);
+        Comment.ResultReceiver(activity.viewModel, null, "action_live_broadcast", 1);
     }
 
     public static void runBatteryOptimization(MainMenuActivity activity) {
