@@ -88,7 +88,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     }
 
     /** The tab was switched: the banner of that tab shows (friends and more have banners). */
-    public final void onTabSelected(int tab) {
+    public final void RemoteActionCompatParcelizer(int tab) {
         BannerItem item = bannerOf(tab);
         String picture = item != null ? item.getImgUrl() : null;
         bannerImage.setValue(picture != null ? picture : "");

@@ -1159,7 +1159,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
             Comment viewModel = this.viewModel;
             viewModel.currentTab.set(Integer.valueOf(idx));
-            viewModel.onTabSelected(idx);
+            viewModel.RemoteActionCompatParcelizer(idx);
 
             SharedPreferences.Editor edit = getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).edit();
             edit.putInt("main_position", idx);
