@@ -23,7 +23,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     static final int CHATS_TAB = 1;
     static final int MORE_TAB = 2;
 
-    /** A value the screen observes: get() gives it, set(value) sets it (main thread). */
+    /** A value the screen observes: read() gives it, read(value) and write(value) set it (main thread). */
     public static class Value<T> extends loadBroadcastLibrary<T> {
         public Value() {
             super();
@@ -33,11 +33,15 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
             super(value);
         }
 
-        public T get() {
+        public T read() {
             return getValue();
         }
 
-        public void set(T value) {
+        public void read(T value) {
+            setValue(value);
+        }
+
+        public void write(T value) {
             setValue(value);
         }
     }

@@ -1158,7 +1158,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             currentTab = idx;
 
             Comment viewModel = this.viewModel;
-            viewModel.currentTab.set(Integer.valueOf(idx));
+            viewModel.currentTab.write(Integer.valueOf(idx));
             viewModel.RemoteActionCompatParcelizer(idx);
 
             SharedPreferences.Editor edit = getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).edit();
@@ -1294,13 +1294,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         Type type = new Comment$read().getType();
         Object fromJson = ((Gson) GsonProvider.getGson()).fromJson(str, type);
         MainBannerInfo mainBannerInfo = (MainBannerInfo) fromJson;
-        Number position = (Integer) viewModel.currentTab.get();
+        Number position = (Integer) viewModel.currentTab.read();
         if (position != null && position.intValue() == 0) {
             List<BannerItem> friends = mainBannerInfo.getFriends();
             if (friends != null) {
                 BannerItem bannerItem = CollectionsKt.firstOrNull(friends);
                 if (bannerItem != null) {
-                    viewModel.bannerLink.set(bannerItem.getActionUrl());
+                    viewModel.bannerLink.write(bannerItem.getActionUrl());
                     return;
                 }
             }
@@ -1309,7 +1309,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (more != null) {
                 BannerItem bannerItem = CollectionsKt.firstOrNull(more);
                 if (bannerItem != null) {
-                    viewModel.bannerLink.set(bannerItem.getActionUrl());
+                    viewModel.bannerLink.write(bannerItem.getActionUrl());
                 }
             }
         }
@@ -1359,10 +1359,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                     if (packageInfo != null && packageInfo.versionCode < requiredVersion) {
                         Comment viewModel = activity.viewModel;
-                        Object forceUpdate = viewModel.updateRequired.get();
+                        Object forceUpdate = viewModel.updateRequired.read();
                         Boolean required = Boolean.TRUE;
                         if (!Objects.equals(forceUpdate, required)) {
-                            viewModel.updateRequired.set(required);
+                            viewModel.updateRequired.read(required);
                         }
                     } else {
                         getStarChatInfo popupQueue = activity.viewModel.popupQueue;
