@@ -26,10 +26,10 @@ public final class PolicyResultCallback implements ActivityResultCallback<Activi
             // every result code.
             if (result.getResultCode() == -1) {
                 Comment comment = screen.viewModel;
-                getStarChatInfo profile = comment.popupQueue;
+                getStarChatInfo profile = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
                 profile.RemoteActionCompatParcelizer("policy", 3, null);
             }
-            screen.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
 }

@@ -30,11 +30,11 @@ public final class ProtectorVerifyCallback implements ActivityResultCallback<Act
             // argument 3.
             if (result.getResultCode() == -1) {
                 Comment comment = activity.viewModel;
-                getStarChatInfo verifier = comment.popupQueue;
+                getStarChatInfo verifier = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
                 verifier.RemoteActionCompatParcelizer("require_protector_verify", 3, null);
             }
             // Runs for every result except 1000, including -1 after the request above.
-            activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
 

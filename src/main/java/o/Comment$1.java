@@ -20,7 +20,7 @@ public final class Comment$1 implements KeepName<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         String voteId = intent != null ? intent.getStringExtra("voteId") : null;
         String sender = intent != null ? intent.getStringExtra("sender") : null;
-        viewModel.uiEvent.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.read(teamUserIdx, voteId, sender));
+        viewModel.writeToParcel.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.read(teamUserIdx, voteId, sender));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class Comment$3 implements KeepName<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.showPermissionDialog.setValue(Boolean.FALSE);
+        viewModel.describeContents.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

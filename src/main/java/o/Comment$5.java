@@ -12,7 +12,7 @@ public final class Comment$5 implements KeepName<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.showPermissionDialog.setValue(Boolean.FALSE);
+        viewModel.describeContents.setValue(Boolean.FALSE);
         repeatLastSample.IconCompatParcelizer(AppContext.get(), "com.tordanex.bubble.inb100.chat_list_reload");
         return Unit.INSTANCE;
     }

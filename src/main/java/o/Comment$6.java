@@ -17,7 +17,7 @@ public final class Comment$6 implements KeepName<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         String key = AppContext.get().getSharedPreferences("bubbleinb100", 0).getString("key_bubble_team_useridx", null);
         if (key != null && !key.isEmpty()) {
-            viewModel.uiEvent.setValue(action.invoke(key));
+            viewModel.writeToParcel.setValue(action.invoke(key));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class Comment$ClickTask implements KeepName<Object, Object, Object>
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (clickedTab != currentTab) {
-            viewModel.tabToSelect.setValue(Integer.valueOf(clickedTab));
+            viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.setValue(Integer.valueOf(clickedTab));
         }
         return Unit.INSTANCE;
     }

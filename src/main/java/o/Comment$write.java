@@ -20,7 +20,7 @@ public final class Comment$write implements IOnRequestListener<BaseResponse> {
         if (!success || !(response instanceof ResponseGetBubble)) {
             return;
         }
-        viewModel.mateButtonVisible.setValue(Boolean.valueOf(Comment.hasMate()));
-        viewModel.refreshBubbles.setValue(Boolean.TRUE);
+        viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.setValue(Boolean.valueOf(Comment.hasMate()));
+        viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.setValue(Boolean.TRUE);
     }
 }

@@ -47,37 +47,41 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     }
 
     /** The popup to show now (the queue hands each on in turn). */
-    public final Value<MainMenuPopup> popup = new Value<>();
+    public final Value<MainMenuPopup> r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 = new Value<>();
     /** One-time events for the screen (toast, dialog, screen to open). */
-    public final Value<ChatDetailUiStateBubbleLiveChatDetailUiState> uiEvent = new Value<>();
+    public final Value<ChatDetailUiStateBubbleLiveChatDetailUiState> writeToParcel = new Value<>();
     /** Whether the floating mate button shows. */
-    public final Value<Boolean> mateButtonVisible = new Value<>();
+    public final Value<Boolean> r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = new Value<>();
     /** A tab the screen is to switch to. */
-    public final Value<Integer> tabToSelect = new Value<>();
+    public final Value<Integer> r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 = new Value<>();
     /** Set when the chats tab's permission dialog is to show. */
-    public final Value<Boolean> showPermissionDialog = new Value<>();
+    public final Value<Boolean> describeContents = new Value<>();
     /** Set when the screen is to refresh the artists' bubbles. */
-    public final Value<Boolean> refreshBubbles = new Value<>();
+    public final Value<Boolean> r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = new Value<>();
     /** Whether an update of the app is forced (set by the update check). */
-    public final Value<Boolean> updateRequired = new Value<>(Boolean.FALSE);
+    public final Value<Boolean> RemoteActionCompatParcelizer = new Value<>(Boolean.FALSE);
+    /** The forced update as the screen observes it. */
+    public final Value<Boolean> onReceiveResult_2 = RemoteActionCompatParcelizer;
     /** Whether work of the screen is loading (its progress bar). */
-    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> IconCompatParcelizer_3 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The banner picture of the tab shown; empty when the tab has none. */
-    public final Value<String> bannerImage = new Value<>();
+    public final Value<String> r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = new Value<>();
     /** The link of a tapped banner. */
-    public final Value<String> bannerLink = new Value<>();
+    public final Value<String> ResultReceiver_3 = new Value<>();
+    /** The banner link as the screen observes it (it opens it). */
+    public final Value<String> send = ResultReceiver_3;
     /** The number of unread talks, on the chats tab's badge. */
-    public final Value<Integer> unreadCount = new Value<>();
+    public final Value<Integer> _init_lambda2 = new Value<>();
     /** The tab shown. */
-    public final Value<Integer> currentTab = new Value<>();
+    public final Value<Integer> read = new Value<>();
     /** A moim that the moim list is to open (its index and the screen of it to show). */
     public final Value<kotlin.Pair<Long, String>> moimListEvent = new Value<>();
     /** The popups that wait to show. */
-    public final getStarChatInfo popupQueue = new getStarChatInfo(this);
+    public final getStarChatInfo r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = new getStarChatInfo(this);
 
     public Comment() {
         super();
-        mateButtonVisible.setValue(Boolean.valueOf(hasMate()));
+        r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.setValue(Boolean.valueOf(hasMate()));
     }
 
     @Override
@@ -95,7 +99,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
     public final void RemoteActionCompatParcelizer(int tab) {
         BannerItem item = bannerOf(tab);
         String picture = item != null ? item.getImgUrl() : null;
-        bannerImage.setValue(picture != null ? picture : "");
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.setValue(picture != null ? picture : "");
     }
 
     /** The banner to show on a tab: one of the tab's banners that the server sent (kept in the app's preferences). */
@@ -132,7 +136,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
         }
         String voteId = intent != null ? intent.getStringExtra("voteId") : null;
         String sender = intent != null ? intent.getStringExtra("sender") : null;
-        viewModel.uiEvent.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.write(key, action, voteId, sender));
+        viewModel.writeToParcel.setValue(new ChatDetailUiStateBubbleLiveChatDetailUiState.write(key, action, voteId, sender));
     }
 
     /** The event that opens a bubble room by its key. */

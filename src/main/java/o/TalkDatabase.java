@@ -29,9 +29,9 @@ public final class TalkDatabase implements View.OnClickListener {
       activity.startActivity(intent);
       Comment tile = activity.viewModel;
       readUnsignedVarint.IconCompatParcelizer("china_message_receive_guide", "");
-      getStarChatInfo profile = tile.popupQueue;
+      getStarChatInfo profile = tile.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
       readUnsignedVarint.IconCompatParcelizer("china_message_receive_guide", "");
       profile.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
-      activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+      activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
    }
 }

@@ -139,8 +139,8 @@ public final class TalkId implements Presets<MainMenuPopup> {
                             Comment comment = host.viewModel;
                             // The flag is set only when it is not already TRUE, so an unchanged
                             // value is never written again.
-                            if (!RuntimeChecks.areEqual(comment.updateRequired.getValue(), Boolean.TRUE)) {
-                                comment.updateRequired.setValue(Boolean.TRUE);
+                            if (!RuntimeChecks.areEqual(comment.RemoteActionCompatParcelizer.getValue(), Boolean.TRUE)) {
+                                comment.RemoteActionCompatParcelizer.setValue(Boolean.TRUE);
                             }
                             return;
                         }

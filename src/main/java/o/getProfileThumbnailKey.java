@@ -12,12 +12,12 @@ public final class getProfileThumbnailKey implements DialogInterface.OnDismissLi
 	public final void onDismiss(DialogInterface dialog) {
 		Comment comment = owner.viewModel;
 		readUnsignedVarint.IconCompatParcelizer("update", "");
-		getStarChatInfo bubbleReplyUserProfile = comment.popupQueue;
+		getStarChatInfo bubbleReplyUserProfile = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
 		readUnsignedVarint.IconCompatParcelizer("update", "");
 		bubbleReplyUserProfile.RemoteActionCompatParcelizer("update", 3, null);
 		// Reads owner.tile again rather than reusing the local, so it acts on whichever tile is
 		// current after the update read.
-		owner.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+		owner.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
 	}
 
 	public getProfileThumbnailKey(MainMenuActivity owner) {

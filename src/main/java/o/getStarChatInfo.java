@@ -70,7 +70,7 @@ public final class getStarChatInfo {
         for (MainMenuPopup popup : popups) {
             if (popup.state == 1) {
                 popup.state = 2;
-                viewModel.popup.setValue(popup);
+                viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.setValue(popup);
                 return;
             }
         }

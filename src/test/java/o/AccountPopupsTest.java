@@ -106,7 +106,7 @@ public class AccountPopupsTest {
     private static int popupState(getDidx screen, String type) throws Exception {
         java.lang.reflect.Field field = getStarChatInfo.class.getDeclaredField("popups");
         field.setAccessible(true);
-        for (MainMenuPopup popup : (MainMenuPopup[]) field.get(screen.viewModel.popupQueue)) {
+        for (MainMenuPopup popup : (MainMenuPopup[]) field.get(screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)) {
             if (popup.type.equals(type)) {
                 return popup.state;
             }
@@ -202,8 +202,8 @@ public class AccountPopupsTest {
         answers.put("/api/v1/userPolicyAgreement/", "{\"ret\":true,\"ageStatus\":1}");
         UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
         getDidx screen = mainScreen();
-        screen.viewModel.popupQueue.RemoteActionCompatParcelizer("require_protector_verify", 1, null);
-        screen.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("require_protector_verify", 1, null);
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = openedForResult(screen, "o.ProtectorVerifyActivity");
         assertEquals(VerifyMode.MODE_UPDATE_AGE_STATUS, intent.getSerializableExtra("verify_mode"));
@@ -261,8 +261,8 @@ public class AccountPopupsTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, sends);
         UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
         getDidx screen = mainScreen();
-        screen.viewModel.popupQueue.RemoteActionCompatParcelizer("require_protector_verify", 1, null);
-        screen.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("require_protector_verify", 1, null);
+        screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = openedForResult(screen, "o.ProtectorVerifyActivity");
         ProtectorVerifyActivity check = Robolectric.buildActivity(ProtectorVerifyActivity.class, intent).setup().get();

@@ -251,9 +251,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 finish();
             } else {
                 if (result.getResultCode() == RESULT_OK) {
-                    viewModel.popupQueue.RemoteActionCompatParcelizer("member_type", 3, null);
+                    viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("member_type", 3, null);
                 }
-                viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             }
         });
         protectorLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new ProtectorVerifyCallback(this));
@@ -274,8 +274,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return;
         }
         viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
-        viewModel.popup.read(this, new TalkId(this));
-        viewModel.uiEvent.read(this, uiState -> {
+        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new TalkId(this));
+        viewModel.writeToParcel.read(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
                 getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
@@ -330,7 +330,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
             }
         });
-        viewModel.mateButtonVisible.read(this, visible -> {
+        viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.read(this, visible -> {
             floatingButton.setVisibility(visible ? View.VISIBLE : View.GONE);
             if (visible) {
                 String str = AppPreferences.Companion.getInstance().getArtistMateImageUrl().get();
@@ -348,17 +348,17 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
         });
 
-        viewModel.tabToSelect.read(this, new BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1(this));
-        viewModel.showPermissionDialog.read(this, new BubbleReplyListViewModelImplprepareVideoisUriExist1(this));
-        viewModel.updateRequired.read(this, show -> {
+        viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.read(this, new BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1(this));
+        viewModel.describeContents.read(this, new BubbleReplyListViewModelImplprepareVideoisUriExist1(this));
+        viewModel.onReceiveResult_2.read(this, show -> {
             if (!show) {
                 return;
             }
             BubbleReplyListViewModelImplshowMentionStopAlertdialog11.describeContents();
         });
 
-        viewModel.refreshBubbles.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
-        MutableStateFlow<Boolean> onSignOutComplete2 = viewModel.loading;
+        viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
+        MutableStateFlow<Boolean> onSignOutComplete2 = viewModel.IconCompatParcelizer_3;
         InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
             if (Boolean.TRUE.equals(loading)) {
                 progressBar.setVisibility(View.VISIBLE);
@@ -432,7 +432,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
         destroyed = false;
 
-        viewModel.bannerImage.read(this, bannerUrl -> {
+        viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(this, bannerUrl -> {
             if (bannerUrl != null && !bannerUrl.isEmpty()) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 int radius = getWaitMessage.dpToPx(this, 12.0F);
@@ -443,7 +443,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
             bannerContainer.setVisibility(View.GONE);
         });
-        viewModel.bannerLink.read(this, actionUrl -> {
+        viewModel.send.read(this, actionUrl -> {
             if (actionUrl != null && !actionUrl.isEmpty()) {
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(actionUrl));
                 try {
@@ -453,7 +453,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
             }
         });
-        viewModel.unreadCount.read(this, count -> {
+        viewModel._init_lambda2.read(this, count -> {
             int unreadCount = getWaitMessage.toInt(count);
             if (unreadCount > 0) {
                 chatsBadge.setVisibility(View.VISIBLE);
@@ -713,7 +713,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 repeatLastSample.IconCompatParcelizer(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
             }
 
-            getStarChatInfo popupQueue = viewModel.popupQueue;
+            getStarChatInfo popupQueue = viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
             int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
             if (updateType == 1 || updateType == 2) {
                 popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
@@ -761,7 +761,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             popupQueue.describeContents();
             forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
 
-            viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
 
             if (chatRoomRequested) {
                 chatRoomRequested = Boolean.FALSE;
@@ -1158,7 +1158,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             currentTab = idx;
 
             Comment viewModel = this.viewModel;
-            viewModel.currentTab.write(Integer.valueOf(idx));
+            viewModel.read.write(Integer.valueOf(idx));
             viewModel.RemoteActionCompatParcelizer(idx);
 
             SharedPreferences.Editor edit = getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).edit();
@@ -1242,21 +1242,21 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runBatteryOptimization(MainMenuActivity activity) {
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void runMessageReceiveGuide(MainMenuActivity activity) {
         BannerInfo guidePreference = AppPreferences.Companion.getInstance().getChinaMessageReceiveGuideVisible();
         guidePreference.preferences.edit().putBoolean(guidePreference.key, true).apply();
 
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void runArtistQna(MainMenuActivity activity) {
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("artist_qna", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("artist_qna", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void clearLoginFlag(MainMenuActivity activity) {
@@ -1276,8 +1276,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
 
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void refreshBubble(MainMenuActivity activity) {
@@ -1294,13 +1294,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         Type type = new Comment$read().getType();
         Object fromJson = ((Gson) GsonProvider.getGson()).fromJson(str, type);
         MainBannerInfo mainBannerInfo = (MainBannerInfo) fromJson;
-        Number position = (Integer) viewModel.currentTab.read();
+        Number position = (Integer) viewModel.read.read();
         if (position != null && position.intValue() == 0) {
             List<BannerItem> friends = mainBannerInfo.getFriends();
             if (friends != null) {
                 BannerItem bannerItem = CollectionsKt.firstOrNull(friends);
                 if (bannerItem != null) {
-                    viewModel.bannerLink.write(bannerItem.getActionUrl());
+                    viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
                     return;
                 }
             }
@@ -1309,7 +1309,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (more != null) {
                 BannerItem bannerItem = CollectionsKt.firstOrNull(more);
                 if (bannerItem != null) {
-                    viewModel.bannerLink.write(bannerItem.getActionUrl());
+                    viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
                 }
             }
         }
@@ -1359,13 +1359,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                     if (packageInfo != null && packageInfo.versionCode < requiredVersion) {
                         Comment viewModel = activity.viewModel;
-                        Object forceUpdate = viewModel.updateRequired.read();
+                        Object forceUpdate = viewModel.RemoteActionCompatParcelizer.read();
                         Boolean required = Boolean.TRUE;
                         if (!Objects.equals(forceUpdate, required)) {
-                            viewModel.updateRequired.read(required);
+                            viewModel.RemoteActionCompatParcelizer.read(required);
                         }
                     } else {
-                        getStarChatInfo popupQueue = activity.viewModel.popupQueue;
+                        getStarChatInfo popupQueue = activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
                         String popupKey = "update";
                         switch (popupKey) {
                             case "notice":
@@ -1467,14 +1467,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void markNoticeDone(MainMenuActivity activity) {
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("notice", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("notice", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void runBatteryGuide(MainMenuActivity activity) {
         if (!getChatMessagelambda3.write(activity)) {
-            activity.viewModel.popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
-            activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
 
@@ -1486,18 +1486,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
 
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void runAlarmChannel(MainMenuActivity activity) {
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void runUpdateCheck(MainMenuActivity activity) {
-        activity.viewModel.popupQueue.RemoteActionCompatParcelizer("update", 3, null);
-        activity.viewModel.popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("update", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
     }
 
     public static void loadFriendsTab(MainMenuActivity activity) {
