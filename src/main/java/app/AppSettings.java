@@ -26,7 +26,7 @@ public final class AppSettings {
     }
 
     public static String getLocalizedString(Context context, int resId) {
-        return BroadcasterStats.getString(context, resId);
+        return BroadcasterStats.read(context, resId);
     }
 
     public static long currentTimeMillis() {

@@ -34,7 +34,7 @@ public final class ActionResultCallback implements TaskResult.Listener {
                     }
                     return;
                 }
-                ToastUtil.show(this.controller.getBaseContext(), BroadcasterStats.getString(this.controller.getBaseContext(), R.string.dontalk_exception_notice), 0);
+                ToastUtil.show(this.controller.getBaseContext(), BroadcasterStats.read(this.controller.getBaseContext(), R.string.dontalk_exception_notice), 0);
                 return;
             }
             ToastUtil.show(this.controller.getBaseContext(), this.controller.getString(R.string.dontalk_no_have_enough_memory), 0);

@@ -1889,7 +1889,7 @@ public final class BroadcasterStats {
     }
 
     /** The text of a string resource. */
-    public static String getString(Context context, int resId) {
+    public static String read(Context context, int resId) {
         return context.getString(resId);
     }
 

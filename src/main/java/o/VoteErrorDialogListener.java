@@ -27,7 +27,7 @@ final class VoteErrorDialogListener implements AdminPushMessage.VoteResponseList
                         this.outer.callback.write(true, null);
                     }
                 } else {
-                    ToastUtil.show(this.outer.context, BroadcasterStats.getString(this.outer.context, R.string.dontalk_exception_notice), 0);
+                    ToastUtil.show(this.outer.context, BroadcasterStats.read(this.outer.context, R.string.dontalk_exception_notice), 0);
                     if (this.outer.callback != null) {
                         this.outer.callback.write(false, null);
                     }

@@ -27,7 +27,7 @@ final class VoteErrorPopupListener implements AdminPushMessage.VoteResponseListe
                         this.outer.callback.onResult(true, null);
                     }
                 } else {
-                    ToastUtil.show(this.outer.activity, BroadcasterStats.getString(this.outer.activity, R.string.dontalk_exception_notice), 0);
+                    ToastUtil.show(this.outer.activity, BroadcasterStats.read(this.outer.activity, R.string.dontalk_exception_notice), 0);
                     if (this.outer.callback != null) {
                         this.outer.callback.onResult(false, null);
                     }

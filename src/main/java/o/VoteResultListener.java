@@ -222,7 +222,7 @@ public class VoteResultListener implements IOnRequestListener {
                 return;
             }
         }
-        ToastUtil.show(this.outer.context, BroadcasterStats.getString(this.outer.context, R.string.dontalk_exception_notice), 1);
+        ToastUtil.show(this.outer.context, BroadcasterStats.read(this.outer.context, R.string.dontalk_exception_notice), 1);
         if (this.outer.callback != null) {
             this.outer.callback.write(false, null);
         }

@@ -32,7 +32,7 @@ final class VoteResultListener2 implements IOnRequestListener {
                     this.outer.callback.write(true, null);
                 }
             } else if (responsePostChatRoomsVotesVote.getMsg() == null || responsePostChatRoomsVotesVote.getMsg().length() <= 0) {
-                ToastUtil.show(this.outer.context, BroadcasterStats.getString(this.outer.context, R.string.dontalk_exception_notice), 0);
+                ToastUtil.show(this.outer.context, BroadcasterStats.read(this.outer.context, R.string.dontalk_exception_notice), 0);
                 if (this.outer.callback != null) {
                     this.outer.callback.write(false, null);
                 }
@@ -43,7 +43,7 @@ final class VoteResultListener2 implements IOnRequestListener {
                 }
             }
         } else {
-            ToastUtil.show(this.outer.context, BroadcasterStats.getString(this.outer.context, R.string.dontalk_exception_notice), 0);
+            ToastUtil.show(this.outer.context, BroadcasterStats.read(this.outer.context, R.string.dontalk_exception_notice), 0);
             if (this.outer.callback != null) {
                 this.outer.callback.write(false, null);
             }

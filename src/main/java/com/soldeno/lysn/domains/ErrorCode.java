@@ -540,9 +540,9 @@ public class ErrorCode
             case ERROR_CODE_MOIM_SUSPEND:
             case ERROR_CODE_STOPPED_IN_MOIM:
                 // Three different codes share this one resource, read through
-                // BroadcasterStats.getString rather than context.getString. Its result is returned
+                // BroadcasterStats.read rather than context.getString. Its result is returned
                 // unchecked.
-                result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.open_chat_suspend);
+                result = BroadcasterStats.read(context, getAppMarket.AudioAttributesImplBaseParcelizer.open_chat_suspend);
                 break;
             case ERROR_CODE_CAN_NOT_JOIN_ACCEPT:
                 result = context.getResources().getString(getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_error_code_can_not_join_accept);
@@ -551,8 +551,8 @@ public class ErrorCode
                 result = context.getString(getAppMarket.AudioAttributesImplBaseParcelizer.wibeetalk_moim_error_code_can_not_make_moim);
                 break;
             case ERROR_CODE_BLOCKED:
-                // Also read through BroadcasterStats.getString instead of the context directly.
-                result = BroadcasterStats.getString(context, getAppMarket.AudioAttributesImplBaseParcelizer.blind_redbell_moim_alert);
+                // Also read through BroadcasterStats.read instead of the context directly.
+                result = BroadcasterStats.read(context, getAppMarket.AudioAttributesImplBaseParcelizer.blind_redbell_moim_alert);
                 break;
             case ERROR_CODE_MOIM_SUB_MANAGER_OVER:
                 // The limit 5 is fixed here; if the server limit changes, this argument must
