@@ -1437,6 +1437,6 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
 
     companion object {
         @JvmStatic
-        fun read(): List<Class<*>> = emptyList()
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -296,7 +296,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.read());
+    _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LastIndexDao.class, LastIndexDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(RoomDao.class, RoomDao_Impl.getRequiredConverters());
     return _typeConvertersMap;

@@ -89,7 +89,7 @@ public final class OurDatabase_Impl extends OurDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> converters = new HashMap<>();
         converters.put(BoxDao.class, BoxDaoImpl.getRequiredConverters());
-        converters.put(ChatDao.class, ChatDao_Impl.read());
+        converters.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
         return converters;
     }
 
