@@ -24,12 +24,12 @@ public final class BanWord {
     }
 
     /** The chats table's converter (ChatDao_Impl): the stored integer as the failed flag. */
-    public final Boolean read(Integer num) {
+    public final Boolean intToBoolean(Integer num) {
         return toBoolean(num);
     }
 
     /** The chats table's converter (ChatDao_Impl): the failed flag as the stored integer. */
-    public final Integer read(Boolean bool) {
+    public final Integer booleanToInt(Boolean bool) {
         return toInteger(bool);
     }
 

@@ -133,7 +133,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 } else {
                     statement.bindString(20, value.metaData!!)
                 }
-                val _tmp: Int? = __converters.read(value.failed)
+                val _tmp: Int? = __converters.booleanToInt(value.failed)
                 if (_tmp == null) {
                     statement.bindNull(21)
                 } else {
@@ -325,7 +325,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 } else {
                     statement.bindString(20, value.metaData!!)
                 }
-                val _tmp: Int? = __converters.read(value.failed)
+                val _tmp: Int? = __converters.booleanToInt(value.failed)
                 if (_tmp == null) {
                     statement.bindNull(21)
                 } else {
@@ -597,7 +597,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         return Talk(long("_id"), int("container"), text("roomidx"), long("idx"), text("type"), text("ckey"), text("text"),
             long("delidx"), text("sticon"), text("anicon"), text("sender"), text("listener"), text("time"), int("pung"),
             text("url"), text("thumburl"), text("users"), text("roomname"), text("imagerate"), text("metaData"),
-            __converters.read(int("failed")), long("pungclick"), text("local_path"), text("t_local_path"), text("emoticonId"),
+            __converters.intToBoolean(int("failed")), long("pungclick"), text("local_path"), text("t_local_path"), text("emoticonId"),
             int("metaFlag"), text("mVer"), text("receiver"), long("mediaTime"), text("c_hash"), long("reply_idx"),
             long("sendTime"), long("c_idx"), int("autopung")).also { keptBoxOf(_cursor, it) }
     }
@@ -800,7 +800,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 } else {
                     _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
                 }
-                val _tmp: Boolean? = __converters.read(_tmpFailed)
+                val _tmp: Boolean? = __converters.intToBoolean(_tmpFailed)
                 val _tmpPungclick: Long?
                 if (_cursor.isNull(_cursorIndexOfPungclick)) {
                     _tmpPungclick = null
@@ -1067,7 +1067,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                         } else {
                             _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
                         }
-                        val _tmp: Boolean? = __converters.read(_tmpFailed)
+                        val _tmp: Boolean? = __converters.intToBoolean(_tmpFailed)
                         val _tmpPungclick: Long?
                         if (_cursor.isNull(_cursorIndexOfPungclick)) {
                             _tmpPungclick = null
@@ -1344,7 +1344,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 } else {
                     _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
                 }
-                val _tmp: Boolean? = __converters.read(_tmpFailed)
+                val _tmp: Boolean? = __converters.intToBoolean(_tmpFailed)
                 val _tmpPungclick: Long?
                 if (_cursor.isNull(_cursorIndexOfPungclick)) {
                     _tmpPungclick = null
