@@ -10,7 +10,7 @@ public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends cal
      * True from the moment the fragment's state is saved until it starts again: callbacks that would pop the
      * back stack or dismiss a dialog then do nothing (the fragment manager refuses such changes).
      */
-    public boolean AudioAttributesImplBaseParcelizer_2;
+    public boolean stateSaved;
 
     public BroadcastRepositoryImplrequestReReadyresponse1() {
         super();
@@ -19,12 +19,12 @@ public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends cal
     @Override
     public void onStart() {
         super.onStart();
-        AudioAttributesImplBaseParcelizer_2 = false;
+        stateSaved = false;
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        AudioAttributesImplBaseParcelizer_2 = true;
+        stateSaved = true;
     }
 }

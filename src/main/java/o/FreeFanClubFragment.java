@@ -42,10 +42,10 @@ public class FreeFanClubFragment extends BroadcastRepositoryImplrequestReReadyre
                             icon.read(club.getString(getAppMarket.AudioAttributesImplBaseParcelizer.edit_profile_bg_stop_alert), null, null, null, new setEllipsize.RemoteActionCompatParcelizer() {
                                 @Override
                                 public final void RemoteActionCompatParcelizer(View view) {
-                                    // While the inherited flag AudioAttributesImplBaseParcelizer_2
+                                    // While the inherited flag stateSaved
                                     // is set, this callback leaves the prompt open and skips
                                     // onCancel.
-                                    if (!FreeFanClubFragment.this.AudioAttributesImplBaseParcelizer_2) {
+                                    if (!FreeFanClubFragment.this.stateSaved) {
                                         icon.dismiss();
                                         if (FreeFanClubFragment.this.listener !=
                                                 null) {

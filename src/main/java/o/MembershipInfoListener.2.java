@@ -40,7 +40,7 @@ final class MembershipInfoListener implements ResponseGetPopUpListCompanion.read
     public final void AudioAttributesCompatParcelizer() {
         // The parent fragment manager is only touched while this flag on membershipInfo is false;
         // when it is true the callback does nothing.
-        if (!this.membershipInfo.AudioAttributesImplBaseParcelizer_2) {
+        if (!this.membershipInfo.stateSaved) {
             androidx.fragment.app.FragmentManager fragmentManager = this.membershipInfo.getParentFragmentManager();
             fragmentManager.popBackStack();
         }

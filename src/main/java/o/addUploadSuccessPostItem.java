@@ -51,9 +51,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Back does nothing while AudioAttributesImplBaseParcelizer_2 is set or no
+                // Back does nothing while stateSaved is set or no
                 // callback is attached.
-                if (addUploadSuccessPostItem.this.AudioAttributesImplBaseParcelizer_2) {
+                if (addUploadSuccessPostItem.this.stateSaved) {
                     return;
                 }
                 if (addUploadSuccessPostItem.this.moimPostExtendView == null) {
@@ -144,9 +144,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
         AdminPushMessage.RawResponseCallback listener = (success, response) -> {
-            // A response that arrives after AudioAttributesImplBaseParcelizer_2 is set or after
+            // A response that arrives after stateSaved is set or after
             // the callback is cleared is dropped, and loading is not reset.
-            if (this.AudioAttributesImplBaseParcelizer_2) {
+            if (this.stateSaved) {
                 return;
             }
             ExtendCallback resultCallback = this.moimPostExtendView;
@@ -189,7 +189,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
         AdminPushMessage.RawResponseCallback listener = (success, response) -> {
-            if (this.AudioAttributesImplBaseParcelizer_2) {
+            if (this.stateSaved) {
                 return;
             }
             ExtendCallback resultCallback = this.moimPostExtendView;
