@@ -150,14 +150,14 @@ public class BannerItem extends LastIndex
 
                 FileInfo.Builder builder = new FileInfo.Builder(BannerItem.this);
                 readUnsignedVarint.IconCompatParcelizer(item, "");
-                BroadcastRepository repository = (BroadcastRepository) builder.view.IconCompatParcelizer();
+                BroadcastRepository repository = builder.view.IconCompatParcelizer();
                 readUnsignedVarint.IconCompatParcelizer(item, "");
                 ((ArrayList) repository.itemsLazy.IconCompatParcelizer()).addAll(item);
-                ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                builder.view.IconCompatParcelizer().setOutSideAutoClose(true, null);
 
                 Dialog dialog = new FileInfo(builder.context,
-                        (BroadcastRepository) builder.view.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(((BroadcastRepository) builder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
+                        builder.view.IconCompatParcelizer(), (byte) 0);
+                dialog.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer
                         .hasOnClickListeners());
                 dialog.show();
             }
