@@ -306,15 +306,14 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
             IOnRequestListener confirmListener = new IOnRequestListener(this);
             buttons[1] = new ReqProductPricesByLinkageKey(confirmListener);
             readUnsignedVarint.IconCompatParcelizer(buttons, "");
-            FileInfo.Builder sameBuilder = (FileInfo.Builder) builder;
-            BroadcastRepository presetData = (BroadcastRepository) builder.view.IconCompatParcelizer();
+            BroadcastRepository presetData = builder.view.IconCompatParcelizer();
             getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 2);
             readUnsignedVarint.IconCompatParcelizer(buttonsCopy, "");
             presetData.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((BroadcastRepository) builder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            Dialog requestSuspend = new FileInfo(builder.context, (BroadcastRepository) builder.view.IconCompatParcelizer(), (byte) 0);
+            builder.view.IconCompatParcelizer().setOutSideAutoClose(true, null);
+            Dialog requestSuspend = new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(((BroadcastRepository) builder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            requestSuspend.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             requestSuspend.show();
         }
     }
