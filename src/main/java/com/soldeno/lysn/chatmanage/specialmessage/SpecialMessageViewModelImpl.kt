@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import o.H262Reader
+import o.ListHelpers
 import o.unbindService
 
 class SpecialMessageViewModelImpl @Inject constructor(
@@ -511,7 +511,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         val fontPeriods = StarTalkFontManager.getInstance().loadFontPeriods(fontDataList) ?: return false
         // Both bounds are inclusive, and the comparison is on strings. Times and period dates must
         // therefore share one format for the ordering to hold.
-        return H262Reader.toMutableList(fontPeriods).firstOrNull {
+        return ListHelpers.toMutableList(fontPeriods).firstOrNull {
             it.startDate <= time && it.endDate >= time
         } != null
     }

@@ -8,7 +8,7 @@ import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 import kotlinx.coroutines.launch
 import o.BillingClientStateListener
 import o.BillingResult
-import o.H262Reader
+import o.ListHelpers
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.limitedSCenter
 import o.writeNullTerminatedString
@@ -74,7 +74,7 @@ class BubbleReplyListViewModelImpl
             // If the list has not been loaded yet, nothing is sent.
             val currentList = talkList.value ?: return@launch
 
-            val talkInfo = H262Reader.getOrNull(currentList, listIdx)
+            val talkInfo = ListHelpers.getOrNull(currentList, listIdx)
             if (talkInfo != null) {
                 updateTalkCursor(talkInfo.idx, talkInfo.chatCursor)
             }
@@ -150,7 +150,7 @@ class BubbleReplyListViewModelImpl
         }
 
         if (emotionType.isNullOrEmpty()) {
-            val lastTalk = H262Reader.firstOrNull(talkInfo.write)
+            val lastTalk = ListHelpers.firstOrNull(talkInfo.write)
             if (lastTalk != null) {
                 updateTalkCursor(lastTalk.idx, lastTalk.chatCursor)
             }
@@ -204,7 +204,7 @@ class BubbleReplyListViewModelImpl
             }
         }
 
-        val finalTalk = H262Reader.getOrNull(talkInfo.write, finalIndex)
+        val finalTalk = ListHelpers.getOrNull(talkInfo.write, finalIndex)
         if (finalTalk != null) {
             updateTalkCursor(finalTalk.idx, finalTalk.chatCursor)
         }

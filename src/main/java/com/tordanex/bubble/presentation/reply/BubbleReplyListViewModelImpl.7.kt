@@ -19,7 +19,7 @@ import common.DialogButton
 import common.DialogInfo
 import common.DialogText
 import common.ReplyListItem
-import o.H262Reader
+import o.ListHelpers
 import o.SystemAudioSourceExternalSyntheticApiModelOutline4
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.getRecentCalendard
@@ -102,7 +102,7 @@ class BubbleReplyListViewModelImpl(
             impl._isLoading.read(true)
 
             // The header check decides whether outOfValue is used as the load position.
-            val objectResult = H262Reader.first(objects)
+            val objectResult = ListHelpers.first(objects)
             val text = objectResult.talkId
             // a header item is always loaded from the first position
             val position = if (objectResult.isHeader) 0 else outOfValue

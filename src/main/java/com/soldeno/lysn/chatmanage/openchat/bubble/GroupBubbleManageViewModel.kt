@@ -49,7 +49,7 @@ import javax.net.ssl.SSLSocketFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.H262Reader
+import o.ListHelpers
 import o.unbindService
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -414,7 +414,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         onLoadGetViewsCount: List<TalkItem>,
     ){
         val viewUpdateInfo =
-            H262Reader.lastOrNull(
+            ListHelpers.lastOrNull(
                 onLoadUpdateReq
             )
 

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 import o.BroadcasterStats;
-import o.H262Reader;
+import o.ListHelpers;
 import o.NoticeActionListener;
 import o.MainNoticeViewData;
 import o.NoticeViewModel;
@@ -52,7 +52,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
         this.popUps = list == null ? Collections.emptyList() : list;
         this.itemEvent = new loadBroadcastLibrary<>();
         this.hasNext = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(Boolean.TRUE);
-        showPopUp(H262Reader.first(this.popUps));
+        showPopUp(ListHelpers.first(this.popUps));
         this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(CollectionsKt.getLastIndex(this.popUps) > 0));
     }
 

@@ -28,7 +28,7 @@ import o.ChatDetailEvent
 import o.DownloadManagerExternalSyntheticLambda0
 import o.DownloadManagerExternalSyntheticLambda1
 import o.FileDownloadTask
-import o.H262Reader
+import o.ListHelpers
 import o.MediatorLiveData
 import o.PurchaseHistoryRecord
 import o.PurchaseHistoryResponseListener
@@ -751,7 +751,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         getCurrentItem()?.let { _chatListFullTalkList.IconCompatParcelizer()?.indexOf(it) } ?: -1
 
     /** The talk of the page shown; null when no page has been selected yet (-1). */
-    private fun currentTalk(): Talk? = H262Reader.getOrNull(fullTalkList, _jumpToMessagePosition.IconCompatParcelizer() ?: -1)
+    private fun currentTalk(): Talk? = ListHelpers.getOrNull(fullTalkList, _jumpToMessagePosition.IconCompatParcelizer() ?: -1)
 
     private fun findItem(mentionIdx: Long): PurchaseHistoryRecord? {
         return _chatListFullTalkList.IconCompatParcelizer()?.firstOrNull {

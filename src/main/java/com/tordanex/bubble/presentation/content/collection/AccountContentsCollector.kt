@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.user.User
 import kotlinx.coroutines.flow.update
-import o.H262Reader
+import o.ListHelpers
 import shared.AccountContents
 import shared.AppContextHolder
 import shared.CollectionContent
@@ -31,7 +31,7 @@ internal class AccountContentsCollector(
                 val authorUser = allUsers.firstOrNull { it.useridx == msg.sender }
                 // The thumbnail is null when the sender is not in allUsers or has no
                 // multiProfileList.
-                val profileUrl = authorUser?.multiProfileList?.let { H262Reader.firstOrNull(it) }?.thumbnail
+                val profileUrl = authorUser?.multiProfileList?.let { ListHelpers.firstOrNull(it) }?.thumbnail
                 // A string resource is used when the sender is unknown or has no username.
                 val author = authorUser?.username ?: AppContextHolder.get().resources.getString(2131756574)
                 // Talks without idx map to null and are dropped by mapNotNull.
@@ -85,8 +85,8 @@ internal class AccountContentsCollector(
         }
 
         // Paging state follows the last loaded page
-        val adapted = H262Reader.lastOrNull(accounts)?.let { account ->
-            if (H262Reader.lastOrNull(accounts)?.hasNext == false) {
+        val adapted = ListHelpers.lastOrNull(accounts)?.let { account ->
+            if (ListHelpers.lastOrNull(accounts)?.hasNext == false) {
                 // End is used only when hasNext is exactly false.
                 PagingState.End
             } else {

@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /** List helpers (Kotlin's collection functions) under the names the view models call them by. */
-public final class H262Reader {
-    private H262Reader() {
+public final class ListHelpers {
+    private ListHelpers() {
     }
 
     /** The last element, or null for an empty or null list. */
