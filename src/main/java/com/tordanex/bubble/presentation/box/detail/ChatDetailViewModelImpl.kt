@@ -25,7 +25,7 @@ import o.AppUtils
 import o.BroadcasterStats
 import o.ChannelRepository
 import o.ChatDetailEvent
-import o.DownloadManagerExternalSyntheticLambda0
+import o.MutableStateFlows
 import o.DownloadManagerExternalSyntheticLambda1
 import o.FileDownloadTask
 import o.ListHelpers
@@ -85,10 +85,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private val _jumpToMessagePosition: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Int> =
         r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(-1)
 
-    private val _unreadCount: maybeNotifyListenersIdle<String> = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("")
+    private val _unreadCount: maybeNotifyListenersIdle<String> = MutableStateFlows.MutableStateFlow("")
     private val _showNextMention: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(false)
     private val _showPrevMention: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(false)
-    private val _scrollItemCount: maybeNotifyListenersIdle<String> = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("")
+    private val _scrollItemCount: maybeNotifyListenersIdle<String> = MutableStateFlows.MutableStateFlow("")
     private val _scrollItemCountByFirst: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90()
     private val _chatListFullTalkList: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<List<PurchaseHistoryRecord>> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90()
 

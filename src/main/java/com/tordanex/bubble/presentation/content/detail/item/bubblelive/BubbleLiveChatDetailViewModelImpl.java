@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
 
 import com.tordanex.bubble.inb100.R;
 
-import o.DownloadManagerExternalSyntheticLambda0;
+import o.MutableStateFlows;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.ResponseGetStarTalkContentList;
@@ -29,11 +29,11 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         this.stateHandle = stateHandle;
         // Defaults until a state arrives: black color, a "bubble LIVE" title and the live chat
         // icon.
-        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
-        this.iconResId = DownloadManagerExternalSyntheticLambda0.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
+        this.color = MutableStateFlows.MutableStateFlow("#000000");
+        this.iconResId = MutableStateFlows.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
         ResponseGetStarTalkContentList.read();
         TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver("bubble LIVE", "");
-        this.title = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("bubble LIVE");
+        this.title = MutableStateFlows.MutableStateFlow("bubble LIVE");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.write uiState = (PurchaseHistoryRecord.write) stateHandle.IconCompatParcelizer.get("uiState");

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
 import androidx.lifecycle.SavedStateHandle;
 import java.util.Collections;
-import o.DownloadManagerExternalSyntheticLambda0;
+import o.MutableStateFlows;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
@@ -36,8 +36,8 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
     public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
-        this.text = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
+        this.color = MutableStateFlows.MutableStateFlow("#000000");
+        this.text = MutableStateFlows.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail.item.image;
 
-import o.DownloadManagerExternalSyntheticLambda0;
+import o.MutableStateFlows;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
@@ -22,8 +22,8 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
     public ImageChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
-        this.image = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
+        this.color = MutableStateFlows.MutableStateFlow("#000000");
+        this.image = MutableStateFlows.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");

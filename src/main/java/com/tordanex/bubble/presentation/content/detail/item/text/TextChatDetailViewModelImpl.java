@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail.item.text;
 
-import o.DownloadManagerExternalSyntheticLambda0;
+import o.MutableStateFlows;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
@@ -27,9 +27,9 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
     public TextChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
-        this.secondaryText = DownloadManagerExternalSyntheticLambda0.MutableStateFlow(null);
-        this.text = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("");
+        this.color = MutableStateFlows.MutableStateFlow("#000000");
+        this.secondaryText = MutableStateFlows.MutableStateFlow(null);
+        this.text = MutableStateFlows.MutableStateFlow("");
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaMetadataCompat uiState = (PurchaseHistoryRecord.MediaMetadataCompat) stateHandle.IconCompatParcelizer.get("uiState");

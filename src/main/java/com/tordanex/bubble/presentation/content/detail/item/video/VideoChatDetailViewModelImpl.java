@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail.item.video;
 
 import androidx.lifecycle.SavedStateHandle;
 import java.util.Collections;
-import o.DownloadManagerExternalSyntheticLambda0;
+import o.MutableStateFlows;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
@@ -32,9 +32,9 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     public VideoChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
-        this.color = DownloadManagerExternalSyntheticLambda0.MutableStateFlow("#000000");
+        this.color = MutableStateFlows.MutableStateFlow("#000000");
         // Starts as null until a state arrives, and each update overwrites it even with null.
-        this.videoSource = DownloadManagerExternalSyntheticLambda0.MutableStateFlow(null);
+        this.videoSource = MutableStateFlows.MutableStateFlow(null);
         TsExtractorPmtReader.read((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");

@@ -1,8 +1,8 @@
 package o;
 
 /** Makes the app's MutableStateFlow (o.maybeNotifyListenersIdle) holding a first value (kotlinx's MutableStateFlow(value)). */
-public final class DownloadManagerExternalSyntheticLambda0 {
-    private DownloadManagerExternalSyntheticLambda0() {
+public final class MutableStateFlows {
+    private MutableStateFlows() {
     }
 
     public static <T> maybeNotifyListenersIdle<T> MutableStateFlow(T value) {
