@@ -87,7 +87,7 @@ typealias ChatRequestSender<T> = AdtsExtractor<T>
 
 typealias ChatRequestFlow<T> = AdtsExtractorFlags<T>
 
-fun <T> createRequestSender(): ChatRequestSender<T> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+fun <T> createRequestSender(): ChatRequestSender<T> = SharedFlows.newSharedFlow()
 
 suspend fun <T> ChatRequestSender<T>.send(value: T) = RemoteActionCompatParcelizer(value)
 

@@ -47,7 +47,7 @@ class ChatMemberViewModel @getFormat constructor(
     private val replyFlow: peekId3Header<ReplyInfo?> = resetSync.RemoteActionCompatParcelizer(null)
     private val replyResult: parseId3Header<ReplyInfo?> = assertTracksCreated(replyFlow, null)
 
-    private val failedFlow: AdtsExtractor<FailureEvent?> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow(0, 0, null, 7)
+    private val failedFlow: AdtsExtractor<FailureEvent?> = SharedFlows.newSharedFlow(0, 0, null, 7)
     private val failedFlowState: AdtsExtractorFlags<FailureEvent?> = Ac4ExtractorExternalSyntheticLambda0(failedFlow, null)
 
     private var talkState: TalkSource = TalkSource.All

@@ -12,7 +12,7 @@ public final class FlowUtils {
      * sent without waiting (emit) reach them.
      */
     public static <T> AdtsExtractor<T> newSharedFlow() {
-        return AdtsExtractorExternalSyntheticLambda0.newSharedFlow(0, 16, null, 5);
+        return SharedFlows.newSharedFlow(0, 16, null, 5);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class FlowUtils {
      * keepLatest, the latest value is also handed to collectors that come later.
      */
     public static <T> AdtsExtractor<T> newBufferedFlow(boolean keepLatest) {
-        return AdtsExtractorExternalSyntheticLambda0.newSharedFlow(keepLatest ? 1 : 0, keepLatest ? 0 : 1,
+        return SharedFlows.newSharedFlow(keepLatest ? 1 : 0, keepLatest ? 0 : 1,
                 BufferOverflow.DROP_OLDEST, 0);
     }
 

@@ -241,7 +241,7 @@ class RoomChatController @getFormat constructor(
     )
 
     private val titleEventsState: AdtsExtractor<setTitleText> =
-        AdtsExtractorExternalSyntheticLambda0.newSharedFlow(0, 0, null, 7)
+        SharedFlows.newSharedFlow(0, 0, null, 7)
     private val titleEvents: AdtsExtractorFlags<setTitleText> = titleEventsState
 
     private val dialogVisibleState: peekId3Header<Boolean> = resetSync.RemoteActionCompatParcelizer(false)

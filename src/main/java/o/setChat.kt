@@ -81,15 +81,15 @@ class setChat @getFormat constructor(
             chatBoxTitles,
         ) { updateServicePlatforms(_servicePlatforms) }
     }
-    private val httpClient: AdtsExtractor<PostArtistQnaAnswerResponse> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+    private val httpClient: AdtsExtractor<PostArtistQnaAnswerResponse> = SharedFlows.newSharedFlow()
     override fun read(): AdtsExtractorFlags<PostArtistQnaAnswerResponse> = httpClient
-    private val _scrollToUnreadEvent: AdtsExtractor<getFileId> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+    private val _scrollToUnreadEvent: AdtsExtractor<getFileId> = SharedFlows.newSharedFlow()
     override fun RatingCompat(): AdtsExtractorFlags<getFileId> = _scrollToUnreadEvent
-    private val _isRefreshing: AdtsExtractor<setExpireTime> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+    private val _isRefreshing: AdtsExtractor<setExpireTime> = SharedFlows.newSharedFlow()
     override fun MediaBrowserCompatSearchResultReceiver(): AdtsExtractorFlags<setExpireTime> = _isRefreshing
-    private val _showNoticeCreateDialog: AdtsExtractor<getTordaNexRoomStarName> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+    private val _showNoticeCreateDialog: AdtsExtractor<getTordaNexRoomStarName> = SharedFlows.newSharedFlow()
     override fun MediaDescriptionCompat(): AdtsExtractorFlags<getTordaNexRoomStarName> = _showNoticeCreateDialog
-    private val _skipPreparingMessage: AdtsExtractor<Int> = AdtsExtractorExternalSyntheticLambda0.newSharedFlow()
+    private val _skipPreparingMessage: AdtsExtractor<Int> = SharedFlows.newSharedFlow()
     override fun ParcelableVolumeInfo(): AdtsExtractorFlags<Int> = _skipPreparingMessage
     private val isDataProcessed: loadBroadcastLibrary<Boolean> = loadBroadcastLibrary(true)
     override fun AudioAttributesImplBaseParcelizer(): NestsfputbatteryTemp<Boolean> = isDataProcessed

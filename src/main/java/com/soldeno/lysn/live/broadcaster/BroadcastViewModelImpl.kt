@@ -8,7 +8,7 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import common.BroadcastOption
 import kotlinx.coroutines.launch
 import o.AdtsExtractor
-import o.AdtsExtractorExternalSyntheticLambda0
+import o.SharedFlows
 import o.ResponsePutTeamRoomProfile
 import o.buildSeekMap
 import o.getPopulars
@@ -44,11 +44,11 @@ class BroadcastViewModelImpl(
 
     /** Camera and microphone on/off changes, for the stream. */
     internal val receivedMessageQueue: AdtsExtractor<packetStarted<getPopulars, Boolean>> =
-        AdtsExtractorExternalSyntheticLambda0.newSharedFlow(0, 16, null, 5)
+        SharedFlows.newSharedFlow(0, 16, null, 5)
 
     /** Setting changes (such as the camera side), for the stream. */
     internal val cameraSettingFlow: AdtsExtractor<Pair<BroadcastOption, Boolean>> =
-        AdtsExtractorExternalSyntheticLambda0.newSharedFlow(0, 16, null, 5)
+        SharedFlows.newSharedFlow(0, 16, null, 5)
 
     internal fun offerData(videoSupport: Boolean) {
         videoSupported.read(videoSupport)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Makes AdtsExtractor flows on kotlinx's MutableSharedFlow. */
-object AdtsExtractorExternalSyntheticLambda0 {
+object SharedFlows {
     /** A flow with no replay and no extra buffer, whose emitters wait for the collectors. */
     @JvmStatic
     fun <T> newSharedFlow(): AdtsExtractor<T> = SharedFlowExtractor(MutableSharedFlow())
