@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class BroadcastManager {
     private AdtsExtractor<Boolean> slotEvents = FlowUtils.newBufferedFlow(true);
-    private final AdtsExtractorFlags<Boolean> slotFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.slotEvents, null);
+    private final AdtsExtractorFlags<Boolean> slotFlow = new ReadonlySharedFlow<>(this.slotEvents, null);
     public BroadcastSession session;
     public List<Device> devices = new ArrayList();
     public Device.Descriptor cameraDescriptor = null;
@@ -46,19 +46,19 @@ public final class BroadcastManager {
      */
     public BroadcastState state = BroadcastState.BROADCAST_ENDED;
     AdtsExtractor<BroadcastEvent> eventSource = FlowUtils.newSharedFlow();
-    private final AdtsExtractorFlags<BroadcastEvent> eventFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.eventSource, null);
+    private final AdtsExtractorFlags<BroadcastEvent> eventFlow = new ReadonlySharedFlow<>(this.eventSource, null);
     public AdtsExtractor<BroadcastState> stateSource = FlowUtils.newSharedFlow();
-    public final AdtsExtractorFlags<BroadcastState> stateFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.stateSource, null);
+    public final AdtsExtractorFlags<BroadcastState> stateFlow = new ReadonlySharedFlow<>(this.stateSource, null);
     public AdtsExtractor<TextureView> previewSource = FlowUtils.newSharedFlow();
-    public final AdtsExtractorFlags<TextureView> previewFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.previewSource, null);
+    public final AdtsExtractorFlags<TextureView> previewFlow = new ReadonlySharedFlow<>(this.previewSource, null);
     public AdtsExtractor<Boolean> mutedSource = FlowUtils.newBufferedFlow(true);
-    public final AdtsExtractorFlags<Boolean> mutedFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.mutedSource, null);
+    public final AdtsExtractorFlags<Boolean> mutedFlow = new ReadonlySharedFlow<>(this.mutedSource, null);
     public AdtsExtractor<Boolean> mirrorSource = FlowUtils.newBufferedFlow(true);
-    public final AdtsExtractorFlags<Boolean> chatService = new Ac4ExtractorExternalSyntheticLambda0<>(this.mirrorSource, null);
+    public final AdtsExtractorFlags<Boolean> chatService = new ReadonlySharedFlow<>(this.mirrorSource, null);
     private AdtsExtractor<List<DeviceItem>> roster = FlowUtils.newBufferedFlow(true);
-    private final AdtsExtractorFlags<List<DeviceItem>> rosterFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.roster, null);
+    private final AdtsExtractorFlags<List<DeviceItem>> rosterFlow = new ReadonlySharedFlow<>(this.roster, null);
     AdtsExtractor<Boolean> pausedSource = FlowUtils.newBufferedFlow(true);
-    public final AdtsExtractorFlags<Boolean> pausedFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.pausedSource, null);
+    public final AdtsExtractorFlags<Boolean> pausedFlow = new ReadonlySharedFlow<>(this.pausedSource, null);
     /**
      * Seeded from mirrored, which is true at construction, so this starts as true.
      */

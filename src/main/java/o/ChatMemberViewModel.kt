@@ -48,7 +48,7 @@ class ChatMemberViewModel @getFormat constructor(
     private val replyResult: parseId3Header<ReplyInfo?> = assertTracksCreated(replyFlow, null)
 
     private val failedFlow: AdtsExtractor<FailureEvent?> = SharedFlows.newSharedFlow(0, 0, null, 7)
-    private val failedFlowState: AdtsExtractorFlags<FailureEvent?> = Ac4ExtractorExternalSyntheticLambda0(failedFlow, null)
+    private val failedFlowState: AdtsExtractorFlags<FailureEvent?> = ReadonlySharedFlow(failedFlow, null)
 
     private var talkState: TalkSource = TalkSource.All
     private var talks: List<com.soldeno.lysn.data.local.message.Talk> = emptyList()

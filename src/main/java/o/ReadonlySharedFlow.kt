@@ -3,6 +3,6 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A read-only view of an AdtsExtractor flow: collectors see its values, but cannot emit. */
-class Ac4ExtractorExternalSyntheticLambda0<T>(private val flow: AdtsExtractor<T>, job: Any?) : AdtsExtractorFlags<T> {
+class ReadonlySharedFlow<T>(private val flow: AdtsExtractor<T>, job: Any?) : AdtsExtractorFlags<T> {
     override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
 }
