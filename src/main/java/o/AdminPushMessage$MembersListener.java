@@ -17,13 +17,13 @@ public final class AdminPushMessage$MembersListener
 {
   private AdminPushMessage.ManagersCallback callback;
   private Context context;
-  private AdminPushMessage this$0;
+  private AdminPushMessage repository;
   
   AdminPushMessage$MembersListener(AdminPushMessage.ManagersCallback callback, Context context, AdminPushMessage owner)
   {
     this.callback = callback;
     this.context = context;
-    this.this$0 = owner;
+    this.repository = owner;
   }
   
   /**
@@ -47,7 +47,7 @@ public final class AdminPushMessage$MembersListener
     if (data != null)
     {
       AdminPushMessage.ManagersCallback membersCallback = this.callback;
-      AdminPushMessage owner = this.this$0;
+      AdminPushMessage owner = this.repository;
       MoimInfo moimInfo = data.moimInfo;
       // The cache is updated only when moim info is present. The callback fires with code 0 either
       // way.

@@ -22,14 +22,14 @@ public final class AdminPushMessage$MoimInfoListener2
 {
   private AdminPushMessage.MoimInfoCallback callback;
   private Context context;
-  private AdminPushMessage this$0;
+  private AdminPushMessage repository;
   private long moimIdx;
   
   AdminPushMessage$MoimInfoListener2(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage owner, long moimIdx)
   {
     this.callback = callback;
     this.context = context;
-    this.this$0 = owner;
+    this.repository = owner;
     this.moimIdx = moimIdx;
   }
   
@@ -60,7 +60,7 @@ public final class AdminPushMessage$MoimInfoListener2
     MoimAPIResponseData data = response.getData();
     if (data != null)
     {
-      AdminPushMessage owner = this.this$0;
+      AdminPushMessage owner = this.repository;
       AdminPushMessage.MoimInfoCallback resultCallback = this.callback;
       long moimIdx = this.moimIdx;
       // Profiles and the drop record go onto the instance returned here, not onto data.moimInfo.

@@ -15,14 +15,14 @@ public final class AdminPushMessage$ReportListener
   implements IOnMoimBaseRequestListener<MoimAPIResponseData>
 {
   private AdminPushMessage.ResponseCallback callback;
-  private AdminPushMessage this$0;
+  private AdminPushMessage repository;
   private long moimIdx;
   private Context context;
   
   public AdminPushMessage$ReportListener(AdminPushMessage.ResponseCallback callback, AdminPushMessage owner, long moimIdx, Context context)
   {
     this.callback = callback;
-    this.this$0 = owner;
+    this.repository = owner;
     this.moimIdx = moimIdx;
     this.context = context;
   }
@@ -52,7 +52,7 @@ public final class AdminPushMessage$ReportListener
     {
       // Runs for every non-null response, even when its data is null. It runs before the toast and
       // the callback.
-      AdminPushMessage.applyResponseData(this.this$0, this.moimIdx, response.getData());
+      AdminPushMessage.applyResponseData(this.repository, this.moimIdx, response.getData());
       // Called for every non-null response with its error code, whether or not the call succeeded.
       ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
       AdminPushMessage.ResponseCallback responseCallback = this.callback;

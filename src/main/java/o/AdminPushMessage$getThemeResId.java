@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * finishes in one step.
  */
 public final class AdminPushMessage$getThemeResId extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final AdminPushMessage.ResultCallback $callback;
+    private final AdminPushMessage.ResultCallback callback;
     private int label;
 
     public AdminPushMessage$getThemeResId(AdminPushMessage.ResultCallback resultCallback, Continuation<? super AdminPushMessage$getThemeResId> completion) {
         super(2, (Continuation) completion);
-        this.$callback = resultCallback;
+        this.callback = resultCallback;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AdminPushMessage$getThemeResId extends SuspendLambda implemen
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new AdminPushMessage$getThemeResId(this.$callback, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$getThemeResId(this.callback, (Continuation) continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AdminPushMessage$getThemeResId extends SuspendLambda implemen
             // On a normal start the callback, if present, gets false with no response. A failed
             // prior result is rethrown instead.
             if (!(obj instanceof Result.Failure)) {
-                AdminPushMessage.ResultCallback resultCallback = this.$callback;
+                AdminPushMessage.ResultCallback resultCallback = this.callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(false, null);
                 }

@@ -19,34 +19,34 @@ import java.util.List;
  * invite info.
  */
 public final class AdminPushMessage$initializeViewTreeOwners implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final AdminPushMessage this$0;
-    private final Context $context;
-    private final AdminPushMessage.InfoCallback $infoCallback;
+    private final AdminPushMessage repository;
+    private final Context context;
+    private final AdminPushMessage.InfoCallback infoCallback;
 
     public AdminPushMessage$initializeViewTreeOwners(AdminPushMessage.InfoCallback infoCallback, Context context, AdminPushMessage adminPushMessage) {
-        this.$infoCallback = infoCallback;
-        this.$context = context;
-        this.this$0 = adminPushMessage;
+        this.infoCallback = infoCallback;
+        this.context = context;
+        this.repository = adminPushMessage;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable th) {
         // A transport failure reports false. Every other path reports true, with -1 when the
         // response itself is null.
-        this.$infoCallback.onInfo(false, null, null, -1);
+        this.infoCallback.onInfo(false, null, null, -1);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.$infoCallback.onInfo(true, null, null, -1);
+            this.infoCallback.onInfo(true, null, null, -1);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            AdminPushMessage adminPushMessage = this.this$0;
-            AdminPushMessage.InfoCallback infoCallback = this.$infoCallback;
-            Context context = this.$context;
+            AdminPushMessage adminPushMessage = this.repository;
+            AdminPushMessage.InfoCallback infoCallback = this.infoCallback;
+            Context context = this.context;
             MoimInfo findMoimInfo = adminPushMessage.findMoimInfo(data.moimInfo);
             if (findMoimInfo != null) {
                 // Settings are pushed only when the response carries setting info and shouldUpdate
@@ -83,7 +83,7 @@ public final class AdminPushMessage$initializeViewTreeOwners implements IOnMoimB
         }
         // Reached when data is missing or no cached entry is found. Both the toast and the
         // callback use the response's error code.
-        ErrorCode.onShowErrorToast(this.$context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.$infoCallback.onInfo(true, null, null, moimBaseResponse.getErrorCode());
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        this.infoCallback.onInfo(true, null, null, moimBaseResponse.getErrorCode());
     }
 }

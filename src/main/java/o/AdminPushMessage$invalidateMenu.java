@@ -17,20 +17,20 @@ import java.util.List;
  * moim's cached entry.
  */
 public final class AdminPushMessage$invalidateMenu implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final AdminPushMessage this$0;
-    private final long $moimIdx;
-    private final AdminPushMessage.FileCallback $listCallback;
+    private final AdminPushMessage repository;
+    private final long moimIdx;
+    private final AdminPushMessage.FileCallback listCallback;
 
     AdminPushMessage$invalidateMenu(AdminPushMessage.FileCallback listCallback, AdminPushMessage adminPushMessage, long j) {
-        this.$listCallback = listCallback;
-        this.this$0 = adminPushMessage;
-        this.$moimIdx = j;
+        this.listCallback = listCallback;
+        this.repository = adminPushMessage;
+        this.moimIdx = j;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable th) {
         // A transport failure and a null response both report no list, no page info and code -1.
-        this.$listCallback.onList(null, null, -1);
+        this.listCallback.onList(null, null, -1);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
@@ -38,13 +38,13 @@ public final class AdminPushMessage$invalidateMenu implements IOnMoimBaseRequest
         PageInfo pageInfo = null;
         List<PostItem> list2 = null;
         if (moimBaseResponse == null) {
-            this.$listCallback.onList(null, null, -1);
+            this.listCallback.onList(null, null, -1);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            AdminPushMessage adminPushMessage = this.this$0;
-            long j = this.$moimIdx;
+            AdminPushMessage adminPushMessage = this.repository;
+            long j = this.moimIdx;
             MoimInfo findMoimInfo = adminPushMessage.findMoimInfo(data.moimInfo);
             // Falls back to the map entry keyed by the requested moim index when the response's
             // moim is not found.
@@ -78,6 +78,6 @@ public final class AdminPushMessage$invalidateMenu implements IOnMoimBaseRequest
         }
         // The list and page info stay null when data is missing. The response's error code is
         // passed in every case.
-        this.$listCallback.onList(list2, pageInfo, moimBaseResponse.getErrorCode());
+        this.listCallback.onList(list2, pageInfo, moimBaseResponse.getErrorCode());
     }
 }

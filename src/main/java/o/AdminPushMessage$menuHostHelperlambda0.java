@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * callback must be non-null.
  */
 public final class AdminPushMessage$menuHostHelperlambda0 extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final AdminPushMessage.CompletionCallback $completionCallback;
+    private final AdminPushMessage.CompletionCallback completionCallback;
     private int label;
 
     public AdminPushMessage$menuHostHelperlambda0(AdminPushMessage.CompletionCallback completionCallback, Continuation<? super AdminPushMessage$menuHostHelperlambda0> continuation) {
         super(2, (Continuation) continuation);
-        this.$completionCallback = completionCallback;
+        this.completionCallback = completionCallback;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AdminPushMessage$menuHostHelperlambda0 extends SuspendLambda 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new AdminPushMessage$menuHostHelperlambda0(this.$completionCallback, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$menuHostHelperlambda0(this.completionCallback, (Continuation) continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AdminPushMessage$menuHostHelperlambda0 extends SuspendLambda 
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed prior result is rethrown rather than reported to the callback.
             if (!(obj instanceof Result.Failure)) {
-                this.$completionCallback.onComplete(null, -1);
+                this.completionCallback.onComplete(null, -1);
                 return Unit.INSTANCE;
             }
             throw ((Result.Failure) obj).exception;

@@ -12,31 +12,31 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * null response.
  */
 public final class AdminPushMessage$onActivityResult implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final AdminPushMessage this$0;
-    private final Context $context;
-    private final AdminPushMessage.ResponseCallback $callback;
+    private final AdminPushMessage repository;
+    private final Context context;
+    private final AdminPushMessage.ResponseCallback callback;
 
     AdminPushMessage$onActivityResult(AdminPushMessage.ResponseCallback resultCallback, Context context, AdminPushMessage adminPushMessage) {
-        this.$callback = resultCallback;
-        this.$context = context;
-        this.this$0 = adminPushMessage;
+        this.callback = resultCallback;
+        this.context = context;
+        this.repository = adminPushMessage;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable th) {
-        this.$callback.onResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.$callback.onResult(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            AdminPushMessage adminPushMessage = this.this$0;
-            AdminPushMessage.ResponseCallback resultCallback = this.$callback;
+            AdminPushMessage adminPushMessage = this.repository;
+            AdminPushMessage.ResponseCallback resultCallback = this.callback;
             // Called for its effect on the cache. The returned entry is not used.
             adminPushMessage.findMoimInfo(data.moimInfo);
             resultCallback.onResult(true, moimBaseResponse);
@@ -44,7 +44,7 @@ public final class AdminPushMessage$onActivityResult implements IOnMoimBaseReque
         }
         // The error toast is shown only when data is missing. The callback still reports true
         // along with the response.
-        ErrorCode.onShowErrorToast(this.$context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.$callback.onResult(true, moimBaseResponse);
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        this.callback.onResult(true, moimBaseResponse);
     }
 }

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * callback, so the callback must be non-null.
  */
 final class AdminPushMessage$onBackPressedDispatcherlambda1 extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final AdminPushMessage.ResultCallback $callback;
+    private final AdminPushMessage.ResultCallback callback;
     private int label;
 
     AdminPushMessage$onBackPressedDispatcherlambda1(AdminPushMessage.ResultCallback resultCallback, Continuation<? super AdminPushMessage$onBackPressedDispatcherlambda1> continuation) {
         super(2, (Continuation) continuation);
-        this.$callback = resultCallback;
+        this.callback = resultCallback;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class AdminPushMessage$onBackPressedDispatcherlambda1 extends SuspendLambd
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new AdminPushMessage$onBackPressedDispatcherlambda1(this.$callback, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$onBackPressedDispatcherlambda1(this.callback, (Continuation) continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class AdminPushMessage$onBackPressedDispatcherlambda1 extends SuspendLambd
             // A normal start reports false with no response. A failed prior result is rethrown
             // instead.
             if (!(obj instanceof Result.Failure)) {
-                this.$callback.onResult(false, null);
+                this.callback.onResult(false, null);
                 return Unit.INSTANCE;
             }
             throw ((Result.Failure) obj).exception;

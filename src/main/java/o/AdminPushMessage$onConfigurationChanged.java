@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * path. It never suspends.
  */
 final class AdminPushMessage$onConfigurationChanged extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final AdminPushMessage.MembershipCallback $membershipCallback;
+    private final AdminPushMessage.MembershipCallback membershipCallback;
     private int label;
 
     AdminPushMessage$onConfigurationChanged(AdminPushMessage.MembershipCallback membershipCallback, Continuation<? super AdminPushMessage$onConfigurationChanged> continuation) {
         super(2, (Continuation) continuation);
-        this.$membershipCallback = membershipCallback;
+        this.membershipCallback = membershipCallback;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class AdminPushMessage$onConfigurationChanged extends SuspendLambda implem
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new AdminPushMessage$onConfigurationChanged(this.$membershipCallback, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$onConfigurationChanged(this.membershipCallback, (Continuation) continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ final class AdminPushMessage$onConfigurationChanged extends SuspendLambda implem
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed prior result is rethrown instead of reaching the callback.
             if (!(obj instanceof Result.Failure)) {
-                this.$membershipCallback.onMembership(null, 0);
+                this.membershipCallback.onMembership(null, 0);
                 return Unit.INSTANCE;
             }
             throw ((Result.Failure) obj).exception;
