@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * owner is not a HasDefaultViewModelProviderFactory or its factory is null.
  */
 public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList this$0;
+    private callDevicesRemovedListenerList fragment;
     private readBits ownerLazy;
 
     @Override
@@ -27,14 +27,14 @@ public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarint
                 return factory;
             }
         }
-        factory = this.this$0.getDefaultViewModelProviderFactory();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(factory, "");
         return factory;
     }
 
     public ChatInputFragment$FactoryProvider(callDevicesRemovedListenerList fragment, readBits lazy) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.ownerLazy = lazy;
     }
 }

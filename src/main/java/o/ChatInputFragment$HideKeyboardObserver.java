@@ -7,17 +7,17 @@ import android.app.Activity;
  * null activity to ViewUtils.
  */
 final class ChatInputFragment$HideKeyboardObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         Boolean hidden = (Boolean) object;
-        ViewUtils.hideKeyboard((Activity) this.this$0.getActivity());
+        ViewUtils.hideKeyboard((Activity) this.fragment.getActivity());
         return readVorbisModes.IconCompatParcelizer;
     }
 
     ChatInputFragment$HideKeyboardObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }

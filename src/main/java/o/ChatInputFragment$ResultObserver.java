@@ -5,23 +5,23 @@ package o;
  * but the chat closes on every result either way.
  */
 final class ChatInputFragment$ResultObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         readFloors pair = (readFloors) object;
         boolean bl2 = (Boolean) pair.AudioAttributesCompatParcelizer;
         String string = (String) pair.write;
-        WordFilter wordFilter = this.this$0.wordFilter;
+        WordFilter wordFilter = this.fragment.wordFilter;
         if (wordFilter != null) {
             wordFilter.update(bl2, string);
         }
-        ChatInputFragment.access$closeChat(this.this$0);
+        ChatInputFragment.access$closeChat(this.fragment);
         return readVorbisModes.IconCompatParcelizer;
     }
 
     ChatInputFragment$ResultObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }

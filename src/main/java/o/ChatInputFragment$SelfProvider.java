@@ -5,15 +5,15 @@ package o;
  * ChatInputFragment's constructor.
  */
 public final class ChatInputFragment$SelfProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList this$0;
+    private callDevicesRemovedListenerList fragment;
 
     @Override
     public final Object invoke() {
-        return this.this$0;
+        return this.fragment;
     }
 
     public ChatInputFragment$SelfProvider(callDevicesRemovedListenerList fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 }

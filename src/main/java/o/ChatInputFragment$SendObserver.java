@@ -8,19 +8,19 @@ import android.text.Editable;
  * untouched.
  */
 final class ChatInputFragment$SendObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         if ((Boolean) object) {
-            ChatInputBinding binding = ChatInputFragment.access$getBinding(this.this$0);
+            ChatInputBinding binding = ChatInputFragment.access$getBinding(this.fragment);
             if (binding == null) {
                 readUnsignedVarint.RemoteActionCompatParcelizer("");
                 binding = null;
             }
             Editable editable = binding.inputEditText.getText();
             if (editable != null) {
-                ChatInputFragment chatInputFragment = this.this$0;
+                ChatInputFragment chatInputFragment = this.fragment;
                 WordFilter wordFilter = chatInputFragment.wordFilter;
                 boolean bl = wordFilter != null ? wordFilter.check(editable) : false;
                 ChatInputFragment.access$getViewModel(chatInputFragment).setFiltered(bl);
@@ -31,6 +31,6 @@ final class ChatInputFragment$SendObserver extends parseUnsignedVarintLength imp
 
     ChatInputFragment$SendObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }

@@ -5,17 +5,17 @@ package o;
  * keyboard.
  */
 final class ChatInputFragment$ShowKeyboardObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         Boolean shown = (Boolean) object;
-        ChatInputFragment.access$showKeyboard(this.this$0);
+        ChatInputFragment.access$showKeyboard(this.fragment);
         return readVorbisModes.IconCompatParcelizer;
     }
 
     ChatInputFragment$ShowKeyboardObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }

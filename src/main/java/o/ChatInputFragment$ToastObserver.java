@@ -7,12 +7,12 @@ import android.content.Context;
  * the fragment is detached.
  */
 final class ChatInputFragment$ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         Number n = (Integer) object;
-        Context context = this.this$0.getContext();
+        Context context = this.fragment.getContext();
         readUnsignedVarint.write(n);
         ViewUtils.showToast(context, n.intValue());
         return readVorbisModes.IconCompatParcelizer;
@@ -20,6 +20,6 @@ final class ChatInputFragment$ToastObserver extends parseUnsignedVarintLength im
 
     ChatInputFragment$ToastObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }

@@ -7,12 +7,12 @@ import android.graphics.Typeface;
  * the view must exist by then.
  */
 final class ChatInputFragment$TypefaceObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
-    private ChatInputFragment this$0;
+    private ChatInputFragment fragment;
 
     @Override
     public final Object write(Object object) {
         Typeface typeface = (Typeface) object;
-        ChatInputBinding binding = ChatInputFragment.access$getBinding(this.this$0);
+        ChatInputBinding binding = ChatInputFragment.access$getBinding(this.fragment);
         if (binding == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             binding = null;
@@ -23,6 +23,6 @@ final class ChatInputFragment$TypefaceObserver extends parseUnsignedVarintLength
 
     ChatInputFragment$TypefaceObserver(ChatInputFragment chatInputFragment) {
         super(1);
-        this.this$0 = chatInputFragment;
+        this.fragment = chatInputFragment;
     }
 }
