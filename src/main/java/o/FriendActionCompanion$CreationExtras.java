@@ -2,11 +2,11 @@ package o;
 
 public final class FriendActionCompanion$CreationExtras extends LambdaBase implements Producer {
     private Producer $extrasProducer = null;
-    private ComponentOwner $this_activityViewModels;
+    private ComponentOwner owner;
 
-    public FriendActionCompanion$CreationExtras(ComponentOwner $receiver) {
+    public FriendActionCompanion$CreationExtras(ComponentOwner owner) {
         super(0);
-        this.$this_activityViewModels = $receiver;
+        this.owner = owner;
     }
 
     /**
@@ -14,7 +14,7 @@ public final class FriendActionCompanion$CreationExtras extends LambdaBase imple
      */
     @Override
     public final Object invoke() {
-        Object defaultViewModelCreationExtras = this.$this_activityViewModels.getDefaultViewModelCreationExtras();
+        Object defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,11 +1,11 @@
 package o;
 
 public final class FriendActionCompanion$ViewModelFactory extends LambdaBase implements Producer {
-    private ComponentOwner $this_activityViewModels;
+    private ComponentOwner owner;
 
-    public FriendActionCompanion$ViewModelFactory(ComponentOwner $receiver) {
+    public FriendActionCompanion$ViewModelFactory(ComponentOwner owner) {
         super(0);
-        this.$this_activityViewModels = $receiver;
+        this.owner = owner;
     }
 
     /**
@@ -14,7 +14,7 @@ public final class FriendActionCompanion$ViewModelFactory extends LambdaBase imp
      */
     @Override
     public final Object invoke() {
-        Object defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+        Object defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,11 +1,11 @@
 package o;
 
 public final class FriendActionCompanion$ViewModelStore extends LambdaBase implements Producer {
-    private ComponentOwner $this_activityViewModels;
+    private ComponentOwner owner;
 
-    public FriendActionCompanion$ViewModelStore(ComponentOwner $receiver) {
+    public FriendActionCompanion$ViewModelStore(ComponentOwner owner) {
         super(0);
-        this.$this_activityViewModels = $receiver;
+        this.owner = owner;
     }
 
     /**
@@ -14,7 +14,7 @@ public final class FriendActionCompanion$ViewModelStore extends LambdaBase imple
      */
     @Override
     public final Object invoke() {
-        Object viewModelStore = this.$this_activityViewModels.getViewModelStore();
+        Object viewModelStore = this.owner.getViewModelStore();
         return viewModelStore;
     }
 }
