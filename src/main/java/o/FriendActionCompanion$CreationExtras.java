@@ -14,7 +14,6 @@ public final class FriendActionCompanion$CreationExtras extends LambdaBase imple
      */
     @Override
     public final Object invoke() {
-        Object defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.owner.getDefaultViewModelCreationExtras();
     }
 }
