@@ -14,7 +14,6 @@ public final class FriendActionCompanion$ViewModelFactory extends LambdaBase imp
      */
     @Override
     public final Object invoke() {
-        Object defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }
