@@ -14,7 +14,6 @@ public final class FriendActionCompanion$ViewModelStore extends LambdaBase imple
      */
     @Override
     public final Object invoke() {
-        Object viewModelStore = this.owner.getViewModelStore();
-        return viewModelStore;
+        return this.owner.getViewModelStore();
     }
 }
