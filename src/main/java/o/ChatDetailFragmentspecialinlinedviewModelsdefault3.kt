@@ -23,8 +23,8 @@ class ChatDetailFragmentspecialinlinedviewModelsdefault3 : BindingFragment<Fragm
     private val lobbyBindings: MainTabViewModel by activityViewModels<MainActivityViewModel>()
     /** The tab's view model, made on first use (the main screen reads it too). */
     @JvmField
-    val viewModelLazy: Lazy<FriendsLobbyViewModel> = viewModels(ownerProducer = AttendeeListOwner(this))
-    val attendeeCollector: FriendsLobbyViewModel by viewModelLazy
+    val RemoteActionCompatParcelizer_4: Lazy<FriendsLobbyViewModel> = viewModels(ownerProducer = AttendeeListOwner(this))
+    val attendeeCollector: FriendsLobbyViewModel by RemoteActionCompatParcelizer_4
 
     // Gates the view model's resume call in onResume.
     @JvmField
