@@ -64,7 +64,7 @@ class BoxOverviewBehavior :
                 .submit()
         }
 
-        binding.confirmButton.setOnClickListener { read(this) }
+        binding.confirmButton.setOnClickListener { saveCroppedImage(this) }
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
@@ -90,7 +90,7 @@ class BoxOverviewBehavior :
     }
 
     public companion object {
-        private fun read(
+        private fun saveCroppedImage(
             f: BoxOverviewBehavior
         ) {
             f.viewModel.saveCameraImage(f.binding.photoView.run {
