@@ -82,7 +82,7 @@ public final class AdminPushMessage$MoimListener implements IOnMoimBaseRequestLi
 							// One marker per moim, keyed by the requested index. A newer value
 							// replaces the old one.
 							markers.put(moimIdx2, recentPostd);
-							SharedPreferences.Editor editor = context2.getSharedPreferences("bubbleinb100", 0).edit();
+							SharedPreferences.Editor editor = context2.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit();
 							editor.putString("moim_new_marker", new Gson().toJson(markers));
 							// apply writes in the background, so a read straight after may still
 							// see the old value.
