@@ -1765,7 +1765,7 @@ public final class AdminPushMessage {
             Map map = null;
             if (context != null && moimList != null && !moimList.isEmpty()) {
                 // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
                 Gson gson = new Gson();
                 Map modes;
@@ -1792,7 +1792,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats1 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_comment_alarm_setting_mode", null);
                 Gson gson = new Gson();
                 Map modes;
@@ -1817,7 +1817,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats2 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_enable_list", null);
                 Gson gson = new Gson();
                 Map enabled;
@@ -1842,7 +1842,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats3 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
                 Gson gson = new Gson();
                 if (string != null) {
@@ -1885,7 +1885,7 @@ public final class AdminPushMessage {
             boolean alarmEnabled = alarmFlag != 0;
             Map map = null;
             if (context != null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_enable_list", null);
                 Gson gson = new Gson();
                 Map enabled;
@@ -1910,7 +1910,7 @@ public final class AdminPushMessage {
                 artistAlarmEnabled = false;
             }
             if (context != null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
                 Gson gson = new Gson();
                 if (string != null) {
@@ -1938,7 +1938,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1954,7 +1954,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats1 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_comment_alarm_setting_mode", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1970,7 +1970,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats2 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_alarm_enable_list", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1985,7 +1985,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats3 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -2000,7 +2000,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats4 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             String string = sharedPreferences.getString("moim_menu_new_marker", null);
             if (string != null) {
@@ -2027,7 +2027,7 @@ public final class AdminPushMessage {
         BroadcasterStats stats = BroadcasterStats.getInstance();
         Map map = null;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             Map options;
@@ -2045,7 +2045,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats1 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_comments_view_options", null);
             Gson gson = new Gson();
             if (string != null) {
