@@ -26,7 +26,7 @@ final class AnnounceCallback implements app.ChatroomAnnounceView.AnnounceListene
     public final void onNoMoreClick() {
         if (!this.owner.isDestroyed()) {
             // remember per room that the announcement was hidden
-            SharedPreferences.Editor edit = this.owner.getSharedPreferences("bubbleinb100", 0).edit();
+            SharedPreferences.Editor edit = this.owner.getSharedPreferences("bubbleinb100", android.content.Context.MODE_PRIVATE).edit();
             edit.putBoolean(String.format("%s/hideannounce", new Object[]{this.owner.roomHolder.getRoomIdx()}), true);
             edit.apply();
             this.owner.announceShown = true;
