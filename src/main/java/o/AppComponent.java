@@ -34,7 +34,7 @@ public final class AppComponent {
         Impl(ContextModule contextModule, byte unused) {
             this.contextModule = contextModule;
             // The per-room settings (translation and the like) live in their own preferences file.
-            this.roomPreferences = DoubleCheck.lazy(() -> context().getSharedPreferences("bubbleinb100_ROOM", 0));
+            this.roomPreferences = DoubleCheck.lazy(() -> context().getSharedPreferences("bubbleinb100_ROOM", Context.MODE_PRIVATE));
         }
 
         private Context context() {
