@@ -61,7 +61,7 @@ public final class ArtistBubbleFooterView extends ContainerLayout {
         String str = String.format("%d / %d", Arrays.copyOf(new Object[]{n1, n2}, 2));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         // bold the current position
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, String.valueOf(n1).length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, String.valueOf(n1).length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = this.navigationTxt;
         if (textView != null) {
             textView.setText(spannableStringBuilder);
