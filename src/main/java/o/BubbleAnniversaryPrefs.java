@@ -72,7 +72,7 @@ public final class BubbleAnniversaryPrefs {
             z = index >= 0 || i % 1000 == 0;
         }
         if (z) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
@@ -87,7 +87,7 @@ public final class BubbleAnniversaryPrefs {
             // The start date changed: forget the anniversaries confirmed before
             readUnsignedVarint.IconCompatParcelizer(context, "");
             readUnsignedVarint.IconCompatParcelizer(str, "");
-            SharedPreferences.Editor edit = context.getSharedPreferences("bubbleinb100", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit();
             maybeHandleSeekMetadata maybehandleseekmetadata2 = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
             String format2 = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format2, "");
@@ -100,7 +100,7 @@ public final class BubbleAnniversaryPrefs {
      * Returns an empty list when nothing is stored or the stored string is empty.
      */
     private static final ArrayList<Integer> loadConfirmedAnniversaries(Context context, String str) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
@@ -122,7 +122,7 @@ public final class BubbleAnniversaryPrefs {
     public static final void saveConfirmedAnniversary(Context context, String str, int i) {
         readUnsignedVarint.IconCompatParcelizer(context, "");
         readUnsignedVarint.IconCompatParcelizer(str, "");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         ArrayList<Integer> loadConfirmedAnniversaries = loadConfirmedAnniversaries(context, str);
         loadConfirmedAnniversaries.add(Integer.valueOf(i));
         String joined = getProfileType.write((List) loadConfirmedAnniversaries, ",");
