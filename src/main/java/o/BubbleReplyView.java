@@ -58,9 +58,9 @@ public class BubbleReplyView extends RequestPostStarTalkReplyList {
         // Type 1 aligns the bubble right (Gravity.RIGHT is 5). Every other type aligns it left
         // (3).
         if (type == 1) {
-            this.bubbleLayout.setGravity(5);
+            this.bubbleLayout.setGravity(android.view.Gravity.RIGHT);
         } else {
-            this.bubbleLayout.setGravity(3);
+            this.bubbleLayout.setGravity(android.view.Gravity.LEFT);
         }
         // The listener runs after base binding and gravity are set, so it sees the final layout.
         OnBubbleReplyViewListener onBubbleReplyViewListener = this.listener;
