@@ -154,7 +154,7 @@ public final class ChatItemTextView extends BaseChatItemView {
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.chattingMessageContent.getLayoutParams();
         if (isRight) {
-            this.llChatItemText.setGravity(5);
+            this.llChatItemText.setGravity(android.view.Gravity.RIGHT);
             this.msg.setTextColor(getResources().getColor(R.color.clr_wh));
             this.msg.setLinkTextColor(getResources().getColor(R.color.clr_wh));
             this.translateMsg.setLinkTextColor(getResources().getColor(R.color.clr_wh));
@@ -163,7 +163,7 @@ public final class ChatItemTextView extends BaseChatItemView {
             this.applinkArrow.setImageResource(R.drawable.ic_chat_arrow_02);
             layoutParams.gravity = 5;
         } else {
-            this.llChatItemText.setGravity(3);
+            this.llChatItemText.setGravity(android.view.Gravity.LEFT);
             this.msg.setTextColor(getResources().getColor(R.color.clr_bk));
             this.msg.setLinkTextColor(getResources().getColor(R.color.clr_main));
             this.translateMsg.setLinkTextColor(getResources().getColor(R.color.clr_main));
@@ -221,11 +221,11 @@ public final class ChatItemTextView extends BaseChatItemView {
             if (chatStat != null) {
                 String tmpTxt = this.applinkText.getText().toString();
                 SpannableStringBuilder span = new SpannableStringBuilder(tmpTxt);
-                span.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_wh)), 0, tmpTxt.length(), 18);
+                span.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_wh)), 0, tmpTxt.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 if (model.getIdx() == chatStat.selectedIdx) {
-                    span.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk)), 0, tmpTxt.length(), 18);
+                    span.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk)), 0, tmpTxt.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    span.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk_30)), 0, tmpTxt.length(), 18);
+                    span.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk_30)), 0, tmpTxt.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 this.applinkText.setText(span);
             }
