@@ -290,7 +290,7 @@ public class ChatItemView extends BaseChatItemView {
                     // The underline marks names that the click handler below will act on in
                     // non-open rooms.
                     if (members.contains(userInfoWithIdx.useridx()) && members.size() > 2 && !userInfoWithIdx.isDropOut()) {
-                        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
+                        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
@@ -321,8 +321,8 @@ public class ChatItemView extends BaseChatItemView {
                         spannableStringBuilder.insert(0, "  ");
                         // StyleSpan(1) is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span
                         // does not grow when text is typed at its edges.
-                        spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-                        spannableStringBuilder.setSpan(new app.CenteredImageSpan(getContext(), i), 0, 1, 33);
+                        spannableStringBuilder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, spannableStringBuilder.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.setSpan(new app.CenteredImageSpan(getContext(), i), 0, 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 this.nameView.setText(spannableStringBuilder);
