@@ -15,7 +15,7 @@ public final class Comment$6 implements KeepName<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        String key = AppContext.get().getSharedPreferences("bubbleinb100", 0).getString("key_bubble_team_useridx", null);
+        String key = AppContext.get().getSharedPreferences("bubbleinb100", android.content.Context.MODE_PRIVATE).getString("key_bubble_team_useridx", null);
         if (key != null && !key.isEmpty()) {
             viewModel.writeToParcel.setValue(action.invoke(key));
         }
