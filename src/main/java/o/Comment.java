@@ -130,7 +130,7 @@ public final class Comment extends fillInBackStackRecord implements MoimHomeView
         if ((defaults & 2) != 0) {
             action = null;
         }
-        String key = AppContext.get().getSharedPreferences("bubbleinb100", 0).getString("key_bubble_team_useridx", null);
+        String key = AppContext.get().getSharedPreferences("bubbleinb100", android.content.Context.MODE_PRIVATE).getString("key_bubble_team_useridx", null);
         if (key == null || key.isEmpty()) {
             return;
         }
