@@ -25,7 +25,7 @@ import java.util.Random;
             intent.putExtra("detailAddress", detailAddress);
             // -1 is Activity.RESULT_OK. The three extras carry the chosen address back to the
             // caller before the activity finishes.
-            owner.outer().setResult(-1, intent);
+            owner.outer().setResult(android.app.Activity.RESULT_OK, intent);
             owner.outer().finish();
         }
 
