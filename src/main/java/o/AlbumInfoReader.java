@@ -31,7 +31,7 @@ final class AlbumInfoReader implements AdminPushMessage.MoimInfoCallback {
                     intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
                     intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
                     ProxyBillingActivityV2.write(this.activity, intent);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(android.app.Activity.RESULT_OK);
                     this.activity.finish();
                     return;
                 }
