@@ -17,7 +17,7 @@ final class BanWordsResultListener implements IOnRequestListener {
         if (!(this.activity.cancelled || this.activity.isDestroyed())) {
             OpenChatManagerActivity.dismissLoading(this.activity);
             if (isSuccess) {
-                this.activity.setResult(-1);
+                this.activity.setResult(android.app.Activity.RESULT_OK);
                 this.activity.finish();
             }
         }
