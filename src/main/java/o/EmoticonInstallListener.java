@@ -15,13 +15,13 @@ final class EmoticonInstallListener implements InstallDialog.InstallCallback {
     @Override
     public final void onFailure(final String str) {
         // 0 is RESULT_CANCELED.
-        this.activity.setResult(0);
+        this.activity.setResult(android.app.Activity.RESULT_CANCELED);
     }
 
     @Override
     public final void onSuccess(final String str) {
         // -1 is RESULT_OK; the update event lets other screens reload emoticons.
-        this.activity.setResult(-1);
+        this.activity.setResult(android.app.Activity.RESULT_OK);
         ProxyBillingActivityV2.sendEvent(this.activity, "emoticonUpdated");
     }
 
