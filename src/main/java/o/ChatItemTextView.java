@@ -119,8 +119,8 @@ public final class ChatItemTextView extends BaseChatItemView {
     public final void setFontSize(int fontSize) {
         super.setFontSize(fontSize);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's system font scale.
-        this.msg.setTextSize(2, (float) fontSize);
-        this.translateMsg.setTextSize(2, (float) fontSize);
+        this.msg.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, (float) fontSize);
+        this.translateMsg.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, (float) fontSize);
     }
 
     /** Draws the emoticon: a built-in one from the emoji table, else the package's item by its emoticon id. */
