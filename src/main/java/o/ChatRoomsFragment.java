@@ -123,7 +123,7 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 intent.putExtra("roomidx", ((ChatRoomListEvent.MoveToChatRoom) action).roomIdx);
                 intent.putExtra("mayLockScreen", false);
                 // FLAG_ACTIVITY_SINGLE_TOP
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 fragment.startActivity(intent);
                 return;
             }
