@@ -5,12 +5,12 @@ import androidx.compose.animation.core.InfiniteTransition;
 
 // Removes the animation from its transition when the effect is disposed.
 public final class AutoSizeAnimationsRunner implements DisposableEffectResult {
-    final InfiniteTransition val$sizes;
-    final InfiniteTransition.TransitionAnimationState val$animation;
+    final InfiniteTransition transition;
+    final InfiniteTransition.TransitionAnimationState animation;
 
     public AutoSizeAnimationsRunner(InfiniteTransition transition, InfiniteTransition.TransitionAnimationState animation) {
-        this.val$sizes = transition;
-        this.val$animation = animation;
+        this.transition = transition;
+        this.animation = animation;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class AutoSizeAnimationsRunner implements DisposableEffectResult {
      */
     @Override
     public final void dispose() {
-        val$sizes.removeAnimation$animation_core_release(val$animation);
+        transition.removeAnimation$animation_core_release(animation);
     }
 }
