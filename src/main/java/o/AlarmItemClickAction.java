@@ -22,7 +22,7 @@ public final class AlarmItemClickAction implements ActionHelper.Action {
     public final void perform() {
         AlarmListActivity.ItemClickListener listener = this.listener;
         AlarmInfo alarmInfo = this.alarmInfo;
-        AlarmListActivity activity = listener.this$0;
+        AlarmListActivity activity = listener.activity;
         // Taps are ignored once the activity is destroyed or when there is no alarm.
         if (!activity.destroyed) {
             if (alarmInfo != null) {

@@ -95,11 +95,11 @@ public class AlarmListActivity extends AppCompatActivity {
 
     /** A row's tap: it runs o.AlarmItemClickAction on the row's alarm. */
     public static final class ItemClickListener implements EventAlarmListItemView.OnEventAlarmListItemListener {
-        final AlarmListActivity this$0;
+        final AlarmListActivity activity;
         private final AlarmInfo alarmInfo;
 
         ItemClickListener(AlarmListActivity activity, AlarmInfo alarmInfo) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.alarmInfo = alarmInfo;
         }
 
