@@ -10,8 +10,8 @@ public final class CallbackFailureRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The Call passed on is the handle's this$0.
-        this.callback.onFailure(this.downloadTaskHandle.this$0, this.failure);
+        // The Call passed on is the handle's call.
+        this.callback.onFailure(this.downloadTaskHandle.call, this.failure);
     }
 
     public CallbackFailureRunnable(DownloadTaskHandle downloadTaskHandle, Callback callback, Throwable failure) {

@@ -1,6 +1,6 @@
 package o;
 
-/** The handle of a call that CallbackFailureRunnable tells a failure of: it holds the call (this$0). */
+/** The handle of a call that CallbackFailureRunnable tells a failure of: it holds the call (call). */
 public final class DownloadTaskHandle {
-    public Call this$0;
+    public Call call;
 }
