@@ -4,21 +4,21 @@ import android.widget.FrameLayout;
 
 /** Shows an artist room's guide over the room (once the room is laid out). */
 final class ActivityClickHost implements Runnable {
-    final getPasswd this$0;
+    final getPasswd activity;
 
     ActivityClickHost(getPasswd profileViewerActivity) {
-        this.this$0 = profileViewerActivity;
+        this.activity = profileViewerActivity;
     }
 
     @Override
     public final void run() {
         // Skipped if the activity was destroyed before this runs. getRoomInfo() must be non-null
         // here. The guide covers the content frame, and its close button has its own listener.
-        if (!this.this$0.isDestroyed()) {
-            RoomGuideView dViewTemplateImageRoom = new RoomGuideView(this.this$0, this.this$0.roomHolder.getRoomInfo().getRoomType());
+        if (!this.activity.isDestroyed()) {
+            RoomGuideView dViewTemplateImageRoom = new RoomGuideView(this.activity, this.activity.roomHolder.getRoomInfo().getRoomType());
             dViewTemplateImageRoom.setOnClickListener(null);
             dViewTemplateImageRoom.setCloseBtnClickListener(new GuideCloseListener(this, dViewTemplateImageRoom));
-            ((FrameLayout) this.this$0.findViewById(android.R.id.content)).addView(dViewTemplateImageRoom);
+            ((FrameLayout) this.activity.findViewById(android.R.id.content)).addView(dViewTemplateImageRoom);
         }
     }
 }
