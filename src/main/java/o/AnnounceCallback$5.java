@@ -7,20 +7,20 @@ import java.util.List;
  * when the user hid an announcement the room holds no talk of: the room's announcement shows again.
  */
 final class AnnounceCallback$5 implements BiCallback, com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private AnnounceCallback this$0;
+    private AnnounceCallback announceCallback;
 
     AnnounceCallback$5(AnnounceCallback announceCallback) {
-        this.this$0 = announceCallback;
+        this.announceCallback = announceCallback;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         List list = (List) first;
         Boolean flag = (Boolean) second;
-        if (this.this$0.owner.isDestroyed()) {
+        if (this.announceCallback.owner.isDestroyed()) {
             return null;
         }
-        this.this$0.owner.onMenuItemSelected();
+        this.announceCallback.owner.onMenuItemSelected();
         return null;
     }
 
