@@ -8,15 +8,15 @@ import android.view.animation.Animation;
  */
 final class JoinCompleteViewData$18$3 implements Animation.AnimationListener {
 
-    private JoinCompleteViewData$18 $host;
+    private JoinCompleteViewData$18 host;
 
-    JoinCompleteViewData$18$3 (JoinCompleteViewData$18 $host) {
-        this.$host = $host;
+    JoinCompleteViewData$18$3 (JoinCompleteViewData$18 host) {
+        this.host = host;
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        this.$host.contentView.setVisibility(View.VISIBLE);
+        this.host.contentView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -28,17 +28,17 @@ final class JoinCompleteViewData$18$3 implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // AlphaAnimation does not keep its end alpha by default, so without INVISIBLE the content
         // would pop back at full opacity.
-        this.$host.contentView.setVisibility(View.INVISIBLE);
-        this.$host.contentView.clearAnimation();
+        this.host.contentView.setVisibility(View.INVISIBLE);
+        this.host.contentView.clearAnimation();
         // stop the running progress animation
-        if(this.$host.progress.started) {
-            this.$host.progress.animatorSet.end();
-            this.$host.progress.started = false;
+        if(this.host.progress.started) {
+            this.host.progress.animatorSet.end();
+            this.host.progress.started = false;
         }
         // The progress view is hidden last, after its animator is stopped, and before onFadeOutEnd
         // runs.
-        this.$host.progress.setVisibility(View.GONE);
+        this.host.progress.setVisibility(View.GONE);
 
-        JoinCompleteViewData.onFadeOutEnd(this.$host.outer, this.$host.layout);
+        JoinCompleteViewData.onFadeOutEnd(this.host.outer, this.host.layout);
     }
 }
