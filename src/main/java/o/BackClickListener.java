@@ -11,7 +11,7 @@ import android.view.View;
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
-    private ImageEditFragment f;
+    private ImageEditFragment editFragment;
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
     private MembershipSettingActivity activity;
@@ -24,7 +24,7 @@ final class BackClickListener implements View.OnClickListener {
     }
 
     BackClickListener(ImageEditFragment fragment) {
-        f = fragment;
+        editFragment = fragment;
     }
 
     BackClickListener(OpenChattingMainFragment list) {
@@ -85,7 +85,7 @@ final class BackClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (f != null) {
+        if (editFragment != null) {
             onEditBack();
             return;
         }
@@ -123,16 +123,16 @@ final class BackClickListener implements View.OnClickListener {
      * result is returned.
      */
     private void onEditBack() {
-        if (f.detached) {
+        if (editFragment.detached) {
             return;
         }
 
-        ImageEditFragment.CancelListener cancel = f.cancelListener;
+        ImageEditFragment.CancelListener cancel = editFragment.cancelListener;
         if (cancel != null) {
             cancel.onCancel();
         }
 
-        androidx.fragment.app.FragmentManager fm = f.getFragmentManager();
+        androidx.fragment.app.FragmentManager fm = editFragment.getFragmentManager();
         if (fm != null) {
             fm.popBackStack();
         }

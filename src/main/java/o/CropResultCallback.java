@@ -17,14 +17,14 @@ import java.io.File;
  * at currentItem.
  */
 final class CropResultCallback implements CropImageFragment.ResultListener {
-    final ImageEditFragment f;
+    final ImageEditFragment editFragment;
 
     final CropImageFragment cropFragment;
 
     final int currentItem;
 
     CropResultCallback(ImageEditFragment fragment, CropImageFragment cropFragment, int position) {
-        f = fragment;
+        editFragment = fragment;
         this.cropFragment = cropFragment;
         currentItem = position;
     }
@@ -44,16 +44,16 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                 fm.popBackStack();
             }
         } else {
-            f.progressView.setVisibility(View.VISIBLE);
+            editFragment.progressView.setVisibility(View.VISIBLE);
 
             // Only one crop save runs at a time; a newer crop cancels the older one.
-            if (f.filterTask != null) {
-                f.filterTask.cancel(true);
+            if (editFragment.filterTask != null) {
+                editFragment.filterTask.cancel(true);
             }
 
-            f.filterTask = null;
+            editFragment.filterTask = null;
 
-            f.filterTask = new AsyncTask<Void, Void, PhotoItem>() {
+            editFragment.filterTask = new AsyncTask<Void, Void, PhotoItem>() {
                 @Override
                 protected final PhotoItem doInBackground(Void... params) {
                     PhotoItem item = buildFilterItem();
@@ -62,11 +62,11 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
 
                 @Override
                 protected final void onPostExecute(PhotoItem result) {
-                    if (f.detached) {
+                    if (editFragment.detached) {
                         return;
                     }
 
-                    f.progressView.setVisibility(View.GONE);
+                    editFragment.progressView.setVisibility(View.GONE);
 
                     if (result == null) {
                         onCancelled();
@@ -80,15 +80,15 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
 
                     if (bitmap.getWidth() <= 1 && bitmap.getHeight() <= 1) {
                         //crop is not enabled.
-                        f.cropLayout.setEnabled(false);
-                        f.cropIcon.setEnabled(false);
+                        editFragment.cropLayout.setEnabled(false);
+                        editFragment.cropIcon.setEnabled(false);
                     }
 
                     // The entry is replaced rather than edited, so the live item changes only
                     // here, on the UI thread, after its files are written.
-                    f.photoItems.set(currentItem, result);
+                    editFragment.photoItems.set(currentItem, result);
 
-                    final View view = f.pagerAdapter.getPageView(currentItem);
+                    final View view = editFragment.pagerAdapter.getPageView(currentItem);
                     if (view != null) {
                         SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) view.findViewById(R.id.image_view);
                         imageView.setImage(ImageSource.bitmap(bitmap));
@@ -103,11 +103,11 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                 // Re-enables clicks on the crop view and deletes the output file named by the
                 // item's uri.
                 private void onFilterFailed(PhotoItem result) {
-                    if (f.detached) {
+                    if (editFragment.detached) {
                         return;
                     }
 
-                    f.progressView.setVisibility(View.GONE);
+                    editFragment.progressView.setVisibility(View.GONE);
 
                     if (cropFragment != null && cropFragment.getView() != null) {
                         cropFragment.cropView.setClickable(true);
@@ -122,7 +122,7 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                 private PhotoItem buildFilterItem() {
                     PhotoItem item = null;
                     try {
-                        item = (PhotoItem) f.photoItems.get(currentItem).clone();
+                        item = (PhotoItem) editFragment.photoItems.get(currentItem).clone();
                     } catch (CloneNotSupportedException e) {
 
                     }
@@ -137,7 +137,7 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                     // cropped with the same transform, so both files show the same region.
                     // Removing the filter later then shows the cropped base.
                     if (item.getFilterPath() != null) {
-                        File file = f.saveFilterBitmap(bitmap, currentItem, true);
+                        File file = editFragment.saveFilterBitmap(bitmap, currentItem, true);
                         if (file == null) {
                             return null;
                         }
@@ -145,17 +145,17 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
 
                         //filer 적용된 상태
                         Uri uri = item.uri;
-                        Bitmap temp = CropImageView.decodeBitmap(f.getActivity(), uri, 2048, true);
+                        Bitmap temp = CropImageView.decodeBitmap(editFragment.getActivity(), uri, 2048, true);
                         Bitmap result = cropFragment.cropView.cropBitmap(temp, true);
 
-                        file = f.saveFilterBitmap(result, currentItem, false);
+                        file = editFragment.saveFilterBitmap(result, currentItem, false);
                         if (file == null) {
                             return null;
                         }
                         item.uri = Uri.fromFile(file);
                     } else {
                         // Without a filter, the cropped bitmap becomes the new base image.
-                        File file = f.saveFilterBitmap(bitmap, currentItem, false);
+                        File file = editFragment.saveFilterBitmap(bitmap, currentItem, false);
                         if (file == null) {
                             return null;
                         }
@@ -165,7 +165,7 @@ final class CropResultCallback implements CropImageFragment.ResultListener {
                     return item;
                 }
             };
-            f.filterTask.execute();
+            editFragment.filterTask.execute();
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * it. INVISIBLE keeps the strip's space in the layout, and thumbnails load only on opening.
  */
 final class FilterToggleListener implements View.OnClickListener {
-    private ImageEditFragment f;
+    private ImageEditFragment editFragment;
 
     FilterToggleListener(ImageEditFragment fragment) {
-        f = fragment;
+        editFragment = fragment;
     }
 
     @Override
@@ -19,15 +19,15 @@ final class FilterToggleListener implements View.OnClickListener {
             return;
         }
 
-        if (this.f.detached) {
+        if (this.editFragment.detached) {
             return;
         }
-        if (this.f.getView() == null) {
+        if (this.editFragment.getView() == null) {
             return;
         }
 
-        View filterLayout = this.f.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_layout);
-        View filterButton = this.f.getView().findViewById(R.id.ll_dontalk_image_edit_filter);
+        View filterLayout = this.editFragment.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_layout);
+        View filterButton = this.editFragment.getView().findViewById(R.id.ll_dontalk_image_edit_filter);
 
         if (filterLayout.getVisibility() == View.VISIBLE) {
             filterLayout.setVisibility(View.INVISIBLE);
@@ -37,7 +37,7 @@ final class FilterToggleListener implements View.OnClickListener {
             filterLayout.setVisibility(View.VISIBLE);
             filterButton.setSelected(true);
             filterButton.setTag(ImageEditFragment.FILTER_OPEN_TAG);
-            f.loadFilterThumbnails();
+            editFragment.loadFilterThumbnails();
         }
     }
 }
