@@ -111,9 +111,9 @@ class ImageFolderViewModel :
         val resources = AppContext.get().resources
         // A null or empty extra both fall back to the mode-based label; the modes that get "OK"
         // are the same ones that hide the quality option below.
-        var string: String? = savedStateHandle.get<String>("confirmBtnText")
-        if (string.isNullOrEmpty()) {
-            val str: String
+        var buttonText: String? = savedStateHandle.get<String>("confirmBtnText")
+        if (buttonText.isNullOrEmpty()) {
+            val modeText: String
             when (mode) {
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
@@ -122,16 +122,16 @@ class ImageFolderViewModel :
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
-                    str = resources.getString(R.string.ok)
+                    modeText = resources.getString(R.buttonText.ok)
                 }
 
                 else -> {
-                    str = resources.getString(R.string.chats_room_send)
+                    modeText = resources.getString(R.buttonText.chats_room_send)
                 }
             }
-            string = str
+            buttonText = modeText
         }
-        _confirmButtonText = MutableStateFlow(string)
+        _confirmButtonText = MutableStateFlow(buttonText)
         gifEnabled = savedStateHandle.get<Boolean>("isGifEnable") ?: false
         confirmButtonText = _confirmButtonText.asStateFlow()
         // Quality 0 is standard; any other stored value maps to HIGH or ORIGINAL depending on the
@@ -433,16 +433,16 @@ class ImageFolderViewModel :
      */
     private suspend fun finishWithResult(intent: Intent?) {
         if (intent != null) {
-            val str = resultMessage
-            val str2 = resultSubMessage
+            val message = resultMessage
+            val subMessage = resultSubMessage
             // Both messages must be non-empty; if either is missing the result is delivered
             // without asking.
-            if (!(str.isNullOrEmpty() || str2.isNullOrEmpty())) {
-                val title = DialogText(str).apply {
+            if (!(message.isNullOrEmpty() || subMessage.isNullOrEmpty())) {
+                val title = DialogText(message).apply {
                     textColor = R.color.clr_bk
                     textSize = 15.0f
                 }
-                val subTitle = DialogText(str2).apply {
+                val subTitle = DialogText(subMessage).apply {
                     textColor = R.color.clr_bk_30
                     textSize = 14.0f
                 }
