@@ -122,11 +122,11 @@ class ImageFolderViewModel :
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
                 getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
-                    modeText = resources.getString(R.buttonText.ok)
+                    modeText = resources.getString(R.string.ok)
                 }
 
                 else -> {
-                    modeText = resources.getString(R.buttonText.chats_room_send)
+                    modeText = resources.getString(R.string.chats_room_send)
                 }
             }
             buttonText = modeText
