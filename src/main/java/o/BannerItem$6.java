@@ -15,16 +15,16 @@ final class BannerItem$6 implements setEndPunctuationPattern.read {
     private BannerItem owner;
     private setNewIcon dialogHolder;
 
-    BannerItem$6(BannerItem item, setNewIcon setnewicon) {
+    BannerItem$6(BannerItem item, setNewIcon dialog) {
         owner = item;
-        dialogHolder = setnewicon;
+        dialogHolder = dialog;
     }
 
     @Override
     public final void AudioAttributesCompatParcelizer(View view) {
-        setNewIcon setnewicon = dialogHolder;
-        if (setnewicon != null) {
-            setnewicon.dismiss();
+        setNewIcon dialog = dialogHolder;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         BannerItem bannerItem = owner;
         bannerItem.progressBar.setVisibility(View.VISIBLE);

@@ -9,16 +9,16 @@ final class BannerItem$7 implements setEndPunctuationPattern.read {
     private BannerItem owner;
     private setNewIcon dialogHolder;
 
-    BannerItem$7(BannerItem item, setNewIcon setnewicon) {
+    BannerItem$7(BannerItem item, setNewIcon dialog) {
         owner = item;
-        dialogHolder = setnewicon;
+        dialogHolder = dialog;
     }
 
     @Override
     public final void AudioAttributesCompatParcelizer(View view) {
-        setNewIcon setnewicon = dialogHolder;
-        if (setnewicon != null) {
-            setnewicon.dismiss();
+        setNewIcon dialog = dialogHolder;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         owner.openImagePicker();
     }

@@ -25,12 +25,12 @@ final class BannerItem$9 implements View.OnClickListener {
                 // With a non-empty multi-profile list it shows album and default choices;
                 // otherwise it opens the picker directly.
                 if ((UserInfoManager.inst().getMyUserInfo().getMultiProfileList() != null) && (UserInfoManager.inst().getMyUserInfo().getMultiProfileList().size() > 0)) {
-                    setNewIcon setnewicon = new setNewIcon(bannerItem);
+                    setNewIcon dialog = new setNewIcon(bannerItem);
                     ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
-                    arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album), false, new BannerItem$7(bannerItem, setnewicon)));
-                    arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default), false, new BannerItem$6(bannerItem, setnewicon)));
-                    setnewicon.AudioAttributesCompatParcelizer(arrayList);
-                    setnewicon.show();
+                    arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album), false, new BannerItem$7(bannerItem, dialog)));
+                    arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default), false, new BannerItem$6(bannerItem, dialog)));
+                    dialog.AudioAttributesCompatParcelizer(arrayList);
+                    dialog.show();
                     return;
                 }
                 bannerItem.openImagePicker();
