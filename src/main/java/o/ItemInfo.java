@@ -5,8 +5,8 @@ import android.os.Bundle;
 public final class ItemInfo implements ImageDevice {
     private writeSampleData callback;
 
-    public ItemInfo(writeSampleData writesampledata) {
-        this.callback = writesampledata;
+    public ItemInfo(writeSampleData callback) {
+        this.callback = callback;
     }
 
     @Override
