@@ -15,9 +15,9 @@ public final class IndexedKeyMapper extends parseUnsignedVarintLength implements
         return this.keyMapper.write(this.list.get(((Number) index).intValue()));
     }
 
-    public IndexedKeyMapper(ensureArrayCapacity ensurearraycapacity, List list) {
+    public IndexedKeyMapper(ensureArrayCapacity keyMapper, List list) {
         super(1);
-        this.keyMapper = ensurearraycapacity;
+        this.keyMapper = keyMapper;
         this.list = list;
     }
 
