@@ -73,7 +73,6 @@ public final class BubbleAnniversaryPrefs {
         }
         if (z) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
-            maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
             // The stored start date is unchanged, so the day counts only if it is not already
@@ -88,7 +87,6 @@ public final class BubbleAnniversaryPrefs {
             readUnsignedVarint.IconCompatParcelizer(context, "");
             readUnsignedVarint.IconCompatParcelizer(str, "");
             SharedPreferences.Editor edit = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit();
-            maybeHandleSeekMetadata maybehandleseekmetadata2 = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
             String format2 = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format2, "");
             edit.remove(format2).apply();
@@ -101,7 +99,6 @@ public final class BubbleAnniversaryPrefs {
      */
     private static final ArrayList<Integer> loadConfirmedAnniversaries(Context context, String str) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
-        maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
         String string = sharedPreferences.getString(format, "");
@@ -127,7 +124,6 @@ public final class BubbleAnniversaryPrefs {
         loadConfirmedAnniversaries.add(Integer.valueOf(i));
         String joined = getProfileType.write((List) loadConfirmedAnniversaries, ",");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
         edit.putString(format, joined).apply();
