@@ -15,7 +15,7 @@ final class GuideCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BroadcasterStats.setEnabled(host.this$0, false);
+        BroadcasterStats.setEnabled(host.activity, false);
         if (guide.getParent() instanceof ViewGroup) {
             ((ViewGroup) guide.getParent()).removeView(guide);
         }
