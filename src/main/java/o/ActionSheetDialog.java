@@ -31,11 +31,11 @@ public final class ActionSheetDialog extends BaseDialogFragment
      * The callback is read only at click time, so it can be assigned any time before a click. Null
      * means the button only dismisses.
      */
-    public static final void read(final ActionSheetDialog dialog, final Producer action) {
+    public static final void setPrimaryAction(final ActionSheetDialog dialog, final Producer action) {
         dialog.primaryAction = action;
     }
     
-    public static final void write(final ActionSheetDialog dialog, final Producer action) {
+    public static final void setSecondaryAction(final ActionSheetDialog dialog, final Producer action) {
         dialog.secondaryAction = action;
     }
     
@@ -136,7 +136,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         }
         // Both buttons are made visible before their animations start; otherwise the slide-in
         // would run on hidden views.
-        current4.primaryButton.setVisibility(0);
+        current4.primaryButton.setVisibility(View.VISIBLE);
         final ActionSheetBinding stored5 = this.binding;
         ActionSheetBinding current5;
         if (stored5 == null) {
@@ -161,7 +161,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         else {
             current6 = stored6;
         }
-        current6.secondaryButton.setVisibility(0);
+        current6.secondaryButton.setVisibility(View.VISIBLE);
         final ActionSheetBinding stored7 = this.binding;
         ActionSheetBinding current7;
         if (stored7 == null) {
@@ -204,7 +204,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         dialog.dismiss();
     }
     
-    public static void read() {
+    public static void onRootClick() {
     }
     
     public static final class Companion

@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import java.util.List;
 
 /**
- * Listener that merges the response data through AdminPushMessage.read before notifying. A null
+ * Listener that merges the response data through AdminPushMessage.cacheMenusWithoutKey before notifying. A null
  * callback is skipped on every path.
  */
 public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
@@ -32,14 +32,14 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         if (response == null) {
             AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
-                callback.IconCompatParcelizer(false, null);
+                callback.onResult(false, null);
                 return;
             }
             return;
         }
         // read receives getData() as it is, which may be null. The merge runs before both the
         // toast and the callback.
-        AdminPushMessage.read(this.message, this.moimIdx, response.getData());
+        AdminPushMessage.cacheMenusWithoutKey(this.message, this.moimIdx, response.getData());
         // A null errorCodes list ignores no code, so every code goes to the error toast.
         boolean ignored = true;
         List<Integer> list = this.errorCodes;
@@ -52,7 +52,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             // True means only that a response arrived; its error code is not checked here.
-            callback.IconCompatParcelizer(true, response);
+            callback.onResult(true, response);
         }
     }
 
@@ -61,7 +61,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
-            callback.IconCompatParcelizer(false, null);
+            callback.onResult(false, null);
         }
     }
 }

@@ -1765,7 +1765,7 @@ public final class AdminPushMessage {
             Map map = null;
             if (context != null && moimList != null && !moimList.isEmpty()) {
                 // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
                 Gson gson = new Gson();
                 Map modes;
@@ -1792,7 +1792,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats1 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_comment_alarm_setting_mode", null);
                 Gson gson = new Gson();
                 Map modes;
@@ -1817,7 +1817,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats2 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_enable_list", null);
                 Gson gson = new Gson();
                 Map enabled;
@@ -1842,7 +1842,7 @@ public final class AdminPushMessage {
             }
             BroadcasterStats stats3 = BroadcasterStats.getInstance();
             if (context != null && moimList != null && !moimList.isEmpty()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
                 Gson gson = new Gson();
                 if (string != null) {
@@ -1885,7 +1885,7 @@ public final class AdminPushMessage {
             boolean alarmEnabled = alarmFlag != 0;
             Map map = null;
             if (context != null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_enable_list", null);
                 Gson gson = new Gson();
                 Map enabled;
@@ -1910,7 +1910,7 @@ public final class AdminPushMessage {
                 artistAlarmEnabled = false;
             }
             if (context != null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
                 Gson gson = new Gson();
                 if (string != null) {
@@ -1938,7 +1938,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1954,7 +1954,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats1 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_comment_alarm_setting_mode", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1970,7 +1970,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats2 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_alarm_enable_list", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1985,7 +1985,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats3 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -2000,7 +2000,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats4 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             String string = sharedPreferences.getString("moim_menu_new_marker", null);
             if (string != null) {
@@ -2027,7 +2027,7 @@ public final class AdminPushMessage {
         BroadcasterStats stats = BroadcasterStats.getInstance();
         Map map = null;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             Map options;
@@ -2045,7 +2045,7 @@ public final class AdminPushMessage {
         }
         BroadcasterStats stats1 = BroadcasterStats.getInstance();
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_comments_view_options", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -2104,10 +2104,6 @@ public final class AdminPushMessage {
         return cacheMoimInfo(info);
     }
 
-    public final MoimInfo AudioAttributesCompatParcelizer(MoimInfo info) {
-        return cacheMoimInfo(info);
-    }
-
     public static final boolean isPendingRequest(AdminPushMessage message) {
         return isMarked(message);
     }
@@ -2132,10 +2128,6 @@ public final class AdminPushMessage {
         cacheMenusWithoutKey(message, moimIdx, data);
     }
 
-    public static final void read(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
-        cacheMenusWithoutKey(message, moimIdx, data);
-    }
-
     public static void saveMoimInfoList(Context context, List<? extends MoimInfo> moimList) {
         saveAlarmSettings(context, moimList);
     }
@@ -2152,13 +2144,6 @@ public final class AdminPushMessage {
         saveSettingAlarms(context, moimIdx, info);
     }
 
-    public static void read(Context context, long moimIdx) {
-        removeAlarmSettings(context, moimIdx);
-    }
-
-    public static void IconCompatParcelizer(Context context, long moimIdx) {
-        removeViewOptions(context, moimIdx);
-    }
 
     /** The one repository under the name some moim listeners reach it by. */
     public static final class Holder {
@@ -2259,11 +2244,6 @@ public final class AdminPushMessage {
      */
     public interface ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
-
-        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
-        default void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-            onResult(success, response);
-        }
     }
 
     public interface ValueCallback<T> {
@@ -2280,11 +2260,6 @@ public final class AdminPushMessage {
      */
     public interface MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
-
-        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
-        default void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode) {
-            onResult(success, moimInfo, errorCode);
-        }
 
         default void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
             onResult(success, moimInfo, errorCode);
@@ -2426,8 +2401,8 @@ public final class AdminPushMessage {
         void onResult(boolean success, Object result);
     }
 
-    public interface RemoteActionCompatParcelizer {
-        void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    public interface RawResponseCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface LoadCallback {

@@ -35,8 +35,6 @@ import okhttp3.Response;
 /** The signed-in state of the app's user, and the user API calls made for it. */
 public final class AlertHelperCompanionWhenMappings {
     public static final Companion Companion = new Companion();
-    /** The same companion under the name the profile screens use. */
-    public static final Companion write_4 = Companion;
     /** The same companion under the name the chat room screen uses. */
     public static final Companion apiProvider = Companion;
     private static final AlertHelperCompanionWhenMappings INSTANCE = new AlertHelperCompanionWhenMappings();
@@ -61,17 +59,13 @@ public final class AlertHelperCompanionWhenMappings {
         public AlertHelperCompanionWhenMappings getInstance() {
             return INSTANCE;
         }
-
-        public AlertHelperCompanionWhenMappings RemoteActionCompatParcelizer() {
-            return INSTANCE;
-        }
     }
 
     /**
      * Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread,
      * after a change the server took is put into the signed-in user's info (which the profile screens show).
      */
-    public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
+    public void putMyUserProfile(RequestPutMyUserProfile request, IOnRequestListener listener) {
         send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, (ok, answer) -> {
             UserInfo me = UserInfoManager.inst().getMyUserInfo();
             if (ok && me != null) {
@@ -116,10 +110,10 @@ public final class AlertHelperCompanionWhenMappings {
      * first in the user's profile pictures; the result hears read() once the profile is changed,
      * IconCompatParcelizer() when the upload or the change failed.
      */
-    public static void IconCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onProfilePictureUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
             boolean uploaded, String key, android.net.Uri uri, String thumbKey, android.net.Uri thumbUri) {
         if (!uploaded) {
-            AudioAttributesCompatParcelizer(result);
+            onUploadFailed(result);
             return;
         }
         java.util.List<com.soldeno.lysn.domains.MultiProfile> pictures = new java.util.ArrayList<>();
@@ -130,26 +124,26 @@ public final class AlertHelperCompanionWhenMappings {
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfile(api.gson.toJson(pictures));
-        api.write(request, (ok, answer) -> report(result, ok));
+        api.putMyUserProfile(request, (ok, answer) -> report(result, ok));
     }
 
     /**
      * After the background picture upload: an upload that worked makes the picture the profile's
      * background; the result hears read() or IconCompatParcelizer() as above.
      */
-    public static void RemoteActionCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onBackgroundUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
             boolean uploaded, String key, android.net.Uri uri) {
         if (!uploaded) {
-            AudioAttributesCompatParcelizer(result);
+            onUploadFailed(result);
             return;
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
         request.setMultiProfileBG(api.gson.toJson(com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(key, 0)));
-        api.write(request, (ok, answer) -> report(result, ok));
+        api.putMyUserProfile(request, (ok, answer) -> report(result, ok));
     }
 
     /** No upload could be made: the result hears of the failure. */
-    public static void AudioAttributesCompatParcelizer(getWaitMessage.AudioAttributesCompatParcelizer result) {
+    public static void onUploadFailed(getWaitMessage.AudioAttributesCompatParcelizer result) {
         result.IconCompatParcelizer();
     }
 
@@ -171,7 +165,7 @@ public final class AlertHelperCompanionWhenMappings {
      * the screens look their names up, and its id list is theirs, in its order; one without users fails. Then the
      * listener hears the answer on the main thread.
      */
-    public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
+    public void postUsers(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, (success, response) -> {
             ResponsePostUsers users = (ResponsePostUsers) response;
             if (!success || users.getUserInfoList() == null || users.getUserInfoList().isEmpty()) {
@@ -190,11 +184,6 @@ public final class AlertHelperCompanionWhenMappings {
                 listener.onResult(true, users);
             }
         });
-    }
-
-    /** The same users' information call under the name the open chat sub-manager screens use. */
-    public void postUsers(RequestPostUsers request, IOnRequestListener listener) {
-        AudioAttributesCompatParcelizer(request, listener);
     }
 
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */

@@ -15,24 +15,24 @@ final class BannerItem$6 implements setEndPunctuationPattern.read {
     private BannerItem owner;
     private setNewIcon dialogHolder;
 
-    BannerItem$6(BannerItem item, setNewIcon setnewicon) {
+    BannerItem$6(BannerItem item, setNewIcon dialog) {
         owner = item;
-        dialogHolder = setnewicon;
+        dialogHolder = dialog;
     }
 
     @Override
     public final void AudioAttributesCompatParcelizer(View view) {
-        setNewIcon setnewicon = dialogHolder;
-        if (setnewicon != null) {
-            setnewicon.dismiss();
+        setNewIcon dialog = dialogHolder;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         BannerItem bannerItem = owner;
-        bannerItem.progressBar.setVisibility(0);
+        bannerItem.progressBar.setVisibility(View.VISIBLE);
         TordaNexVoucherInfo.AudioAttributesCompatParcelizer voucherCompanion = TordaNexVoucherInfo.read;
         ArrayList arrayList = new ArrayList();
         final RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         // An empty list serializes to "[]", which is sent as the whole multi-profile value.
         requestPutMyUserProfile.setMultiProfile(((Gson) TordaNexVoucherInfo.write().IconCompatParcelizer()).toJson(arrayList));
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(requestPutMyUserProfile, new BannerItem$10(bannerItem));
+        AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new BannerItem$10(bannerItem));
     }
 }

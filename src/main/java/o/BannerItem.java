@@ -148,16 +148,16 @@ public class BannerItem extends LastIndex
                             20, true, new setEndDT(BannerItem.this)));
                 }
 
-                FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(BannerItem.this);
+                FileInfo.Builder builder = new FileInfo.Builder(BannerItem.this);
                 readUnsignedVarint.IconCompatParcelizer(item, "");
-                BroadcastRepository repository = (BroadcastRepository) builder.write.IconCompatParcelizer();
+                BroadcastRepository repository = builder.view.IconCompatParcelizer();
                 readUnsignedVarint.IconCompatParcelizer(item, "");
                 ((ArrayList) repository.itemsLazy.IconCompatParcelizer()).addAll(item);
-                ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                builder.view.IconCompatParcelizer().setOutSideAutoClose(true, null);
 
-                Dialog dialog = new FileInfo(builder.AudioAttributesCompatParcelizer,
-                        (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
+                Dialog dialog = new FileInfo(builder.context,
+                        builder.view.IconCompatParcelizer(), (byte) 0);
+                dialog.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer
                         .hasOnClickListeners());
                 dialog.show();
             }
@@ -363,7 +363,7 @@ public class BannerItem extends LastIndex
                             final Uri thumbnailUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,thumbnailKey));
                             final Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+                            final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             // read() reloads the photos and broadcasts a refresh;
                             // IconCompatParcelizer() hides the progress bar and can show a network
                             // error.
@@ -377,7 +377,7 @@ public class BannerItem extends LastIndex
                             // made and uploadResult is posted to the main thread instead.
                             if (setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.IconCompatParcelizer(setUserId.read(), original, originalKey, originalUri, thumbnailKey, thumbnailUri, (result1, imgPath, uri, thumPath, thumbUri) -> {
-                                    AlertHelperCompanionWhenMappings.IconCompatParcelizer(clearCacheRestAPI, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
+                                    AlertHelperCompanionWhenMappings.onProfilePictureUploaded(userApi, uploadResult, result1, imgPath, uri, thumPath, thumbUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(new getProductEmoticonIDOn(uploadResult));
@@ -399,7 +399,7 @@ public class BannerItem extends LastIndex
                     nicknameText.setText(name);
                     final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                     json.setUsername(name);
-                    AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new BannerItem$5(this));
+                    AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new BannerItem$5(this));
                 }
                 break;
             }
@@ -411,7 +411,7 @@ public class BannerItem extends LastIndex
                 messageText.setText(message);
                 final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
                 json.setProfileMessage(message);
-                AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new BannerItem$4(this));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new BannerItem$4(this));
                 break;
             }
 
@@ -434,7 +434,7 @@ public class BannerItem extends LastIndex
                             Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
                             progressBar.setVisibility(View.VISIBLE);
-                            final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+                            final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
                             final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$12(this);
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalUri, "");
@@ -443,11 +443,11 @@ public class BannerItem extends LastIndex
                             // handler is posted to the main thread and nothing is uploaded.
                             if(setUserId.read() != null && getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                                 setLineTopOffset.write(setUserId.read(), original, bgOriginalKey, bgOriginalUri, (result1, imgPath, imgUri) -> {
-                                    AlertHelperCompanionWhenMappings.RemoteActionCompatParcelizer(clearCacheRestAPI, uploadResult, result1, imgPath, imgUri);
+                                    AlertHelperCompanionWhenMappings.onBackgroundUploaded(userApi, uploadResult, result1, imgPath, imgUri);
                                 });
                             }else {
                                 new Handler(Looper.getMainLooper()).post(() -> {
-                                    AlertHelperCompanionWhenMappings.AudioAttributesCompatParcelizer(uploadResult);
+                                    AlertHelperCompanionWhenMappings.onUploadFailed(uploadResult);
                                 });
                             }
                         }
@@ -520,7 +520,7 @@ public class BannerItem extends LastIndex
         int placeHolder = getAppMarket.IconCompatParcelizer.dontalk_gray_ee_background;
         final String thumbnail = myUserInfo.getDefaultProfileBG();
         if (thumbnail != null && !thumbnail.isEmpty()) {
-            final String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
+            final String imgURL = BroadcasterStats.buildPath(thumbnail);
             manager.load(imgURL).apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeHolder)).into(backgroundImage);
         }else {
             backgroundImage.setBackgroundResource(placeHolder);
@@ -598,7 +598,7 @@ public class BannerItem extends LastIndex
                     if (thumbnail != null && !thumbnail.isEmpty() && !"no_thumbnail".equals(thumbnail)) {
                         // Shown before the load; BannerItem$3 hides it when the load ends.
                         holder.progressView.setVisibility(View.VISIBLE);
-                        String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
+                        String imgURL = BroadcasterStats.buildPath(thumbnail);
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(BannerItem.this);
                         manager.load(imgURL).apply(getUserInfoWithIdx.write(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
                     } else {
@@ -667,7 +667,7 @@ public class BannerItem extends LastIndex
 
         final RequestPutMyUserProfile json = new RequestPutMyUserProfile();
         json.setMultiProfileBG(bgList);
-        AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(json , new IOnRequestListener() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().putMyUserProfile(json , new IOnRequestListener() {
             @Override
             public void onResult(boolean requestSuccess, BaseResponse result) {
                 ResponsePutMyUserProfile result1 = (ResponsePutMyUserProfile) result;

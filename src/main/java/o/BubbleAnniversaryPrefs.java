@@ -72,8 +72,7 @@ public final class BubbleAnniversaryPrefs {
             z = index >= 0 || i % 1000 == 0;
         }
         if (z) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
-            maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
             // The stored start date is unchanged, so the day counts only if it is not already
@@ -87,8 +86,7 @@ public final class BubbleAnniversaryPrefs {
             // The start date changed: forget the anniversaries confirmed before
             readUnsignedVarint.IconCompatParcelizer(context, "");
             readUnsignedVarint.IconCompatParcelizer(str, "");
-            SharedPreferences.Editor edit = context.getSharedPreferences("bubbleinb100", 0).edit();
-            maybeHandleSeekMetadata maybehandleseekmetadata2 = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
+            SharedPreferences.Editor edit = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit();
             String format2 = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
             readUnsignedVarint.AudioAttributesCompatParcelizer(format2, "");
             edit.remove(format2).apply();
@@ -100,8 +98,7 @@ public final class BubbleAnniversaryPrefs {
      * Returns an empty list when nothing is stored or the stored string is empty.
      */
     private static final ArrayList<Integer> loadConfirmedAnniversaries(Context context, String str) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
-        maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
         String string = sharedPreferences.getString(format, "");
@@ -122,12 +119,11 @@ public final class BubbleAnniversaryPrefs {
     public static final void saveConfirmedAnniversary(Context context, String str, int i) {
         readUnsignedVarint.IconCompatParcelizer(context, "");
         readUnsignedVarint.IconCompatParcelizer(str, "");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         ArrayList<Integer> loadConfirmedAnniversaries = loadConfirmedAnniversaries(context, str);
         loadConfirmedAnniversaries.add(Integer.valueOf(i));
         String joined = getProfileType.write((List) loadConfirmedAnniversaries, ",");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");
         edit.putString(format, joined).apply();

@@ -177,7 +177,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).dialogData
                 .write(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ShowDialogHandler(this)));
-        ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).write
+        ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).close
                 .write(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$PolicyClosedHandler(this)));
         NestfgetmMaxZoomFactor policyFragment3 = this.policyFragment;
@@ -288,7 +288,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         }
         View rightButton = binding.titleBar.rightButton;
         // 0 is View.VISIBLE.
-        rightButton.setVisibility(0);
+        rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(new IOnStoreRequestListener(this));
     }
 
@@ -299,22 +299,21 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
     private final void showPolicyDialog() {
         Activity activity = getActivity();
         if (activity != null) {
-            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity)
+            FileInfo.Builder builder = new FileInfo.Builder((Context) activity)
                     .setContents(new getForm[]{new getForm(AppResources.string.alert_suspend_policy_agree)});
             getGroupType[] buttons = new getGroupType[2];
             buttons[0] = new setFilterName();
             IOnRequestListener confirmListener = new IOnRequestListener(this);
             buttons[1] = new ReqProductPricesByLinkageKey(confirmListener);
             readUnsignedVarint.IconCompatParcelizer(buttons, "");
-            FileInfo.AudioAttributesCompatParcelizer sameBuilder = (FileInfo.AudioAttributesCompatParcelizer) builder;
-            BroadcastRepository presetData = (BroadcastRepository) builder.write.IconCompatParcelizer();
+            BroadcastRepository presetData = builder.view.IconCompatParcelizer();
             getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 2);
             readUnsignedVarint.IconCompatParcelizer(buttonsCopy, "");
             presetData.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            Dialog requestSuspend = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
+            builder.view.IconCompatParcelizer().setOutSideAutoClose(true, null);
+            Dialog requestSuspend = new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            requestSuspend.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             requestSuspend.show();
         }
     }
@@ -351,7 +350,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
     }
 
     public static final void showDialog(IOnMoimBaseRequestListener iOnMoimBaseRequestListener, CustomDialogPresetData presetData) {
-        DialogHelper.Companion.write((Context) iOnMoimBaseRequestListener.getActivity(), presetData);
+        DialogHelper.Companion.show((Context) iOnMoimBaseRequestListener.getActivity(), presetData);
     }
 
     /**
@@ -375,7 +374,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
      * screen's view model tells that it closed (o.IOnMoimBaseRequestListener$PolicyClosedHandler).
      */
     public static void onRequestClicked(IOnMoimBaseRequestListener fragment) {
-        ((PolicyViewModel) fragment.stateHolder.IconCompatParcelizer()).write.setValue(Boolean.TRUE);
+        ((PolicyViewModel) fragment.stateHolder.IconCompatParcelizer()).close.setValue(Boolean.TRUE);
     }
 
     /**
@@ -397,7 +396,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
      * The screen's own state: the moim (targetId) whose policies it asks for and whether they were
      * agreed before (agreed), the answer (policyListData, with its policyType), loading, the checked
      * or cleared policy (clickedPolicy, handed on as changedPolicy), the result, a message dialog and
-     * the close (write).
+     * the close (close).
      */
     public static final class PolicyViewModel extends androidx.lifecycle.ViewModel {
         public final loadBroadcastLibrary<MoimBaseResponse> policyListData = new loadBroadcastLibrary<>();
@@ -406,7 +405,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         public final loadBroadcastLibrary<PolicyViewData> changedPolicy = new loadBroadcastLibrary<>();
         public final loadBroadcastLibrary<Boolean> policyResult = new loadBroadcastLibrary<>();
         public final loadBroadcastLibrary<CustomDialogPresetData> dialogData = new loadBroadcastLibrary<>();
-        public final loadBroadcastLibrary<Boolean> write = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<Boolean> close = new loadBroadcastLibrary<>();
         public long targetId = -1L;
         public boolean agreed;
         public int policyType;
@@ -448,7 +447,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
                 }
                 String message = data != null ? data.getMsg() : null;
                 viewModel.dialogData.setValue(new CustomDialogPresetData(R.string.network_error, message, null, R.string.ok,
-                        view -> viewModel.write.setValue(Boolean.TRUE), null, null, false));
+                        view -> viewModel.close.setValue(Boolean.TRUE), null, null, false));
             }
         }
     }

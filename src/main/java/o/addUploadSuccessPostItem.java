@@ -51,9 +51,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Back does nothing while AudioAttributesImplBaseParcelizer_2 is set or no
+                // Back does nothing while stateSaved is set or no
                 // callback is attached.
-                if (addUploadSuccessPostItem.this.AudioAttributesImplBaseParcelizer_2) {
+                if (addUploadSuccessPostItem.this.stateSaved) {
                     return;
                 }
                 if (addUploadSuccessPostItem.this.moimPostExtendView == null) {
@@ -143,10 +143,10 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // sent.
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RemoteActionCompatParcelizer listener = (success, response) -> {
-            // A response that arrives after AudioAttributesImplBaseParcelizer_2 is set or after
+        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
+            // A response that arrives after stateSaved is set or after
             // the callback is cleared is dropped, and loading is not reset.
-            if (this.AudioAttributesImplBaseParcelizer_2) {
+            if (this.stateSaved) {
                 return;
             }
             ExtendCallback resultCallback = this.moimPostExtendView;
@@ -169,7 +169,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // A non-positive id skips the network and reports failure through the same listener, so
         // loading is reset and the generic error is shown.
         if (requestMoimId <= 0L) {
-            listener.IconCompatParcelizer(false, null);
+            listener.onResult(false, null);
             return;
         }
         RequestPostExtendPaidCode request = new RequestPostExtendPaidCode(codeText);
@@ -188,8 +188,8 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RemoteActionCompatParcelizer listener = (success, response) -> {
-            if (this.AudioAttributesImplBaseParcelizer_2) {
+        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
+            if (this.stateSaved) {
                 return;
             }
             ExtendCallback resultCallback = this.moimPostExtendView;
@@ -204,7 +204,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             }
         };
         if (requestMoimId <= 0L) {
-            listener.IconCompatParcelizer(false, null);
+            listener.onResult(false, null);
             return;
         }
         RequestPostExtendPaidUser request = new RequestPostExtendPaidUser(codeText);

@@ -446,7 +446,7 @@ public class getPasswd extends setMoimProfileImg {
                 while (it.hasNext()) {
                     final ArrayList batch = (ArrayList) it.next();
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(batch);
-                    AlertHelperCompanionWhenMappings.apiProvider.RemoteActionCompatParcelizer().AudioAttributesCompatParcelizer(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+                    AlertHelperCompanionWhenMappings.apiProvider.getInstance().postUsers(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                         @Override
                         public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                             RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(batch);
@@ -1082,12 +1082,12 @@ public class getPasswd extends setMoimProfileImg {
 					requestManager
 							.load(bgImg).signature(new com.bumptech.glide.signature.ObjectKey(bgImg.lastModified())).into(view);
 
-					BroadcasterStats.write();
+					BroadcasterStats.getInstance();
                     // The item from the result is replaced by the one stored for this room. If
                     // none is stored, one built from the image path is saved.
                     activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
 					if(activity.MediaSessionCompatToken == null)
-						activity.saveBackground(BackgroundImages.read(activity, path), activity.roomHolder.getRoomIdx());
+						activity.saveBackground(BackgroundImages.imageBackground(activity, path), activity.roomHolder.getRoomIdx());
                 }else if(value instanceof BackgroundResult.ImageUrl) {
 					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
                     activity.MediaSessionCompatToken = background.item;
@@ -1117,9 +1117,9 @@ public class getPasswd extends setMoimProfileImg {
 						Color.RGBToHSV(r, g, b, hsv);
 						// choose the default background item by the colour's brightness
 						if(hsv[2] <= 0.5f) {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getDarkBackground();
+							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getDarkBackground();
 						} else {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getLightBackground();
+							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getLightBackground();
 						}
 					}
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1260,7 +1260,7 @@ public class getPasswd extends setMoimProfileImg {
         // Only TordaNex rooms that are not Moim bubble rooms, and only when enabled, post this step.
         // It runs 300 ms later on the looper of the thread running onCreate.
         if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())&&(!roomHolder.getRoomInfo().isMoimBubbleRoom())) {
-            BroadcasterStats.write();
+            BroadcasterStats.getInstance();
             if(BroadcasterStats.isEnabled(activity))
                 new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
         }
@@ -1287,9 +1287,9 @@ public class getPasswd extends setMoimProfileImg {
 		Color.RGBToHSV(r, g, b, hsv);
 		// choose the default background item by the colour's brightness
 		if (hsv[2] <= 0.5) {
-			defaultBackgroundItem = DefaultBackgrounds.read.getDarkBackground();
+			defaultBackgroundItem = DefaultBackgrounds.INSTANCE.getDarkBackground();
 		} else {
-			defaultBackgroundItem = DefaultBackgrounds.read.getLightBackground();
+			defaultBackgroundItem = DefaultBackgrounds.INSTANCE.getLightBackground();
 		}
         getStarBgImg secondary = secondaryAdapter;
         if(secondary != null) {
@@ -2835,12 +2835,12 @@ public class getPasswd extends setMoimProfileImg {
         if (info.preferences.getBoolean(info.key, info.defaultValue)) {
             return false;
         }
-        FileInfo.AudioAttributesCompatParcelizer dialogBuilder = new FileInfo.AudioAttributesCompatParcelizer(this);
-        BroadcastRepository view = dialogBuilder.write.IconCompatParcelizer();
+        FileInfo.Builder dialogBuilder = new FileInfo.Builder(this);
+        BroadcastRepository view = dialogBuilder.view.IconCompatParcelizer();
         view.setMessage(new getForm(R.string.illegal_video_warnning_popup));
         view.setButtons(Arrays.asList(new ReqProductPricesByLinkageKey(confirm)));
         view.setOutSideAutoClose(false, null);
-        FileInfo dialog = new FileInfo(dialogBuilder.AudioAttributesCompatParcelizer, view, (byte) 0);
+        FileInfo dialog = new FileInfo(dialogBuilder.context, view, (byte) 0);
         // The dialog is cancelable only if the outside view has a click listener after the auto-close setting above.
         dialog.setCancelable(view.binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
@@ -4185,7 +4185,7 @@ public class getPasswd extends setMoimProfileImg {
                 // setting item.
                 if (!(roomType == 6 || roomType == 16) && !"video".equals(type) && !"image".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
                     arrayList.add(translateSettingItem);
-                    BroadcasterStats write = BroadcasterStats.write();
+                    BroadcasterStats stats = BroadcasterStats.getInstance();
                     String roomIdx = roomInfo.getRoomIdx();
                     int i9 = addOnPictureInPictureModeChangedListener + 63;
                     addOnContextAvailableListener = i9 % 128;
@@ -4194,7 +4194,7 @@ public class getPasswd extends setMoimProfileImg {
                         // Translation settings are stored per room under the key "room_" plus the
                         // room index. For example, index "42" gives "room_42". With no room index
                         // the map stays null, and the info item is never added.
-                        abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
+                        abstractMap = stats.getTranslateInfo(this, "room_" + String.valueOf(roomIdx));
                     }
                     if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
                         int i11 = addOnContextAvailableListener + 55;
@@ -4432,7 +4432,7 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     if (getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom() && !silent) {
                         Context context = getPasswd.this;
-                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+                        FileInfo.Builder builder = new FileInfo.Builder(context);
                         getForm[] contents = new getForm[1];
                         String string = getPasswd.this.getString(R.string.artist_bubble_check_info_fail_msg);
                         if (string.startsWith("/,\"")) {
@@ -4442,16 +4442,16 @@ public class getPasswd extends setMoimProfileImg {
                             string = ((String) out[0]).intern();
                         }
                         contents[0] = new getForm(string);
-                        FileInfo.AudioAttributesCompatParcelizer contentBuilder = builder.setContents(contents);
+                        FileInfo.Builder contentBuilder = builder.setContents(contents);
                         getGroupType[] buttons = {new common.ConfirmButton(null)};
-                        BroadcastRepository data = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        BroadcastRepository data = (BroadcastRepository) contentBuilder.view.IconCompatParcelizer();
                         getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 1);
                         data.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-                        ((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-                        Context dialogContext = contentBuilder.AudioAttributesCompatParcelizer;
-                        BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        ((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                        Context dialogContext = contentBuilder.context;
+                        BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.view.IconCompatParcelizer();
                         Dialog dialog = new FileInfo(dialogContext, dialogData, (byte) 0);
-                        dialog.setCancelable(((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        dialog.setCancelable(((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         dialog.show();
                     }
                     return;

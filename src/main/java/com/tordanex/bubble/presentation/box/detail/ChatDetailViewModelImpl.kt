@@ -25,10 +25,10 @@ import o.AppUtils
 import o.BroadcasterStats
 import o.ChannelRepository
 import o.ChatDetailEvent
-import o.DownloadManagerExternalSyntheticLambda0
+import o.MutableStateFlows
 import o.DownloadManagerExternalSyntheticLambda1
 import o.FileDownloadTask
-import o.H262Reader
+import o.ListHelpers
 import o.MediatorLiveData
 import o.PurchaseHistoryRecord
 import o.PurchaseHistoryResponseListener
@@ -85,10 +85,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private val _jumpToMessagePosition: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Int> =
         r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(-1)
 
-    private val _unreadCount: maybeNotifyListenersIdle<String> = DownloadManagerExternalSyntheticLambda0.write("")
+    private val _unreadCount: maybeNotifyListenersIdle<String> = MutableStateFlows.MutableStateFlow("")
     private val _showNextMention: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(false)
     private val _showPrevMention: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(false)
-    private val _scrollItemCount: maybeNotifyListenersIdle<String> = DownloadManagerExternalSyntheticLambda0.write("")
+    private val _scrollItemCount: maybeNotifyListenersIdle<String> = MutableStateFlows.MutableStateFlow("")
     private val _scrollItemCountByFirst: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90()
     private val _chatListFullTalkList: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<List<PurchaseHistoryRecord>> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90()
 
@@ -751,7 +751,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         getCurrentItem()?.let { _chatListFullTalkList.IconCompatParcelizer()?.indexOf(it) } ?: -1
 
     /** The talk of the page shown; null when no page has been selected yet (-1). */
-    private fun currentTalk(): Talk? = H262Reader.write(fullTalkList, _jumpToMessagePosition.IconCompatParcelizer() ?: -1)
+    private fun currentTalk(): Talk? = ListHelpers.getOrNull(fullTalkList, _jumpToMessagePosition.IconCompatParcelizer() ?: -1)
 
     private fun findItem(mentionIdx: Long): PurchaseHistoryRecord? {
         return _chatListFullTalkList.IconCompatParcelizer()?.firstOrNull {

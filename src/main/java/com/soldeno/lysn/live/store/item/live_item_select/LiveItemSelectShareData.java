@@ -13,12 +13,12 @@ public final class LiveItemSelectShareData implements Serializable {
     private final String liveID;
 
     /**
-     * minute skips ApiClient.read, and the defaulting constructor passes null for it, so
+     * minute skips ApiClient.checkNotNullParameter, and the defaulting constructor passes null for it, so
      * getMinute() can return null. isPassedLobby is the only field that can change later.
      */
     public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby) {
-        ApiClient.read(liveID, "");
-        ApiClient.read(artistIdx, "");
+        ApiClient.checkNotNullParameter(liveID, "");
+        ApiClient.checkNotNullParameter(artistIdx, "");
         this.liveID = liveID;
         this.artistIdx = artistIdx;
         this.minute = minute;
