@@ -87,7 +87,7 @@ class RoomBackgroundStorage(private val context: Context) : RoomBackgroundSettin
     override suspend fun applyBackground(roomIdx: String) {
         val current = BroadcasterStats.getChatRoomBackgroundItem(roomIdx) ?: return
         if (current.type == 2 && current.imageKey != null) {
-            File(o.RequestPostMediaInspect.write(context, current.imageKey)).delete()
+            File(o.RequestPostMediaInspect.backgroundImagePath(context, current.imageKey)).delete()
         }
     }
 }

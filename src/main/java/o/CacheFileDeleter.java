@@ -17,7 +17,7 @@ public final class CacheFileDeleter implements minScale {
     public final void write(String fileName) {
         readUnsignedVarint.IconCompatParcelizer(fileName, "");
         RequestPostMediaInspect.RemoteActionCompatParcelizer(this.context);
-        String path = RequestPostMediaInspect.write(this.context, fileName);
+        String path = RequestPostMediaInspect.backgroundImagePath(this.context, fileName);
         new File(path).delete();
     }
 }

@@ -200,8 +200,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
         message.setFailed(false);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(message);
-        RequestPostMediaInspect.write(context(), talks);
-        RequestPostMediaInspect.Queue queue = rooms().write(roomIdx);
+        RequestPostMediaInspect.saveTalks(context(), talks);
+        RequestPostMediaInspect.Queue queue = rooms().getQueue(roomIdx);
         if (queue != null && !queue.contains(message)) {
             queue.add(message);
         }

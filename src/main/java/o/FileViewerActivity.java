@@ -60,7 +60,7 @@ public class FileViewerActivity extends AppCompatActivity {
     /** The room's loaded talk of the ckey. */
     static BaseModelKt findTalk(String roomIdx, String ckey) {
         RequestPostMediaInspect.MessageList list = roomIdx != null ? RequestPostMediaInspect.getInstance().getMessageList(roomIdx) : null;
-        return list == null ? null : RequestPostMediaInspect.write.IconCompatParcelizer(list.messages, ckey, null);
+        return list == null ? null : RequestPostMediaInspect.pendingTalks.find(list.messages, ckey, null);
     }
 
     /** Shows the saved copy, or says that the file is gone, or downloads it. */

@@ -183,13 +183,13 @@ public class ForwardActivity extends LastIndex {
      */
     static void sendTalk(Context context, String roomIdx, BaseModelKt talk) {
         RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(context);
-        RequestPostMediaInspect.Queue queue = rooms.write(roomIdx);
+        RequestPostMediaInspect.Queue queue = rooms.getQueue(roomIdx);
         if (queue != null) {
             // a new talk of this room: no stored row or index of the talk it copies
             talk.setIdx(0);
             talk.setId(-1);
             rooms.getMessageList(roomIdx).addMessage(talk);
-            RequestPostMediaInspect.write(context, new ArrayList<>(java.util.Collections.singletonList(talk)));
+            RequestPostMediaInspect.saveTalks(context, new ArrayList<>(java.util.Collections.singletonList(talk)));
             queue.add(talk);
             rooms.send(context, roomIdx, talk, (sent, went) -> RequestPostMediaInspect.update(context, sent));
         }

@@ -82,7 +82,7 @@ final class ForwardRoomQueueHandler implements ForwardActivity.QueueListener {
                 } else if (ForwardRoomQueueHandler.this.roomInfo.getRoomType() == 6) {
                     // A single message to a room of type 6 is sent directly from here.
                     if (messages.size() == 1) {
-                        RequestPostMediaInspect.Queue roomMessages = RequestPostMediaInspect.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).write(ForwardRoomQueueHandler.this.roomInfo.getRoomIdx());
+                        RequestPostMediaInspect.Queue roomMessages = RequestPostMediaInspect.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).getQueue(ForwardRoomQueueHandler.this.roomInfo.getRoomIdx());
                         ForwardRoomQueueHandler.this.owner.getApplicationContext();
                         // The message is added to the room's local message list before it is sent.
                         roomMessages.add(messages.get(0));

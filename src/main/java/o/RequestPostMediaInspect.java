@@ -42,14 +42,14 @@ public class RequestPostMediaInspect {
     }
 
     /** Finds a talk among a room's pending talks (the talks that are not sent yet). */
-    public static final PendingTalks write = new PendingTalks();
+    public static final PendingTalks pendingTalks = new PendingTalks();
 
     public static final class PendingTalks {
         PendingTalks() {
         }
 
         /** The pending talk with the client key that the user sent; null when there is none. */
-        public BaseModelKt IconCompatParcelizer(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
+        public BaseModelKt find(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
             if (talks == null || ckey == null) {
                 return null;
             }
@@ -65,14 +65,14 @@ public class RequestPostMediaInspect {
 
     /** What a room's screen holds of the room: its talks that are not sent yet (unsent or failed). */
     public static final class State {
-        public final ArrayList<BaseModelKt> MediaMetadataCompat;
+        public final ArrayList<BaseModelKt> unsentTalks;
 
         public State() {
             this(new ArrayList<>());
         }
 
         State(ArrayList<BaseModelKt> talks) {
-            MediaMetadataCompat = talks;
+            unsentTalks = talks;
         }
     }
 
@@ -81,19 +81,19 @@ public class RequestPostMediaInspect {
     }
 
     /** The file of a room's background image kept under the key (the room's index). */
-    public static String write(Context context, String imageKey) {
+    public static String backgroundImagePath(Context context, String imageKey) {
         return new java.io.File(new java.io.File(context.getFilesDir(), "background"), imageKey).getPath();
     }
 
     /** Deletes a talk that was not sent: from the room's pending talks and from its outgoing queue. */
-    public void IconCompatParcelizer(Activity activity, State state, BaseModelKt talk) {
+    public void deleteUnsentTalk(Activity activity, State state, BaseModelKt talk) {
         if (talk == null) {
             return;
         }
         if (state != null) {
-            state.MediaMetadataCompat.remove(talk);
+            state.unsentTalks.remove(talk);
         }
-        Queue queue = write(talk.getRoomIdx());
+        Queue queue = getQueue(talk.getRoomIdx());
         if (queue != null) {
             queue.remove(talk);
         }
@@ -110,7 +110,7 @@ public class RequestPostMediaInspect {
     }
 
     /** The outgoing queue of the room: only rooms of the user have one (null otherwise). */
-    public Queue write(String roomIdx) {
+    public Queue getQueue(String roomIdx) {
         if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
             return null;
         }
@@ -168,7 +168,7 @@ public class RequestPostMediaInspect {
         if (!success) {
             message.setFailed(true);
         }
-        Queue queue = getInstance().write(message.getRoomIdx());
+        Queue queue = getInstance().getQueue(message.getRoomIdx());
         if (queue != null && success) {
             queue.remove(message);
         }
@@ -238,7 +238,7 @@ public class RequestPostMediaInspect {
                 }
             });
         }
-        write(context, talks);
+        saveTalks(context, talks);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {
             room.receive(talk);
@@ -303,7 +303,7 @@ public class RequestPostMediaInspect {
      * file at path: an image, video or audio talk by the file's kind, else a file talk, with a new client
      * key and the file's information as its metadata. No path and no file information, no talk.
      */
-    public static BaseModelKt read(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
+    public static BaseModelKt createFileMessage(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
         // A file of the box that is not on the device goes by its file info alone (send type 2).
         if (path == null && fileInfo == null) {
             return null;
@@ -348,7 +348,7 @@ public class RequestPostMediaInspect {
      * o/SaveTalkToDatabase.kt writes it back, so that it is stored again, updated and deleted by that row.
      * The rows are made on the writer's thread, in order, so a talk stored before has its id by then.
      */
-    public static void write(Context context, ArrayList<BaseModelKt> talks) {
+    public static void saveTalks(Context context, ArrayList<BaseModelKt> talks) {
         storeTalks(context, talks, dao -> {
             for (BaseModelKt talk : talks) {
                 com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
@@ -924,8 +924,8 @@ public class RequestPostMediaInspect {
         message.setRoomIdx(roomIdx);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(message);
-        write(context, talks);
-        Queue queue = write(roomIdx);
+        saveTalks(context, talks);
+        Queue queue = getQueue(roomIdx);
         if (queue != null) {
             queue.add(message);
         }

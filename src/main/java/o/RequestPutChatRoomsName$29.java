@@ -55,7 +55,7 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 RequestPostMediaInspect.init(this.this$0);
                 // A new ArrayList is built, so the store receives a copy rather than the
                 // activity's list.
-                RequestPostMediaInspect.write(this.this$0,
+                RequestPostMediaInspect.saveTalks(this.this$0,
                         new ArrayList<BaseModelKt>(RequestPutChatRoomsName.getTalkList(this.this$0)));
             }
             this.this$0.onCkeyChecked();
@@ -79,7 +79,7 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 bubble.setCkey(null);
             }
             RequestPostMediaInspect.init(this.this$0);
-            RequestPostMediaInspect.write(this.this$0,
+            RequestPostMediaInspect.saveTalks(this.this$0,
                     new ArrayList<BaseModelKt>(RequestPutChatRoomsName.getTalkList(this.this$0)));
         }
         // onCkeyChecked runs on every path past the guard.

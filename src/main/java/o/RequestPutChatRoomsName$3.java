@@ -56,7 +56,7 @@ final class RequestPutChatRoomsName$3 implements getWaitMessage.write {
                             val$activity.binding.progressBar.setVisibility(8);
                         }
                         RequestPostMediaInspect.init(val$activity);
-                        BaseModelKt bubble = RequestPostMediaInspect.read(context, null, path, val$fileInfo);
+                        BaseModelKt bubble = RequestPostMediaInspect.createFileMessage(context, null, path, val$fileInfo);
                         // Nothing is dispatched unless a bubble was built and file info was given.
                         if (bubble != null && val$fileInfo != null) {
                             Object[] args = {val$activity, new BubbleManageTalkInfo(bubble)};

@@ -265,7 +265,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
                 continue;
             }
             String path = item instanceof setFavorite ? ((setFavorite) item).path : String.valueOf(item);
-            BaseModelKt talk = RequestPostMediaInspect.read(this, this.roomIdx, path, null);
+            BaseModelKt talk = RequestPostMediaInspect.createFileMessage(this, this.roomIdx, path, null);
             if (talk != null) {
                 putTalk(new BubbleManageTalkInfo(talk), -1);
             }
@@ -604,7 +604,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
         this.talkIndex = -1;
         if (index >= 0 || talk.getId() < 0) {
             // A talk loaded from the store has its row already.
-            RequestPostMediaInspect.write(this, new ArrayList<>(Collections.singletonList(talk)));
+            RequestPostMediaInspect.saveTalks(this, new ArrayList<>(Collections.singletonList(talk)));
         }
         this.adapter.notifyDataSetChanged();
         this.stateCounter.update(this.bubbleList);

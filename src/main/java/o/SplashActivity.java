@@ -327,7 +327,7 @@ public class SplashActivity extends BaseActivity
 
                 // The message is queued before send gets the same object. With no queue for the
                 // room, nothing is sent.
-                RequestPostMediaInspect.Queue queue = RequestPostMediaInspect.getInstance(context).write(roomIdx);
+                RequestPostMediaInspect.Queue queue = RequestPostMediaInspect.getInstance(context).getQueue(roomIdx);
                 if (null != queue) {
                     queue.add(messageMap);
                     RequestPostMediaInspect.getInstance(context).send(context, roomIdx, messageMap);

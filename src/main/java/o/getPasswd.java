@@ -497,7 +497,7 @@ public class getPasswd extends setMoimProfileImg {
                     } else if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                         AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                         getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
@@ -519,12 +519,12 @@ public class getPasswd extends setMoimProfileImg {
                 if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                     AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
                         getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
+                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks.remove(itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
                 }
@@ -2883,7 +2883,7 @@ public class getPasswd extends setMoimProfileImg {
         if (path == null && fileInfo != null) {
             path = fileInfo.getLocalPath();
         }
-        BaseModelKt talk = RequestPostMediaInspect.read(activity, activity.roomHolder.getRoomIdx(), path, fileInfo);
+        BaseModelKt talk = RequestPostMediaInspect.createFileMessage(activity, activity.roomHolder.getRoomIdx(), path, fileInfo);
         if (talk == null) {
             getWaitMessage.RemoteActionCompatParcelizer(activity, activity.getString(R.string.cannot_load_file), 0);
             return;
@@ -3858,7 +3858,7 @@ public class getPasswd extends setMoimProfileImg {
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
                     passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
-                    passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    passwd.MediaSessionCompatResultReceiverWrapper.deleteUnsentTalk(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
                     ListView listView = passwd.MediaMetadataCompat.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {

@@ -24,7 +24,7 @@ public final class setMenuIdx {
         if (imageKey != null) {
             // Called with the context before write turns the image key into a path.
             RequestPostMediaInspect.RemoteActionCompatParcelizer(context);
-            String path = RequestPostMediaInspect.write(context, imageKey);
+            String path = RequestPostMediaInspect.backgroundImagePath(context, imageKey);
             File file = new File(path);
             if (!file.exists()) {
                 file = null;

@@ -72,7 +72,7 @@ public class ChatImageNotiContactLiveRowsTest {
         roomInfo.topicInfo.subscribeTopic = "rooms/" + roomIdx;
         RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, roomInfo);
         ArrayList<BaseModelKt> list = new ArrayList<>(java.util.Arrays.asList(talks));
-        RequestPostMediaInspect.write(app, list);
+        RequestPostMediaInspect.saveTalks(app, list);
         Idling.until(() -> talks[talks.length - 1].getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == talks.length);

@@ -60,7 +60,7 @@ public class ChatItemCombinationViewTest {
         fill.accept(talk);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = screen.MediaMetadataCompat.listView;

@@ -173,7 +173,7 @@ public class ChatRoomEmoticonTest {
         talk.setEmoticonId("pkg1/smile/1");
         talk.setSender("u7");
         talk.setCkey("kr947s");
-        RequestPostMediaInspect.write(app, new ArrayList<>(List.of(talk)));
+        RequestPostMediaInspect.saveTalks(app, new ArrayList<>(List.of(talk)));
         Idling.until(() -> talk.getId() >= 0);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r947");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);

@@ -102,7 +102,7 @@ public class ChatRoomReadingTest {
             for (int idx = 21; idx <= 23; idx++) {
                 held.add(ChatRoomTalksTest.talkOf("r980", idx, "u1", "talk " + idx));
             }
-            RequestPostMediaInspect.write(app, held);
+            RequestPostMediaInspect.saveTalks(app, held);
             Idling.until(() -> held.get(2).getId() >= 0);
             getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r980");
             Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 3);
@@ -124,7 +124,7 @@ public class ChatRoomReadingTest {
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r981").users.addAll(Arrays.asList("5", "u1", "u2"));
         BaseModelKt whisper = ChatRoomTalksTest.talkOf("r981", 2, "5", "psst");
         whisper.setListener("u2,5");
-        RequestPostMediaInspect.write(app, new ArrayList<>(Arrays.asList(whisper)));
+        RequestPostMediaInspect.saveTalks(app, new ArrayList<>(Arrays.asList(whisper)));
         Idling.until(() -> whisper.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r981");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);

@@ -98,7 +98,7 @@ public class ChatRoomTalksTest {
         talk.setCkey("kr95x");
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         assertEquals(1, shownTexts(room).size());
 
@@ -133,7 +133,7 @@ public class ChatRoomTalksTest {
             talk.setCkey("k" + roomIdx + i);
             talks.add(talk);
         }
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talks.get(talks.size() - 1).getId() >= 0);
     }
 
@@ -250,7 +250,7 @@ public class ChatRoomTalksTest {
         left.setContainer(2);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(left);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> left.getId() >= 0);
 
         getPasswd room = openFromTheLauncher(app, "r98");
@@ -272,7 +272,7 @@ public class ChatRoomTalksTest {
         unsent.setContainer(2);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(unsent);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> unsent.getId() >= 0);
 
         getPasswd room = openFromTheLauncher(app, "r599");
@@ -365,7 +365,7 @@ public class ChatRoomTalksTest {
             talks.add(talkOf("r49", i + 2, "u1", times[i]));
             talks.get(i).setTime(times[i]);
         }
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talks.get(2).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r49");
         Idling.until(() -> shownTexts(room).size() == 4);
@@ -390,7 +390,7 @@ public class ChatRoomTalksTest {
         info.getUsersidxFromName().addAll(java.util.Arrays.asList("5", "u1"));
         info.lastVerifyIdxMap.put("u1", 5L);
         ArrayList<BaseModelKt> mine = new ArrayList<>(java.util.Arrays.asList(talkOf("r518", 2, "5", "read"), talkOf("r518", 7, "5", "unread")));
-        RequestPostMediaInspect.write(app, mine);
+        RequestPostMediaInspect.saveTalks(app, mine);
         Idling.until(() -> mine.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r518");
         Idling.until(() -> shownTexts(room).size() == 3);
@@ -410,7 +410,7 @@ public class ChatRoomTalksTest {
         BaseModelKt whisper = talkOf("r519", 2, "5", "psst");
         whisper.setListener("u1");
         ArrayList<BaseModelKt> mine = new ArrayList<>(java.util.Arrays.asList(whisper));
-        RequestPostMediaInspect.write(app, mine);
+        RequestPostMediaInspect.saveTalks(app, mine);
         Idling.until(() -> whisper.getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r519");
         Idling.until(() -> shownTexts(room).size() == 2);
@@ -446,7 +446,7 @@ public class ChatRoomTalksTest {
         for (int idx = 21; idx <= 45; idx++) {
             held.add(talkOf("r50", idx, "u1", "talk " + idx));
         }
-        RequestPostMediaInspect.write(app, held);
+        RequestPostMediaInspect.saveTalks(app, held);
         Idling.until(() -> held.get(24).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r50");
         Idling.until(() -> shownTexts(room).size() == 20);
@@ -461,7 +461,7 @@ public class ChatRoomTalksTest {
     public void aTalkStoredTwiceShowsOnce() throws Exception {
         roomWithTalks(app, "r520", "first");
         ArrayList<BaseModelKt> twice = new ArrayList<>(java.util.Arrays.asList(talkOf("r520", 2, "u1", "again"), talkOf("r520", 2, "u1", "again")));
-        RequestPostMediaInspect.write(app, twice);
+        RequestPostMediaInspect.saveTalks(app, twice);
         Idling.until(() -> twice.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r520");
         Idling.until(() -> shownTexts(room).size() > 1);
@@ -495,7 +495,7 @@ public class ChatRoomTalksTest {
         voice.setType("audio");
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(voice);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> voice.getId() >= 0);
         BaseModelKt deleted = talkOf("r523", 2, "u1", "");
         deleted.setType("deleted");
@@ -575,7 +575,7 @@ public class ChatRoomTalksTest {
             picture.setUrl("http://127.0.0.1:9/p" + i);
             pictures.add(picture);
         }
-        RequestPostMediaInspect.write(app, pictures);
+        RequestPostMediaInspect.saveTalks(app, pictures);
         Idling.until(() -> pictures.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r43");
         Idling.until(() -> room.MediaMetadataCompat.listView.getAdapter() != null && room.MediaMetadataCompat.listView.getAdapter().getCount() == 3);

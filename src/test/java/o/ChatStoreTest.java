@@ -63,9 +63,9 @@ public class ChatStoreTest {
         second.setRoomIdx("box");
         // The box stores all its talks after each talk it takes in, then deletes a talk it takes out
         java.util.ArrayList<BaseModelKt> talks = new java.util.ArrayList<>(Collections.singletonList(first));
-        RequestPostMediaInspect.write(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
+        RequestPostMediaInspect.saveTalks(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
         talks.add(second);
-        RequestPostMediaInspect.write(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
+        RequestPostMediaInspect.saveTalks(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
         RequestPostMediaInspect.delete(ApplicationProvider.getApplicationContext(), first);
         // The store is written on its own thread: wait until the second talk has its row and the first left
         Idling.until(() -> second.getId() >= 0 && rows(db, "box") == 1);

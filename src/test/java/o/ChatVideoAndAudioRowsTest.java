@@ -85,7 +85,7 @@ public class ChatVideoAndAudioRowsTest {
         talk.setMediaTime(7000);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);

@@ -80,7 +80,7 @@ public class ChatVotePlaceLiveRowsTest {
         talk.setMetaData(metaData);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);

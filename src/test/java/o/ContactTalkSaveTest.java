@@ -53,7 +53,7 @@ public class ContactTalkSaveTest {
         talk.setCkey("c" + roomIdx);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(application, talks);
+        RequestPostMediaInspect.saveTalks(application, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);

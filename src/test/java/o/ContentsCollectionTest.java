@@ -59,7 +59,7 @@ public class ContentsCollectionTest {
         talks.add(talk(12, "video", "20240103090000", 5000, "u1"));
         talks.add(talk(13, "audio", "20240103100000", 65000, "u2"));
         talks.add(talk(14, "text", "20240103110000", 0, "u1"));
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         shown(() -> talks.get(3).getId() >= 0);
     }
 
@@ -164,7 +164,7 @@ public class ContentsCollectionTest {
         BaseModelKt picture = talk(15, "image", "20240104090000", 0, "u1");
         picture.setThumbUrl("chat/t15.jpg");
         ArrayList<BaseModelKt> talks = new ArrayList<>(java.util.Collections.singletonList(picture));
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         shown(() -> picture.getId() >= 0);
         java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
         com.sun.net.httpserver.HttpServer cdn = LocalServer.api("/", exchange -> {
@@ -224,7 +224,7 @@ public class ContentsCollectionTest {
             picture.setSender("t56");
             talks.add(picture);
         }
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         shown(() -> talks.get(61).getId() >= 0);
         openCollection("t56");
         shown(() -> ViewTexts.composeText(root, "2023.05.01") != null);

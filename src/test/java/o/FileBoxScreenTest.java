@@ -662,11 +662,11 @@ public class FileBoxScreenTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             send.performClick();
 
-            BaseModelKt talk = RoomManager.getInstance().write("r2").peek();
+            BaseModelKt talk = RoomManager.getInstance().getQueue("r2").peek();
             assertEquals("file", talk.getType());
             assertEquals("r2", talk.getRoomIdx());
             assertEquals("a1", ((ChatMessage) talk).getFileInfo().getFileId());
-            assertTrue(RoomManager.getInstance().write("r1").isEmpty());
+            assertTrue(RoomManager.getInstance().getQueue("r1").isEmpty());
             assertTrue(screen.isFinishing());
         } finally {
             RoomManager.getInstance().roomMap.clear();
@@ -698,7 +698,7 @@ public class FileBoxScreenTest {
 
             assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     screen.getString(R.string.dongwon_file_deleted_message)));
-            assertTrue(RoomManager.getInstance().write("r2").isEmpty());
+            assertTrue(RoomManager.getInstance().getQueue("r2").isEmpty());
             assertTrue(screen.isFinishing());
         } finally {
             RoomManager.getInstance().roomMap.clear();

@@ -81,7 +81,7 @@ public class FileTalkTest {
                 + files.getAddress().getPort() + "/files/" + name + "\"}");
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = screen.MediaMetadataCompat.listView;

@@ -63,7 +63,7 @@ public class FileViewerTest {
                 + "\"expireTime\":\"" + expireTime + "\",\"roomIdx\":\"" + roomIdx + "\",\"fileStorageKey\":\"http://127.0.0.1:9/" + name + "\"}");
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);

@@ -68,7 +68,7 @@ public class PungViewMyChatItemViewTest {
         talk.setPung(pung);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
-        RequestPostMediaInspect.write(app, talks);
+        RequestPostMediaInspect.saveTalks(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = room.MediaMetadataCompat.listView;
