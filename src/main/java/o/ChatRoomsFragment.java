@@ -114,7 +114,7 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.MoveToChatRoom) {
-                getPasswd passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).currentRoomActivity;
+                getPasswd passwd = RequestPostMediaInspect.getInstance(fragment.getContext()).currentRoomActivity;
                 if (passwd != null) {
                     passwd.finish();
                     passwd.finishRoom(false);

@@ -76,10 +76,6 @@ public class RequestPostMediaInspect {
         }
     }
 
-    public static RequestPostMediaInspect RemoteActionCompatParcelizer(Context context) {
-        return getInstance(context);
-    }
-
     /** The file of a room's background image kept under the key (the room's index). */
     public static String backgroundImagePath(Context context, String imageKey) {
         return new java.io.File(new java.io.File(context.getFilesDir(), "background"), imageKey).getPath();
@@ -252,11 +248,11 @@ public class RequestPostMediaInspect {
     private static final Map<String, ChatRoomViewModel> OPEN_ROOMS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
-    /** Told while a room opens for a screen: read() when the rooms changed, write(visibility) for the screen's progress view. */
-    public interface read {
-        void read();
+    /** Told while a room opens for a screen: onRoomsChanged() when the rooms changed, setProgressVisibility(visibility) for the screen's progress view. */
+    public interface RoomsListener {
+        void onRoomsChanged();
 
-        void write(int visibility);
+        void setProgressVisibility(int visibility);
     }
 
     public interface OpenChatInviteHandler {
@@ -641,7 +637,7 @@ public class RequestPostMediaInspect {
          * bubble room of the user's own (its star), such rows are the artist's bubble box's unsent talks, which stay in the box.
          */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
-            read(2, 0L, roomIdx, 0L, 0L, (left, none) -> read(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(2, 0L, roomIdx, 0L, 0L, (left, none) -> readChats(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -664,7 +660,7 @@ public class RequestPostMediaInspect {
 
         /** Loads the room's talks from the idx on; they replace the talks held. */
         public void loadFrom(Context context, String roomIdx, long fromIdx, LoadListener listener) {
-            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -680,7 +676,7 @@ public class RequestPostMediaInspect {
         /** Loads the room's talks from the idx on, after the talks held. */
         public void loadFromIdx(Context context, String roomIdx, long idx, MessagesCallback callback) {
             callback.onRequest();
-            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 java.util.List<BaseModelKt> came = new ArrayList<>();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -698,7 +694,7 @@ public class RequestPostMediaInspect {
         void loadOlder(long count, LoadMoreCallback callback) {
             long before = messages.isEmpty() ? 0L : messages.get(0).getIdx();
             callback.onBeforeLoad();
-            read(1, count, roomIdx, before, 0L, (talks, noMore) -> {
+            readChats(1, count, roomIdx, before, 0L, (talks, noMore) -> {
                 loading = false;
                 reachedEnd = noMore;
                 int came = talks == null ? 0 : talks.size();
@@ -710,7 +706,7 @@ public class RequestPostMediaInspect {
         }
 
         /** Reads the room's talks of the container (o/ReadChats.kt) and hands them, on the main thread, to done. */
-        private static void read(int container, long count, String roomIdx, long beforeIdx, long targetIdx,
+        private static void readChats(int container, long count, String roomIdx, long beforeIdx, long targetIdx,
                 java.util.function.BiConsumer<java.util.List<BaseModelKt>, Boolean> done) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -846,11 +842,6 @@ public class RequestPostMediaInspect {
         return talk;
     }
 
-    /** createMessage under the name the talk menu calls it by. */
-    public static BaseModelKt AudioAttributesCompatParcelizer(Context context, String roomIdx, String text, String type, String extra) {
-        return createMessage(context, roomIdx, text, type, extra);
-    }
-
     /**
      * Whether the user may send into the room now: a known room that has not banned or stopped the user;
      * with alert, the user is told why not.
@@ -869,7 +860,7 @@ public class RequestPostMediaInspect {
     }
 
     /** Whether the talk never reached the server: failed, or not answered yet (it has no idx). */
-    public static boolean AudioAttributesImplApi26Parcelizer(BaseModelKt talk) {
+    public static boolean isUnsent(BaseModelKt talk) {
         return talk.getFailed() || talk.getIdx() <= 0;
     }
 

@@ -39,7 +39,7 @@ final class RequestPutChatRoomsName$3 implements getWaitMessage.write {
                 @Override
                 protected String doInBackground(Void... voids) {
                     // A null uri yields a null path, which is still passed to
-                    // RequestPostMediaInspect.read.
+                    // RequestPostMediaInspect.createFileMessage.
                     if (val$uri != null) {
                         return getProfileType.write(context, val$uri, setScrollChild.write(context).getPath());
                     }

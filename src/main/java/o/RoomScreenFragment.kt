@@ -113,7 +113,7 @@ class RoomScreenFragment : AppFragment() {
                 }
                 is RoomEvent.VerifyRoom->
                 {
-                    val passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).currentRoomActivity
+                    val passwd = RequestPostMediaInspect.getInstance(fragment.getContext()).currentRoomActivity
                     if(passwd!=null)
                     {
                         passwd.finish()

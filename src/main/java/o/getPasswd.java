@@ -4042,10 +4042,10 @@ public class getPasswd extends setMoimProfileImg {
                 public final void AudioAttributesCompatParcelizer(View view) {
                     Context applicationContext = read.getApplicationContext();
                     String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                    RequestPostMediaInspect.RemoteActionCompatParcelizer(applicationContext);
+                    RequestPostMediaInspect.getInstance(applicationContext);
                     // Builds a new "announce" talk for the room that wraps the selected talk. It
                     // is handed to the activity rather than changing the original talk.
-                    BaseModelKt announceTalk = RequestPostMediaInspect.AudioAttributesCompatParcelizer(applicationContext, roomIdx, null, "announce", null);
+                    BaseModelKt announceTalk = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, null, "announce", null);
                     announceTalk.setAnnounceTalk(baseModelKt);
                     read.sendMessage(announceTalk);
                     if (RemoteActionCompatParcelizer != null) {
@@ -4096,7 +4096,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             });
             ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
-            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
+            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.isUnsent(baseModelKt);
             final setNewIcon icon = RemoteActionCompatParcelizer;
             // Talks that pass this check get only the delete item. The read-only, room and OUR
             // rules below still apply to them.

@@ -23,7 +23,7 @@ public final class setMenuIdx {
         String imagePath = null;
         if (imageKey != null) {
             // Called with the context before write turns the image key into a path.
-            RequestPostMediaInspect.RemoteActionCompatParcelizer(context);
+            RequestPostMediaInspect.getInstance(context);
             String path = RequestPostMediaInspect.backgroundImagePath(context, imageKey);
             File file = new File(path);
             if (!file.exists()) {

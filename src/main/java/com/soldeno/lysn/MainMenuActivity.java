@@ -206,7 +206,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     private MoimContentFragment moreFragment = null;
     private boolean paused = false;
     private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BatteryOptimizationResultListener(this));
-    private RequestPostMediaInspect.read userInfoListener;
+    private RequestPostMediaInspect.RoomsListener userInfoListener;
     private ActivityResultLauncher<Intent> exitLauncher;
     public ActivityResultLauncher<Intent> memberTypeLauncher;
     public ActivityResultLauncher<Intent> protectorLauncher;
@@ -222,9 +222,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     public MainMenuActivity() {
         super();
-        userInfoListener = new RequestPostMediaInspect.read() {
+        userInfoListener = new RequestPostMediaInspect.RoomsListener() {
             @Override
-            public final void read() {
+            public final void onRoomsChanged() {
                 if (MainMenuActivity.this.isDestroyed()) {
                     return;
                 }
@@ -235,7 +235,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
 
             @Override
-            public final void write(int visibility) {
+            public final void setProgressVisibility(int visibility) {
                 if (MainMenuActivity.this.isDestroyed()) {
                     return;
                 }
