@@ -1,18 +1,10 @@
 package o;
 
 /**
- * Hears how a permission check ended: granted (write), declined (read), or skipped without asking. A hearer may take
+ * Hears how a permission check ended: granted, declined, or skipped without asking. A hearer may take
  * them under the names the bubble manage's camera launcher uses (granted, denied, denied without asking again).
  */
 public interface PermissionCallback {
-    default void write() {
-        onGranted();
-    }
-
-    default void read() {
-        onDenied();
-    }
-
     default void onSkipped() {
         onNeverAskAgain();
     }

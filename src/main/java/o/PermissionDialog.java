@@ -50,11 +50,11 @@ public class PermissionDialog extends BaseDialog {
         void onSettingClick(PermissionDialog dialog);
     }
 
-    /** The listener under the names the splash screen gives: settings, decline (write) and confirm. */
+    /** The listener under the names the splash screen gives: settings, decline (onDecline) and confirm. */
     public interface Listener extends PermissionDialogListener {
         void onSettings(PermissionDialog dialog);
 
-        void write(PermissionDialog dialog);
+        void onDecline(PermissionDialog dialog);
 
         void onConfirm(PermissionDialog dialog);
 
@@ -65,7 +65,7 @@ public class PermissionDialog extends BaseDialog {
 
         @Override
         default void onLeftClick(PermissionDialog dialog) {
-            write(dialog);
+            onDecline(dialog);
         }
 
         @Override

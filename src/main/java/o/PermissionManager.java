@@ -28,7 +28,7 @@ public final class PermissionManager {
      * The required permissions that are not granted yet: the ones that the launcher asks for
      * (o.OAuthSignUpJSrequestPostSignInValidateWithOAuth1), so that a restart there can get them.
      */
-    public ArrayList<String> write(Activity activity) {
+    public ArrayList<String> getRequiredPermissions(Activity activity) {
         OAuthSignUpJSrequestPostSignInValidateWithOAuth1 permissions = OAuthSignUpJSrequestPostSignInValidateWithOAuth1.instance;
         if (permissions == null) {
             permissions = new OAuthSignUpJSrequestPostSignInValidateWithOAuth1();
@@ -37,7 +37,7 @@ public final class PermissionManager {
     }
 
     /** The system permissions of the given groups that are not granted yet (null when no groups are given). */
-    public static ArrayList<String> write(Activity activity, List<PermissionItems.Item> items) {
+    public static ArrayList<String> getDeniedPermissions(Activity activity, List<PermissionItems.Item> items) {
         if (items == null) {
             return null;
         }
@@ -79,7 +79,7 @@ public final class PermissionManager {
     }
 
     /** Asks the system for the permissions; the result comes back to the activity with the request code. */
-    public static void read(Activity activity, List<String> permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, List<String> permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), requestCode);
     }
 

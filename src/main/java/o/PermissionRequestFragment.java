@@ -27,7 +27,7 @@ extends BaseFragment {
         // A null list is reported as denied.
         if (entries == null) {
             if (this.callback != null) {
-                this.callback.read();
+                this.callback.onDenied();
             }
             return;
         }
@@ -35,9 +35,9 @@ extends BaseFragment {
             PermissionManager.instance = new PermissionManager();
         }
         // Permissions from the list that are not granted yet.
-        final ArrayList missing = PermissionManager.write(activity, entries);
+        final ArrayList missing = PermissionManager.getDeniedPermissions(activity, entries);
         // A null or empty result means every permission is already held, so the flow goes straight
-        // to the callback's write (granted).
+        // to the callback's onGranted.
         if (missing != null && missing.size() > 0) {
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
@@ -94,8 +94,8 @@ extends BaseFragment {
                 }
 
                 @Override
-                public final void write(PermissionDialog permissionDialog) {
-                    // Dismissing this way invokes neither the callback's write (granted) nor read (declined).
+                public final void onDecline(PermissionDialog permissionDialog) {
+                    // Dismissing this way invokes neither the callback's onGranted nor onDenied.
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
@@ -108,7 +108,7 @@ extends BaseFragment {
             return;
         }
         if (this.callback != null) {
-            this.callback.write();
+            this.callback.onGranted();
         }
     }
 
@@ -125,14 +125,14 @@ extends BaseFragment {
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
             }
-            // write (granted) only fires when isGranted accepts the whole result. Otherwise the
-            // caller receives read (declined).
+            // onGranted only fires when isGranted accepts the whole result. Otherwise the
+            // caller receives onDenied.
             if (PermissionManager.isGranted(permissions, grantResults)) {
                 if (this.callback != null) {
-                    this.callback.write();
+                    this.callback.onGranted();
                 }
             } else if (this.callback != null) {
-                this.callback.read();
+                this.callback.onDenied();
                 return;
             }
         }

@@ -114,9 +114,9 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
             this.permissionCallback = null;
             if (callback != null) {
                 if (granted) {
-                    callback.write();
+                    callback.onGranted();
                 } else {
-                    callback.read();
+                    callback.onDenied();
                 }
             }
         });

@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity
         }
         // If any permission is still denied, the app restarts at its launcher, which asks for them.
         // CLEAR_TASK with NEW_TASK removes this activity and the rest of its task.
-        AbstractCollection deniedPermissionList = PermissionManager.instance.write(this);
+        AbstractCollection deniedPermissionList = PermissionManager.instance.getRequiredPermissions(this);
         if (deniedPermissionList != null && deniedPermissionList.size() > 0) {
             Intent resetIntent = new Intent(this, LauncherActivity.class);
             resetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivity
         {
             PermissionManager.instance = new PermissionManager();
         }
-        final ArrayList deniedPermissionList = PermissionManager.write(this, permission);
+        final ArrayList deniedPermissionList = PermissionManager.getDeniedPermissions(this, permission);
         if (deniedPermissionList != null && deniedPermissionList.size() > 0) {
             if (PermissionManager.instance == null)
             {
@@ -245,13 +245,13 @@ public class SplashActivity extends BaseActivity
                         }
 
                         @Override
-                        public void write(PermissionDialog dialog) {
+                        public void onDecline(PermissionDialog dialog) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
 
                             if (splash.callback != null) {
-                                splash.callback.read();
+                                splash.callback.onDenied();
                             }
                         }
 
@@ -267,7 +267,7 @@ public class SplashActivity extends BaseActivity
                             }
                             // Request code 30001 must match the check in
                             // onRequestPermissionsResult, or the callback never hears the result.
-                            PermissionManager.read((Activity) splash, deniedPermissionList, 30001);
+                            PermissionManager.requestPermissions(splash, deniedPermissionList, 30001);
                         }
                     }};
             // the dialog is created through an indirect call
@@ -278,7 +278,7 @@ public class SplashActivity extends BaseActivity
                     732985040, -732985040, billingKey, dynamiteKey, messageKey, dialogArgs);
         } else {
             if (null != this.callback) {
-                this.callback.write();
+                this.callback.onGranted();
             }
         }
     }
@@ -297,11 +297,11 @@ public class SplashActivity extends BaseActivity
             }
             if (PermissionManager.isGranted(permissions, grantResults)) {
                 if (null != callback) {
-                    callback.write();
+                    callback.onGranted();
                 }
             } else {
                 if (null != callback) {
-                    callback.read();
+                    callback.onDenied();
                 }
             }
         }

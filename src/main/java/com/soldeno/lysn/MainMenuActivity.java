@@ -813,13 +813,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     /** A file shared from another app goes on once the storage permission is granted: at once, or when the system answers. */
     private void requestStoragePermission(AppUtil.PermissionListener listener) {
-        ArrayList<String> denied = PermissionManager.write(this, Collections.singletonList(new PermissionItems.Item(Permissions.Permission.STORAGE)));
+        ArrayList<String> denied = PermissionManager.getDeniedPermissions(this, Collections.singletonList(new PermissionItems.Item(Permissions.Permission.STORAGE)));
         if (denied.isEmpty()) {
             listener.onResult(true);
             return;
         }
         sharePermissionListener = listener;
-        PermissionManager.read(this, denied, SHARE_PERMISSION_REQ_CODE);
+        PermissionManager.requestPermissions(this, denied, SHARE_PERMISSION_REQ_CODE);
     }
 
     @Override

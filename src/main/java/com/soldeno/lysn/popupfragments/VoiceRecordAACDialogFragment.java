@@ -249,7 +249,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
             }
-            AbstractCollection<?> deniedPermissions = PermissionManager.write(getActivity(), permissions);
+            AbstractCollection<?> deniedPermissions = PermissionManager.getDeniedPermissions(getActivity(), permissions);
             // Also runs when returning from elsewhere, so revoking the mic permission while the
             // sheet is open closes it.
             if (deniedPermissions != null && deniedPermissions.size() > 0)
