@@ -608,7 +608,7 @@ public class ChatRoomActivity extends getPasswd {
         roomHolder.getActionEvent().write(this, code -> {
 			if(code instanceof RequestPostExtendPaidCode.ShowLimit) {
 				RequestPostExtendPaidCode.ShowLimit content = (RequestPostExtendPaidCode.ShowLimit) code;
-				LimitNotice.read(activity, content.value);
+				LimitNotice.show(activity, content.value);
 			} else if (code instanceof RequestPostExtendPaidCode.Action) {
 				RequestPostExtendPaidCode.Action content = (RequestPostExtendPaidCode.Action) code;
 				activity.handleAction(content.value);

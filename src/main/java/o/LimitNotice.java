@@ -7,7 +7,7 @@ public final class LimitNotice {
     private LimitNotice() {
     }
 
-    public static void read(Activity activity, String message) {
+    public static void show(Activity activity, String message) {
         if (activity.isDestroyed() || message == null) {
             return;
         }
