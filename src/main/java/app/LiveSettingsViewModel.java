@@ -133,7 +133,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
         }
         loadBroadcastLibrary target = this.mutableLikeEffectOn;
         // A null current value counts as off, so the first toggle turns the effect on.
-        Boolean value = this.likeEffectOn.RemoteActionCompatParcelizer();
+        Boolean value = this.likeEffectOn.getValue();
         if (value == null) {
             value = Boolean.FALSE;
         }
@@ -147,7 +147,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
         }
         loadBroadcastLibrary target = this.mutableChatOn;
         // Same rule as toggleLikeEffect: null counts as off.
-        Boolean value = this.chatOn.RemoteActionCompatParcelizer();
+        Boolean value = this.chatOn.getValue();
         if (value == null) {
             value = Boolean.FALSE;
         }
@@ -170,19 +170,19 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
             return;
         }
         readFloors[] entries = new readFloors[3];
-        Boolean videoOnValue = this.videoOn.RemoteActionCompatParcelizer();
+        Boolean videoOnValue = this.videoOn.getValue();
         // Here a null value counts as on, unlike the toggles, which treat null as off.
         Boolean defaultValue = Boolean.TRUE;
         if (videoOnValue == null) {
             videoOnValue = defaultValue;
         }
         entries[0] = new readFloors("isVideoOn", videoOnValue);
-        Boolean likeEffectOnValue = this.likeEffectOn.RemoteActionCompatParcelizer();
+        Boolean likeEffectOnValue = this.likeEffectOn.getValue();
         if (likeEffectOnValue == null) {
             likeEffectOnValue = defaultValue;
         }
         entries[1] = new readFloors("isLikeEffectOn", likeEffectOnValue);
-        Boolean chatOnValue = this.chatOn.RemoteActionCompatParcelizer();
+        Boolean chatOnValue = this.chatOn.getValue();
         if (chatOnValue == null) {
             chatOnValue = defaultValue;
         }

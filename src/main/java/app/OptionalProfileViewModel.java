@@ -454,8 +454,8 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     private final DialogModels.DialogData buildGenderPicker() {
         DialogMenuItem maleItem = new DialogMenuItem(R.string.moim_membership_gender_man, 22, false, new MaleClickListener(this));
         DialogMenuItem femaleItem = new DialogMenuItem(R.string.moim_membership_gender_woman, 22, false, new FemaleClickListener(this));
-        maleItem.selected = readUnsignedVarint.write((Object) this.gender.RemoteActionCompatParcelizer(), (Object) "1");
-        femaleItem.selected = readUnsignedVarint.write((Object) this.gender.RemoteActionCompatParcelizer(), (Object) "2");
+        maleItem.selected = readUnsignedVarint.write((Object) this.gender.getValue(), (Object) "1");
+        femaleItem.selected = readUnsignedVarint.write((Object) this.gender.getValue(), (Object) "2");
         List items = peekAmrSignature.write(new DialogMenuItem[]{maleItem, femaleItem});
         List buttons = peekAmrSignature.read(new OkButton());
         return new DialogModels.DialogData(items, buttons);
@@ -638,15 +638,15 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         if (hashCode != -1249512767) {
             if (hashCode != -934795532) {
                 if (hashCode == 1069376125 && field.equals("birthday")) {
-                    CharSequence text = this.birthdayText.RemoteActionCompatParcelizer();
+                    CharSequence text = this.birthdayText.getValue();
                     return !(text == null || text.length() == 0);
                 }
             } else if (field.equals("region")) {
-                CharSequence text = this.region.RemoteActionCompatParcelizer();
+                CharSequence text = this.region.getValue();
                 return !(text == null || text.length() == 0);
             }
         } else if (field.equals("gender")) {
-            CharSequence text = this.gender.RemoteActionCompatParcelizer();
+            CharSequence text = this.gender.getValue();
             return !(text == null || text.length() == 0);
         }
         return false;
@@ -952,7 +952,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         readUnsignedVarint.AudioAttributesCompatParcelizer(format2, "");
         String text = append.append(format2).toString();
         // The text is republished only when it changed.
-        if (!readUnsignedVarint.write((Object) viewModel.mutableBirthdayText.RemoteActionCompatParcelizer(), (Object) text)) {
+        if (!readUnsignedVarint.write((Object) viewModel.mutableBirthdayText.getValue(), (Object) text)) {
             viewModel.mutableBirthdayText.RemoteActionCompatParcelizer(text);
         }
     }
@@ -979,7 +979,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
      * The region name is republished only when it changed.
      */
     public static final void setRegionName(OptionalProfileViewModel viewModel, String regionName) {
-        if (!readUnsignedVarint.write((Object) viewModel.region.RemoteActionCompatParcelizer(), (Object) regionName)) {
+        if (!readUnsignedVarint.write((Object) viewModel.region.getValue(), (Object) regionName)) {
             viewModel.mutableRegion.RemoteActionCompatParcelizer(regionName);
         }
     }
@@ -989,7 +989,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
      * left as it is then. "1" or "2" marks one flag; anything else, including "", clears both.
      */
     public static final void setGender(OptionalProfileViewModel viewModel, String genderValue) {
-        if (!readUnsignedVarint.write((Object) viewModel.mutableGender.RemoteActionCompatParcelizer(), (Object) genderValue)) {
+        if (!readUnsignedVarint.write((Object) viewModel.mutableGender.getValue(), (Object) genderValue)) {
             viewModel.mutableGender.IconCompatParcelizer(genderValue);
             viewModel.selectedGender = genderValue;
             if (readUnsignedVarint.write((Object) genderValue, (Object) "1")) {

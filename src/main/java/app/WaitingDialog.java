@@ -152,7 +152,7 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).retryModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ScreenEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).retryModelView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new ScreenEventObserver(this)));
         final class MessageObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -172,8 +172,8 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).messageResIdView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new MessageObserver(this)));
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).exceedModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new WaitingDialog$ActionEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).messageResIdView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new MessageObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).exceedModelView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new WaitingDialog$ActionEventObserver(this)));
         final class ResultEventObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -191,7 +191,7 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).dialogModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ResultEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).dialogModelView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new ResultEventObserver(this)));
         final class StatusEventObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -209,7 +209,7 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).popupModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new StatusEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).popupModelView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new StatusEventObserver(this)));
         final class DismissObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -226,6 +226,6 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).loadingView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new DismissObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).loadingView.observe(this, (Presets) new WaitingDialog$ObserverAdapter(new DismissObserver(this)));
     }
 }

@@ -74,7 +74,7 @@ public final class BaseStoreRequest extends BaseFragment {
         // 0 is View.VISIBLE. The back control is hidden unless shown here.
         findViewById2.setVisibility(0);
         findViewById2.setOnClickListener(new BackClickListener(this));
-        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).showResult.write(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new BaseStoreRequest$ShowResultAction(this)));
+        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).showResult.observe(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new BaseStoreRequest$ShowResultAction(this)));
 
         // Ignores the emitted Boolean. Any emission schedules the delayed code-input focus.
         final class FocusCodeAction extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -92,7 +92,7 @@ public final class BaseStoreRequest extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).focusCode.write(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new FocusCodeAction(this)));
+        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).focusCode.observe(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new FocusCodeAction(this)));
 
         // Ignores the emitted Boolean and focuses the email input at once, without delay.
         final class FocusEmailAction extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -116,7 +116,7 @@ public final class BaseStoreRequest extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).focusEmail.write(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new FocusEmailAction(this)));
+        ((EmailVerifyViewModel) this.viewModel.IconCompatParcelizer()).focusEmail.observe(getViewLifecycleOwner(), new BaseStoreRequest$ObserverAdapter(new FocusEmailAction(this)));
         FragmentEmailVerifyBinding binding5 = this.binding;
         if (binding5 == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");

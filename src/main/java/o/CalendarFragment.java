@@ -51,7 +51,7 @@ public class CalendarFragment extends BaseCalendarFragment {
 
         // Bound to the view lifecycle owner, so the title stops updating once the view is
         // destroyed.
-        monthTitle.write(getViewLifecycleOwner(), date -> tvDate.setText(date));
+        monthTitle.observe(getViewLifecycleOwner(), date -> tvDate.setText(date));
 
         View btnDateMonth = titleBarLayout.findViewById(R.id.btn_date_month);
         btnDateMonth.setOnClickListener(new MonthTitleClickListener(this));

@@ -111,13 +111,13 @@ public final class ChatInputFragment extends BaseFragment {
         // With no typeface stream, the edit text keeps the typeface from the layout.
         if (typefaceData != null) {
             // Observers are scoped to the view's lifecycle owner, not to the fragment itself.
-            typefaceData.write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$TypefaceObserver(this)));
+            typefaceData.observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$TypefaceObserver(this)));
         }
-        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getShowKeyboard().write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ShowKeyboardObserver(this)));
-        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getHideKeyboard().write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$HideKeyboardObserver(this)));
-        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getSendRequest().write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$SendObserver(this)));
-        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getToastRes().write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ToastObserver(this)));
-        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getResult().write(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ResultObserver(this)));
+        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getShowKeyboard().observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ShowKeyboardObserver(this)));
+        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getHideKeyboard().observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$HideKeyboardObserver(this)));
+        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getSendRequest().observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$SendObserver(this)));
+        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getToastRes().observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ToastObserver(this)));
+        ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getResult().observe(getViewLifecycleOwner(), (Presets) new ChatInputFragment$ObserverAdapter((ensureArrayCapacity) new ChatInputFragment$ResultObserver(this)));
         NestfgetmMaxZoomFactor chatInputBinding4 = this.binding;
         if (chatInputBinding4 == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");

@@ -118,7 +118,7 @@ public class FragmentSignUpByEmailBinding extends NestfgetmMaxZoomFactor {
         if ((flags & 0x7L) != 0) {
             SignUpByEmailViewModel model = this.viewModel;
             AudioAttributesCompatParcelizer(0, model != null ? model.remainTime : null);
-            Integer left = model != null ? model.remainTime.RemoteActionCompatParcelizer() : null;
+            Integer left = model != null ? model.remainTime.getValue() : null;
             this.authCodeInfo.setText(left == null ? "" : (left / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", left % 60));
         }
         if ((flags & 0xeL) != 0) {

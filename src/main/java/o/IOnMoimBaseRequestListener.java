@@ -160,25 +160,25 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         // view rather than to the fragment instance.
         transaction.commit();
         ((PolicyListViewModel) this.flagHolder.IconCompatParcelizer()).detailPolicy
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ShowPolicyDetailHandler(this)));
         ((PolicyListViewModel) this.flagHolder.IconCompatParcelizer()).checkBoxClicked
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$PolicyCheckBoxHandler((PolicyViewModel) this.stateHolder.IconCompatParcelizer())));
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).policyListData
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$UpdatePolicyListHandler((PolicyListViewModel) this.flagHolder.IconCompatParcelizer())));
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).changedPolicy
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ChangePolicyViewDataHandler((PolicyListViewModel) this.flagHolder.IconCompatParcelizer())));
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).policyResult
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$PolicyResultHandler(this)));
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).dialogData
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ShowDialogHandler(this)));
         ((PolicyViewModel) this.stateHolder.IconCompatParcelizer()).write
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$PolicyClosedHandler(this)));
         NestfgetmMaxZoomFactor policyFragment3 = this.policyFragment;
         if (policyFragment3 == null) {

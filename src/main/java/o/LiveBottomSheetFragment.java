@@ -94,7 +94,7 @@ public final class LiveBottomSheetFragment extends BottomSheetDialogFragment imp
         readUnsignedVarint.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         ((PlayPrepareRepositoryImplgetLiveBeforeJoin1) this.viewModel.IconCompatParcelizer()).getRegionOutput()
-                .write((NestmgetDisplayOrientation) this,
+                .observe((NestmgetDisplayOrientation) this,
                         (Presets) (new LiveBottomSheetFragment$ConsumerWrapper(
                                 (ensureArrayCapacity) (new LiveBottomSheetFragment$ResultConsumer(this)))));
     }

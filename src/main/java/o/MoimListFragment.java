@@ -506,7 +506,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 fragment.startActivity(intent);
             }
         });
-        homeViewModel.getMoimListEvent().write(getViewLifecycleOwner(), new MoimListEventObserver(this));
+        homeViewModel.getMoimListEvent().observe(getViewLifecycleOwner(), new MoimListEventObserver(this));
         binding.createButton.setOnClickListener(view -> checkPendingMoims());
         if (listMode != 0) {
             binding.headerLayout.setVisibility(8);

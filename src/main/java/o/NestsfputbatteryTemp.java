@@ -14,19 +14,4 @@ public abstract class NestsfputbatteryTemp<T> extends LiveData<T> {
     public NestsfputbatteryTemp(T value) {
         super(value);
     }
-
-    /** The current value, or null before the first one is set. */
-    public T RemoteActionCompatParcelizer() {
-        return getValue();
-    }
-
-    /** observe: the observer hears each value while the owner is started. */
-    public void write(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    /** observe, under the other name the code calls it by. */
-    public void read(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
-        observe(owner, observer);
-    }
 }

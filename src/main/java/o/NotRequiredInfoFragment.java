@@ -78,12 +78,12 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         }
         // Observers use the view lifecycle, not the fragment's. They detach in onDestroyView, and
         // a recreated view registers fresh ones without duplicates.
-        viewModel.errorMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));
-        viewModel.signUpDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$SignUpDialogFunction(this)));
-        viewModel.termsDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$TermsDialogFunction(this)));
-        viewModel.birthdayDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$BirthdayDialogFunction(this)));
-        viewModel.regionDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RegionDialogFunction(this)));
-        viewModel.policyWebView.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$PolicyWebViewFunction(this)));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));
+        viewModel.signUpDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$SignUpDialogFunction(this)));
+        viewModel.termsDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$TermsDialogFunction(this)));
+        viewModel.birthdayDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$BirthdayDialogFunction(this)));
+        viewModel.regionDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RegionDialogFunction(this)));
+        viewModel.policyWebView.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$PolicyWebViewFunction(this)));
         // The emitted Boolean is ignored: any emission, true or false, opens the picker.
         final class CountryPickerFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private NotRequiredInfoFragment fragment;
@@ -100,10 +100,10 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        viewModel.countryPicker.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new CountryPickerFunction(this)));
-        viewModel.ratingDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RatingDialogFunction(this)));
-        viewModel.genderDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$GenderDialogFunction(this)));
-        viewModel.infoDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$InfoDialogFunction(this)));
+        viewModel.countryPicker.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new CountryPickerFunction(this)));
+        viewModel.ratingDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RatingDialogFunction(this)));
+        viewModel.genderDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$GenderDialogFunction(this)));
+        viewModel.infoDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$InfoDialogFunction(this)));
         // As with the country picker, the Boolean is ignored and every emission shows the toast.
         final class ToastFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private NotRequiredInfoFragment fragment;
@@ -120,7 +120,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        viewModel.toastMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new ToastFunction(this)));
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new ToastFunction(this)));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         readUnsignedVarint.IconCompatParcelizer(notRequiredInfoFragment, "");
         readUnsignedVarint.IconCompatParcelizer(objectRef, "");
         NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
-        if (readUnsignedVarint.write((Object) viewModel2.selectedGender.RemoteActionCompatParcelizer(), (Object) viewModel2.currentGender)) {
+        if (readUnsignedVarint.write((Object) viewModel2.selectedGender.getValue(), (Object) viewModel2.currentGender)) {
             viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
         } else {
             String str = viewModel2.currentGender;
@@ -168,8 +168,8 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                     // currentRegion is compared with the country name but the stored value is the
                     // ISO code. A null currentRegion never counts as unchanged, so the first pick
                     // always saves.
-                    if ((String) viewModel2.currentRegion.RemoteActionCompatParcelizer() != null
-                            && readUnsignedVarint.write((Object) viewModel2.currentRegion.RemoteActionCompatParcelizer(), (Object) country.getCountryName())) {
+                    if ((String) viewModel2.currentRegion.getValue() != null
+                            && readUnsignedVarint.write((Object) viewModel2.currentRegion.getValue(), (Object) country.getCountryName())) {
                         viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
                         return;
                     }

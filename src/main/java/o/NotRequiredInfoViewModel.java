@@ -76,7 +76,7 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
             preset.day = user != null && user.getBirthdayDay() != 0 ? user.getBirthdayDay() : today.get(Calendar.DAY_OF_MONTH);
             birthdayDialog.IconCompatParcelizer(preset);
         } else if ("gender".equals(field)) {
-            currentGender = selectedGender.RemoteActionCompatParcelizer();
+            currentGender = selectedGender.getValue();
             Context context = AppContext.get();
             List<ListItem> items = new ArrayList<>();
             items.add(new TextListItem(context.getString(R.string.moim_membership_gender_man), "1".equals(currentGender), v -> currentGender = "1"));

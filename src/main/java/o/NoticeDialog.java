@@ -301,7 +301,7 @@ public final class NoticeDialog extends listLocalDevicesImpl implements Nestmget
         readUnsignedVarint.AudioAttributesCompatParcelizer((Object)viewLifecycleOwner, "");
         // Each notice value goes to addNoticeView. Observation is tied to the view lifecycle owner
         // rather than the fragment.
-        notice.write(
+        notice.observe(
                 viewLifecycleOwner, (Presets)new NoticeDialog$NoticeObserver(
                         (ensureArrayCapacity)new NoticeDialog$AddNoticeViewFunction(
                                 this)));

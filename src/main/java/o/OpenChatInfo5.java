@@ -109,7 +109,7 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
             // bit 0x1.
             AudioAttributesCompatParcelizer(0, observableFlag);
             if (observableFlag != null) {
-                bool = observableFlag.RemoteActionCompatParcelizer();
+                bool = observableFlag.getValue();
             }
             boolean enabled;
             // A null model, a null flag and a null value all count as disabled, which avoids

@@ -34,11 +34,11 @@ public class PolicyActivity extends LastIndex implements MediaBrowserCompatMedia
         PolicyController list = this.controller.getValue();
         PolicyPresenter agreement = this.presenter.getValue();
         TextView agree = findViewById(R.id.agree_button);
-        list.policyList.write(this, rows -> showPolicies(rows, agree));
-        list.message.write(this, message -> UiUtils.showToast(this, message != null ? message : getString(R.string.temporary_error_plz_retry), 0));
-        agreement.checkBoxState.write(this, sending -> agree.setEnabled(!Boolean.TRUE.equals(sending) && list.requiredChecked()));
-        agreement.finish.write(this, new PolicyActivity$FunctionObserver(new PolicyActivity$OnFinish(this)));
-        agreement.alert.write(this, alert -> app.DialogHelper.PRESENTER.show(this, alert));
+        list.policyList.observe(this, rows -> showPolicies(rows, agree));
+        list.message.observe(this, message -> UiUtils.showToast(this, message != null ? message : getString(R.string.temporary_error_plz_retry), 0));
+        agreement.checkBoxState.observe(this, sending -> agree.setEnabled(!Boolean.TRUE.equals(sending) && list.requiredChecked()));
+        agreement.finish.observe(this, new PolicyActivity$FunctionObserver(new PolicyActivity$OnFinish(this)));
+        agreement.alert.observe(this, alert -> app.DialogHelper.PRESENTER.show(this, alert));
         agree.setOnClickListener(v -> {
             List<com.soldeno.lysn.authentication.policy.data.Policy> policies = new ArrayList<>();
             for (PolicyViewData row : list.policyList.getValue()) {

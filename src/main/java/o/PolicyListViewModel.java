@@ -25,9 +25,9 @@ public final class PolicyListViewModel extends ViewModel {
      */
     static final class Event<T> extends loadBroadcastLibrary<T> {
         @Override
-        public void write(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
             boolean[] heard = {getValue() == null};
-            super.write(owner, value -> {
+            super.observe(owner, value -> {
                 if (heard[0]) {
                     observer.onChanged(value);
                 }

@@ -99,7 +99,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        titleBold.write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TitleStyleObserver(this)));
+        titleBold.observe(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TitleStyleObserver(this)));
         final class TimeObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -122,7 +122,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getExpire().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TimeObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getExpire().observe(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TimeObserver(this)));
         final class ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -140,7 +140,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getError().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new ToastObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getError().observe(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new ToastObserver(this)));
         final class DismissObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -157,7 +157,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getRegisterRequiredLive().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new DismissObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getRegisterRequiredLive().observe(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new DismissObserver(this)));
         final class NavigationObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -176,7 +176,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getReady().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new NavigationObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getReady().observe(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new NavigationObserver(this)));
     }
 
     /**

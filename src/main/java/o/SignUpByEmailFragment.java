@@ -184,7 +184,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         readVorbisModes result = null;
         if (resend) {
             Number remainTime = (Integer) ((SignUpByEmailViewModel) this.viewModel.IconCompatParcelizer()).remainTime
-                    .RemoteActionCompatParcelizer();
+                    .getValue();
             // A null remainTime leaves result null, so a resend with no running timer does
             // nothing.
             if (remainTime != null) {
@@ -342,12 +342,12 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         if (!FragmentUtils.isInvalid((callDevicesRemovedListenerList) fragment) && UiUtils.isClickable()) {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
             if (!readUnsignedVarint.write(((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isCodeSent
-                    .RemoteActionCompatParcelizer(), Boolean.TRUE)) {
+                    .getValue(), Boolean.TRUE)) {
                 fragment.sendEmailCode(false);
                 return;
             }
             if (!readUnsignedVarint.write(((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isCodeConfirmed
-                    .RemoteActionCompatParcelizer(), Boolean.TRUE)) {
+                    .getValue(), Boolean.TRUE)) {
                 ((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isLoading
                         .RemoteActionCompatParcelizer(Boolean.TRUE);
                 NestfgetmMaxZoomFactor viewBinding = fragment.binding;

@@ -65,7 +65,7 @@ public final class SignUpByEmailViewModel extends PresetsConfigurationExternalSy
 
     /** Once the code's time has run out, the code no longer counts as sent. */
     public static void refreshState(SignUpByEmailViewModel model) {
-        Integer left = model.remainTime.RemoteActionCompatParcelizer();
+        Integer left = model.remainTime.getValue();
         if (left != null && left <= 0) {
             model.release();
             model.isCodeSent.setValue(Boolean.FALSE);

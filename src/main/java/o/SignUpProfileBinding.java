@@ -123,7 +123,7 @@ public class SignUpProfileBinding extends NestfgetmMaxZoomFactor {
         if ((flags & 0xbL) != 0) {
             app.SignUpViewModel model = this.viewModel;
             AudioAttributesCompatParcelizer(0, model != null ? model.showOptionalView : null);
-            Boolean show = model != null ? model.showOptionalView.RemoteActionCompatParcelizer() : null;
+            Boolean show = model != null ? model.showOptionalView.getValue() : null;
             this.optionalView.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
         }
         if ((flags & 0xcL) != 0) {

@@ -128,7 +128,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         }
 
         ensureArrayCapacity capacity = (ensureArrayCapacity) new LoadingObserver(this);
-        particlesEnabledLiveData.write(viewLifecycleOwner, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity));
+        particlesEnabledLiveData.observe(viewLifecycleOwner, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity));
         NestsfputbatteryTemp<String> toastLiveData = (NestsfputbatteryTemp) ((app.SignUpViewModel) this.infoHolder.IconCompatParcelizer()).toastMessage;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -158,7 +158,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         }
 
         ensureArrayCapacity capacity1 = (ensureArrayCapacity) new ToastObserver(this);
-        toastLiveData.write(viewLifecycleOwner1, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity1));
+        toastLiveData.observe(viewLifecycleOwner1, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity1));
     }
 
     /**

@@ -158,7 +158,7 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
     public final void onViewCreated(View view, Bundle bundle) {
         readUnsignedVarint.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).errorMessage.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$ErrorToastHandler(this)));
+        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).errorMessage.observe(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$ErrorToastHandler(this)));
         // Cancel path: tell the listener first, then close this dialog and any child dialog it
         // opened.
         final class RenewObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -181,7 +181,7 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
             }
         }
 
-        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).cancelEvent.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new RenewObserver(this)));
+        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).cancelEvent.observe(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new RenewObserver(this)));
         NestsfputbatteryTemp<Boolean> confirmEvent = ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).confirmEvent;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Confirm path: only notifies the listener. The dialog stays open until dismissEvent or
@@ -208,9 +208,9 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
         // Like the other observers, this one is tied to the view lifecycle owner, so it stops
         // receiving events once the view is destroyed.
         RemoveObserver removeObserver = new RemoveObserver(this);
-        confirmEvent.write(viewLifecycleOwner, (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) removeObserver));
-        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).failToRenewalEvent.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$FailToRenewalHandler(this)));
-        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).removeEvent.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$RemoveHandler(this)));
+        confirmEvent.observe(viewLifecycleOwner, (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) removeObserver));
+        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).failToRenewalEvent.observe(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$FailToRenewalHandler(this)));
+        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).removeEvent.observe(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new SubscriptionAlertDialog$RemoveHandler(this)));
         // Closes everything without calling the listener, so neither onCancel nor onConfirm fires
         // on this path.
         final class DismissObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -229,7 +229,7 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
             }
         }
 
-        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).dismissEvent.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new DismissObserver(this)));
+        ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).dismissEvent.observe(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new DismissObserver(this)));
     }
 
     public static void dismissDialogs(SubscriptionAlertDialog subscriptionAlertDialog) {

@@ -95,7 +95,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
         viewModel = new TordaNexVoucherViewModel();
         // The observer is bound to the view lifecycle, and the isGone check also drops results
         // that arrive after detach, destroy or saved state.
-        viewModel.voucherListData.write(getViewLifecycleOwner(), talkCommonPhotoModelBaseResponse -> {
+        viewModel.voucherListData.observe(getViewLifecycleOwner(), talkCommonPhotoModelBaseResponse -> {
             if(!isGone()) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -121,7 +121,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
             }
         });
 
-        viewModel.errorData.write(getViewLifecycleOwner(), getStarTalkInfoResponseDecryptedBaseResponse -> {
+        viewModel.errorData.observe(getViewLifecycleOwner(), getStarTalkInfoResponseDecryptedBaseResponse -> {
             if(!isGone()) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);

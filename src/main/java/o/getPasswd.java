@@ -1020,19 +1020,19 @@ public class getPasswd extends setMoimProfileImg {
 		MediaSessionCompatResultReceiverWrapper.currentRoomActivity = this;
 		openRoom.roomInfo = roomHolder.getRoomInfo();
 		MediaSessionCompatResultReceiverWrapper.currentRoom = openRoom;
-        roomHolder.getRoomState().write(this, this::onRoomState);
-		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
-		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
-		roomHolder.getChatItemUpdates().write(this, new RequestPostEmotion(this));
-		roomHolder.getMembers().write(this, new RequestPostExtendPaidUser(this));
+        roomHolder.getRoomState().observe(this, this::onRoomState);
+		roomHolder.getRoomEvents().observe(this, new RoomEventObserver(this));
+		roomHolder.getChatItems().observe(this, new RequestPostEmotion(this));
+		roomHolder.getChatItemUpdates().observe(this, new RequestPostEmotion(this));
+		roomHolder.getMembers().observe(this, new RequestPostExtendPaidUser(this));
 
 		// These observers are only registered for rooms whose info is present and marked as TordaNex
 		// rooms; other rooms never receive these updates.
 		if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())) {
-			roomHolder.getTordaNexItems().write(this, new RequestPostFileBox(this));
-			roomHolder.getTordaNexState().write(this, new TordaNexStateObserver(this));
+			roomHolder.getTordaNexItems().observe(this, new RequestPostFileBox(this));
+			roomHolder.getTordaNexState().observe(this, new TordaNexStateObserver(this));
 			getPasswd activity = getPasswd.this;
-			roomHolder.chatService().write(this, value -> {
+			roomHolder.chatService().observe(this, value -> {
 				// The value must be a non-null Boolean. Unboxing null throws a
 				// NullPointerException. True shows the dimmed loading overlay and its click
 				// handler; false hides it completely.
@@ -1053,7 +1053,7 @@ public class getPasswd extends setMoimProfileImg {
 			});
 		}
 
-        roomHolder.getRefreshEvent().write(this, value -> {
+        roomHolder.getRefreshEvent().observe(this, value -> {
             Boolean notify = (Boolean) value;
             // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
             // refresh while the other is still absent.
@@ -1067,7 +1067,7 @@ public class getPasswd extends setMoimProfileImg {
             }
         });
         getPasswd activity = this;
-        roomHolder.getBackgroundResult().write(this, value -> {
+        roomHolder.getBackgroundResult().observe(this, value -> {
 
             // If the value is null or there is no background view, nothing changes and the adapter
             // is not notified.
@@ -1142,7 +1142,7 @@ public class getPasswd extends setMoimProfileImg {
         });
 
         if(roomHolder.boxIdx()) {
-			roomHolder.getEffectImage().write(this, image -> {
+			roomHolder.getEffectImage().observe(this, image -> {
 
 				if ((image != null) && (activity.MediaMetadataCompat.effectImage != null)) {
 					EffectImageView imageView = activity.MediaMetadataCompat.effectImage;
@@ -1202,7 +1202,7 @@ public class getPasswd extends setMoimProfileImg {
 		}
 		if(roomHolder.isCalendarEnabled()) {
 			getPasswd owner = getPasswd.this;
-			roomHolder.getCalendarImageUrl().write(this, value -> {
+			roomHolder.getCalendarImageUrl().observe(this, value -> {
 
                 CalendarInfo2 calendarInfo = owner.MediaMetadataCompat.calendarInfo;
                 if (calendarInfo != null) {
@@ -1225,7 +1225,7 @@ public class getPasswd extends setMoimProfileImg {
             });
 		}
 
-		roomHolder.getRoomExtras().write(this, new RoomExtrasObserver(activity));
+		roomHolder.getRoomExtras().observe(this, new RoomExtrasObserver(activity));
 
 		roomHolder.load();
 
@@ -1306,7 +1306,7 @@ public class getPasswd extends setMoimProfileImg {
 				photoImageView.setVisibility(View.VISIBLE);
 				RequestPostConfirmEmail photoThumbImageListener = MediaMetadataCompat.confirmEmailRequest;
 				 if (photoThumbImageListener != null) {
-					((StateLiveData)photoThumbImageListener.state).write(this, new ImageStateObserver(this));
+					((StateLiveData)photoThumbImageListener.state).observe(this, new ImageStateObserver(this));
 				}
 			}
 

@@ -35,7 +35,7 @@ public final class setCount extends BroadcastRepositoryImplrequestReReadyrespons
             this.useAllCheckBox = arguments.getBoolean("useAllCheckBoxBtn", false);
         }
         RequestApplies requestApplies = new RequestApplies(this.useLeftCheckBox, (PolicyListViewModel) viewModel.IconCompatParcelizer());
-        ((PolicyListViewModel) viewModel.IconCompatParcelizer()).policyList.write(getViewLifecycleOwner(), (Presets) new setCount$RemoteActionCompatParcelizer((ensureArrayCapacity) new setCount$write(this, requestApplies)));
+        ((PolicyListViewModel) viewModel.IconCompatParcelizer()).policyList.observe(getViewLifecycleOwner(), (Presets) new setCount$RemoteActionCompatParcelizer((ensureArrayCapacity) new setCount$write(this, requestApplies)));
         FragmentPolicyListBinding setinvitelink2 = binding;
         if (setinvitelink2 == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");

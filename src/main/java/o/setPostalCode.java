@@ -26,7 +26,7 @@ public class setPostalCode extends getPasswd {
         if (isFinishing()) {
             return;
         }
-        roomHolder.getRefreshEvent().write(this, shown -> {
+        roomHolder.getRefreshEvent().observe(this, shown -> {
             if (Boolean.TRUE.equals(shown) && chatIdx > 0) {
                 IconCompatParcelizer(chatIdx);
             }

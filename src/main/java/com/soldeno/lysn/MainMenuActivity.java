@@ -274,8 +274,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return;
         }
         viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
-        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new TalkId(this));
-        viewModel.writeToParcel.read(this, uiState -> {
+        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.observe(this, new TalkId(this));
+        viewModel.writeToParcel.observe(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
                 getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
@@ -330,7 +330,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
             }
         });
-        viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.read(this, visible -> {
+        viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.observe(this, visible -> {
             floatingButton.setVisibility(visible ? View.VISIBLE : View.GONE);
             if (visible) {
                 String str = AppPreferences.Companion.getInstance().getArtistMateImageUrl().get();
@@ -348,18 +348,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
         });
 
-        viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.read(this, new BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1(this));
-        viewModel.describeContents.read(this, new BubbleReplyListViewModelImplprepareVideoisUriExist1(this));
-        viewModel.onReceiveResult_2.read(this, show -> {
+        viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.observe(this, new BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1(this));
+        viewModel.describeContents.observe(this, new BubbleReplyListViewModelImplprepareVideoisUriExist1(this));
+        viewModel.onReceiveResult_2.observe(this, show -> {
             if (!show) {
                 return;
             }
             BubbleReplyListViewModelImplshowMentionStopAlertdialog11.describeContents();
         });
 
-        viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
+        viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.observe(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
         MutableStateFlow<Boolean> onSignOutComplete2 = viewModel.IconCompatParcelizer_3;
-        InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
+        InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).observe(this, loading -> {
             if (Boolean.TRUE.equals(loading)) {
                 progressBar.setVisibility(View.VISIBLE);
                 return;
@@ -432,7 +432,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
         destroyed = false;
 
-        viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(this, bannerUrl -> {
+        viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.observe(this, bannerUrl -> {
             if (bannerUrl != null && !bannerUrl.isEmpty()) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 int radius = getWaitMessage.dpToPx(this, 12.0F);
@@ -443,7 +443,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
             bannerContainer.setVisibility(View.GONE);
         });
-        viewModel.send.read(this, actionUrl -> {
+        viewModel.send.observe(this, actionUrl -> {
             if (actionUrl != null && !actionUrl.isEmpty()) {
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(actionUrl));
                 try {
@@ -453,7 +453,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
             }
         });
-        viewModel._init_lambda2.read(this, count -> {
+        viewModel._init_lambda2.observe(this, count -> {
             int unreadCount = getWaitMessage.toInt(count);
             if (unreadCount > 0) {
                 chatsBadge.setVisibility(View.VISIBLE);
