@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box;
 
 import o.BillingClientKotlinKtqueryProductDetails2;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.getPackageName;
 import o.getFormat;
 import o.setRunning;
@@ -16,10 +16,10 @@ public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticAp
 
     @getFormat
     public BoxViewModelImpl(setRunning handle, BillingClientKotlinKtqueryProductDetails2 repository) {
-        TsExtractorPmtReader.read(handle, "");
-        TsExtractorPmtReader.read(repository, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
-        TsExtractorPmtReader.read((Object) "roomIdx", "");
+        Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
         String str = (String) handle.IconCompatParcelizer.get("roomIdx");
         // A missing "roomIdx" entry becomes "", so roomIdx is never null.
         this.roomIdx = str != null ? str : "";

@@ -16,7 +16,7 @@ import o.BillingFlowParamsSubscriptionUpdateParamsBuilder
 import o.ResponsePutDeviceToken
 import o.SystemAudioSourceExternalSyntheticApiModelOutline4
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
-import o.TsExtractorPmtReader
+import kotlin.jvm.internal.Intrinsics
 import o.access6800
 import o.access902
 import o.component10
@@ -105,7 +105,7 @@ class BubbleReplyListViewModelImpl(
         // running, so a load for an empty query is never skipped as a duplicate.
         val loadingQuery = queryState.MediaBrowserCompatCustomActionResultReceiver()
         // the same query is already being loaded
-        if (loadingQuery.length > 0 && TsExtractorPmtReader.read(loadingQuery, lastQuery)) {
+        if (loadingQuery.length > 0 && Intrinsics.areEqual(loadingQuery, lastQuery)) {
             return
         }
         // This marks lastQuery as in flight before the request, so a second call for the same

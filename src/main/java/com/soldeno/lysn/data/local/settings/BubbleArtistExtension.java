@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local.settings;
 
 import java.util.List;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. useridx must be non-null, because hashCode dereferences it
@@ -19,7 +19,7 @@ public final class BubbleArtistExtension {
 
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
         // Runs before any field is assigned, so whatever it does to useridx happens first.
-        TsExtractorPmtReader.read((Object) useridx, "");
+        Intrinsics.checkNotNullParameter((Object) useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -37,22 +37,22 @@ public final class BubbleArtistExtension {
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!TsExtractorPmtReader.read((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * keyName is required (hashCode dereferences it). longValue and stringValue may be null.
@@ -12,7 +12,7 @@ public final class SecuredPreferences {
     public final String stringValue;
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        TsExtractorPmtReader.read((Object) keyName, "");
+        Intrinsics.checkNotNullParameter((Object) keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;
@@ -41,13 +41,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) other;
-        if (!TsExtractorPmtReader.read((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read(this.longValue, securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!TsExtractorPmtReader.read((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public static final int $stable = 0;
@@ -8,8 +8,8 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public String emailCode;
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
-        TsExtractorPmtReader.read((Object) email, "");
-        TsExtractorPmtReader.read((Object) emailCode, "");
+        Intrinsics.checkNotNullParameter((Object) email, "");
+        Intrinsics.checkNotNullParameter((Object) emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -8,7 +8,7 @@ import com.soldeno.lysn.R;
 
 import common.BroadcastOptionViewModel;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
 import o.getFormat;
 import o.setRunning;
@@ -44,8 +44,8 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     @getFormat
     public BroadcastOptionViewModelImpl(Application application, setRunning savedStateHandle) {
         super();
-        TsExtractorPmtReader.read(application, "");
-        TsExtractorPmtReader.read(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.application = application;
         this.likeEffectOnData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
         this.likeEffectOn = this.likeEffectOnData;
@@ -69,22 +69,22 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         this.toastMessage = this.toastMessageData;
         // Stays false when the saved state has no "isChatOn" entry.
         boolean chatOn = false;
-        TsExtractorPmtReader.read((Object) "isLikeEffectOn", "");
+        Intrinsics.checkNotNullParameter((Object) "isLikeEffectOn", "");
         // Missing saved entries fall back to defaults: like effect off, chat off, and language
         // filter "all".
         Boolean likeEffectOnValue = (Boolean) savedStateHandle.IconCompatParcelizer.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectOnValue != null ? likeEffectOnValue.booleanValue() : false;
-        TsExtractorPmtReader.read((Object) "isChatOn", "");
+        Intrinsics.checkNotNullParameter((Object) "isChatOn", "");
         Boolean chatOnValue = (Boolean) savedStateHandle.IconCompatParcelizer.get("isChatOn");
         if (chatOnValue != null) {
             chatOn = chatOnValue.booleanValue();
         }
-        TsExtractorPmtReader.read((Object) "languageFilter", "");
+        Intrinsics.checkNotNullParameter((Object) "languageFilter", "");
         String str = (String) savedStateHandle.IconCompatParcelizer.get("languageFilter");
         if (str == null) {
             str = "all";
         }
-        TsExtractorPmtReader.read((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // Only these four holders get a starting value here. The others hold nothing until a
         // method below writes them.
         this.likeEffectOnData.read(Boolean.valueOf(isLikeEffectOn));
@@ -180,70 +180,70 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
             case 3241:
                 if (languageCode.equals("en")) {
                     str = "English";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3246:
                 if (languageCode.equals("es")) {
                     str = "Español";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3365:
                 if (languageCode.equals("in")) {
                     str = "Bahasa Indonesia";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3383:
                 if (languageCode.equals("ja")) {
                     str = "日本語";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3428:
                 if (languageCode.equals("ko")) {
                     str = "한국어";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3700:
                 if (languageCode.equals("th")) {
                     str = "ภาษาไทย";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 3763:
                 if (languageCode.equals("vi")) {
                     str = "tiếng Việt";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 96673:
                 if (languageCode.equals("all")) {
                     str = this.application.getString(R.string.common_all);
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 115813226:
                 if (languageCode.equals("zh-CN")) {
                     str = "中文(简体)";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;
             case 115813762:
                 if (languageCode.equals("zh-TW")) {
                     str = "中文(繁体)";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     return str;
                 }
                 break;

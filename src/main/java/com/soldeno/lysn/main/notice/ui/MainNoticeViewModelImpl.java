@@ -18,7 +18,7 @@ import o.NoticeActionListener;
 import o.MainNoticeViewData;
 import o.NoticeViewModel;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.createPayloadReader;
 import o.isSet;
 import o.loadBroadcastLibrary;
@@ -80,7 +80,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
     public final void reportSelection(boolean untilTomorrow) {
         PopUpInfo popUpInfo = this.current;
         if (popUpInfo == null) {
-            TsExtractorPmtReader.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             popUpInfo = null;
         }
         long version = popUpInfo.getVersion();
@@ -91,7 +91,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
         List<PopUpInfo> list = this.popUps;
         PopUpInfo popUpInfo2 = this.current;
         if (popUpInfo2 == null) {
-            TsExtractorPmtReader.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             popUpInfo2 = null;
         }
         int indexOf = list.indexOf(popUpInfo2) + 1;

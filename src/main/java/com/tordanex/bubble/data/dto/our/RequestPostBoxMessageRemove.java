@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.List;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming the box chat indexes to remove. The setter and constructor keep the caller's
@@ -19,7 +19,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
     }
 
     public final void setBoxChatIdxList(List<String> list) {
-        TsExtractorPmtReader.read(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.boxChatIdxList = list;
     }
 
@@ -27,7 +27,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
     }
 
     public RequestPostBoxMessageRemove(List<String> list) {
-        TsExtractorPmtReader.read(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.boxChatIdxList = list;
     }
 }

@@ -2,7 +2,7 @@ package com.tordanex.bubble.domain.entity.reply;
 
 import java.util.Map;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.access6400;
 import o.component10;
 import o.getDecodeLock;
@@ -26,7 +26,7 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
      */
     public BubbleReplyTalkInfo(BubbleReplyTalkInfo bubbleReplyTalkInfo) {
         super(bubbleReplyTalkInfo);
-        TsExtractorPmtReader.read(bubbleReplyTalkInfo, "");
+        Intrinsics.checkNotNullParameter(bubbleReplyTalkInfo, "");
         setId(bubbleReplyTalkInfo.getId());
         this.msg_idx = bubbleReplyTalkInfo.msg_idx;
         this.chatCursor = bubbleReplyTalkInfo.chatCursor;
@@ -104,7 +104,7 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
     @Override // o.component10
     public final Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
-        TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         map.remove("roomidx");
         return map;
     }
@@ -119,9 +119,9 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
             BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) other;
             return getIdx() == bubbleReplyTalkInfo.getIdx()
                     && this.msg_idx == bubbleReplyTalkInfo.msg_idx
-                    && TsExtractorPmtReader.read((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor)
-                    && TsExtractorPmtReader.read(this.isMention, bubbleReplyTalkInfo.isMention)
-                    && TsExtractorPmtReader.read((Object) getType(), (Object) bubbleReplyTalkInfo.getType());
+                    && Intrinsics.areEqual((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor)
+                    && Intrinsics.areEqual(this.isMention, bubbleReplyTalkInfo.isMention)
+                    && Intrinsics.areEqual((Object) getType(), (Object) bubbleReplyTalkInfo.getType());
         }
         return super.equals(other);
     }
@@ -131,7 +131,7 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
      */
     @Override // o.access6400
     public final boolean areItemsTheSame(access6400 other) {
-        TsExtractorPmtReader.read(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         return other instanceof BubbleReplyTalkInfo && getIdx() == ((BubbleReplyTalkInfo) other).getIdx();
     }
 
@@ -141,13 +141,13 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
      */
     @Override // o.access6400
     public final boolean areContentsTheSame(access6400 other) {
-        TsExtractorPmtReader.read(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (!(other instanceof BubbleReplyTalkInfo)) {
             return false;
         }
         BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) other;
-        return TsExtractorPmtReader.read(this.isMention, bubbleReplyTalkInfo.isMention)
-                && TsExtractorPmtReader.read(getTranslateInfo(), bubbleReplyTalkInfo.getTranslateInfo());
+        return Intrinsics.areEqual(this.isMention, bubbleReplyTalkInfo.isMention)
+                && Intrinsics.areEqual(getTranslateInfo(), bubbleReplyTalkInfo.getTranslateInfo());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.buildSeekMap;
 import o.setRunning;
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$BoxIdxSupplier extends Lambda<Object> implem
     @Override // o.buildSeekMap
     public final Object invoke() {
         setRunning handle = this.running;
-        TsExtractorPmtReader.read((Object) "boxIdx", "");
+        Intrinsics.checkNotNullParameter((Object) "boxIdx", "");
         String str = (String) handle.IconCompatParcelizer.get("boxIdx");
         return str == null ? "" : str;
     }

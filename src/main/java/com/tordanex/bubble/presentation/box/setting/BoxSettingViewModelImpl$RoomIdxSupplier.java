@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.buildSeekMap;
 import o.setRunning;
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$RoomIdxSupplier extends Lambda<Object> imple
     @Override // o.buildSeekMap
     public final Object invoke() {
         setRunning handle = this.running;
-        TsExtractorPmtReader.read((Object) "roomIdx", "");
+        Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
         String str = (String) handle.IconCompatParcelizer.get("roomIdx");
         return str == null ? "" : str;
     }

@@ -8,7 +8,7 @@ import o.AdtsExtractor;
 import o.BillingClientKotlinKt;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline0;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.createTracks;
 import o.onReceiveResult;
 import o.getFormat;
@@ -29,15 +29,15 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
 
     @getFormat
     public BoxSettingViewModelImpl(setRunning handle, BillingClientKotlinKt repository) {
-        TsExtractorPmtReader.read(handle, "");
-        TsExtractorPmtReader.read(repository, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         // Each provider wraps a supplier that reads its key from the handle and yields "" when the
         // key is absent.
         BoxSettingViewModelImpl$RoomIdxSupplier roomIdxSupplier = new BoxSettingViewModelImpl$RoomIdxSupplier(handle);
-        TsExtractorPmtReader.read(roomIdxSupplier, "");
+        Intrinsics.checkNotNullParameter(roomIdxSupplier, "");
         this.roomIdxProvider = new AdtsExtractor<>(roomIdxSupplier);
         BoxSettingViewModelImpl$BoxIdxSupplier boxIdxSupplier = new BoxSettingViewModelImpl$BoxIdxSupplier(handle);
-        TsExtractorPmtReader.read(boxIdxSupplier, "");
+        Intrinsics.checkNotNullParameter(boxIdxSupplier, "");
         this.boxIdxProvider = new AdtsExtractor<>(boxIdxSupplier);
         // The box source is fixed to the boxIdx read here and does not follow later handle
         // changes.
@@ -52,7 +52,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
             }
             return "";
         });
-        TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(data, "");
+        Intrinsics.checkNotNullExpressionValue(data, "");
         this.boxNameLiveData = data;
     }
 
@@ -63,7 +63,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
 
     @Override // o.onReceiveResult
     public final void write(zzan viewModel) {
-        TsExtractorPmtReader.read(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         this.callback = viewModel;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.initDeviceCallbacks;
 import o.onServiceConnected;
 import o.r8lambdaTw3midk69Hgk38PKNKtQa8liXU;
@@ -19,7 +19,7 @@ public final class IndependentFullScreenHelper implements initDeviceCallbacks {
     private Integer originalSystemUiVisibility;
 
     public IndependentFullScreenHelper(r8lambdaTw3midk69Hgk38PKNKtQa8liXU fragment) {
-        TsExtractorPmtReader.read(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 
@@ -37,7 +37,7 @@ public final class IndependentFullScreenHelper implements initDeviceCallbacks {
      */
     @Override // o.initDeviceCallbacks
     public final void IconCompatParcelizer(onServiceConnected owner) {
-        TsExtractorPmtReader.read(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         Activity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
@@ -70,11 +70,11 @@ public final class IndependentFullScreenHelper implements initDeviceCallbacks {
 
     @Override // o.initDeviceCallbacks
     public final void read(onServiceConnected owner) {
-        TsExtractorPmtReader.read(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         Activity requireActivity = this.fragment.requireActivity();
-        TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(requireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         View decorView = requireActivity.getWindow().getDecorView();
-        TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(decorView, "");
+        Intrinsics.checkNotNullExpressionValue(decorView, "");
         // Both values are saved before being overwritten, so the restore puts back the state from
         // before this call.
         this.originalStatusBarColor = Integer.valueOf(requireActivity.getWindow().getStatusBarColor());

@@ -7,7 +7,7 @@ import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.ResponseGetStarTalkContentList;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.maybeNotifyListenersIdle;
 import o.getFormat;
 import o.setRunning;
@@ -25,16 +25,16 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
 
     @getFormat
     public BubbleLiveChatDetailViewModelImpl(setRunning stateHandle) {
-        TsExtractorPmtReader.read(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Defaults until a state arrives: black color, a "bubble LIVE" title and the live chat
         // icon.
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.iconResId = DownloadManagerExternalSyntheticLambda0.write(Integer.valueOf(R.drawable.ic_chat_live));
         ResponseGetStarTalkContentList.read();
-        TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver("bubble LIVE", "");
+        Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
         this.title = DownloadManagerExternalSyntheticLambda0.write("bubble LIVE");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.write uiState = (PurchaseHistoryRecord.write) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
@@ -52,7 +52,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
      * back. A null color keeps the previous one, while title and icon are always replaced.
      */
     public final void write(PurchaseHistoryRecord.write uiState) {
-        TsExtractorPmtReader.read(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.read("uiState", uiState);
         String newColor = uiState.write;
         if (newColor != null) {

@@ -6,7 +6,7 @@ import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.maybeNotifyListenersIdle;
 import o.getFormat;
 import o.setRunning;
@@ -34,11 +34,11 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
 
     @getFormat
     public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
-        TsExtractorPmtReader.read(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.text = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
@@ -56,7 +56,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
      * which starts as black. Text and content id are always overwritten.
      */
     public final void RemoteActionCompatParcelizer(PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState) {
-        TsExtractorPmtReader.read(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.read("uiState", uiState);
         if (this.savedStateHandle != null) {
             this.savedStateHandle.set("uiState", uiState);

@@ -4,7 +4,7 @@ import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.getSHeight;
 import o.maybeNotifyListenersIdle;
 import o.getFormat;
@@ -20,11 +20,11 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
 
     @getFormat
     public ImageChatDetailViewModelImpl(setRunning stateHandle) {
-        TsExtractorPmtReader.read(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.image = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
@@ -39,10 +39,10 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
      * color is ignored.
      */
     public final void IconCompatParcelizer(PurchaseHistoryRecord.IconCompatParcelizer uiState) {
-        TsExtractorPmtReader.read(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.read("uiState", uiState);
         // Only publish the image when it actually changed
-        if (!TsExtractorPmtReader.read((Object) this.image.MediaBrowserCompatCustomActionResultReceiver(), (Object) uiState.IconCompatParcelizer)) {
+        if (!Intrinsics.areEqual((Object) this.image.MediaBrowserCompatCustomActionResultReceiver(), (Object) uiState.IconCompatParcelizer)) {
             this.image.IconCompatParcelizer(uiState.IconCompatParcelizer);
         }
         String newColor = uiState.write;

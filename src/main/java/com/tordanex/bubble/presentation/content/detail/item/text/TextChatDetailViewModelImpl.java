@@ -4,7 +4,7 @@ import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.getScale;
 import o.maybeNotifyListenersIdle;
 import o.getFormat;
@@ -25,12 +25,12 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
 
     @getFormat
     public TextChatDetailViewModelImpl(setRunning stateHandle) {
-        TsExtractorPmtReader.read(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.secondaryText = DownloadManagerExternalSyntheticLambda0.write(null);
         this.text = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaMetadataCompat uiState = (PurchaseHistoryRecord.MediaMetadataCompat) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
@@ -58,7 +58,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
      * are.
      */
     public final void MediaBrowserCompatCustomActionResultReceiver(PurchaseHistoryRecord.MediaMetadataCompat uiState) {
-        TsExtractorPmtReader.read(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.read("uiState", uiState);
         String newColor = uiState.write;
         if (newColor != null) {

@@ -6,7 +6,7 @@ import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.TsExtractorPmtReader;
+import kotlin.jvm.internal.Intrinsics;
 import o.getCenter;
 import o.maybeNotifyListenersIdle;
 import o.getFormat;
@@ -30,12 +30,12 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
 
     @getFormat
     public VideoChatDetailViewModelImpl(setRunning stateHandle) {
-        TsExtractorPmtReader.read(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         // Starts as null until a state arrives, and each update overwrites it even with null.
         this.videoSource = DownloadManagerExternalSyntheticLambda0.write(null);
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");
         // Restores through the same update path, which re-saves the state to the handle.
@@ -61,7 +61,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
      * color, black by default. The video source and content id are always replaced.
      */
     public final void write(PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState) {
-        TsExtractorPmtReader.read(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.read("uiState", uiState);
         if (this.savedStateHandle != null) {
             this.savedStateHandle.set("uiState", uiState);
