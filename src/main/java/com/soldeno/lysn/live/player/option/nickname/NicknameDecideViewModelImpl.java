@@ -232,16 +232,16 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 nickName = substring;
             }
         }
-        nicknameDisplayInput.read((String) nickName);
-        nicknameInput.read((String) nickName);
+        nicknameDisplayInput.setValue((String) nickName);
+        nicknameInput.setValue((String) nickName);
         // The starting nickname enables submit without the '#' check. Only later edits run that
         // check.
-        submitEnabledInput.read((Boolean) true);
+        submitEnabledInput.setValue((Boolean) true);
         StringBuilder sb = new StringBuilder();
         String current = nickname.getValue();
         // Counter text, e.g. a 4-character nickname gives "4 / 10".
-        countLabelInput.read((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
-        hasTextInput.read(Boolean.valueOf(nickName.length() > 0));
+        countLabelInput.setValue((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
+        hasTextInput.setValue(Boolean.valueOf(nickName.length() > 0));
     }
 
     public static final StateArguments getArguments(NicknameDecideViewModelImpl viewModelImpl) {
@@ -309,7 +309,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void setClearButton(boolean z) {
-        clearButtonInput.read(Boolean.valueOf(z));
+        clearButtonInput.setValue(Boolean.valueOf(z));
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         // Publishes the text after the leading character is dropped and before any coloring.
-        nicknameInput.read((String) text.toString());
+        nicknameInput.setValue((String) text.toString());
         // The base color covers the whole text, and the '#' spans are laid on top. Flag 33 is
         // SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end takes on this color.
         text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), R.color.clr_bk)),
@@ -342,7 +342,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         boolean valid;
         if (hasHashtag(text)) {
             if (isFirstHashtagWarning) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 isFirstHashtagWarning = false;
             }
             // Any '#' disables submit on every edit, even after the toast was already shown.
@@ -351,23 +351,23 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             isFirstHashtagWarning = true;
             valid = true;
         }
-        hasTextInput.read(Boolean.valueOf(text.length() > 0));
+        hasTextInput.setValue(Boolean.valueOf(text.length() > 0));
         StringBuilder sb = new StringBuilder();
         // The counter uses the current length as is, with no cap applied here.
         sb.append(text.length()).append(" / 10");
-        countLabelInput.read((String) sb.toString());
-        submitEnabledInput.read(Boolean.valueOf(valid));
+        countLabelInput.setValue((String) sb.toString());
+        submitEnabledInput.setValue(Boolean.valueOf(valid));
     }
 
     @Override
     public final void clearNickname() {
         // Repeated taps inside the throttle window are ignored.
         if (ClickThrottle.isClickable()) {
-            nicknameInput.read((String) "");
+            nicknameInput.setValue((String) "");
             // Marks the field as cleared. submitNickname then skips its loading and count updates.
-            clearButtonInput.read((Boolean) true);
-            loadingInput.read((Boolean) true);
-            countInput.read((Integer) 0);
+            clearButtonInput.setValue((Boolean) true);
+            loadingInput.setValue((Boolean) true);
+            countInput.setValue((Integer) 0);
         }
     }
 
@@ -379,12 +379,12 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         // Null counts as "not cleared".
         if (clearButton.getValue() == null || NullCheck.areEqual(clearButton.getValue(), Boolean.FALSE)) {
-            loadingInput.read((Boolean) true);
+            loadingInput.setValue((Boolean) true);
             CharSequence current = nickname.getValue();
             if (current != null && current.length() != 0) {
                 String value = nickname.getValue();
                 int length = value != null ? value.length() : 0;
-                countInput.read(Integer.valueOf(length));
+                countInput.setValue(Integer.valueOf(length));
             }
         }
         CharSequence text = editText.getText();
@@ -400,7 +400,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 editText.setText(display);
                 int length = display.length();
                 if (length >= 0) {
-                    countInput.read(Integer.valueOf(length));
+                    countInput.setValue(Integer.valueOf(length));
                 }
             }
         }
@@ -426,25 +426,25 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // Checked again here because requestSubmit and refilled text can bypass the per-edit
             // '#' check.
             if (hasHashtag(text3)) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
-                submitEnabledInput.read(Boolean.FALSE);
+                toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                submitEnabledInput.setValue(Boolean.FALSE);
                 return;
             }
             String obj = editText.getText().toString();
             // Submits the field's current text, which may be the refilled starting nickname.
-            nicknameSubmitInput.RemoteActionCompatParcelizer(obj);
-            submitEventInput.read((Boolean) true);
+            nicknameSubmitInput.postValue(obj);
+            submitEventInput.setValue((Boolean) true);
             return;
         }
         // One shared message covers both invalid text and banned words.
-        toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
-        submitEnabledInput.read(Boolean.FALSE);
+        toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
+        submitEnabledInput.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void requestSubmit() {
         if (ClickThrottle.isClickable()) {
-            submitEventInput.read((Boolean) true);
+            submitEventInput.setValue((Boolean) true);
         }
     }
 
