@@ -9,7 +9,7 @@ public final class ResponseGetStarTalkContentList {
     private ResponseGetStarTalkContentList() {
     }
 
-    public static Context read() {
+    public static Context getContext() {
         return AppContextHolder.get();
     }
 }

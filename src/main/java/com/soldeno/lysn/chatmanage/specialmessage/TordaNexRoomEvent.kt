@@ -7,7 +7,7 @@ import o.RoomStore
 
 // Emits an event telling whether the current room is a TordaNex room; an unknown room counts as one.
 internal suspend fun emitRoomEvent(viewModel: SpecialMessageViewModelImpl, pack: () -> Unit) {
-    val info = ResponseGetStarTalkContentList.read()
+    val info = ResponseGetStarTalkContentList.getContext()
     val res = RoomStore.getInstance(info)
     val roomId = viewModel.roomId
     // A null room id, missing map or absent entry leaves data null.

@@ -61,7 +61,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
                 return
             }
             isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
-                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.read().getString(R.string.bubble_detail_refreshed)))
+                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
         }

@@ -31,7 +31,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         // icon.
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.iconResId = DownloadManagerExternalSyntheticLambda0.write(Integer.valueOf(R.drawable.ic_chat_live));
-        ResponseGetStarTalkContentList.read();
+        ResponseGetStarTalkContentList.getContext();
         Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
         this.title = DownloadManagerExternalSyntheticLambda0.write("bubble LIVE");
         Intrinsics.checkNotNullParameter((Object) "uiState", "");
