@@ -668,7 +668,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                     val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
-                item.read = ResponseGetStarTalkContentList.read().getString(R.string.bubble_vote_title_prefix_formatter, text)
+                item.read = ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_vote_title_prefix_formatter, text)
             }
             else -> {}
         }
