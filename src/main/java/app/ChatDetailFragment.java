@@ -51,11 +51,11 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
                     // fragment must be hosted as a child fragment.
                     Fragment parent = owner.requireParentFragment();
                     readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                    return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
+                    return (PurchaseHistoryResponseListener) new Rdrawable(parent).get(ChatDetailViewModelImpl.class);
                 }
                 Fragment parent = owner.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
+                return (PurchaseHistoryResponseListener) new Rdrawable(parent).get(ChatDetailViewModelImpl.class);
             }
         }
         // The provider reads the arguments and the parent fragment, and neither is available yet

@@ -90,8 +90,8 @@ public class BannerItem extends LastIndex
         setContentView(getAppMarket.MediaBrowserCompatCustomActionResultReceiver.dontalk_profile_view);
 
         // The two lookups use separate Rdrawable instances on this activity.
-        profileBinding = new Rdrawable(this).RemoteActionCompatParcelizer(getStartDT.class);
-        profilePresenter = new Rdrawable(this).RemoteActionCompatParcelizer(getStartidx.class);
+        profileBinding = new Rdrawable(this).get(getStartDT.class);
+        profilePresenter = new Rdrawable(this).get(getStartidx.class);
         profilePresenter.RatingCompat.write(this, new UserDatabase_Impl(this));
 
         // Drops any earlier registration before registering again; the exception thrown when

@@ -120,9 +120,9 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         // Delegate Base Fragment Factory First
-        Rdrawable.read parentDefaultFactory = super.getDefaultViewModelProviderFactory();
+        Rdrawable.Factory parentDefaultFactory = super.getDefaultViewModelProviderFactory();
 
         // Wrap the default factory together with the injected view model factories
         getFirstWindowIndex.AudioAttributesCompatParcelizer enhancedStateFactoryModule =

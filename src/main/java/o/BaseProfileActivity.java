@@ -37,7 +37,7 @@ abstract class BaseProfileActivity extends LastIndex implements handlePlatformAu
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver item = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) delegate().IconCompatParcelizer;
             abandonAudioFocusDefault holder = new Rdrawable(item.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.model = holder;
             // Default creation extras are filled in only if the retained holder has none yet.
             if (holder.IconCompatParcelizer == null) {

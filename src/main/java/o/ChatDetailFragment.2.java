@@ -26,11 +26,11 @@ public final class ChatDetailFragment extends BaseBindingFragment<ChatDetailBind
                 // shared with the parent. The parent must be a MICROPHONE or the cast throws.
                 callDevicesRemovedListenerList requireParentFragment = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment, "");
-                viewModel = new Rdrawable((MICROPHONE) requireParentFragment).RemoteActionCompatParcelizer(ChatViewModel.class);
+                viewModel = new Rdrawable((MICROPHONE) requireParentFragment).get(ChatViewModel.class);
             } else {
                 callDevicesRemovedListenerList requireParentFragment2 = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment2, "");
-                viewModel = new Rdrawable((MICROPHONE) requireParentFragment2).RemoteActionCompatParcelizer(LocalPathViewModel.class);
+                viewModel = new Rdrawable((MICROPHONE) requireParentFragment2).get(LocalPathViewModel.class);
             }
             // Either class must be a BoxViewModel or this cast throws.
             return (BoxViewModel) viewModel;

@@ -72,7 +72,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             activity.roomHolder.getRoomIdx();
 
             // The room's own model (the room makes it by the same provider).
-            chatRoomHolder = new Rdrawable(requireActivity()).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+            chatRoomHolder = new Rdrawable(requireActivity()).get(ChatRoomViewModel.class);
         }
 
         menuListView = (ListView) rootView.findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);

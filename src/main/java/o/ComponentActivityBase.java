@@ -45,7 +45,7 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
             // Reassigned on every onCreate. onDestroy clears only its IconCompatParcelizer field.
             savedStateHandleHolder = new Rdrawable(retainedComponentManager.AudioAttributesCompatParcelizer,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponentManager, retainedComponentManager.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
 
             // Attach creation extras to a holder that has none yet
             if (savedStateHandleHolder.IconCompatParcelizer == null) {
@@ -85,8 +85,8 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+        Rdrawable.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
 
         getFirstWindowIndex.AudioAttributesCompatParcelizer viewModelComponent =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class)

@@ -113,8 +113,8 @@ public abstract class ComponentFragment<T extends NestfgetmMaxZoomFactor> extend
   }
 
   @Override
-  public Rdrawable.read getDefaultViewModelProviderFactory() {
-    Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+  public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+    Rdrawable.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     getFirstWindowIndex.AudioAttributesCompatParcelizer factoryFactory =
         toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
     Map keys = factoryFactory.AudioAttributesCompatParcelizer;

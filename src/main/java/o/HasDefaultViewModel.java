@@ -1,7 +1,7 @@
 package o;
 
 public interface HasDefaultViewModel {
-    Rdrawable.read getDefaultViewModelProviderFactory();
+    Rdrawable.Factory getDefaultViewModelProviderFactory();
 
     /**
      * Optional override that, by default, returns one shared constant to every implementer.

@@ -105,8 +105,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+        Rdrawable.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer holder = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         Map factories = holder.AudioAttributesCompatParcelizer;
         return new getPreviousWindowIndex(factories, defaultFactory, holder.RemoteActionCompatParcelizer);

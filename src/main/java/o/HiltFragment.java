@@ -106,7 +106,7 @@ public abstract class HiltFragment<T extends NestfgetmMaxZoomFactor> extends Bas
         return this.componentManager;
     }
 
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed along as a fallback to the ones looked up for this
         // fragment.

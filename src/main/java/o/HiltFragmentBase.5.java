@@ -118,10 +118,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements handlePla
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is combined with the key map and builder taken from the entry
         // point.
-        Rdrawable.read fromSuper = super.getDefaultViewModelProviderFactory();
+        Rdrawable.Factory fromSuper = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         Map keySet = factories.AudioAttributesCompatParcelizer;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;

@@ -121,8 +121,8 @@ public abstract class HiltFragmentBase<T extends NestfgetmMaxZoomFactor> extends
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+        Rdrawable.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;

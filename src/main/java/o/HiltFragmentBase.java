@@ -115,7 +115,7 @@ abstract class HiltFragmentBase extends callDevicesRemovedListenerList implement
   }
 
   @Override
-  public Rdrawable.read getDefaultViewModelProviderFactory() {
+  public Rdrawable.Factory getDefaultViewModelProviderFactory() {
     androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
         getFirstWindowIndex.write.class).write();

@@ -109,7 +109,7 @@ abstract class HiltFragmentBaseAlt extends callDevicesRemovedListenerList implem
   }
 
   @Override
-  public Rdrawable.read getDefaultViewModelProviderFactory() {
+  public Rdrawable.Factory getDefaultViewModelProviderFactory() {
     androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
         getFirstWindowIndex.write.class).write();

@@ -44,7 +44,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
             Context context = retainedManager.IconCompatParcelizer;
             ViewModelHolder holder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.viewModelHolder = holder;
             HolderState state = holder.state;
             // Creation extras are filled from the activity's defaults only if the retained holder
@@ -90,12 +90,12 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
                 getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map viewModelKeys = factories.AudioAttributesCompatParcelizer;
-        Rdrawable.read delegate = (Rdrawable.read) defaultViewModelProviderFactory;
+        Rdrawable.Factory delegate = (Rdrawable.Factory) defaultViewModelProviderFactory;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;
         // Wraps the default factory together with the key map and component builder resolved for
         // this activity.

@@ -112,8 +112,8 @@ public abstract class InjectableFragment extends BroadcastRepositoryImplrequestR
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+        Rdrawable.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factoryFactory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         // The base class's default factory is passed in alongside the two values from
         // factoryFactory.

@@ -117,8 +117,8 @@ public abstract class InjectableFragment<T extends NestfgetmMaxZoomFactor> exten
     }
     
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+        Rdrawable.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         
         getFirstWindowIndex.AudioAttributesCompatParcelizer factoryWrapper =
             toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();

@@ -108,7 +108,7 @@ public abstract class InjectedFragment<T extends NestfgetmMaxZoomFactor> extends
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         // Wraps the superclass factory instead of replacing it, passing it along with the two

@@ -42,7 +42,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
             Context context = receiver.IconCompatParcelizer;
             this.retained = new Rdrawable(storeOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             lambdastatic5 componentScope = this.retained.AudioAttributesCompatParcelizer;
             // Creation extras are stored only when none are held. onDestroy clears them.
             if (this.retained.IconCompatParcelizer == null) {

@@ -20,7 +20,7 @@ public class MoimListActivity extends LastIndex {
         Intent intent = getIntent();
         long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         if (moimIdx > 0L) {
-            new Rdrawable(this).RemoteActionCompatParcelizer(Comment.class).getMoimListEvent()
+            new Rdrawable(this).get(Comment.class).getMoimListEvent()
                     .setValue(new kotlin.Pair<>(moimIdx, intent.getStringExtra(LauncherActivity.KEY_SCREEN)));
         }
         if (savedInstanceState == null) {

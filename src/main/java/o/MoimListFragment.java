@@ -481,8 +481,8 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 R.layout.fragment_moim_list_layout, group, false))
                 .write(getViewLifecycleOwner());
         binding.rootLayout.setOnClickListener(null);
-        viewModel = new Rdrawable(this).RemoteActionCompatParcelizer(MoimListViewModelImpl.class);
-        homeViewModel = new Rdrawable(requireActivity()).RemoteActionCompatParcelizer(Comment.class);
+        viewModel = new Rdrawable(this).get(MoimListViewModelImpl.class);
+        homeViewModel = new Rdrawable(requireActivity()).get(Comment.class);
         binding.setViewModel(viewModel);
         binding.write(getViewLifecycleOwner());
         MoimListFragment fragment = this;

@@ -109,7 +109,7 @@ public abstract class PlayRepositoryImpl extends FragmentBase implements handleP
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced.
         androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer build = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();

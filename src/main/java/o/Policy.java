@@ -112,7 +112,7 @@ public abstract class Policy<T extends NestfgetmMaxZoomFactor> extends BaseBindi
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
         // The base factory is kept as the fallback inside the returned factory.
         androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public class Rdrawable extends ViewModelProvider {
     /** Creates view models (ViewModelProvider.Factory under the name the code uses). */
-    public interface read extends ViewModelProvider.Factory {
+    public interface Factory extends ViewModelProvider.Factory {
     }
 
     public Rdrawable(ViewModelStoreOwner owner) {
@@ -19,10 +19,5 @@ public class Rdrawable extends ViewModelProvider {
 
     public Rdrawable(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         super(owner, factory);
-    }
-
-    /** The owner's view model of this class; the first call creates it. */
-    public <T extends ViewModel> T RemoteActionCompatParcelizer(Class<T> modelClass) {
-        return get(modelClass);
     }
 }

@@ -53,7 +53,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
             Context context = amGlue.IconCompatParcelizer;
             focusHolder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class)
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class)
                     .IconCompatParcelizer;
             lambdastatic5 focus = focusHolder.AudioAttributesCompatParcelizer;
 

@@ -46,7 +46,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
          ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
          Context context = receiver.IconCompatParcelizer;
          abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-               .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+               .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
          this.audioFocusHolder = holder;
          // Extras are filled in only when the holder has none, so a value that is already there is
          // kept.

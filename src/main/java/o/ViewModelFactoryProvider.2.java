@@ -163,7 +163,7 @@ public final class ViewModelFactoryProvider extends parseUnsignedVarintLength im
             this.item.getDefaultViewModelProviderFactory();
             throw null;
         }
-        Rdrawable.read defaultViewModelProviderFactory = this.item.getDefaultViewModelProviderFactory();
+        Rdrawable.Factory defaultViewModelProviderFactory = this.item.getDefaultViewModelProviderFactory();
         int i3 = counterB + 121;
         counterA = i3 % 128;
         int i4 = i3 % 2;

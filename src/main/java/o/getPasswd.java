@@ -2595,7 +2595,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomIdx == null || roomIdx.isEmpty()) {
             return false;
         }
-        roomHolder = new Rdrawable(this).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+        roomHolder = new Rdrawable(this).get(ChatRoomViewModel.class);
         // When restoring from saved state, no server request is made. Initialization succeeds only
         // if the view model still holds the room info.
         if (bundle != null) {

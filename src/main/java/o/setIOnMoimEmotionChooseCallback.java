@@ -30,7 +30,7 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
             abandonAudioFocusDefault holder = new Rdrawable(receiver.AudioAttributesCompatParcelizer,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, receiver.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.stateHolder = holder;
             // A value the holder already has is kept. Defaults are filled in only when it is
             // empty.
