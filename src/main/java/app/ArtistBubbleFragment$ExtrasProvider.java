@@ -32,6 +32,6 @@ public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVari
       }
 
       return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-              : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+              : Releasable.Empty.INSTANCE;
    }
 }

@@ -30,6 +30,6 @@ public final class CreationExtrasProvider extends parseUnsignedVarintLength impl
         }
         // Owners that are not a HasDefaultViewModelProviderFactory get the fixed CreationExtras instance. Unlike the
         // factory provider, this never falls back to the fragment.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Releasable.Empty.INSTANCE;
     }
 }

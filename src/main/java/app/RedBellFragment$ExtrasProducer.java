@@ -21,7 +21,7 @@ public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLen
     @Override // o.buildSeekMap
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Releasable.Empty.INSTANCE;
     }
 
     public RedBellFragment$ExtrasProducer(readBits bits) {

@@ -21,7 +21,7 @@ public final class WaitingDialog$ExtrasProducer extends parseUnsignedVarintLengt
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : Releasable.Empty.INSTANCE;
     }
 
     public WaitingDialog$ExtrasProducer(readBits ownerLazy) {

@@ -87,7 +87,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
                 // default.
                 val hasFactory = (owner.IconCompatParcelizer() as MICROPHONE) as? getDeviceBinding
                 if (hasFactory != null) hasFactory.defaultViewModelCreationExtras
-                else Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
+                else Releasable.Empty.INSTANCE
             },
             ViewModelFactorySupplier(this, owner)
         )

@@ -10,7 +10,7 @@ public final class CreationExtrasSupplier extends parseUnsignedVarintLength
         final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
         return getDeviceBinding != null ? getDeviceBinding.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : Releasable.Empty.INSTANCE;
     }
 
     public CreationExtrasSupplier(

@@ -7,6 +7,6 @@ public interface HasDefaultViewModel {
      * Optional override that, by default, returns one shared constant to every implementer.
      */
     default Releasable getDefaultViewModelCreationExtras() {
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return Releasable.Empty.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVar
             Object defaultViewModelCreationExtras =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelCreationExtras()
-                    : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                    : Releasable.Empty.INSTANCE;
             return defaultViewModelCreationExtras;
         }
     public NoticeDialog$ViewModelExtrasProvider(readBits presenterProvider){

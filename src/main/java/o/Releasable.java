@@ -23,12 +23,4 @@ public abstract class Releasable extends CreationExtras {
             return null;
         }
     }
-
-    /** The empty extras under the other name the code reads them by. */
-    public static final class AudioAttributesCompatParcelizer {
-        public static final Releasable AudioAttributesCompatParcelizer = Empty.INSTANCE;
-
-        private AudioAttributesCompatParcelizer() {
-        }
-    }
 }

@@ -20,6 +20,6 @@ public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUn
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // When the owner is not a HasDefaultViewModelProviderFactory, the fixed default from Releasable is used
         // instead of the owner's extras.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Releasable.Empty.INSTANCE;
     }
 }

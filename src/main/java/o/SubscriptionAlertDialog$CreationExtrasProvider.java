@@ -20,7 +20,7 @@ public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseU
         }
         // Owners that are not a HasDefaultViewModelProviderFactory get this shared default instead of owner-specific
         // extras.
-        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return Releasable.Empty.INSTANCE;
     }
 
     public SubscriptionAlertDialog$CreationExtrasProvider(readBits provider) {

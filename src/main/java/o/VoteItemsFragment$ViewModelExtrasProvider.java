@@ -25,7 +25,7 @@ public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsign
             if (factoryOwner != null) {
                 return factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+            return Releasable.Empty.INSTANCE;
         }
 
         // Returns a cached value that is renewed once every 7724072 calls.

@@ -29,6 +29,6 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
         }
         // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default held in Releasable
         // instead of extras of its own.
-        return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : Releasable.Empty.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ object getVCard {
                     val extras = if (owner is getDeviceBinding) {
                         owner.getDefaultViewModelCreationExtras()
                     } else {
-                        Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer as Releasable
+                        Releasable.Empty.INSTANCE as Releasable
                     }
                     // The class key is isCanceled. The result becomes the resolver used by every
                     // state read and effect below.
