@@ -118,11 +118,6 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public ArrayList<String> PlaybackStateCompatCustomAction() {
-        return getMemberList();
-    }
-
-    @Override
     public loadBroadcastLibrary<Long> getMembers() {
         return talkToSelect;
     }
@@ -316,7 +311,7 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public boolean read(long talkIdx) {
+    public boolean isInOurBox(long talkIdx) {
         for (com.soldeno.lysn.data.local.message.Talk row : boxTalks()) {
             if (row.idx != null && row.idx == talkIdx) {
                 return true;
@@ -326,8 +321,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public boolean read(BaseModelKt talk) {
-        return talk != null && talk.getIdx() > 0 && !talk.getFailed() && !read(talk.getIdx());
+    public boolean canSaveToOurBox(BaseModelKt talk) {
+        return talk != null && talk.getIdx() > 0 && !talk.getFailed() && !isInOurBox(talk.getIdx());
     }
 
     private List<com.soldeno.lysn.data.local.message.Talk> boxTalks() {

@@ -121,35 +121,17 @@ public interface RequestPostJoinBarCodeCheck {
 
     void resume();
 
-    /** The room (the chat room screen's name for getRoomInfo). */
-    default com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem() {
-        return getRoomInfo();
-    }
-
     /** The room's index, or null without a room. */
-    default String MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+    default String getRoomIdx() {
         com.soldeno.lysn.RoomInfo roomInfo = getRoomInfo();
         return roomInfo == null ? null : roomInfo.getRoomIdx();
     }
 
-    /** What the screen holds of the room, with its talks that are not sent yet (getInspectData). */
-    default RequestPostMediaInspect.State AudioAttributesImplApi21Parcelizer() {
-        return getInspectData();
-    }
-
-    /** The user idx of the room's members. */
-    ArrayList<String> PlaybackStateCompatCustomAction();
-
     /** Whether the talk of this idx is in the room's OUR box. */
-    boolean read(long talkIdx);
+    boolean isInOurBox(long talkIdx);
 
     /** Whether the talk can be saved to the room's OUR box. */
-    boolean read(BaseModelKt talk);
-
-    /** The room's index, or null without a room. */
-    default String getRoomIdx() {
-        return MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-    }
+    boolean canSaveToOurBox(BaseModelKt talk);
 
     /** The user idx of the room's members, in the order the room shows them. */
     ArrayList<String> getMemberList();

@@ -120,7 +120,7 @@ public class getPasswd extends setMoimProfileImg {
                 write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener)});
                 // A TordaNex room hands off to addOnContextAvailableListener and returns before the
                 // visibility changes below.
-                if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
+                if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
                     addOnContextAvailableListener();
                     return;
                 }
@@ -142,14 +142,14 @@ public class getPasswd extends setMoimProfileImg {
      * sub-manager.
      */
     private boolean AudioAttributesCompatParcelizer(Context context) {
-        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
+        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
         if (MediaSessionCompatQueueItem == null) {
             return false;
         }
         if (MediaSessionCompatQueueItem.getRoomInputType() == 1) {
             return false;
         }
-        if (roomHolder.PlaybackStateCompatCustomAction() == null) {
+        if (roomHolder.getMemberList() == null) {
             return false;
         }
         if (addContentView != 0) {
@@ -190,14 +190,14 @@ public class getPasswd extends setMoimProfileImg {
     public final void onConfigurationChanged() {
         setPostType write = MediaMetadataCompat.postType;
         if (write != null) {
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
-            if (MediaSessionCompatQueueItem != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
+            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
+            if (MediaSessionCompatQueueItem != null && roomHolder.getMemberList() != null) {
                 if (MediaMetadataCompat.openChatRequest != null) {
                     MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
-                ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
+                ArrayList arrayList = (ArrayList) roomHolder.getMemberList().clone();
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) write.RemoteActionCompatParcelizer.getLayoutParams();
                 int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
@@ -220,7 +220,7 @@ public class getPasswd extends setMoimProfileImg {
                 write.RemoteActionCompatParcelizer.invalidate();
                 write.memberSelectLayout.setVisibility(View.VISIBLE);
                 setProgressValueVisible.setAnimation(write.RemoteActionCompatParcelizer, true);
-                final getUserid getuserid2 = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
+                final getUserid getuserid2 = new getUserid(this, roomHolder.getRoomIdx(), arrayList, chatUserIdxList);
                 write.RemoteActionCompatParcelizer.setAdapter(getuserid2);
                 getPasswd getpasswd = this;
                 write.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -365,7 +365,7 @@ public class getPasswd extends setMoimProfileImg {
         if (list != null && list.size() != 0) {
             List arrayList = new ArrayList(list);
             arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
+            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
             boolean z = MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && MediaSessionCompatQueueItem.getOpenChatInfo() != null && MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap() != null && !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
                 // Ids in PlaybackStateCompat already have a request in flight, so they are dropped
@@ -401,7 +401,7 @@ public class getPasswd extends setMoimProfileImg {
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
                             RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
-                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
+                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.getRoomInfo());
                             if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
@@ -494,10 +494,10 @@ public class getPasswd extends setMoimProfileImg {
                     // place.
                     if (message != null) {
                         getWaitMessage.RemoteActionCompatParcelizer(AudioAttributesCompatParcelizer, message, 0);
-                    } else if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                    } else if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                        AudioAttributesCompatParcelizer.roomHolder.getInspectData();
+                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                         getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
@@ -516,20 +516,20 @@ public class getPasswd extends setMoimProfileImg {
         setEndPunctuationPattern.read deleteListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
-                if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                    AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    AudioAttributesCompatParcelizer.roomHolder.getInspectData();
+                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
                         getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().unsentTalks.remove(itemInfo);
+                        AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks.remove(itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
-                if (AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem() != null && AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
+                if (AudioAttributesCompatParcelizer.roomHolder.getRoomInfo() != null && AudioAttributesCompatParcelizer.roomHolder.getRoomInfo().isTordaNexRoom()) {
                     AudioAttributesCompatParcelizer.onNewIntent();
                 }
                 Dialog dialog = setnewicon;
@@ -3833,7 +3833,7 @@ public class getPasswd extends setMoimProfileImg {
      */
     public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
         int i = 2 % 2;
-        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
+        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
         if (roomInfo == null) {
             int i2 = addOnContextAvailableListener + 119;
             addOnPictureInPictureModeChangedListener = i2 % 128;
@@ -3858,7 +3858,7 @@ public class getPasswd extends setMoimProfileImg {
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
                     passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
-                    passwd.MediaSessionCompatResultReceiverWrapper.deleteUnsentTalk(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    passwd.MediaSessionCompatResultReceiverWrapper.deleteUnsentTalk(passwd, passwd.roomHolder.getInspectData(), talk);
                     ListView listView = passwd.MediaMetadataCompat.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {
@@ -4041,7 +4041,7 @@ public class getPasswd extends setMoimProfileImg {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
                     Context applicationContext = read.getApplicationContext();
-                    String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                    String roomIdx = read.roomHolder.getRoomIdx();
                     RequestPostMediaInspect.getInstance(applicationContext);
                     // Builds a new "announce" talk for the room that wraps the selected talk. It
                     // is handed to the activity rather than changing the original talk.
