@@ -19,7 +19,7 @@ public class OpenChattingListFragment extends BaseListFragment
     
     public OpenChattingListFragment() {
         final OpenChatListAdapter listAdapter = new OpenChatListAdapter();
-        // At construction items is still null, so the adapter starts empty until write supplies a
+        // At construction items is still null, so the adapter starts empty until setItems supplies a
         // list.
         listAdapter.items = this.items;
         listAdapter.listener = new OpenChatListAdapter.OnItemClickListener() {
@@ -28,7 +28,7 @@ public class OpenChattingListFragment extends BaseListFragment
                 if (OpenChattingListFragment.this.listener == null) {
                     return;
                 }
-                OpenChattingListFragment.this.listener.write(openChatHomeItemInfo);
+                OpenChattingListFragment.this.listener.onItemClick(openChatHomeItemInfo);
             }
         };
         this.attachAdapter(listAdapter);
@@ -42,7 +42,7 @@ public class OpenChattingListFragment extends BaseListFragment
         super.onDestroy();
     }
     
-    public final void write(final List<OpenChatHomeItemInfo> newItems) {
+    public final void setItems(final List<OpenChatHomeItemInfo> newItems) {
         // The list is stored even when no adapter is attached.
         final List<OpenChatHomeItemInfo> list = this.items = newItems;
         if (this.adapter == null) {
@@ -55,6 +55,6 @@ public class OpenChattingListFragment extends BaseListFragment
     
     public interface Listener
     {
-        void write(final OpenChatHomeItemInfo item);
+        void onItemClick(final OpenChatHomeItemInfo item);
     }
 }

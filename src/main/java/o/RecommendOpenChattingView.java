@@ -73,7 +73,7 @@ public class RecommendOpenChattingView extends LinearLayout {
         // click with no listener set is dropped.
         recommendOpenChattingFragment2.listener = new OpenChattingListFragment.Listener() {
             @Override
-            public void write(OpenChatHomeItemInfo openChatHomeItemInfo) {
+            public void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (listener == null) {
                     return;
                 }
@@ -108,6 +108,6 @@ public class RecommendOpenChattingView extends LinearLayout {
         if (recommendOpenChattingFragment == null) {
             return;
         }
-        recommendOpenChattingFragment.write(list);
+        recommendOpenChattingFragment.setItems(list);
     }
 }
