@@ -19,7 +19,7 @@ public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listen
     }
 
     @Override
-    public final void write(boolean z) {
+    public final void onLoading(boolean z) {
         if (!this.owner.destroyed) {
             Object[] args = new Object[]{this.owner, Boolean.valueOf(z)};
             int clock = guard.OpaqueHolder.Source.value();
@@ -32,7 +32,7 @@ public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listen
      * Does nothing, and the long argument is ignored.
      */
     @Override
-    public final void write(long j) {
+    public final void onAlbumPicked(long j) {
     }
 
     @Override

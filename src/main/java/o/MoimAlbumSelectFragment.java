@@ -288,9 +288,9 @@ public class MoimAlbumSelectFragment extends BaseFragment
     public interface Listener extends Callback {
         void onBack();
 
-        void write(boolean loading);
+        void onLoading(boolean loading);
 
-        void write(long albumIdx);
+        void onAlbumPicked(long albumIdx);
 
         void onMoveComplete();
 
@@ -306,12 +306,12 @@ public class MoimAlbumSelectFragment extends BaseFragment
 
         @Override
         default void onSelected(long albumIdx) {
-            write(albumIdx);
+            onAlbumPicked(albumIdx);
         }
 
         @Override
         default void setLoading(boolean loading) {
-            write(loading);
+            onLoading(loading);
         }
     }
 
