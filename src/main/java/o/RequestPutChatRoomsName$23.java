@@ -14,7 +14,7 @@ final class RequestPutChatRoomsName$23 implements setBanWordsInReply {
     @Override
     public final boolean checkText(Editable s) {
         // Text checking is delegated to the activity's read method.
-        return this.this$0.read(s);
+        return this.this$0.hasBanWord(s);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RequestPutChatRoomsName$28$2 implements RequestPutChatRoomsNa
     }
 
     @Override
-    public final void write(boolean showRetry) {
+    public final void onChecked(boolean showRetry) {
         if (getProfileType.read(this.this$1.val$activity)) {
             return;
         }

@@ -36,9 +36,9 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 && !resp.getDuplicateKeyList().isEmpty()) {
             // This branch is taken only when the call succeeded and reported at least one
             // duplicate key.
-            this.this$0.write(true);
+            this.this$0.onTalksSent(true);
             for (String ckey : resp.getDuplicateKeyList()) {
-                BubbleManageTalkInfo talk = this.this$0.read(ckey);
+                BubbleManageTalkInfo talk = this.this$0.findTalkByCkey(ckey);
                 // Keys with no matching talk are ignored.
                 if (talk != null) {
                     RequestPutChatRoomsName.getTalkList(this.this$0).remove(talk);
@@ -61,7 +61,7 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
             this.this$0.onCkeyChecked();
             if (this.val$callback != null) {
                 // Reports true only if some talk survived the removal.
-                this.val$callback.write(!RequestPutChatRoomsName.getTalkList(this.this$0).isEmpty());
+                this.val$callback.onChecked(!RequestPutChatRoomsName.getTalkList(this.this$0).isEmpty());
             }
             BaseAdapter adapter = this.this$0.adapter;
             if (adapter != null) {
@@ -86,7 +86,7 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
         this.this$0.onCkeyChecked();
         if (succeeded) {
             if (this.val$callback != null) {
-                this.val$callback.write(true);
+                this.val$callback.onChecked(true);
             }
             return;
         }

@@ -66,7 +66,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
 
     /** Hears the end of the talk check: whether talks are left to send, or that the check failed. */
     public interface CheckListener {
-        void write(boolean hasTalks);
+        void onChecked(boolean hasTalks);
 
         void onFailed();
     }
@@ -322,7 +322,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
     }
 
     /** Whether an edited talk's text holds one of the app's common ban words (the message edit's check, $23). */
-    boolean read(Editable text) {
+    boolean hasBanWord(Editable text) {
         return ForbiddenWordChecker.hasForbiddenWords(this, text);
     }
 
@@ -448,7 +448,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
     }
 
     /** The box's talk with the client key. */
-    BubbleManageTalkInfo read(String ckey) {
+    BubbleManageTalkInfo findTalkByCkey(String ckey) {
         for (BaseModelKt talk : this.bubbleList) {
             if (talk instanceof BubbleManageTalkInfo && ckey != null && ckey.equals(talk.getCkey())) {
                 return (BubbleManageTalkInfo) talk;
@@ -458,7 +458,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
     }
 
     /** Talks of the box reached the room: the opener hears that the room changed. */
-    void write(boolean sent) {
+    void onTalksSent(boolean sent) {
         if (sent) {
             setResult(RESULT_OK);
         }
@@ -507,7 +507,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
             activity.bubbleList.remove(talk);
         }
         activity.bubbleList.addAll(saved);
-        activity.write(true);
+        activity.onTalksSent(true);
         activity.adapter.notifyDataSetChanged();
         activity.stateCounter.update(activity.bubbleList);
     }
