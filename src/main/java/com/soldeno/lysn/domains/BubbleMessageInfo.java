@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import o.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.text.Regex;
-import o.StringsKt;
+import kotlin.text.StringsKt;
 import o.TextUtils;
 import o.buildSeekMap;
 import o.readModes;
@@ -97,13 +97,13 @@ public final class BubbleMessageInfo implements Serializable {
                 return null;
             }
             // A message without the @@@ marker is returned as is.
-            if (message.length() == 0 || !StringsKt.RemoteActionCompatParcelizer((CharSequence) message, (CharSequence) "@@@", false)) {
+            if (message.length() == 0 || !StringsKt.contains(message, "@@@", false)) {
                 return message;
             }
             // The marker becomes a random UUID, so the postposition regex cannot match ordinary
             // message text.
             String uuid = UUID.randomUUID().toString();
-            String replace = StringsKt.read(message, "@@@", uuid, false);
+            String replace = StringsKt.replace(message, "@@@", uuid, false);
             TextUtils.sanitizer.getInstance();
             String normalize = TextUtils.normalize(userKey);
             String receiverName2 = bubbleMessageInfo != null ? bubbleMessageInfo.getReceiverName() : null;
@@ -123,7 +123,7 @@ public final class BubbleMessageInfo implements Serializable {
             // This throws if every source is null.
             Objects.requireNonNull(normalize);
             // Placeholders not consumed by a postposition match are replaced by the bare name.
-            return StringsKt.read(replaceNameAndPostPosition(replace, normalize, uuid), uuid, normalize, false);
+            return StringsKt.replace(replaceNameAndPostPosition(replace, normalize, uuid), uuid, normalize, false);
         }
 
         // Hangul syllables block U+AC00..U+D7A3.
@@ -132,7 +132,7 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         public final String replaceNameAndPostPosition(String message, String name, String placeholder) {
-            char syllable = StringsKt.MediaBrowserCompatCustomActionResultReceiver((CharSequence) name);
+            char syllable = StringsKt.last(name);
             // A non-Hangul name keeps every postposition exactly as written.
             if (!isKorean(syllable)) {
                 return message;
