@@ -51,13 +51,13 @@ public final class DeviceItem {
             return false;
         }
         DeviceItem deviceItem = (DeviceItem) other;
-        if (!NullChecks.write((Object) this.type, (Object) deviceItem.type)) {
+        if (!NullChecks.areEqual(this.type, deviceItem.type)) {
             return false;
         }
-        if (!NullChecks.write((Object) this.deviceId, (Object) deviceItem.deviceId)) {
+        if (!NullChecks.areEqual(this.deviceId, deviceItem.deviceId)) {
             return false;
         }
-        if (!NullChecks.write((Object) this.direction, (Object) deviceItem.direction)) {
+        if (!NullChecks.areEqual(this.direction, deviceItem.direction)) {
             return false;
         }
         if (this.isSelected != deviceItem.isSelected) {

@@ -13,11 +13,6 @@ public final class NullChecks {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Null-safe equality, as areEqual. */
-    public static boolean write(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
     public static void checkArgument(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
