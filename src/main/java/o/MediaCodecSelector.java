@@ -8,7 +8,7 @@ public final class MediaCodecSelector {
     }
 
     /** The text without the given leading token (an emoticon code); unchanged when it does not start with it. */
-    public static String read(String text, String prefix) {
+    public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 }

@@ -21,12 +21,12 @@ internal suspend fun BubbleReplyListViewModelImpl.collectReplyPreview(
                     lastMessage?.sticon ?: ""
                 )
             ) {
-                str = MediaCodecSelector.read(str, lastMessage?.sticon ?: "")
+                str = MediaCodecSelector.removePrefix(str, lastMessage?.sticon ?: "")
             } else if (!lastMessage?.anicon.isNullOrEmpty() && str.startsWith(
                     lastMessage?.anicon ?: ""
                 )
             ) {
-                str = MediaCodecSelector.read(str, lastMessage?.anicon ?: "")
+                str = MediaCodecSelector.removePrefix(str, lastMessage?.anicon ?: "")
             }
         }
         // Also reached when the message held nothing but the icon.

@@ -143,8 +143,8 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
 
         // When the message contains both, sticon takes precedence over anicon.
         val message = when {
-            sticon != null && msg.contains(sticon) -> MediaCodecSelector.read(msg, sticon)
-            anicon != null && msg.contains(anicon) -> MediaCodecSelector.read(msg, anicon)
+            sticon != null && msg.contains(sticon) -> MediaCodecSelector.removePrefix(msg, sticon)
+            anicon != null && msg.contains(anicon) -> MediaCodecSelector.removePrefix(msg, anicon)
             else -> msg
         }
 
