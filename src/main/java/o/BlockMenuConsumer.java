@@ -33,7 +33,7 @@ final class BlockMenuConsumer extends parseUnsignedVarintLength
 		final BlockMenuItem menuItem = (BlockMenuItem)p1;
 		readUnsignedVarint.IconCompatParcelizer(menuItem, "");
 		// Throws ClassCastException if the stage is not a SessionExternalSyntheticLambda6.
-		SessionExternalSyntheticLambda6.read(
+		SessionExternalSyntheticLambda6.navigate(
 			(SessionExternalSyntheticLambda6)this.stage, menuItem.route, null, 6);
 		return readVorbisModes.IconCompatParcelizer;
 	}

@@ -19,7 +19,7 @@ private val navController: registerStageObject
             }
             is setCommonAlarmIdx.AudioAttributesCompatParcelizer -> {
                 // 日記セレクト時: 日記詳細画面へ遷移
-                SessionExternalSyntheticLambda6.read(
+                SessionExternalSyntheticLambda6.navigate(
                     navController as SessionExternalSyntheticLambda6,
                     "diary_detail/${intent.AudioAttributesCompatParcelizer}/${intent.IconCompatParcelizer}",
                     null,

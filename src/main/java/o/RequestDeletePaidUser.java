@@ -130,15 +130,15 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
      * Navigates with an action built from an empty argument array and no further extras.
      */
     public static final void sendReport(RequestDeletePaidUser requestDeletePaidUser) {
-        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser);
+        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.findNavController(requestDeletePaidUser);
         app.AgeCheckFragmentDirections.Companion companion = app.AgeCheckFragmentDirections.INSTANCE;
         String[] args = new String[0];
         onServiceConnected action = (onServiceConnected) new app.AgeCheckFragmentDirections.ActionAgeCheckFragmentToSignUpPolicyCheckFragment(args, null, null, null);
-        navigator.IconCompatParcelizer(action.read(), action.AudioAttributesCompatParcelizer(), null);
+        navigator.navigate(action.read(), action.AudioAttributesCompatParcelizer(), null);
     }
 
     public static final void syncPolicies(RequestDeletePaidUser requestDeletePaidUser) {
-        SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
+        SystemAudioSource1.findNavController(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
     }
 
     /**

@@ -366,11 +366,11 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
             getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
         }
         ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestGetMoimPolicyList);
+        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.findNavController((callDevicesRemovedListenerList) requestGetMoimPolicyList);
         RequestGetNotices.IconCompatParcelizer companion = RequestGetNotices.read;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(getAppMarket.AudioAttributesImplApi26Parcelizer.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");
-        navController.IconCompatParcelizer(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
+        navController.navigate(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
     }
 
     /**

@@ -17,7 +17,7 @@ final class RoomFavoriteDeleteTask extends parseUnsignedVarintLength implements 
     public final Object invoke() {
         // The controller must be a SessionExternalSyntheticLambda6, or the cast throws
         // ClassCastException.
-        SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.object, new RoomDestination.Detail(this.id).route);
+        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.object, new RoomDestination.Detail(this.id).route);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

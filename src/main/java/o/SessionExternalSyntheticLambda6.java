@@ -16,7 +16,7 @@ public class SessionExternalSyntheticLambda6 implements registerStageObject {
     }
 
     /** Goes to the destination of an action id, with its arguments. */
-    public final void IconCompatParcelizer(int actionId, Bundle args, NavOptions options) {
+    public final void navigate(int actionId, Bundle args, NavOptions options) {
         controller.navigate(actionId, args, options);
     }
 
@@ -27,12 +27,12 @@ public class SessionExternalSyntheticLambda6 implements registerStageObject {
     }
 
     /** Goes to route, with options (the defaults when null); the mask says which arguments were left out. */
-    public static void read(SessionExternalSyntheticLambda6 navigator, String route, NavOptions options, int mask) {
+    public static void navigate(SessionExternalSyntheticLambda6 navigator, String route, NavOptions options, int mask) {
         navigator.controller.navigate(route, (mask & 2) != 0 ? null : options);
     }
 
     /** Goes to route. */
-    public static void write(SessionExternalSyntheticLambda6 navigator, String route) {
+    public static void navigate(SessionExternalSyntheticLambda6 navigator, String route) {
         navigator.controller.navigate(route);
     }
 }

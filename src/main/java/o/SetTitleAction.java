@@ -16,7 +16,7 @@ final class SetTitleAction extends parseUnsignedVarintLength implements buildSee
     @Override // o.buildSeekMap
     public final readVorbisModes invoke() {
         // The controller must be a SessionExternalSyntheticLambda6, or this cast throws.
-        SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.controller, new getAnnounceTime.AudioAttributesImplBaseParcelizer(this.title).IconCompatParcelizer);
+        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.controller, new getAnnounceTime.AudioAttributesImplBaseParcelizer(this.title).IconCompatParcelizer);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

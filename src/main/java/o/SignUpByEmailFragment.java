@@ -164,11 +164,11 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
     private final void goToPasswordStep(String email, String authKey) {
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).email = email;
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).authKey = authKey;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) this);
+        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.findNavController((callDevicesRemovedListenerList) this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");
-        navController.IconCompatParcelizer(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
+        navController.navigate(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
     }
 
     private final void sendEmailCode(boolean resend) {

@@ -11,7 +11,7 @@ final class StageErrorHandler extends parseUnsignedVarintLength implements ensur
     public final Object write(Object error) {
         readUnsignedVarint.IconCompatParcelizer((BubbleError) error, "");
         // The callback must be a SessionExternalSyntheticLambda6 at runtime, or the cast fails.
-        SessionExternalSyntheticLambda6.read((SessionExternalSyntheticLambda6) this.callback, getOriginBlockMenuList.MediaBrowserCompatMediaItem.write.RemoteActionCompatParcelizer, null, 6);
+        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.callback, getOriginBlockMenuList.MediaBrowserCompatMediaItem.write.RemoteActionCompatParcelizer, null, 6);
         return readVorbisModes.IconCompatParcelizer;
     }
 

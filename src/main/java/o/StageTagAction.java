@@ -11,7 +11,7 @@ final class StageTagAction extends parseUnsignedVarintLength implements buildSee
     @Override // o.buildSeekMap
     public final Object invoke() {
         // The callback must be a SessionExternalSyntheticLambda6 at runtime, or the cast fails.
-        SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.callback, new getOriginBlockMenuList.RemoteActionCompatParcelizer(this.tag).RemoteActionCompatParcelizer);
+        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.callback, new getOriginBlockMenuList.RemoteActionCompatParcelizer(this.tag).RemoteActionCompatParcelizer);
         return readVorbisModes.IconCompatParcelizer;
     }
 

@@ -8,7 +8,7 @@ public final class SystemAudioSource1 {
     private SystemAudioSource1() {
     }
 
-    public static SessionExternalSyntheticLambda6 IconCompatParcelizer(Fragment fragment) {
+    public static SessionExternalSyntheticLambda6 findNavController(Fragment fragment) {
         return new SessionExternalSyntheticLambda6(NavHostFragment.findNavController(fragment));
     }
 }
