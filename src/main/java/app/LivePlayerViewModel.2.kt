@@ -88,7 +88,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
             data.responseState.IconCompatParcelizer(ResponseReplayInfo.PLAY)
             // The returned job is kept in playJob. That property is lateinit, so reading it before
             // play has run throws.
-            data.playJob = parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(data), null, null, PlayBlock(data, null), 3)
+            data.playJob = parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data), null, null, PlayBlock(data, null), 3)
         }
 
         @JvmStatic
@@ -103,17 +103,17 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
 
         @JvmStatic
         fun launchCreate(data: LivePlayerViewModel, starUserIdx: String) {
-            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(data), null, null, CreateBlock(data, starUserIdx, null), 3)
+            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data), null, null, CreateBlock(data, starUserIdx, null), 3)
         }
 
         @JvmStatic
         fun launchChanged(data: LivePlayerViewModel, starUserIdx: String) {
-            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(data), null, null, ChangedBlock(data, starUserIdx, null), 3)
+            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data), null, null, ChangedBlock(data, starUserIdx, null), 3)
         }
 
         @JvmStatic
         fun launchMultiWindow(data: LivePlayerViewModel, starUserIdx: String) {
-            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(data), null, null, MultiWindowBlock(data, starUserIdx, null), 3)
+            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data), null, null, MultiWindowBlock(data, starUserIdx, null), 3)
         }
 
         @JvmStatic

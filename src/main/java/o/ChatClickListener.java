@@ -17,7 +17,7 @@ public final class ChatClickListener implements View.OnClickListener {
         int position = holder.position;
         int viewType = ChatHolder.viewType;
         // Runs the comment action in the view model's coroutine scope
-        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write((PresetsConfigurationExternalSyntheticLambda8) comment), null, null, (writeSampleData) new Comment$AudioAttributesImplApi26Parcelizer(comment, position, 0, null), 3);
+        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope((PresetsConfigurationExternalSyntheticLambda8) comment), null, null, (writeSampleData) new Comment$AudioAttributesImplApi26Parcelizer(comment, position, 0, null), 3);
     }
 
     public ChatClickListener(ChatHolder chatHolder) {

@@ -30,16 +30,16 @@ class ChatMemberViewModel @getFormat constructor(
     private val isNotFromGroup: Boolean = groupId == null
 
     private val memberFlow: peekId3Header<HeaderState> = resetSync.RemoteActionCompatParcelizer(HeaderState())
-    private val memberFlowResult: parseId3Header<HeaderState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(memberFlow) { initHeader(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.write(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), HeaderState())
+    private val memberFlowResult: parseId3Header<HeaderState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(memberFlow) { initHeader(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), HeaderState())
 
     private val mediaFlow: peekId3Header<MediaMenuState> = resetSync.RemoteActionCompatParcelizer(MediaMenuState())
-    internal val mediaFlowResult: parseId3Header<MediaMenuState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(mediaFlow) { initMediaMenu(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.write(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), MediaMenuState())
+    internal val mediaFlowResult: parseId3Header<MediaMenuState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(mediaFlow) { initMediaMenu(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), MediaMenuState())
 
     private val selectionFlow: peekId3Header<SelectionState> = resetSync.RemoteActionCompatParcelizer(SelectionState())
-    private val selectionFlowResult: parseId3Header<SelectionState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(selectionFlow) { initSelection(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.write(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), SelectionState())
+    private val selectionFlowResult: parseId3Header<SelectionState> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(selectionFlow) { initSelection(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), SelectionState())
 
     private val mentionMapFlow: peekId3Header<Map<SectionKey, List<ContentsItem>>> = resetSync.RemoteActionCompatParcelizer(ensureReadyForMediaOutput.read())
-    private val mentionMapResult: parseId3Header<Map<SectionKey, List<ContentsItem>>> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(mentionMapFlow) { loadMentionMap(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.write(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), ensureReadyForMediaOutput.read())
+    private val mentionMapResult: parseId3Header<Map<SectionKey, List<ContentsItem>>> = skipToNextSync.RemoteActionCompatParcelizer(getSampleDurationUs(mentionMapFlow) { loadMentionMap(this@ChatMemberViewModel) }, PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), findNextSample.RemoteActionCompatParcelizer.read(5000L, 0L, 2), ensureReadyForMediaOutput.read())
 
     private val flagFlow: peekId3Header<Boolean> = resetSync.RemoteActionCompatParcelizer(false)
     private val flagResult: parseId3Header<Boolean> = assertTracksCreated(flagFlow, null)
@@ -60,11 +60,11 @@ class ChatMemberViewModel @getFormat constructor(
     private val exceptionHandler: CoroutineExceptionHandler = ContentsExceptionHandler(CoroutineExceptionHandler.Key, this)
     /**
      * Adds exceptionHandler to the context from
-     * PresetsConfigurationExternalSyntheticLambda5.write(this), so failures in loadTalks and
+     * PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), so failures in loadTalks and
      * loadMentionMap go to ContentsExceptionHandler. The launches that pass the scope directly do
      * not get this handler.
      */
-    private val context: parseCommentAttribute = setAll(PresetsConfigurationExternalSyntheticLambda5.write(this).T_().plus(exceptionHandler))
+    private val context: parseCommentAttribute = setAll(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this).T_().plus(exceptionHandler))
 
     override fun events(): AdtsExtractorFlags<FailureEvent?> {
         return failedFlowState
@@ -324,12 +324,12 @@ class ChatMemberViewModel @getFormat constructor(
                 }
                 return
             }
-            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, OpenItemBlock(viewModel, name, idx, null), 3)
+            parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, OpenItemBlock(viewModel, name, idx, null), 3)
         }
 
         @JvmStatic
         fun handleError(viewModel: ChatMemberViewModel, e: Throwable): readSdrs {
-            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, ErrorBlock(e, viewModel, null), 3)
+            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, ErrorBlock(e, viewModel, null), 3)
         }
 
         @JvmStatic
@@ -375,23 +375,23 @@ class ChatMemberViewModel @getFormat constructor(
             // Clicks on a talk are ignored while selecting, so opening a talk cannot disturb the
             // selection.
             if (!viewModel.memberFlowResult.read().isSelecting) {
-                parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, OpenTalkBlock(viewModel, talk, null), 3)
+                parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, OpenTalkBlock(viewModel, talk, null), 3)
             }
         }
 
         @JvmStatic
         fun launchSelectionTask(viewModel: ChatMemberViewModel): readSdrs {
-            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, SelectionTaskBlock(viewModel, null), 3)
+            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, SelectionTaskBlock(viewModel, null), 3)
         }
 
         @JvmStatic
         fun launchTalkTask(viewModel: ChatMemberViewModel, talk: com.soldeno.lysn.data.local.message.Talk): readSdrs {
-            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, TalkTaskBlock(viewModel, talk, null), 3)
+            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, TalkTaskBlock(viewModel, talk, null), 3)
         }
 
         @JvmStatic
         fun launchMediaMenuTask(viewModel: ChatMemberViewModel): readSdrs {
-            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, MediaMenuTaskBlock(viewModel, null), 3)
+            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, MediaMenuTaskBlock(viewModel, null), 3)
         }
 
         @JvmStatic
@@ -417,7 +417,7 @@ class ChatMemberViewModel @getFormat constructor(
 
         @JvmStatic
         fun launchReplyTask(viewModel: ChatMemberViewModel): readSdrs {
-            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(viewModel), null, null, ReplyTaskBlock(viewModel, null), 3)
+            return parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(viewModel), null, null, ReplyTaskBlock(viewModel, null), 3)
         }
     }
 }

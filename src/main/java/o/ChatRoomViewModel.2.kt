@@ -29,7 +29,7 @@ class ChatRoomViewModel() : PresetsConfigurationExternalSyntheticLambda8(), Requ
 
     public override fun loadInitialMessages() {
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this), null, null,
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), null, null,
             {
                 val items = fetchTalkList()
                 // An empty initial list publishes nothing, so the previous menu value is left
@@ -37,7 +37,7 @@ class ChatRoomViewModel() : PresetsConfigurationExternalSyntheticLambda8(), Requ
                 if (!items.isEmpty()) {
                     val menu = TalkMenu(null, items, null, false, null, 29)
                     parseTraf.IconCompatParcelizer(
-                        PresetsConfigurationExternalSyntheticLambda5.write(this@ChatRoomViewModel), null, null,
+                        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this@ChatRoomViewModel), null, null,
                         { fileExtractor.RemoteActionCompatParcelizer(menu) },
                         3
                     )
@@ -57,7 +57,7 @@ class ChatRoomViewModel() : PresetsConfigurationExternalSyntheticLambda8(), Requ
             return false
         }
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this), null, null,
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), null, null,
             { showTalkMenu(talk) },
             3
         )
@@ -113,7 +113,7 @@ class ChatRoomViewModel() : PresetsConfigurationExternalSyntheticLambda8(), Requ
         if (!items.isEmpty()) {
             val menu = TalkMenu(null, items, null, false, null, 29)
             parseTraf.IconCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda5.write(this), null, null,
+                PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), null, null,
                 { fileExtractor.RemoteActionCompatParcelizer(menu) },
                 3
             )

@@ -6,7 +6,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 
 /**
  * Implements LivePlayerActions. Background work is started through parseTraf.IconCompatParcelizer
- * with the value of PresetsConfigurationExternalSyntheticLambda5.write(this), and UI state is kept
+ * with the value of PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), and UI state is kept
  * in Platform holders.
  */
 class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), LivePlayerActions {
@@ -354,7 +354,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
             host: String
         ): Any {
             parseTraf.IconCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda5.write(data),
+                PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data),
                 null,
                 null,
                 MenuProviderTask(data, host, null),
@@ -370,7 +370,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
             host: String
         ): Any {
             parseTraf.IconCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda5.write(data),
+                PresetsConfigurationExternalSyntheticLambda5.viewModelScope(data),
                 null,
                 null,
                 MultiWindowModeTask(data, host, null),
@@ -387,7 +387,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
             readSdrs.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(pendingJob)
         }
         pendingJob = parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
             null,
             null,
             StartJobTask(this, null),
@@ -403,7 +403,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
         // on every call.
         if (!ensuredOnce) {
             parseTraf.IconCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda5.write(this),
+                PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
                 null,
                 null,
                 StopJobTask(this, null),
@@ -412,7 +412,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
         }
 
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
             null,
             null,
             StopJobCleanupTask(this, null),
@@ -433,7 +433,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
 
     override fun refresh() {
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
             null,
             null,
             RefreshTask(this, null),
@@ -450,7 +450,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
         when (errorType) {
             PlayErrorType.URL_EXPIRE -> {
                 parseTraf.IconCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda5.write(this),
+                    PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
                     null,
                     null,
                     UrlExpireTask(this, null),
@@ -463,7 +463,7 @@ class LivePlayerViewModel : PresetsConfigurationExternalSyntheticLambda8(), Live
                 // ETC error in that state changes nothing but currentState.
                 if (!isReloading) {
                     parseTraf.IconCompatParcelizer(
-                        PresetsConfigurationExternalSyntheticLambda5.write(this),
+                        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
                         null,
                         null,
                         ReconnectTask(this, null),

@@ -135,7 +135,7 @@ class LivePlayerViewModel
     }
 
     override fun requestLiveState() {
-        PresetsConfigurationExternalSyntheticLambda5.write(this).IconCompatParcelizer {
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this).IconCompatParcelizer {
             read(this@LivePlayerViewModel)
         }
     }
@@ -213,7 +213,7 @@ class LivePlayerViewModel
     }
 
     override fun updateLiveItemAuthority() {
-        PresetsConfigurationExternalSyntheticLambda5.write(this).IconCompatParcelizer {
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this).IconCompatParcelizer {
             playRepositoryOf(this@LivePlayerViewModel).updateLiveItemAuthority()
         }
     }

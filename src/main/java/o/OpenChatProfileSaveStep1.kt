@@ -11,7 +11,7 @@ internal class OpenChatProfileSaveStep1(
     override fun invoke(): Any? {
         // Runs the save in the scope of the profile's view model.
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(profile),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(profile),
             null, null,
             OpenChatProfileSaveStep2(profile, token, null),
             3

@@ -9,7 +9,7 @@ public final class PresetsConfigurationExternalSyntheticLambda5 {
     }
 
     /** The scope that is cancelled when viewModel is cleared, in the app's scope type. */
-    public static parseTraf.ScopeRef write(ViewModel viewModel) {
+    public static parseTraf.ScopeRef viewModelScope(ViewModel viewModel) {
         return parseIlstElement.INSTANCE.IconCompatParcelizer(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

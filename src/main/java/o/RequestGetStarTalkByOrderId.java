@@ -202,7 +202,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
         }
         // Every onStart launches a fresh WaitingRoomViewModel$loadData and keeps its job, so
         // returning to the screen reloads the data.
-        model.setStatusJob(parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(model), null, null,
+        model.setStatusJob(parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(model), null, null,
                 (kotlin.jvm.functions.Function2<parseCommentAttribute, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) model::collectLobbyStatus, 3));
     }
 

@@ -51,14 +51,14 @@ class RoomChatController @getFormat constructor(
      */
     private val loadingRoom: parseId3Header<Room?> = skipToNextSync.RemoteActionCompatParcelizer(
         roomUseCase.IconCompatParcelizer(roomIdx),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         null
     )
 
     private val roomTextState: parseId3Header<String> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(roomTextUseCase.AudioAttributesCompatParcelizer(roomIdx)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         ""
     )
@@ -69,7 +69,7 @@ class RoomChatController @getFormat constructor(
 
     private val roomSubText: parseId3Header<String> = skipToNextSync.RemoteActionCompatParcelizer(
         roomSubTextUseCase.read(roomIdx),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         ""
     )
@@ -82,14 +82,14 @@ class RoomChatController @getFormat constructor(
 
     private val roomLabel: parseId3Header<String> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(RoomLabelFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         ""
     )
 
     private val isOpenChat: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(OpenChatFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -100,7 +100,7 @@ class RoomChatController @getFormat constructor(
      */
     private val nicknameSetting: parseId3Header<loadUrlWithHistoryClear> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(NicknameSettingFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         loadUrlWithHistoryClear(false, R.string.nickname_setting_with_artist)
     )
@@ -113,7 +113,7 @@ class RoomChatController @getFormat constructor(
         parseTimestampAndSampleCount.IconCompatParcelizer(
             Ac4Reader.read(loadingRoom, badgeUseCase.read(roomIdx), BadgeSettingTransform(null))
         ),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         requestNoNetworkContentsText(true, R.string.dear_u_artist_badge_setting)
     )
@@ -124,14 +124,14 @@ class RoomChatController @getFormat constructor(
 
     private val isArtistRoom: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(ArtistRoomFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val roomStatus: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(roomStatusUseCase.read(roomIdx)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -142,21 +142,21 @@ class RoomChatController @getFormat constructor(
      */
     private val isMyRoom: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(MyRoomFlow(loadingRoom, this)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val isMuted: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(MutedFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val isFavorite: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(FavoriteFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -173,7 +173,7 @@ class RoomChatController @getFormat constructor(
 
     private val isOwner: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(OwnerFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -200,7 +200,7 @@ class RoomChatController @getFormat constructor(
 
     private val isManager: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(ManagerFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -214,28 +214,28 @@ class RoomChatController @getFormat constructor(
 
     private val isBlocked: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(BlockedFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val isHidden: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(HiddenFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val isPinned: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(PinnedFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
 
     private val isEnded: parseId3Header<Boolean> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(EndedFlow(loadingRoom)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         false
     )
@@ -261,7 +261,7 @@ class RoomChatController @getFormat constructor(
      */
     private val roomKeyState: parseId3Header<String?> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(roomKeyFlow),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         null
     )
@@ -272,7 +272,7 @@ class RoomChatController @getFormat constructor(
      */
     private val roomKeyText: parseId3Header<String> = skipToNextSync.RemoteActionCompatParcelizer(
         parseTimestampAndSampleCount.IconCompatParcelizer(RoomKeyTextFlow(roomKeyState, this)),
-        PresetsConfigurationExternalSyntheticLambda5.write(this),
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
         findNextSample.AudioAttributesCompatParcelizer(),
         ""
     )
@@ -285,7 +285,7 @@ class RoomChatController @getFormat constructor(
     init {
         // Runs start() once in the view model scope after all state above is set up.
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this), null, null, { start() }, 3
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this), null, null, { start() }, 3
         )
     }
 }

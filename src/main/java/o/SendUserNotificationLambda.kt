@@ -8,7 +8,7 @@ internal class SendUserNotificationLambda(
         // Hands a new SendUserNotificationJob without a parent continuation to parseTraf. profile
         // must also be a PresetsConfigurationExternalSyntheticLambda8.
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(profile as PresetsConfigurationExternalSyntheticLambda8),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(profile as PresetsConfigurationExternalSyntheticLambda8),
             null, null,
             SendUserNotificationJob(profile, message, null), 3
         )

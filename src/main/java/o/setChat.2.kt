@@ -105,7 +105,7 @@ class setChat : PresetsConfigurationExternalSyntheticLambda8(), RequestPostBoxMe
             return
         }
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
             null,
             null,
             {
@@ -128,7 +128,7 @@ class setChat : PresetsConfigurationExternalSyntheticLambda8(), RequestPostBoxMe
             return
         }
         parseTraf.IconCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda5.write(this),
+            PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this),
             null,
             null,
             {

@@ -95,11 +95,11 @@ class setChat @getFormat constructor(
     override fun AudioAttributesImplBaseParcelizer(): NestsfputbatteryTemp<Boolean> = isDataProcessed
     private val parseUriScheme: FlittoResponseData<readFloors<String, Bundle>> = FlittoResponseData()
     init {
-        PresetsConfigurationExternalSyntheticLambda5.write(this).IconCompatParcelizer {
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this).IconCompatParcelizer {
             getSlotBinding.read(observedFlowSource(this@setChat)).write(`setChat$5$1`(this@setChat))
         }
         // Loads the room's talks once the provider text and the room flag are known.
-        PresetsConfigurationExternalSyntheticLambda5.write(this).IconCompatParcelizer {
+        PresetsConfigurationExternalSyntheticLambda5.viewModelScope(this).IconCompatParcelizer {
             // Both values are read once, before the talk request starts, and handed to the result
             // callback, so that callback works with this snapshot rather than reading them again.
             val text = stringProvider.read()

@@ -22,6 +22,6 @@ public final class setThumburl implements View.OnClickListener {
         // the listener was created.
         int i = source.currentTab;
         int i2 = getDidx.IconCompatParcelizer_4;
-        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, i2, null), 3);
+        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, i2, null), 3);
     }
 }

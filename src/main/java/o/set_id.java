@@ -20,7 +20,7 @@ public final class set_id implements View.OnClickListener {
         int requestType = MainMenuActivity.pendingTabIndex;
         // Starts a Comment$ClickTask for this comment, its position and the shared static request
         // type in the comment's scope.
-        parseTraf.launchTask(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, requestType, null), 3);
+        parseTraf.launchTask(PresetsConfigurationExternalSyntheticLambda5.viewModelScope(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, requestType, null), 3);
         if (i == getDidx.TAB_SUB) {
             // the friends tab tapped again while shown: the tab hears it (o.MainActivityViewModel's tabReselected)
             new androidx.lifecycle.ViewModelProvider(getdidx).get(MainActivityViewModel.class).getTabReselected().setValue(i);
