@@ -24,7 +24,7 @@ internal class FunctionObserver(private val bg: (Any?) -> Unit): Presets<Any?>, 
         return bg.hashCode()
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         bg(value)
      }
 

@@ -14,7 +14,7 @@ final class RedBellFragment$ObserverAdapter implements Presets, startSample {
     private final ensureArrayCapacity delegate;
 
     @Override // o.Presets
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.delegate.write(obj);
     }
 

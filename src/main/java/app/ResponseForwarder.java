@@ -54,7 +54,7 @@ public final class ResponseForwarder implements Presets {
     }
 
     @Override // app.Presets
-    public final void read(Object response) {
+    public final void onChanged(Object response) {
         int i = 2 % 2;
         int i1 = writeIndex + 37;
         flagIndex = i1 % 128;

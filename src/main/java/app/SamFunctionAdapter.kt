@@ -6,7 +6,7 @@ import o.Presets
 // Wraps a Kotlin function as a Presets; equality and hash follow the wrapped function.
 internal class SamFunctionAdapter(delegate: (Any?) -> Unit) : Presets<Any?>, FunctionAdapter {
 
-	override fun read(value: Any?) {
+	override fun onChanged(value: Any?) {
 		function(value)
 	}
 

@@ -31,7 +31,7 @@ final class WaitingDialog$ObserverAdapter implements Presets, startSample {
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         // Every value received is forwarded unchanged to the wrapped function.
         this.function.write(obj);
     }

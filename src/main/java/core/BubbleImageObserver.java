@@ -12,7 +12,7 @@ public final class BubbleImageObserver implements Presets {
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         RequestPutChatRoomsName screen = this.screen;
         String value = (String) obj;
         int placeholder = R.drawable.dontalk_gray_ee_background;

@@ -42,7 +42,7 @@ class AccessOnBackPressedWrapper internal constructor(private val wrapped: (Any?
         return wrapped.hashCode()
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         wrapped(value)
     }
 

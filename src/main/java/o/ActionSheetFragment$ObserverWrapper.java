@@ -27,7 +27,7 @@ final class ActionSheetFragment$ObserverWrapper implements Presets, startSample 
      * Each emitted value is forwarded to the callback unchanged.
      */
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.observer.write(obj);
     }
 

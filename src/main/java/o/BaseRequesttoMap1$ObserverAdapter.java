@@ -28,7 +28,7 @@ final class BaseRequesttoMap1$ObserverAdapter implements Presets, startSample {
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.write(obj);
     }
 

@@ -23,7 +23,7 @@ final class BaseStoreRequest$ObserverAdapter implements Presets, startSample {
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.write(obj);
     }
 

@@ -8,7 +8,7 @@ public final class BubbleCountPresenter implements Presets {
    }
 
     @Override
-    public final void read(Object p1) {
+    public final void onChanged(Object p1) {
         BadgeHolder holder = this.holder;
         // Any value other than an Integer or null makes this cast throw ClassCastException.
         Integer count = (Integer)p1;

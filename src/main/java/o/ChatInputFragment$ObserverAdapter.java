@@ -23,7 +23,7 @@ startSample {
     }
 
     @Override
-    public final void read(Object object) {
+    public final void onChanged(Object object) {
         this.function.write(object);
     }
 

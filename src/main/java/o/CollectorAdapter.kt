@@ -15,7 +15,7 @@ internal class CollectorAdapter(private val function: ensureArrayCapacity<Any?, 
         return (function as VorbisBitArray<*>).hashCode()
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.write(value)
     }
 

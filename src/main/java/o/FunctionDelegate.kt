@@ -32,5 +32,5 @@ internal class FunctionDelegate<T>(private val function: Function1<T, Unit>) :
      */
     override fun hashCode(): Int = function.hashCode()
 
-    override fun read(t: T) = function.invoke(t)
+    override fun onChanged(t: T) = function.invoke(t)
 }

@@ -29,7 +29,7 @@ final class IOnMoimBaseRequestListener$PresetsWrapper implements Presets, startS
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.delegate.write(obj);
     }
 

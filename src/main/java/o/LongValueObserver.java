@@ -5,7 +5,7 @@ package o;
  */
 public final class LongValueObserver implements Presets {
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         // A non-Long argument throws ClassCastException here.
         Long l = (Long) obj;
         LiveEndReasonMsg.notifyChanged();

@@ -22,7 +22,7 @@ final class NotRequiredInfoFragment$ObserverWrapper implements Presets, startSam
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         // Each emission goes straight to the function, and its return value is discarded.
         this.function.write(obj);
     }

@@ -19,7 +19,7 @@ final class NoticeDialog$NoticeObserver implements Presets, startSample {
      * Each observed value is handed straight to the wrapped function.
      */
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         function.write(obj);
     }
     @Override

@@ -31,7 +31,7 @@ final class PolicyActivity$FunctionObserver implements Presets, startSample {
     }
 
     @Override
-    public final void read(Object value) {
+    public final void onChanged(Object value) {
         this.function.write(value);
     }
 }

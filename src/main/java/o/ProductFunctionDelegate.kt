@@ -32,5 +32,5 @@ internal class ProductFunctionDelegate<T>(private val function: Function1<T, Uni
      */
     override fun hashCode(): Int = function.hashCode()
 
-    override fun read(t: T) = function.invoke(t)
+    override fun onChanged(t: T) = function.invoke(t)
 }

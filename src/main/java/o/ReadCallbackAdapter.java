@@ -11,7 +11,7 @@ public final class ReadCallbackAdapter implements Presets {
     /**
      * The value is ignored; every read refreshes target.
      */
-    public final void read(Object value) {
+    public final void onChanged(Object value) {
         VoucherScreen.onVoucherInfoChanged(target);
     }
 }

@@ -4,7 +4,7 @@ public final class RegionPresenter implements Presets {
     private VisibilityToggleBinding holder;
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         VisibilityToggleBinding binding = this.holder;
         if ((Boolean) obj) {
             binding.toggleView.setVisibility(0);

@@ -12,7 +12,7 @@ final class RequestGetStarTalkByOrderId$ObserverAdapter implements Presets, star
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.write(obj);
     }
 

@@ -7,7 +7,7 @@ public final class RequestPutDeviceToken implements Presets {
         this.name = name;
     }
 
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         // The cast throws ClassCastException for anything but a readFloors; null passes through.
         Object[] args = {name, (readFloors) obj};
         int key = getUsersidxFromName.instance.nextInt();

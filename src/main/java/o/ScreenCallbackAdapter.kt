@@ -20,7 +20,7 @@ internal class ScreenCallbackAdapter(
     /**
      * The callback's return value is discarded.
      */
-    override fun read(o1: Any?) {
+    override fun onChanged(o1: Any?) {
         callback
             .invoke(o1)
     }

@@ -24,7 +24,7 @@ final class SignUpProfileFragment$ObserverWrapper implements Presets, startSampl
   }
 
   @Override
-  public final void read(final Object value) {
+  public final void onChanged(final Object value) {
     this.function.write(value);
   }
 

@@ -24,7 +24,7 @@ final class SubscriptionAlertDialog$ObserverWrapper implements Presets, startSam
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.write(obj);
     }
 

@@ -28,7 +28,7 @@ final class SystemCaptureBinder$AudioAttributesImplApi26Parcelizer implements Pr
       }
 
       @Override
-      public final void read(Object value) {
+      public final void onChanged(Object value) {
             this.delegate.write(value);
       }
 

@@ -22,7 +22,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
     private MainMenuActivity activity;
 
     @Override
-    public final void read(MainMenuPopup obj) {
+    public final void onChanged(MainMenuPopup obj) {
         MainMenuActivity host = this.activity;
         MainMenuPopup popup = obj;
         if (popup != null) {

@@ -15,7 +15,7 @@ public final class UrlLauncher implements Presets {
      * Null or empty URLs are ignored. Any exception from startActivity, such as having no app for
      * the URL, shows an error message instead of crashing.
      */
-    public final void read(Object execute) {
+    public final void onChanged(Object execute) {
         Context context = this.activity;
         String str = (String) execute;
         if (!(str == null || str.isEmpty())) {

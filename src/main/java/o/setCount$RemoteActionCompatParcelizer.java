@@ -4,7 +4,7 @@ final class setCount$RemoteActionCompatParcelizer implements Presets, startSampl
     private final ensureArrayCapacity delegate;
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.delegate.write(obj);
     }
 

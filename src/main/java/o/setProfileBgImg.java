@@ -7,7 +7,7 @@ public final class setProfileBgImg implements Presets {
     private getPasswd holder;
 
     @Override // o.Presets
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         getPasswd passwd = this.holder;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         getStarBgImg getstarbgimg = passwd.MediaDescriptionCompat;
