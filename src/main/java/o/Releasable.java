@@ -13,7 +13,7 @@ public abstract class Releasable extends CreationExtras {
 
     /** Extras that hold nothing. */
     public static final class Empty extends Releasable {
-        public static final Empty INSTANCE = new Empty();
+        public static final Releasable.Empty INSTANCE = new Empty();
 
         private Empty() {
         }
