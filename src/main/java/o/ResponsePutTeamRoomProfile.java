@@ -3,24 +3,24 @@ package o;
 /**
  * What a view model asks its screen to show as a dialog or toast (the live player's manager options,
  * its report and error toasts, the bubble box's notices): the message (a string resource, or the text
- * itself in IconCompatParcelizer), the confirm button's text and action, the cancel button's text and
+ * itself in message), the confirm button's text and action, the cancel button's text and
  * action, and whether the dialog can be cancelled.
  */
 public final class ResponsePutTeamRoomProfile {
-    /** The message as a string resource (0: none; the text is then in IconCompatParcelizer). */
+    /** The message as a string resource (0: none; the text is then in message). */
     public int messageRes;
     /** The message text. */
-    public String IconCompatParcelizer;
+    public String message;
     public String title;
     /** The confirm button's text (a string resource; 0: the dialog's own). */
-    public int MediaBrowserCompatItemReceiver;
+    public int confirmRes;
     /** What the confirm button does. */
-    public buildSeekMap<readVorbisModes> MediaBrowserCompatCustomActionResultReceiver;
+    public buildSeekMap<readVorbisModes> confirmAction;
     /** The cancel button's text (a string resource; 0: no cancel button). */
-    public int RemoteActionCompatParcelizer;
+    public int cancelRes;
     public buildSeekMap<readVorbisModes> cancelAction;
     /** Whether the dialog can be cancelled (back, outside touch). */
-    public boolean MediaBrowserCompatSearchResultReceiver;
+    public boolean cancelable;
 
     public ResponsePutTeamRoomProfile(int messageRes) {
         this(messageRes, null, null, 0);
@@ -28,9 +28,9 @@ public final class ResponsePutTeamRoomProfile {
 
     public ResponsePutTeamRoomProfile(int messageRes, String message, String title, int confirmRes) {
         this.messageRes = messageRes;
-        this.IconCompatParcelizer = message;
+        this.message = message;
         this.title = title;
-        this.MediaBrowserCompatItemReceiver = confirmRes;
+        this.confirmRes = confirmRes;
     }
 
     /**
@@ -42,10 +42,10 @@ public final class ResponsePutTeamRoomProfile {
             boolean cancelable, int mask) {
         this((mask & 1) != 0 ? 0 : messageRes, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : title,
                 (mask & 8) != 0 ? 0 : confirmRes);
-        this.MediaBrowserCompatCustomActionResultReceiver = (mask & 16) != 0 ? null : confirmAction;
-        this.RemoteActionCompatParcelizer = (mask & 32) != 0 || cancelRes == null ? 0 : cancelRes;
+        this.confirmAction = (mask & 16) != 0 ? null : confirmAction;
+        this.cancelRes = (mask & 32) != 0 || cancelRes == null ? 0 : cancelRes;
         this.cancelAction = (mask & 64) != 0 ? null : cancelAction;
-        this.MediaBrowserCompatSearchResultReceiver = (mask & 128) == 0 && cancelable;
+        this.cancelable = (mask & 128) == 0 && cancelable;
     }
 
     /** The finished data, as the screen receives it. */

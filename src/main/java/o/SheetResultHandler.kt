@@ -8,14 +8,14 @@ class SheetResultHandler {
     companion object {
         /** Shows [result]'s message with its confirm button (and cancel button, when it has one), which run its actions. */
         fun handle(context: Context, result: ResponsePutTeamRoomProfile) {
-            val builder = AlertDialog.Builder(context).setCancelable(result.MediaBrowserCompatSearchResultReceiver)
-                .setMessage(result.IconCompatParcelizer ?: if (result.messageRes != 0) context.getString(result.messageRes) else null)
+            val builder = AlertDialog.Builder(context).setCancelable(result.cancelable)
+                .setMessage(result.message ?: if (result.messageRes != 0) context.getString(result.messageRes) else null)
                 .setTitle(result.title)
-                .setPositiveButton(if (result.MediaBrowserCompatItemReceiver != 0) result.MediaBrowserCompatItemReceiver else android.R.string.ok) { _, _ ->
-                    result.MediaBrowserCompatCustomActionResultReceiver?.invoke()
+                .setPositiveButton(if (result.confirmRes != 0) result.confirmRes else android.R.string.ok) { _, _ ->
+                    result.confirmAction?.invoke()
                 }
-            if (result.RemoteActionCompatParcelizer != 0) {
-                builder.setNegativeButton(result.RemoteActionCompatParcelizer) { _, _ -> result.cancelAction?.invoke() }
+            if (result.cancelRes != 0) {
+                builder.setNegativeButton(result.cancelRes) { _, _ -> result.cancelAction?.invoke() }
             }
             builder.show()
         }

@@ -156,7 +156,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override val chatList: LiveData<List<Talk>> = pageTalks
     override val selectedPage: LiveData<Int> get() = jumpToMessagePosition
     override val dialogInfoFlow: Flow<AlertMessage> = showDialogEvent.map {
-        AlertMessage(0, it.IconCompatParcelizer, it.title, it.messageRes, null, null, null, it.MediaBrowserCompatSearchResultReceiver, 0)
+        AlertMessage(0, it.message, it.title, it.messageRes, null, null, null, it.cancelable, 0)
     }
     override val dialogFlow: Flow<DialogFragment> get() = showLinkDialogEvent
     override val popupFlow: Flow<String> = emptyFlow()

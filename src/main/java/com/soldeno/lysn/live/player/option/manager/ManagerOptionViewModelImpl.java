@@ -83,12 +83,12 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
         application.getString(R.string.broadcast_force_terminate);
 
         ResponsePutTeamRoomProfile profileDialogData = new ResponsePutTeamRoomProfile(0, null, null, 0, null, null, null, false, 255);
-        profileDialogData.IconCompatParcelizer = application.getString(R.string.broadcast_force_terminate);
-        profileDialogData.MediaBrowserCompatItemReceiver = R.string.ok;
+        profileDialogData.message = application.getString(R.string.broadcast_force_terminate);
+        profileDialogData.confirmRes = R.string.ok;
         // The dialog keeps a reference to this view model through setCompleteDate.
-        profileDialogData.MediaBrowserCompatCustomActionResultReceiver = new setCompleteDate(this);
-        profileDialogData.RemoteActionCompatParcelizer = R.string.cancel;
-        profileDialogData.MediaBrowserCompatSearchResultReceiver = true;
+        profileDialogData.confirmAction = new setCompleteDate(this);
+        profileDialogData.cancelRes = R.string.cancel;
+        profileDialogData.cancelable = true;
         profileDialog.read(profileDialogData);
     }
 
