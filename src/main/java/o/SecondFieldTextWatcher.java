@@ -8,19 +8,19 @@ import android.text.TextWatcher;
  * method. The other two callbacks do nothing.
  */
 public final class SecondFieldTextWatcher implements TextWatcher {
-    private RequestGetMoimPolicyList AudioAttributesCompatParcelizer;
+    private RequestGetMoimPolicyList fragment;
 
     SecondFieldTextWatcher(RequestGetMoimPolicyList $receiver) {
-        this.AudioAttributesCompatParcelizer = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The model is skipped while the fragment is detached without a context.
-        if (!RequestGetMoimPolicyList.isAttached(this.AudioAttributesCompatParcelizer)) {
+        if (!RequestGetMoimPolicyList.isAttached(this.fragment)) {
             return;
         }
-        RequestGetMoimPolicyList.viewModelOf(this.AudioAttributesCompatParcelizer).updateConfirmation(RequestGetMoimPolicyList.firstPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.secondPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.bindingOf(this.AudioAttributesCompatParcelizer).AudioAttributesImplBaseParcelizer.hasFocus());
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).updateConfirmation(RequestGetMoimPolicyList.firstPasswordOf(this.fragment), RequestGetMoimPolicyList.secondPasswordOf(this.fragment), RequestGetMoimPolicyList.bindingOf(this.fragment).AudioAttributesImplBaseParcelizer.hasFocus());
     }
 
     @Override
