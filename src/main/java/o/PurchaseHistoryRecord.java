@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 /**
  * One page of a box's chat detail pager: the talk it shows (by idx), the box's background color and
- * what each kind of talk needs. MediaBrowserCompatCustomActionResultReceiver() is the talk idx and
- * IconCompatParcelizer() a copy of the page, so a changed copy replaces the old page in the list.
+ * what each kind of talk needs. getIdx() is the talk idx and
+ * copy() a copy of the page, so a changed copy replaces the old page in the list.
  */
 public abstract class PurchaseHistoryRecord implements Serializable {
-    public abstract long MediaBrowserCompatCustomActionResultReceiver();
+    public abstract long getIdx();
 
-    public abstract PurchaseHistoryRecord IconCompatParcelizer();
+    public abstract PurchaseHistoryRecord copy();
 
     /** A text talk: its display text (maybe translated), sticon, anicon and emoticon. */
     public static final class MediaMetadataCompat extends PurchaseHistoryRecord {
@@ -33,12 +33,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return MediaDescriptionCompat;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new MediaMetadataCompat(MediaDescriptionCompat, write, MediaBrowserCompatItemReceiver, MediaBrowserCompatCustomActionResultReceiver, RemoteActionCompatParcelizer, read, IconCompatParcelizer);
         }
     }
@@ -58,12 +58,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return RemoteActionCompatParcelizer;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new MediaDescriptionCompat(RemoteActionCompatParcelizer, read, write, IconCompatParcelizer);
         }
     }
@@ -83,12 +83,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return write;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new RemoteActionCompatParcelizer(write, RemoteActionCompatParcelizer, read, MediaBrowserCompatCustomActionResultReceiver);
         }
     }
@@ -108,12 +108,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return RemoteActionCompatParcelizer;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new write(RemoteActionCompatParcelizer, write, read, IconCompatParcelizer);
         }
     }
@@ -133,12 +133,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return RemoteActionCompatParcelizer;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new IconCompatParcelizer(RemoteActionCompatParcelizer, write, IconCompatParcelizer, read);
         }
     }
@@ -158,12 +158,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return RemoteActionCompatParcelizer;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new MediaBrowserCompatMediaItem(RemoteActionCompatParcelizer, write, read, IconCompatParcelizer);
         }
     }
@@ -183,12 +183,12 @@ public abstract class PurchaseHistoryRecord implements Serializable {
         }
 
         @Override
-        public long MediaBrowserCompatCustomActionResultReceiver() {
+        public long getIdx() {
             return RemoteActionCompatParcelizer;
         }
 
         @Override
-        public PurchaseHistoryRecord IconCompatParcelizer() {
+        public PurchaseHistoryRecord copy() {
             return new MediaBrowserCompatCustomActionResultReceiver(RemoteActionCompatParcelizer, write, read, IconCompatParcelizer);
         }
     }

@@ -335,7 +335,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         if (!getDecodeLock.IconCompatParcelizer()) return
 
         val currentMention = getCurrentItem() ?: return
-        val mentionIdx = currentMention.MediaBrowserCompatCustomActionResultReceiver()
+        val mentionIdx = currentMention.idx
         val talk = findTalk(mentionIdx) ?: return
 
         val rawText = talk.getText()
@@ -350,7 +350,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             return
         }
 
-        val index = currentMention.IconCompatParcelizer()
+        val index = currentMention.copy()
 
         // True when the current item shows its original text, so this click switches to the
         // translation; false when it is already translated, so the click below reverts it to the
@@ -622,7 +622,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             return
         }
         for (record in list) {
-            val talk = findTalk(record.MediaBrowserCompatCustomActionResultReceiver())
+            val talk = findTalk(record.idx)
             // Records whose talk is no longer in fullTalkList are dropped from the new list.
             if (talk != null) {
                 items.add(applyTranslation(talk, record, false))
@@ -637,7 +637,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
      * use the raw talk text with no nickname replacement.
      */
     private suspend fun applyTranslation(talk: Talk, record: PurchaseHistoryRecord, isTranslate: Boolean): PurchaseHistoryRecord {
-        val item = record.IconCompatParcelizer()
+        val item = record.copy()
         val translated = talk.getTranslateInfo()?.getTranslated()
         when (item) {
             is PurchaseHistoryRecord.MediaMetadataCompat -> {
@@ -683,7 +683,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             return
         }
 
-        val item = findTalk(mention.MediaBrowserCompatCustomActionResultReceiver()) ?: return
+        val item = findTalk(mention.idx) ?: return
         _showNextMention.read(true)
         getMenuIdx.RemoteActionCompatParcelizer(
             ResponseGetStarTalkContentList.getContext(),
@@ -697,7 +697,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 if (info != null) {
                     // The position is looked up by the requested talk's id when the reply arrives.
                     val position = _chatListFullTalkList.IconCompatParcelizer()?.indexOfFirst {
-                        it.MediaBrowserCompatCustomActionResultReceiver() == mention.MediaBrowserCompatCustomActionResultReceiver()
+                        it.idx == mention.idx
                     } ?: -1
                     replaceItem(position, applyTranslation(item, mention, true))
                 }
@@ -713,7 +713,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val myInfo = UserInfoManager.inst()
         // An unknown talk gives sender "", which never matches the user idx, so it counts as
         // someone else's message.
-        val sender = findTalk(record.MediaBrowserCompatCustomActionResultReceiver())?.getSender() ?: ""
+        val sender = findTalk(record.idx)?.getSender() ?: ""
         val isMine = myInfo.getMyUserIdx() == sender
         val translatable = when (record) {
             is PurchaseHistoryRecord.MediaDescriptionCompat, is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> true
@@ -755,7 +755,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     private fun findItem(mentionIdx: Long): PurchaseHistoryRecord? {
         return _chatListFullTalkList.IconCompatParcelizer()?.firstOrNull {
-            it.MediaBrowserCompatCustomActionResultReceiver() == mentionIdx
+            it.idx == mentionIdx
         }
     }
 
@@ -934,7 +934,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     fun translateCurrentTalk() {
         val record = getCurrentItem() ?: return
-        val talkIdx = record.MediaBrowserCompatCustomActionResultReceiver()
+        val talkIdx = record.idx
         viewModelScope.launch {
             findItem(talkIdx)?.let { requestTranslate(it, false) }
         }
