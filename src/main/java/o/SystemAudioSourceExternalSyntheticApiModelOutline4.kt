@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 /** A view model's own scope (androidx's viewModelScope): its work stops when the view model is cleared. */
 object SystemAudioSourceExternalSyntheticApiModelOutline4 {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -166,7 +166,7 @@ class BubbleReplyListViewModelImpl(
                         buttons = isSet.IconCompatParcelizer(DialogButton()),
                         cancelable = false
                     )
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(impl)) {
+                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(impl)) {
                         impl.events.read(BubbleReplyEvent.ShowDialog(dialogInfo))
                     }
                 }
@@ -174,7 +174,7 @@ class BubbleReplyListViewModelImpl(
                     // Each successful send appends its result, so talkInfos grows by one entry per
                     // success.
                     impl.talkInfos.add(result.data)
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(impl)) {
+                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(impl)) {
                         impl.events.read(BubbleReplyEvent.ShowToast(R.string.message_bookmark_success))
                     }
                 }

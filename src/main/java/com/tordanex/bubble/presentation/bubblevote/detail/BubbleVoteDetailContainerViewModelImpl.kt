@@ -40,7 +40,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
         if (sender == null) {
             return
         }
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
+        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null) {
             // Each call sends exactly one of the two events, chosen by sender.
             if (setTileBackgroundColor.write(sender)) {
                 events.write(zzbu.write.IconCompatParcelizer)
@@ -60,7 +60,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
             if (intent.getStringExtra("roomidx") != roomIdx) {
                 return
             }
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
+            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null) {
                 events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
