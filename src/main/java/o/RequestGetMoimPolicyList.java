@@ -210,13 +210,13 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         parseId3Header firstStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).firstChatState();
         // Each stream is passed with RESUMED to UserToUserInfo, together with the collector that
         // renders it.
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header secondStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).secondChatState();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header enabledStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).passwordValidState();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
+        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
         AdtsExtractorFlags events = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).requestFlow();
-        UserToUserInfo.IconCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
+        UserToUserInfo.collectEvents(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
     }
 
     @Override

@@ -44,7 +44,7 @@ fun <T> collectFlags(
  * collectHeaders for the app's own state streams and collectors: the collector is one of the app's
  * state machines (a function of the value and the app's continuation).
  */
-fun <T> AudioAttributesCompatParcelizer(
+fun <T> collectStates(
     fragment: Fragment,
     state: Lifecycle.State,
     header: parseId3Header<T>,
@@ -58,7 +58,7 @@ fun <T> AudioAttributesCompatParcelizer(
 }
 
 /** collectFlags for one-off streams and the app's own collectors. */
-fun <T> IconCompatParcelizer(
+fun <T> collectEvents(
     fragment: Fragment,
     state: Lifecycle.State,
     flags: kotlinx.coroutines.flow.Flow<T>,
