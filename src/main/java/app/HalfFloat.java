@@ -16,7 +16,7 @@ public final class HalfFloat implements Comparable {
     private short bits;
 
     static {
-        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.AudioAttributesCompatParcelizer;
+        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
         HALF = Float.intBitsToFloat(1056964608);
     }
 
@@ -131,7 +131,7 @@ public final class HalfFloat implements Comparable {
         int mantissa = s & 1023;
         if (exponent == 0) {
             if (mantissa != 0) {
-                MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.AudioAttributesCompatParcelizer;
+                MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
                 // A half subnormal equals mantissa * 2^-24. Adding the mantissa under 0.5f, whose
                 // last-place unit is 2^-24, then subtracting 0.5 gives it exactly: mantissa 1
                 // yields 2^-24.
@@ -155,7 +155,7 @@ public final class HalfFloat implements Comparable {
                 exponent += 112;
             }
         }
-        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.AudioAttributesCompatParcelizer;
+        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
         // sign sits at bit 15, so shifting by 16 lands it on float bit 31.
         return Float.intBitsToFloat((exponent << 23) | (sign << 16) | mantissa);
     }

@@ -5,7 +5,6 @@ package o;
  */
 public final class MatroskaExtractorTrueHdSampleRechunker {
     public static final MatroskaExtractorTrueHdSampleRechunker INSTANCE = new MatroskaExtractorTrueHdSampleRechunker();
-    public static final MatroskaExtractorTrueHdSampleRechunker AudioAttributesCompatParcelizer = INSTANCE;
 
     private MatroskaExtractorTrueHdSampleRechunker() {
     }

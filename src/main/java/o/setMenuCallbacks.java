@@ -62,7 +62,7 @@ public final class setMenuCallbacks {
     private static setExpandedActionViewsExclusive<Float, setProvider> createSpec(float f, float f2) {
         // The rechunker and access values are read before the spec is built; only access is passed
         // into the constructor.
-        MatroskaExtractorTrueHdSampleRechunker rechunker = MatroskaExtractorTrueHdSampleRechunker.AudioAttributesCompatParcelizer;
+        MatroskaExtractorTrueHdSampleRechunker rechunker = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
         access101 access = getText.AudioAttributesImplApi21Parcelizer();
         // The value f is boxed first and the literal 0.01f third, so spring(1f) carries 1.0 and
         // 0.01 whatever f2 is. null and 8 are passed as given.
