@@ -50,7 +50,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends SystemAudioSourceExte
 
    @Override
    public SpannableStringBuilder ahj_() {
-      WavHeader header = WavHeader.RemoteActionCompatParcelizer;
+      WavHeader header = WavHeader.INSTANCE;
       String format = this.application.getString(com.soldeno.lysn.R.string.live_item_buy_success);
       String name;
       // A null product or null name becomes an empty string, so the text never shows "null".
