@@ -69,7 +69,7 @@ public final class BroadcastRepositoryImpl extends TypeAdapter implements WorkIn
         final Uploader_Factory nameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldId = nameReader.RemoteActionCompatParcelizer(jsonReader);
+            final int fieldId = nameReader.selectName(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 50) {
                 if (hasValue) {

@@ -55,7 +55,7 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements Json
 
         reader.beginObject();
         while (reader.hasNext()) {
-            int readField = factory.RemoteActionCompatParcelizer(reader);
+            int readField = factory.selectName(reader);
             // This records whether the field's value is null before the switch consumes that
             // token.
             if (reader.peek() != JsonToken.NULL) {

@@ -58,7 +58,7 @@ public final class EnterAppearResIdTypeAdapter extends TypeAdapter implements Wo
         while (jsonReader.hasNext()) {
             // Any id other than 141 or 343, including unknown keys, has its value skipped. If a
             // key repeats, the last value wins.
-            int fieldId = factory.RemoteActionCompatParcelizer(jsonReader);
+            int fieldId = factory.selectName(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 141) {
                 if (fieldId != 343) {

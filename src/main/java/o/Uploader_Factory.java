@@ -10,12 +10,12 @@ import java.io.IOException;
  */
 public interface Uploader_Factory {
     /** Reads the next field name and gives its number, or -1 for a name the table does not hold. */
-    int RemoteActionCompatParcelizer(JsonReader reader) throws IOException;
+    int selectName(JsonReader reader) throws IOException;
 
     /** Reads the next string value (an enum constant's name) and gives its number, or -1. */
     int AudioAttributesCompatParcelizer(JsonReader reader) throws IOException;
 
     default int nextFieldId(JsonReader reader) throws IOException {
-        return RemoteActionCompatParcelizer(reader);
+        return selectName(reader);
     }
 }

@@ -61,7 +61,7 @@ public final class checkApplicationAvailability extends TypeAdapter implements W
             while (jsonReader.hasNext()) {
                 // Fields whose id is not 220, 381 or 428 are skipped, so unknown names do not fail
                 // the read.
-                int fieldId = fieldNames.RemoteActionCompatParcelizer(jsonReader);
+                int fieldId = fieldNames.selectName(jsonReader);
                 boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                 if (fieldId != 220) {
                     if (fieldId != 381) {

@@ -54,7 +54,7 @@ public final class getLiveID extends TypeAdapter implements WorkInitializerExter
         reader.beginObject();
         while(reader.hasNext()) {
          // The factory maps the key to an id: 440 is startDT and 410 is endDT.
-         int fieldId = factory.RemoteActionCompatParcelizer(reader);
+         int fieldId = factory.selectName(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
             switch(fieldId){
                 case 440:

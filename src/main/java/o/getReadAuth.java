@@ -60,7 +60,7 @@ public final class getReadAuth extends TypeAdapter implements WorkInitializerExt
         while (jsonReader.hasNext()) {
             // Unknown names fall to the default branch and their whole value is skipped, so extra
             // fields are ignored. For a repeated key, the last value wins.
-            int fieldIndex = factory.RemoteActionCompatParcelizer(jsonReader);
+            int fieldIndex = factory.selectName(jsonReader);
             // Null is checked before anything is consumed, because each branch must read exactly
             // one token.
             if (jsonReader.peek() != JsonToken.NULL) {
