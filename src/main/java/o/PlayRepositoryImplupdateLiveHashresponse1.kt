@@ -57,7 +57,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         }
         if (checkLiveBeforeJoin() && !getProfileType.read(activity)) {
             if (playPrepareRepository.isAgreedJoinLive(liveIdString)) {
-                RemoteActionCompatParcelizer()
+                openPlayer()
             } else {
                 // the join terms have not been agreed yet, so ask for them first
                 val messages = listOf(
@@ -133,10 +133,10 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
     /** The join terms were agreed: kept for this live, so that they are not asked again, and the player opens. */
     fun dismiss() {
         LivePreferences.getInstance().agreedJoinLiveId = liveIdString
-        RemoteActionCompatParcelizer()
+        openPlayer()
     }
 
-    fun RemoteActionCompatParcelizer() {
+    fun openPlayer() {
         if (!getProfileType.read(activity)) {
             val intent = Intent(activity, LivePlayerActivity::class.java)
             intent.putExtra("liveID", liveIdString)
