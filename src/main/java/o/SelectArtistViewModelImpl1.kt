@@ -6,7 +6,7 @@ sealed class SelectArtistViewModelImpl1 {
     class ResultReceiver private constructor() : SelectArtistViewModelImpl1() {
         companion object {
             @JvmField
-            val RemoteActionCompatParcelizer = ResultReceiver()
+            val INSTANCE = ResultReceiver()
         }
     }
 }

@@ -4,5 +4,5 @@ import o.SelectArtistViewModelImpl1
 
 internal fun ChatRoomViewModelImpl.mentionLongClicked() {
     // postValue works off the main thread; rapid repeats may coalesce into one delivery.
-    mentionLongClickEvent.postValue(SelectArtistViewModelImpl1.ResultReceiver.RemoteActionCompatParcelizer)
+    mentionLongClickEvent.postValue(SelectArtistViewModelImpl1.ResultReceiver.INSTANCE)
 }
