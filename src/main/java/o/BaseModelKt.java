@@ -514,7 +514,7 @@ public class BaseModelKt extends Observable {
     /** The first contact of the talk's vCard (getVCard), or null when it has none. */
     private VCard storedContact() {
         String vCard = getVCard();
-        java.util.ArrayList<VCard> cards = vCard == null ? null : new VCardReader().read(vCard);
+        java.util.ArrayList<VCard> cards = vCard == null ? null : new VCardReader().parse(vCard);
         return cards == null || cards.isEmpty() ? null : cards.get(0);
     }
 

@@ -26,7 +26,7 @@ public final class VCardReader {
      * @param vCardsContent VCard内容字符串
      * @return VCard列表
      */
-    public final ArrayList<VCard> read(final String vCardsContent) {
+    public final ArrayList<VCard> parse(final String vCardsContent) {
         final ArrayList<VCard> vCardArrayList = new ArrayList<>();
         VCard vCardObj = null;
         boolean isGet = false;

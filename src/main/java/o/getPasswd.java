@@ -622,7 +622,7 @@ public class getPasswd extends setMoimProfileImg {
             // A stored vCard takes precedence. If it parses to no cards, nothing is saved and the
             // phone-number path is not tried.
             if (vCard != null && !vCard.isEmpty()) {
-                ArrayList<VCard> list = new VCardReader().read(vCard);
+                ArrayList<VCard> list = new VCardReader().parse(vCard);
                 if (list.size() != 0) {
                     // Only the first parsed card is added.
                     ContactHelper.addToContacts(activity, list.get(0));
@@ -644,7 +644,7 @@ public class getPasswd extends setMoimProfileImg {
                 cardBuilder.appendEnd();
                 StringBuilder buffer = cardBuilder.builder;
                 String text = buffer == null ? null : buffer.toString();
-                ArrayList<VCard> list = new VCardReader().read(text);
+                ArrayList<VCard> list = new VCardReader().parse(text);
                 if (list.size() > 0) {
                     ContactHelper.addToContacts(activity, list.get(0));
                 }
