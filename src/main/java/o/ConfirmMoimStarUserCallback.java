@@ -15,13 +15,13 @@ public final class ConfirmMoimStarUserCallback implements UriResultHost.Callback
     public final void read(boolean success, String first, Uri firstUri, String second, Uri secondUri) {
         VoteListController controller = this.voteList;
         NullChecks.checkNotNullParameter((Object) controller, "");
-        // The controller's no-argument read runs on every result, whether or not it succeeded.
-        controller.read();
+        // The controller's onResult runs on every result, whether or not it succeeded.
+        controller.onResult();
         if (success) {
             // On success both strings must be non-null, or these checks throw.
             NullChecks.checkNotNull((Object) first);
             NullChecks.checkNotNull((Object) second);
-            controller.read(first, second);
+            controller.onSuccess(first, second);
         }
     }
 

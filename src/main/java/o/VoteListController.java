@@ -1,8 +1,8 @@
 package o;
 
-/** The vote list that ConfirmMoimStarUserCallback reports to: read() on every result, read(first, second) on success. */
+/** The vote list that ConfirmMoimStarUserCallback reports to: onResult() on every result, onSuccess(first, second) on success. */
 public interface VoteListController {
-    void read();
+    void onResult();
 
-    void read(String first, String second);
+    void onSuccess(String first, String second);
 }
