@@ -104,7 +104,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
                 .RemoteActionCompatParcelizer(new MoimBaseResponse(peekAmrSignature.RemoteActionCompatParcelizer(), null));
         PolicyListViewModel policyViewModel = (PolicyListViewModel) this.flagHolder.IconCompatParcelizer();
         policyViewModel.policyList.RemoteActionCompatParcelizer((List) new ArrayList());
-        policyViewModel.read.RemoteActionCompatParcelizer((List) new ArrayList());
+        policyViewModel.agreedTypes.RemoteActionCompatParcelizer((List) new ArrayList());
         loadBroadcastLibrary allChecked = policyViewModel.allChecked;
         Boolean falseValue = Boolean.FALSE;
         allChecked.RemoteActionCompatParcelizer(falseValue);

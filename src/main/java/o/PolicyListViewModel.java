@@ -7,13 +7,13 @@ import java.util.List;
 
 /**
  * The moim policy screen's list (o.IOnMoimBaseRequestListener, shown by o.setCount), kept by
- * the hosting activity: the policies with their checks, the agreed policies' types (read), whether all
+ * the hosting activity: the policies with their checks, the agreed policies' types (agreedTypes), whether all
  * and all required policies are checked, and the list's taps on a check (checkBoxClicked) or a policy
  * (detailPolicy).
  */
 public final class PolicyListViewModel extends ViewModel {
     public final loadBroadcastLibrary<List<PolicyViewData>> policyList = new loadBroadcastLibrary<>(new ArrayList<>());
-    public final loadBroadcastLibrary<List<String>> read = new loadBroadcastLibrary<>(new ArrayList<>());
+    public final loadBroadcastLibrary<List<String>> agreedTypes = new loadBroadcastLibrary<>(new ArrayList<>());
     public final loadBroadcastLibrary<Boolean> allChecked = new loadBroadcastLibrary<>(Boolean.FALSE);
     public final loadBroadcastLibrary<Boolean> requiredChecked = new loadBroadcastLibrary<>(Boolean.FALSE);
     public final loadBroadcastLibrary<PolicyViewData> checkBoxClicked = new Event<>();
@@ -38,7 +38,7 @@ public final class PolicyListViewModel extends ViewModel {
 
     /** The types of the checked policies, in list order. */
     public final List<String> getAgreedList() {
-        List<String> agreed = read.getValue();
+        List<String> agreed = agreedTypes.getValue();
         return agreed != null ? agreed : new ArrayList<>();
     }
 
@@ -84,7 +84,7 @@ public final class PolicyListViewModel extends ViewModel {
                 required &= !item.policy.isRequired();
             }
         }
-        read.setValue(agreed);
+        agreedTypes.setValue(agreed);
         policyList.setValue(items);
         allChecked.setValue(all && !items.isEmpty());
         requiredChecked.setValue(required && !items.isEmpty());
