@@ -2,19 +2,19 @@ package o;
 
 /**
  * Callback of the shared character filter; it calls the model's
- * MediaBrowserCompatCustomActionResultReceiver().
+ * requestChatRoom().
  */
 final class PolicyListReloadAction extends parseUnsignedVarintLength implements buildSeekMap {
-    private RequestGetMoimPolicyList read;
+    private RequestGetMoimPolicyList fragment;
 
     PolicyListReloadAction(RequestGetMoimPolicyList $receiver) {
         super(0);
-        this.read = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.read).requestChatRoom();
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).requestChatRoom();
         return readVorbisModes.IconCompatParcelizer;
     }
 }
