@@ -4,7 +4,7 @@ package o;
  * Does the same check as NullCheckAction. It ignores the layout result apart from that check.
  */
 final class NullCheckFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
-   public static final NullCheckFunction AudioAttributesCompatParcelizer = new NullCheckFunction();
+   public static final NullCheckFunction INSTANCE = new NullCheckFunction();
 
    @Override
    public final Object write(Object layoutResult) {

@@ -367,7 +367,7 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         }
         ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
         SessionExternalSyntheticLambda6 navController = SystemAudioSource1.findNavController((callDevicesRemovedListenerList) requestGetMoimPolicyList);
-        RequestGetNotices.IconCompatParcelizer companion = RequestGetNotices.read;
+        RequestGetNotices.Companion companion = RequestGetNotices.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(getAppMarket.AudioAttributesImplApi26Parcelizer.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");
         navController.navigate(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
