@@ -21,14 +21,14 @@ public final class HashTagDataJsonConverter {
             // Any throwable from parsing is caught and wrapped as an Outcome failure instead of
             // propagating.
             try {
-                Outcome.Companion companion = Outcome.read;
+                Outcome.Companion companion = Outcome.Companion;
                 HashTagDataJsonConverter converter = (HashTagDataJsonConverter) this;
                 // The token keeps the element type at runtime, so Gson builds HashTagData objects
                 // instead of generic maps.
                 Type type = new HashTagDataListToken().getType();
                 hashTags = Outcome.of((List) RequestPostMediaInspect.read().fromJson(rawJson, type));
             } catch (Throwable th) {
-                Outcome.Companion companion = Outcome.read;
+                Outcome.Companion companion = Outcome.Companion;
                 NullChecks.requireParameter((Object) th, "");
                 hashTags = Outcome.of(new Outcome.Failure(th));
             }

@@ -136,7 +136,6 @@ public abstract class Outcome {
     public static final Companion Companion = new Companion();
     public static final Companion COMPANION = Companion;
     public static final Companion companion = Companion;
-    public static final Companion read = Companion;
 
     /** A result holding value (a Failure for a failed one). */
     public static Object of(Object value) {
