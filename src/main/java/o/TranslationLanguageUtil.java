@@ -5,7 +5,7 @@ public final class TranslationLanguageUtil {
     private TranslationLanguageUtil() {
     }
 
-    public static boolean AudioAttributesCompatParcelizer(String sourceLang, String targetLang) {
+    public static boolean needsTranslation(String sourceLang, String targetLang) {
         return sourceLang != null && targetLang != null && !sourceLang.equalsIgnoreCase(targetLang);
     }
 }

@@ -4222,7 +4222,7 @@ public class getPasswd extends setMoimProfileImg {
                                     // The info item appears only when the room's chosen language
                                     // equals the talk's target language.
                                     if (str.equals(targetLang)) {
-                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.AudioAttributesCompatParcelizer(baseModelKt.getTranslateInfo().getSourceLang(), str);
+                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.needsTranslation(baseModelKt.getTranslateInfo().getSourceLang(), str);
                                         if (baseModelKt.getTranslateInfo().getTranslatedBy() != null) {
                                             // Only in that room type. A talk translated with value
                                             // "1" always qualifies; one with "0" qualifies only
