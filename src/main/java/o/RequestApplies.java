@@ -27,7 +27,7 @@ public final class RequestApplies extends RecyclerView.Adapter<RequestApplies.Ro
     }
 
     /** Shows the given policies. */
-    public final void write(List<PolicyViewData> list) {
+    public final void setItems(List<PolicyViewData> list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

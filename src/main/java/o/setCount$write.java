@@ -27,7 +27,7 @@ final class setCount$write extends parseUnsignedVarintLength implements ensureAr
             z = true;
         }
         setinvitelink.setFlag(Boolean.valueOf(z));
-        this.adapter.write(list);
+        this.adapter.setItems(list);
         return readVorbisModes.IconCompatParcelizer;
     }
 }
