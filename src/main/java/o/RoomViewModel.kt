@@ -39,7 +39,7 @@ interface RoomScreenModel {
  */
 class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
     private val roomIdx: String = handle.get<String>("roomIdx") ?: ""
-    private val stateFlow = MutableStateFlow(read())
+    private val stateFlow = MutableStateFlow(currentState())
     private val eventFlow = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 8)
     // The user's nickname in the room is its bubble profile's, which the room's talks and the profiles read.
     private var nicknameInRoom: String? = room()?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
@@ -50,14 +50,14 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
 
     private fun room(): com.soldeno.lysn.RoomInfo? = RequestPostMediaInspect.getInstance().roomInfoMap[roomIdx]
 
-    private fun read(): RoomSettingState {
+    private fun currentState(): RoomSettingState {
         val room = room()
         val name = room?.editedName?.takeIf { it.isNotEmpty() } ?: room?.roomName ?: ""
         return RoomSettingState(name, room?.roomAlarm ?: true, room?.isTordaNexRoom == true)
     }
 
     override fun refresh() {
-        stateFlow.value = read()
+        stateFlow.value = currentState()
     }
 
     override fun editTitle() {
