@@ -10,7 +10,7 @@ class TalkBoxSync @getFormat constructor(
     private val talkBoxDao: TalkBoxDao,
     private val channelRepository: ChannelRepository
 ) : TalkBoxSyncer {
-    override suspend fun read(channelId: String, boxId: String) {
+    override suspend fun sync(channelId: String, boxId: String) {
         val result = withContext(maybeAdjustSeekOffset.read()) {
             channelRepository.getBoxDetail(channelId, boxId)
         }

@@ -21,7 +21,7 @@ class OurBoxGridTest {
         val talks = listOf(11L, 12L).map { Talk(roomidx = "r80", idx = it, type = "text", text = "talk $it", sender = "7") }
         val model = BoxOverviewViewModelImpl(SavedStateHandle(mapOf("roomIdx" to "r80", "boxIdx" to "b1")),
             app.BoxLookup { emptyFlow() },
-            object : TalkBoxSyncer { override suspend fun read(channelId: String, boxId: String) {} },
+            object : TalkBoxSyncer { override suspend fun sync(channelId: String, boxId: String) {} },
             ParcelFileDescriptorRewinderInternalRewinder { _, _ -> flowOf(talks) })
         model.setScreenWidth(1080)
         model.getColumnCount().observeForever {}
@@ -38,7 +38,7 @@ class OurBoxGridTest {
         val talks = listOf(11L, 12L).map { Talk(roomidx = "r80", idx = it, type = "text", text = "talk $it", sender = "7") }
         val model = BoxOverviewViewModelImpl(SavedStateHandle(mapOf("roomIdx" to "r80", "boxIdx" to "b1")),
             app.BoxLookup { emptyFlow() },
-            object : TalkBoxSyncer { override suspend fun read(channelId: String, boxId: String) {} },
+            object : TalkBoxSyncer { override suspend fun sync(channelId: String, boxId: String) {} },
             ParcelFileDescriptorRewinderInternalRewinder { _, _ -> flowOf(talks) })
         var columns: Int? = null
         model.getColumnCount().observeForever { columns = it }

@@ -117,7 +117,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     private var navigator: BoxListCallback? = null
 
     init {
-        viewModelScope.launch { getTalkLocalUseCase.read(item, receiverTitle) }
+        viewModelScope.launch { getTalkLocalUseCase.sync(item, receiverTitle) }
     }
 
     override fun setCallback(navigator: BoxListCallback) {
