@@ -1,13 +1,13 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
 import com.soldeno.lysn.RoomInfo
-import o.ResponseGetStarTalkContentList
+import o.AppContext
 import o.RoomEvent
 import o.RoomStore
 
 // Emits an event telling whether the current room is a TordaNex room; an unknown room counts as one.
 internal suspend fun emitRoomEvent(viewModel: SpecialMessageViewModelImpl, pack: () -> Unit) {
-    val info = ResponseGetStarTalkContentList.getContext()
+    val info = AppContext.get()
     val res = RoomStore.getInstance(info)
     val roomId = viewModel.roomId
     // A null room id, missing map or absent entry leaves data null.

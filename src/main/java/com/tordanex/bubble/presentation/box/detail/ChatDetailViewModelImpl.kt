@@ -35,7 +35,7 @@ import o.PurchaseHistoryResponseListener
 import o.QueryProductDetailsParamsProduct
 import o.R
 import o.RequestPostMediaInspect
-import o.ResponseGetStarTalkContentList
+import o.AppContext
 import o.ResponsePutTeamRoomProfile
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.TalkBoxDao
@@ -182,7 +182,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override fun deleteCurrentTalk() {
         if (!getDecodeLock.IconCompatParcelizer()) return
         val talk = currentTalk() ?: return
-        val message = ResponseGetStarTalkContentList.getContext().getString(R.string.our_box_delete)
+        val message = AppContext.get().getString(R.string.our_box_delete)
         viewModelScope.launch {
             _refreshChatListEvent.write(ChatDetailEvent.ShowAlert(message, false) { updateBoxTalk(talk) })
         }
@@ -195,7 +195,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     /** The room's settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...) as JSON. */
     private fun roomSettings(roomIdx: String): LiveData<String> =
-        MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(ResponseGetStarTalkContentList.getContext(), "room_$roomIdx")))
+        MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(AppContext.get(), "room_$roomIdx")))
 
     /** Bubble nicknames are put in the talks of TordaNex rooms. */
     private fun isReplaceNickName(roomIdx: String): Boolean =
@@ -321,7 +321,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // The time label is updated even when the sender is unknown, but only once the item has
         // been found.
         _scrollItemCountByFirst.RemoteActionCompatParcelizer(
-            CommonUtil.formatCommentTime(ResponseGetStarTalkContentList.getContext(), item.getTime())
+            CommonUtil.formatCommentTime(AppContext.get(), item.getTime())
         )
     }
 
@@ -450,7 +450,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val url = talk.getUrl() ?: return
 
         val cachedFile = FileDownloadTask.getDownloadFile(
-            ResponseGetStarTalkContentList.getContext(),
+            AppContext.get(),
             url
         )
         // A file already cached for this url opens directly without downloading.
@@ -466,7 +466,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // Set for the duration of the download and cleared in the callback whatever the outcome.
         _showNextMention.read(true)
         getCommentCount.write(
-            ResponseGetStarTalkContentList.getContext(),
+            AppContext.get(),
             UserInfoManager.inst().getMyUserIdx(),
             url
         ) { isSuccess, imageKey ->
@@ -486,7 +486,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                         _refreshChatListEvent.write(
                             ChatDetailEvent.PlayVideoFile(
                                 FileDownloadTask.getDownloadFile(
-                                    ResponseGetStarTalkContentList.getContext(),
+                                    AppContext.get(),
                                     url
                                 )
                             )
@@ -566,7 +566,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val sticon = talk.getSticon()
         // A sticon counts only when the returned map does not already contain it. An anicon whose
         // emoticon id lookup gives null takes precedence, since it is assigned last.
-        if (sticon != null && !EmoticonManager.getLocalEmoticonMap(ResponseGetStarTalkContentList.getContext())
+        if (sticon != null && !EmoticonManager.getLocalEmoticonMap(AppContext.get())
                 .containsKey(sticon)
         ) {
             emoticonKey = sticon
@@ -593,13 +593,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             if (translateInfo?.getTranslatedBy() != null && _navigateNextMessageEvent.value == true) {
                 // "0" selects the first label; any other value selects the second.
                 val translator = if (translateInfo.getTranslatedBy() == "0") {
-                    ResponseGetStarTalkContentList.getContext()
+                    AppContext.get()
                     "Papago"
                 } else {
-                    ResponseGetStarTalkContentList.getContext()
+                    AppContext.get()
                     "Google Translate"
                 }
-                val title = ResponseGetStarTalkContentList.getContext().getResources().getString(R.string.translation_other_translation_result, translator)
+                val title = AppContext.get().getResources().getString(R.string.translation_other_translation_result, translator)
                 option += DialogMenuItem(title, true) { retranslate(idx) }
             }
         }
@@ -668,7 +668,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                     val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
-                item.read = ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_vote_title_prefix_formatter, text)
+                item.read = AppContext.get().getString(R.string.bubble_vote_title_prefix_formatter, text)
             }
             else -> {}
         }
@@ -686,7 +686,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val item = findTalk(mention.idx) ?: return
         _showNextMention.read(true)
         getMenuIdx.RemoteActionCompatParcelizer(
-            ResponseGetStarTalkContentList.getContext(),
+            AppContext.get(),
             item,
             isOwnerMessage
         ) { info ->
@@ -855,7 +855,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val useTranslated = isTranslated && !translated.isNullOrEmpty()
         val text = (if (useTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, isReplaceNickName))
             ?: talk.getText() ?: ""
-        val quote = ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_vote_title_prefix_formatter, text)
+        val quote = AppContext.get().getString(R.string.bubble_vote_title_prefix_formatter, text)
         return PurchaseHistoryRecord.RemoteActionCompatParcelizer(
             idx.toLong(),
             talk.getOurBox()?.getBgColor(),
@@ -888,11 +888,11 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val request = access3500()
         if (type == "image") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.getContext()))
+            request.write(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "audio") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.getContext()))
+            request.write(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "video") {
             request.MediaBrowserCompatCustomActionResultReceiver(
@@ -987,7 +987,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     companion object {
         fun createLiveItem(talk: Talk): PurchaseHistoryRecord.write? {
-            val context = ResponseGetStarTalkContentList.getContext() ?: return null
+            val context = AppContext.get() ?: return null
             val idx = talk.getIdx() ?: return null
             val live = talk.live
 
@@ -1014,8 +1014,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.getUrl())
-            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.getThumburl())
+            val url = BroadcasterStats.getImageUrl(AppContext.get(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.getThumburl())
             return PurchaseHistoryRecord.IconCompatParcelizer(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1023,8 +1023,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.getUrl())
-            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.getThumburl())
+            val url = BroadcasterStats.getImageUrl(AppContext.get(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.getThumburl())
             return PurchaseHistoryRecord.MediaBrowserCompatMediaItem(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1040,7 +1040,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
 
         fun copyText(text: String) {
-            AppUtils.copyToClipboard(ResponseGetStarTalkContentList.getContext(), text)
+            AppUtils.copyToClipboard(AppContext.get(), text)
         }
     }
 

@@ -38,7 +38,7 @@ import o.ParcelFileDescriptorRewinderInternalRewinder
 import o.QueryProductDetailsParamsProduct
 import o.QueryPurchasesParams
 import o.QueryPurchasesParamsBuilder
-import o.ResponseGetStarTalkContentList
+import o.AppContext
 import o.StickerUiState
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.TalkBoxDaoImpl
@@ -93,7 +93,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     private val purchaseParams = combine(pageNumber, messageCount) { width, count ->
         if (width <= 0 || count <= 0) return@combine QueryPurchasesParams(3, -1)
 
-        val context: Context = ResponseGetStarTalkContentList.getContext()
+        val context: Context = AppContext.get()
         val boxItemWidth: Int = read(width).coerceAtLeast(1)
         // Never more columns than talks, so 2 talks in a row that fits 5 give 2 columns.
         val box = if (count >= boxItemWidth) boxItemWidth else count
@@ -179,14 +179,14 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         val result: OurDatabase_Impl = when (talk.type) {
             "audio" -> BoxOverviewVoiceUiState(talk.ourBox?.bgColor, read(talk.mediaTime))
             "image" -> {
-                val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.thumburl)
+                val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.thumburl)
                 // Locale.ROOT keeps lowercasing the same in every locale. A null url counts as not
                 // a GIF.
                 val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") ?: false
                 getSku(thumbUrl, isGif)
             }
             "video" -> {
-                val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.getContext(), talk.thumburl)
+                val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.thumburl)
                 OurDatabase(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
             }
             "liveEnd" -> if (talk.live?.isCanceled == true) {
@@ -252,7 +252,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
             Regex("[\\r\\n]+|\\s+").replace(it, " ")
         } ?: ""
         return if (talk.type == "bubbleVote" || talk.type == "bubbleVoteResult") {
-            ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_talk_test_bubble,titleView)
+            AppContext.get().getString(R.string.bubble_talk_test_bubble,titleView)
         }
         else {
             titleView
@@ -280,7 +280,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         } ?: "0:00"
 
         fun read(width: Int): Int {
-            val context = ResponseGetStarTalkContentList.getContext()
+            val context = AppContext.get()
             val itemOneSide =
                 context.resources.getDimensionPixelSize(R.dimen.out_stamp)
             val expectItemWidth = context.resources.getDimensionPixelSize(R.dimen.item_payload_width)

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.bubblevote.detail
 
 import android.content.Intent
-import o.ResponseGetStarTalkContentList
+import o.AppContext
 import o.SystemAudioSourceExternalSyntheticApiModelOutline4
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.getDecodeLock
@@ -61,7 +61,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
                 return
             }
             isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null) {
-                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.getContext().getString(R.string.bubble_detail_refreshed)))
+                events.write(zzbu.IconCompatParcelizer(AppContext.get().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
         }

@@ -5,7 +5,7 @@ import com.tordanex.bubble.inb100.R;
 import o.DownloadManagerExternalSyntheticLambda0;
 import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchaseHistoryRecord;
-import o.ResponseGetStarTalkContentList;
+import o.AppContext;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import kotlin.jvm.internal.Intrinsics;
 import o.maybeNotifyListenersIdle;
@@ -31,7 +31,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         // icon.
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.iconResId = DownloadManagerExternalSyntheticLambda0.write(Integer.valueOf(R.drawable.ic_chat_live));
-        ResponseGetStarTalkContentList.getContext();
+        AppContext.get();
         Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
         this.title = DownloadManagerExternalSyntheticLambda0.write("bubble LIVE");
         Intrinsics.checkNotNullParameter((Object) "uiState", "");
