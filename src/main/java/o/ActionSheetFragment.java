@@ -156,7 +156,7 @@ public final class ActionSheetFragment extends BaseDialogFragment implements She
 
             @Override
             public final Object write(Object obj) {
-                ResponsePutTeamRoomProfile result = (ResponsePutTeamRoomProfile) obj;
+                ScreenDialog result = (ScreenDialog) obj;
                 Activity activity = this.fragment.getActivity();
                 // A result that arrives while the fragment is detached is dropped and not handled.
                 if (activity != null) {

@@ -22,7 +22,7 @@ interface PurchaseHistoryResponseListener : ChatDetailViewModel {
     val navigateNextMessageEvent: LiveData<Boolean>
     val refreshChatListEvent: maybeStartTasks<ChatDetailEvent>
     val showSnackbarEvent: maybeStartTasks<List<DialogMenuItem>>
-    val showDialogEvent: maybeStartTasks<ResponsePutTeamRoomProfile>
+    val showDialogEvent: maybeStartTasks<ScreenDialog>
     val showLinkDialogEvent: maybeStartTasks<DialogFragment>
     val showToast: maybeStartTasks<Int>
     val propertyChangedEvent: LiveData<Boolean>

@@ -7,7 +7,7 @@ import android.content.Context
 class SheetResultHandler {
     companion object {
         /** Shows [result]'s message with its confirm button (and cancel button, when it has one), which run its actions. */
-        fun handle(context: Context, result: ResponsePutTeamRoomProfile) {
+        fun handle(context: Context, result: ScreenDialog) {
             val builder = AlertDialog.Builder(context).setCancelable(result.cancelable)
                 .setMessage(result.message ?: if (result.messageRes != 0) context.getString(result.messageRes) else null)
                 .setTitle(result.title)

@@ -19,7 +19,7 @@ public interface SheetViewModel extends setItem {
     }
 
     /** The dialog that asks before the live is ended. */
-    default LiveData<ResponsePutTeamRoomProfile> getResultEvent() {
+    default LiveData<ScreenDialog> getResultEvent() {
         return MediaDescriptionCompat();
     }
 

@@ -13,7 +13,7 @@ public interface setItem {
 
     LiveData<Boolean> write();
 
-    LiveData<ResponsePutTeamRoomProfile> MediaDescriptionCompat();
+    LiveData<ScreenDialog> MediaDescriptionCompat();
 
     LiveData<Boolean> MediaBrowserCompatItemReceiver();
 

@@ -9,7 +9,7 @@ import common.BroadcastOption
 import kotlinx.coroutines.launch
 import o.AdtsExtractor
 import o.AdtsExtractorExternalSyntheticLambda0
-import o.ResponsePutTeamRoomProfile
+import o.ScreenDialog
 import o.buildSeekMap
 import o.getPopulars
 import o.packetStarted
@@ -37,7 +37,7 @@ class BroadcastViewModelImpl(
     internal val softwareEncoding = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean>()
 
     internal val errorMessage = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String?>()
-    internal val dialog = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<ResponsePutTeamRoomProfile>()
+    internal val dialog = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<ScreenDialog>()
 
     /** Becomes true when the broadcaster's screen is to close. */
     internal val finishEvent = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(false)
@@ -63,8 +63,8 @@ class BroadcastViewModelImpl(
     }
 
     /** A one-button dialog showing [message] whose OK runs [onConfirm]. */
-    internal fun createDialog(message: String?, onConfirm: () -> Unit): ResponsePutTeamRoomProfile =
-        ResponsePutTeamRoomProfile(
+    internal fun createDialog(message: String?, onConfirm: () -> Unit): ScreenDialog =
+        ScreenDialog(
             0, message, null, R.string.common_ok,
             buildSeekMap<readVorbisModes> {
                 onConfirm()
@@ -73,7 +73,7 @@ class BroadcastViewModelImpl(
             null, null, false, 1 or 4 or 32 or 64 or 128,
         )
 
-    internal fun showDialog(data: ResponsePutTeamRoomProfile) {
+    internal fun showDialog(data: ScreenDialog) {
         dialog.read(data)
     }
 

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.setting
 
 import android.graphics.Bitmap
-import o.ResponsePutTeamRoomProfile
+import o.ScreenDialog
 import o.setBitmapDecoderClass
 import o.setCsdBuffers
 
@@ -16,5 +16,5 @@ internal suspend fun ApplyBitmap(
     if (result != null) MoreSettingViewModelImpl.MediaBrowserCompatSearchResultReceiver(viewModel)
         .write(setBitmapDecoderClass.IconCompatParcelizer(result))
     else MoreSettingViewModelImpl.MediaBrowserCompatItemReceiver(viewModel)
-        .write(ResponsePutTeamRoomProfile(2131755301))
+        .write(ScreenDialog(2131755301))
 }

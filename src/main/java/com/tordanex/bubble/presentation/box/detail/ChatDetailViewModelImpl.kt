@@ -36,7 +36,7 @@ import o.QueryProductDetailsParamsProduct
 import o.R
 import o.RequestPostMediaInspect
 import o.AppContext
-import o.ResponsePutTeamRoomProfile
+import o.ScreenDialog
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.TalkBoxDao
 import o.TalkBoxDaoImpl
@@ -123,7 +123,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private val _refreshChatListEvent: logd<ChatDetailEvent> = logd()
     private val _showSnackbarEvent: logd<List<DialogMenuItem>> =
         logd()
-    private val _showDialogEvent: logd<ResponsePutTeamRoomProfile> =
+    private val _showDialogEvent: logd<ScreenDialog> =
         logd()
     private val _showLinkDialogEvent: logd<DialogFragment> =
         logd()
@@ -145,7 +145,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override val navigateNextMessageEvent: LiveData<Boolean> = _navigateNextMessageEvent
     override val refreshChatListEvent: maybeStartTasks<ChatDetailEvent> = _refreshChatListEvent
     override val showSnackbarEvent: maybeStartTasks<List<DialogMenuItem>> = _showSnackbarEvent
-    override val showDialogEvent: maybeStartTasks<ResponsePutTeamRoomProfile> = _showDialogEvent
+    override val showDialogEvent: maybeStartTasks<ScreenDialog> = _showDialogEvent
     override val showLinkDialogEvent: maybeStartTasks<DialogFragment> = _showLinkDialogEvent
     override val showToast: maybeStartTasks<Int> = _showToast
     override val propertyChangedEvent: LiveData<Boolean> = _propertyChangedEvent
@@ -344,7 +344,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
             viewModelScope.launch {
-                _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.translation_over_length))
+                _showDialogEvent.write(ScreenDialog(R.string.translation_over_length))
             }
 
             return
@@ -554,7 +554,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
         val result = withContext(Dispatchers.IO) { channelRepository.getBoxDetail(roomIdx, boxIdx) }
         if (result.ret) return true
-        _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.dear_u_restore_chat_failed))
+        _showDialogEvent.write(ScreenDialog(R.string.dear_u_restore_chat_failed))
         return false
     }
 

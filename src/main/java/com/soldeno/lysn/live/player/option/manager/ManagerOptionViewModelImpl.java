@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
-import o.ResponsePutTeamRoomProfile;
+import o.ScreenDialog;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
@@ -30,8 +30,8 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> triggerEvent;
     private final LiveData<Boolean> triggerEventLiveData;
 
-    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<ResponsePutTeamRoomProfile> profileDialog;
-    private final LiveData<ResponsePutTeamRoomProfile> profileDialogLiveData;
+    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<ScreenDialog> profileDialog;
+    private final LiveData<ScreenDialog> profileDialogLiveData;
 
     private final Application application;
 
@@ -71,7 +71,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     @Override public LiveData<Boolean> MediaBrowserCompatMediaItem() { return likeEffectOnLiveData; }
     @Override public LiveData<Boolean> read() { return likeEffectSyncLiveData; }
     @Override public LiveData<Boolean> write() { return triggerEventLiveData; }
-    @Override public LiveData<ResponsePutTeamRoomProfile> MediaDescriptionCompat() { return profileDialogLiveData; }
+    @Override public LiveData<ScreenDialog> MediaDescriptionCompat() { return profileDialogLiveData; }
     @Override public LiveData<Boolean> MediaBrowserCompatItemReceiver() { return readyLiveData; }
 
     @Override public void RemoteActionCompatParcelizer() {
@@ -82,7 +82,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
 
         application.getString(R.string.broadcast_force_terminate);
 
-        ResponsePutTeamRoomProfile profileDialogData = new ResponsePutTeamRoomProfile(0, null, null, 0, null, null, null, false, 255);
+        ScreenDialog profileDialogData = new ScreenDialog(0, null, null, 0, null, null, null, false, 255);
         profileDialogData.message = application.getString(R.string.broadcast_force_terminate);
         profileDialogData.confirmRes = R.string.ok;
         // The dialog keeps a reference to this view model through setCompleteDate.

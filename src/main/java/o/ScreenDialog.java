@@ -6,7 +6,7 @@ package o;
  * itself in message), the confirm button's text and action, the cancel button's text and
  * action, and whether the dialog can be cancelled.
  */
-public final class ResponsePutTeamRoomProfile {
+public final class ScreenDialog {
     /** The message as a string resource (0: none; the text is then in message). */
     public int messageRes;
     /** The message text. */
@@ -22,11 +22,11 @@ public final class ResponsePutTeamRoomProfile {
     /** Whether the dialog can be cancelled (back, outside touch). */
     public boolean cancelable;
 
-    public ResponsePutTeamRoomProfile(int messageRes) {
+    public ScreenDialog(int messageRes) {
         this(messageRes, null, null, 0);
     }
 
-    public ResponsePutTeamRoomProfile(int messageRes, String message, String title, int confirmRes) {
+    public ScreenDialog(int messageRes, String message, String title, int confirmRes) {
         this.messageRes = messageRes;
         this.message = message;
         this.title = title;
@@ -37,7 +37,7 @@ public final class ResponsePutTeamRoomProfile {
      * The constructor with default values: each bit of mask set (1 = messageRes ... 128 = cancelable)
      * takes the default (0, null or false) in place of the argument.
      */
-    public ResponsePutTeamRoomProfile(int messageRes, String message, String title, int confirmRes,
+    public ScreenDialog(int messageRes, String message, String title, int confirmRes,
             buildSeekMap<readVorbisModes> confirmAction, Integer cancelRes, buildSeekMap<readVorbisModes> cancelAction,
             boolean cancelable, int mask) {
         this((mask & 1) != 0 ? 0 : messageRes, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : title,
@@ -49,7 +49,7 @@ public final class ResponsePutTeamRoomProfile {
     }
 
     /** The finished data, as the screen receives it. */
-    public ResponsePutTeamRoomProfile build() {
+    public ScreenDialog build() {
         return this;
     }
 }
