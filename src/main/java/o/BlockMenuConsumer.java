@@ -32,9 +32,9 @@ final class BlockMenuConsumer extends parseUnsignedVarintLength
 	public final Object write(Object p1) {
 		final BlockMenuItem menuItem = (BlockMenuItem)p1;
 		readUnsignedVarint.IconCompatParcelizer(menuItem, "");
-		// Throws ClassCastException if the stage is not a SessionExternalSyntheticLambda6.
-		SessionExternalSyntheticLambda6.navigate(
-			(SessionExternalSyntheticLambda6)this.stage, menuItem.route, null, 6);
+		// Throws ClassCastException if the stage is not a ScreenNavController.
+		ScreenNavController.navigate(
+			(ScreenNavController)this.stage, menuItem.route, null, 6);
 		return readVorbisModes.IconCompatParcelizer;
 	}
 

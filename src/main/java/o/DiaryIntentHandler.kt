@@ -19,8 +19,8 @@ private val navController: registerStageObject
             }
             is setCommonAlarmIdx.AudioAttributesCompatParcelizer -> {
                 // 日記セレクト時: 日記詳細画面へ遷移
-                SessionExternalSyntheticLambda6.navigate(
-                    navController as SessionExternalSyntheticLambda6,
+                ScreenNavController.navigate(
+                    navController as ScreenNavController,
                     "diary_detail/${intent.AudioAttributesCompatParcelizer}/${intent.IconCompatParcelizer}",
                     null,
                     6

@@ -16,7 +16,7 @@ final class ProfileStringInvoker extends parseUnsignedVarintLength implements bu
     @Override // o.buildSeekMap
     public final Object invoke() {
         // The route is built on each run, not when the callback is created.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.navController, new Screen.WithArgument(this.argument).route);
+        ScreenNavController.navigate((ScreenNavController) this.navController, new Screen.WithArgument(this.argument).route);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

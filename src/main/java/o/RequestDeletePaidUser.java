@@ -130,7 +130,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
      * Navigates with an action built from an empty argument array and no further extras.
      */
     public static final void sendReport(RequestDeletePaidUser requestDeletePaidUser) {
-        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.findNavController(requestDeletePaidUser);
+        ScreenNavController navigator = NavControllers.findNavController(requestDeletePaidUser);
         app.AgeCheckFragmentDirections.Companion companion = app.AgeCheckFragmentDirections.INSTANCE;
         String[] args = new String[0];
         onServiceConnected action = (onServiceConnected) new app.AgeCheckFragmentDirections.ActionAgeCheckFragmentToSignUpPolicyCheckFragment(args, null, null, null);
@@ -138,7 +138,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
     }
 
     public static final void syncPolicies(RequestDeletePaidUser requestDeletePaidUser) {
-        SystemAudioSource1.findNavController(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
+        NavControllers.findNavController(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
     }
 
     /**

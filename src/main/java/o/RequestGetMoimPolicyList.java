@@ -366,7 +366,7 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
             getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
         }
         ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.findNavController((callDevicesRemovedListenerList) requestGetMoimPolicyList);
+        ScreenNavController navController = NavControllers.findNavController((callDevicesRemovedListenerList) requestGetMoimPolicyList);
         RequestGetNotices.Companion companion = RequestGetNotices.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(getAppMarket.AudioAttributesImplApi26Parcelizer.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");

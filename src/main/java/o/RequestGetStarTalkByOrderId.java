@@ -167,7 +167,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 // action_signUpWaitingPopup_to_SignUpWithOAuthActivity, with no arguments or
                 // options.
                 Boolean ignored = (Boolean) value;
-                SystemAudioSource1.findNavController(this.fragment).navigate(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
+                NavControllers.findNavController(this.fragment).navigate(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
                 return readVorbisModes.IconCompatParcelizer;
             }
 

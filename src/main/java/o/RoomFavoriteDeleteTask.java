@@ -15,9 +15,9 @@ final class RoomFavoriteDeleteTask extends parseUnsignedVarintLength implements 
 
     @Override
     public final Object invoke() {
-        // The controller must be a SessionExternalSyntheticLambda6, or the cast throws
+        // The controller must be a ScreenNavController, or the cast throws
         // ClassCastException.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.object, new RoomDestination.Detail(this.id).route);
+        ScreenNavController.navigate((ScreenNavController) this.object, new RoomDestination.Detail(this.id).route);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -20,7 +20,7 @@ final class RoomFavoriteRefreshAction extends parseUnsignedVarintLength implemen
         // The argument must be a Uri, or the cast throws ClassCastException.
         readUnsignedVarint.IconCompatParcelizer((Uri) uri, "");
 
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.target, ((AppRoutes.Holder) null).destination.route, null, 6);
+        ScreenNavController.navigate((ScreenNavController) this.target, ((AppRoutes.Holder) null).destination.route, null, 6);
         return readVorbisModes.IconCompatParcelizer;
     }
 

@@ -15,8 +15,8 @@ final class SetTitleAction extends parseUnsignedVarintLength implements buildSee
 
     @Override // o.buildSeekMap
     public final readVorbisModes invoke() {
-        // The controller must be a SessionExternalSyntheticLambda6, or this cast throws.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.controller, new getAnnounceTime.AudioAttributesImplBaseParcelizer(this.title).IconCompatParcelizer);
+        // The controller must be a ScreenNavController, or this cast throws.
+        ScreenNavController.navigate((ScreenNavController) this.controller, new getAnnounceTime.AudioAttributesImplBaseParcelizer(this.title).IconCompatParcelizer);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -164,7 +164,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
     private final void goToPasswordStep(String email, String authKey) {
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).email = email;
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).authKey = authKey;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.findNavController((callDevicesRemovedListenerList) this);
+        ScreenNavController navController = NavControllers.findNavController((callDevicesRemovedListenerList) this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");

@@ -10,8 +10,8 @@ final class StageErrorHandler extends parseUnsignedVarintLength implements ensur
     @Override // o.ensureArrayCapacity
     public final Object write(Object error) {
         readUnsignedVarint.IconCompatParcelizer((BubbleError) error, "");
-        // The callback must be a SessionExternalSyntheticLambda6 at runtime, or the cast fails.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.callback, getOriginBlockMenuList.MediaBrowserCompatMediaItem.write.RemoteActionCompatParcelizer, null, 6);
+        // The callback must be a ScreenNavController at runtime, or the cast fails.
+        ScreenNavController.navigate((ScreenNavController) this.callback, getOriginBlockMenuList.MediaBrowserCompatMediaItem.write.RemoteActionCompatParcelizer, null, 6);
         return readVorbisModes.IconCompatParcelizer;
     }
 

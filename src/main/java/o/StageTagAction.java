@@ -10,8 +10,8 @@ final class StageTagAction extends parseUnsignedVarintLength implements buildSee
 
     @Override // o.buildSeekMap
     public final Object invoke() {
-        // The callback must be a SessionExternalSyntheticLambda6 at runtime, or the cast fails.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.callback, new getOriginBlockMenuList.RemoteActionCompatParcelizer(this.tag).RemoteActionCompatParcelizer);
+        // The callback must be a ScreenNavController at runtime, or the cast fails.
+        ScreenNavController.navigate((ScreenNavController) this.callback, new getOriginBlockMenuList.RemoteActionCompatParcelizer(this.tag).RemoteActionCompatParcelizer);
         return readVorbisModes.IconCompatParcelizer;
     }
 

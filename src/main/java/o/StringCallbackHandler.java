@@ -17,7 +17,7 @@ final class StringCallbackHandler extends parseUnsignedVarintLength implements e
         // The text is stored before navigating to NextStep, so that screen reads the new value.
         // null and 6 are passed unchanged.
         this.textState.IconCompatParcelizer(str);
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.navController, Screen.NextStep.INSTANCE.route, null, 6);
+        ScreenNavController.navigate((ScreenNavController) this.navController, Screen.NextStep.INSTANCE.route, null, 6);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

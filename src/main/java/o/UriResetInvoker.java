@@ -21,7 +21,7 @@ final class UriResetInvoker extends parseUnsignedVarintLength implements buildSe
         // The Uri is cleared before navigating, so the state is already null when the route change
         // starts.
         this.uriState.IconCompatParcelizer(null);
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.navController, new Screen.WithArgument(this.argument).route);
+        ScreenNavController.navigate((ScreenNavController) this.navController, new Screen.WithArgument(this.argument).route);
         return readVorbisModes.IconCompatParcelizer;
     }
 

@@ -14,7 +14,7 @@ final class VisibilityNameHandler extends parseUnsignedVarintLength implements e
         readUnsignedVarint.IconCompatParcelizer(destination, "");
         // Destination's name() is used as the route, so renaming a constant changes where it
         // navigates.
-        SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) this.navController, destination.name(), null, 6);
+        ScreenNavController.navigate((ScreenNavController) this.navController, destination.name(), null, 6);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -191,7 +191,7 @@ public final class subscriptionOnHoldPopup {
                     // The uri is stored before navigating. The target route is built by the same
                     // expression as route3 in the graph, and that route's content reads uriState.
                     uriState.IconCompatParcelizer(uri);
-                    SessionExternalSyntheticLambda6.navigate((SessionExternalSyntheticLambda6) navController,
+                    ScreenNavController.navigate((ScreenNavController) navController,
                             ((getAnnounceTime.IconCompatParcelizer) null).RemoteActionCompatParcelizer.IconCompatParcelizer,
                             null, 6);
                     return readVorbisModes.IconCompatParcelizer;

@@ -8,10 +8,10 @@ import androidx.navigation.NavOptions;
  * A screen's navigation controller under the name the code uses. It hands each call on to the
  * androidx NavController that it wraps (the one of the fragment's NavHost).
  */
-public class SessionExternalSyntheticLambda6 implements registerStageObject {
+public class ScreenNavController implements registerStageObject {
     public final NavController controller;
 
-    public SessionExternalSyntheticLambda6(NavController controller) {
+    public ScreenNavController(NavController controller) {
         this.controller = controller;
     }
 
@@ -27,12 +27,12 @@ public class SessionExternalSyntheticLambda6 implements registerStageObject {
     }
 
     /** Goes to route, with options (the defaults when null); the mask says which arguments were left out. */
-    public static void navigate(SessionExternalSyntheticLambda6 navigator, String route, NavOptions options, int mask) {
+    public static void navigate(ScreenNavController navigator, String route, NavOptions options, int mask) {
         navigator.controller.navigate(route, (mask & 2) != 0 ? null : options);
     }
 
     /** Goes to route. */
-    public static void navigate(SessionExternalSyntheticLambda6 navigator, String route) {
+    public static void navigate(ScreenNavController navigator, String route) {
         navigator.controller.navigate(route);
     }
 }
