@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import android.view.View;
 
 /**
  * Decides from the join check whether the user has a recent leave date.
@@ -17,7 +18,7 @@ final class LeaveDateCheckCallback implements AdminPushMessage.OfficialJoinCallb
     @Override
     public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
         if (!PostDetailActivity.access$34400(this.activity)) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (moimBaseResponse != null) {
                 // Server detail text is shown only with a nonzero error code and a non-empty
                 // detail. Otherwise, null data falls back to the generic error toast.
