@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import android.view.View;
 
 /**
  * Hears the answer to leaving the one picked room of the room list's edit screen, as o.ExitConfirmCallback hears
@@ -24,7 +25,7 @@ final class LeaveRoomCallback implements IOnRequestListener {
         if (ActivityHelper.isFinished(owner)) {
             return;
         }
-        owner.progressView.setVisibility(8);
+        owner.progressView.setVisibility(View.GONE);
         if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
             UiHelper.showToast(owner, response.getMsg());
         }
