@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Handles the join-request result. Only success, code 0 and a non-null moimInfo close the screen;
@@ -21,7 +22,7 @@ public final class LiveConfigProvider implements AdminPushMessage.MoimInfoCallba
     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
             }
             if (success && errorCode == 0) {
                 if (moimInfo != null) {
