@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.domains.LiveInfo;
+import android.view.View;
 
 /**
  * Shows a live's duration and status icon. The end button is only offered on side 1 and only while
@@ -55,10 +56,10 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
             if (baseModelKt.getLiveInfo() != null && baseModelKt.getLiveInfo().isCanceled()) {
                 statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_cancel_02);
                 // GONE for canceled lives; VISIBLE for ongoing ones.
-                statusLayout.textSecondary.setVisibility(8);
+                statusLayout.textSecondary.setVisibility(View.GONE);
             } else {
                 statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_live_02);
-                statusLayout.textSecondary.setVisibility(0);
+                statusLayout.textSecondary.setVisibility(View.VISIBLE);
             }
             // Set again on every bind, replacing the previous click listener.
             statusLayout.textSecondary.setOnClickListener(new LiveEndClickListener(this));
@@ -71,7 +72,7 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
             statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_live_01);
         }
         // Other sides never show the end button.
-        statusLayout.textSecondary.setVisibility(8);
+        statusLayout.textSecondary.setVisibility(View.GONE);
     }
 
     public final void setTypeFace(Typeface typeface) {
