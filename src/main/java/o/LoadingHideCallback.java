@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class LoadingHideCallback implements CommonUtils.ErrorCallback {
 
     private getPasswd activity;
@@ -16,7 +18,7 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
             return;
         }
         if (this.activity.MediaMetadataCompat.descriptionView != null) {
-            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            this.activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
         }
     }
 
@@ -26,7 +28,7 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
             return;
         }
         if (this.activity.MediaMetadataCompat.descriptionView != null) {
-            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            this.activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
         }
         // Each of the codes -2, -3, -4 and -5 gets its own reaction; any other code only hides the
         // progress view.
