@@ -30,7 +30,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
             }
             // A null result, a failure or missing data ends in a toast and leaves the input
             // invisible.
@@ -55,7 +55,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                 // Without stored info the protector section is hidden and the input stays
                 // invisible.
                 if (this.activity.membershipInfo == null) {
-                    this.activity.protectorView.setVisibility(8);
+                    this.activity.protectorView.setVisibility(View.GONE);
                 } else if (this.activity.editMode) {
                     if (this.activity.moimMembershipContainer != null) {
                         this.activity.moimMembershipContainer.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                             } catch (ParseException e) {
                             }
                         } else {
-                            this.activity.periodView.setVisibility(8);
+                            this.activity.periodView.setVisibility(View.GONE);
                         }
                         // These lookups find the same views that onCreate already bound in edit
                         // mode.
@@ -119,13 +119,13 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                         // Members never see the join-charge button. Others see it unless the
                         // cached moim info has ace flag 0; with no cached info it is shown.
                         if (MoimUtil.isMembershipAuth(card.getOriginAuth())) {
-                            this.activity.joinChargeView.setVisibility(8);
+                            this.activity.joinChargeView.setVisibility(View.GONE);
                         } else {
                             MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);
                             if (moimInfo == null || moimInfo.getAceUseFlag() != 0) {
                                 this.activity.joinChargeView.setVisibility(View.VISIBLE);
                             } else {
-                                this.activity.joinChargeView.setVisibility(8);
+                                this.activity.joinChargeView.setVisibility(View.GONE);
                             }
                         }
                         this.activity.userAuthView.setText(joinCharge);
@@ -134,7 +134,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                     // Job and address fields appear only for a membership origin auth. A hidden
                     // container also drops the address checks in updateConfirmEnabled.
                     if (card == null || !MoimUtil.isMembershipAuth(card.getOriginAuth())) {
-                        this.activity.joinInfoContainer.setVisibility(8);
+                        this.activity.joinInfoContainer.setVisibility(View.GONE);
                     } else {
                         this.activity.joinInfoContainer.setVisibility(View.VISIBLE);
                         if (this.activity.membershipInfo.getJobName() != null) {
