@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import android.view.View;
 
 /**
  * Stores the fetched membership. A stored membership with a non-empty name lets confirm skip the
@@ -19,7 +20,7 @@ class MembershipInfoListener implements AdminPushMessage.MembershipCallback {
         if (fragment.destroyed) {
             return;
         }
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         // A nonzero code shows the error text and keeps any previous membershipInfo.
         if (code != 0) {
             String errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), code, null);
