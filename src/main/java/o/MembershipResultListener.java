@@ -12,6 +12,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.nio.charset.StandardCharsets;
+import android.view.View;
 
 final class MembershipResultListener implements AdminPushMessage.MembershipCallback {
     private ProfileSettingFragment host;
@@ -34,7 +35,7 @@ final class MembershipResultListener implements AdminPushMessage.MembershipCallb
         if (FragmentUtils.isUnavailable(this.host)) {
             return;
         }
-        this.host.progressBar.setVisibility(8);
+        this.host.progressBar.setVisibility(View.GONE);
         // A non-zero code shows its error message as a toast and returns before the title is
         // touched.
         if (resultCode != 0) {
