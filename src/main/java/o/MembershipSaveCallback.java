@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import android.view.View;
 
 /**
  * Handles the edit-mode save. Success broadcasts a moim update, sets RESULT_OK and closes the
@@ -21,7 +22,7 @@ final class MembershipSaveCallback implements AdminPushMessage.MembershipCallbac
         // Results after destroy or finish are ignored entirely, including hiding the progress bar.
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
             }
             // A null body counts as failure even when the code is 0.
             if (membershipInfo == null || resultCode != 0) {
