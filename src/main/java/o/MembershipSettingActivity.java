@@ -162,7 +162,7 @@ public class MembershipSettingActivity extends LastIndex {
         // Outside edit mode the protector section starts hidden, and updateProtectorView below
         // decides whether to show it.
         if (!this.editMode) {
-            this.protectorView.setVisibility(8);
+            this.protectorView.setVisibility(View.GONE);
         }
         // Assigns confirmButton, which updateConfirmEnabled dereferences, so it must run before
         // anything can call that method.
@@ -180,7 +180,7 @@ public class MembershipSettingActivity extends LastIndex {
         if (this.editMode) {
             // INVISIBLE (4) keeps the layout space. MembershipInfoCallback makes the view visible
             // once stored data is filled in.
-            this.inputView.setVisibility(4);
+            this.inputView.setVisibility(View.INVISIBLE);
             if (!isFinishing()) {
                 if (this.progressBar != null) {
                     this.progressBar.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class MembershipSettingActivity extends LastIndex {
         // Edit mode uses the title bar's right button and hides the bottom confirm button. The
         // other flows use the bottom button.
         if (this.editMode) {
-            findViewById(AppMarket.id.tv_moim_membership_confirm).setVisibility(8);
+            findViewById(AppMarket.id.tv_moim_membership_confirm).setVisibility(View.GONE);
             this.confirmButton = (TextView) findViewById(AppMarket.id.tv_dontalk_title_bar_right_text_btn);
             this.confirmButton.setVisibility(View.VISIBLE);
         } else {
@@ -353,17 +353,17 @@ public class MembershipSettingActivity extends LastIndex {
             setVerifyVisibility(hasProtector(this.membershipInfo));
             return;
         }
-        this.protectorView.setVisibility(8);
+        this.protectorView.setVisibility(View.GONE);
     }
 
     private void setVerifyVisibility(boolean isComplete) {
         if (isComplete) {
-            this.verifyNotYetView.setVisibility(8);
+            this.verifyNotYetView.setVisibility(View.GONE);
             this.verifiedView.setVisibility(View.VISIBLE);
             return;
         }
         this.verifyNotYetView.setVisibility(View.VISIBLE);
-        this.verifiedView.setVisibility(8);
+        this.verifiedView.setVisibility(View.GONE);
     }
 
     /**
