@@ -101,7 +101,7 @@ public final class MoimAlbumSelectAdapter extends RecyclerView.Adapter {
             int i2 = 2 % 2;
             // The margin is hidden first because rows are recycled and may still show it from an
             // earlier bind.
-            this.topMargin.setVisibility(8);
+            this.topMargin.setVisibility(View.GONE);
             if (album == null) {
                 return;
             }
