@@ -89,7 +89,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
             if (moimAlbum != null && n == 0) {
                 // The album check time is saved only after a successful load.
                 BroadcasterStats.getInstance().saveAlbumCheckTime(this.getContext(), this.mMoimId, app.CommonUtils.getDateTimeFormat().format(new Date(BroadcasterStats.getCurrentTime())));
-                this.mEmptyText.setVisibility(8);
+                this.mEmptyText.setVisibility(View.GONE);
                 this.mAdapter.headerAlbum = moimAlbum.getParentAlbumInfo();
                 final MoimAlbumSelectAdapter mAdapter3 = this.mAdapter;
                 mAdapter3.albums = moimAlbum.getAlbumList();
@@ -98,7 +98,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
                 mAdapter3.selectedAlbumIdx = -1L;
             }
             else {
-                this.mEmptyText.setVisibility(0);
+                this.mEmptyText.setVisibility(View.VISIBLE);
                 this.mAdapter.headerAlbum = null;
                 final MoimAlbumSelectAdapter mAdapter2 = this.mAdapter;
                 mAdapter2.albums = new ArrayList<>();
@@ -139,7 +139,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
             titleText.setText(this.getString(R.string.moim_album_post_upload_title));
         }
         final View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View v) {
@@ -173,7 +173,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
             }
         }
         rightButton.setText(text);
-        this.mRightButton.setVisibility(0);
+        this.mRightButton.setVisibility(View.VISIBLE);
         this.mRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View v) {
