@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 /**
  * Handles the apply response. The message shown follows this order: detail first, then the error
@@ -17,7 +18,7 @@ final class MoimApplyResponseCallback implements AdminPushMessage.ResponseCallba
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!PostDetailActivity.access$34400(this.activity)) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // A null response only hides the progress view.
             if (moimBaseResponse != null) {
                 if (moimBaseResponse.getDetail() != null) {
