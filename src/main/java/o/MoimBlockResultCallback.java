@@ -4,6 +4,7 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Random;
+import android.view.View;
 
 /**
  * Handles the invite result. A blocked moim takes the dispatch path; anything else hides progress
@@ -33,7 +34,7 @@ final class MoimBlockResultCallback implements MoimApi.InviteInfoCallback {
             MoimInfoActivity.dispatch(-577637235, guard.OpaqueHolder.Source.value(), 577637237, downloadValue, executorValue, cookieValue, objArr);
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         MoimInfoActivity.access$20800(activity);
     }
 
