@@ -123,7 +123,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         textView.setText(text);
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
         // 0 is View.VISIBLE.
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (MoimChattingRoomFragment.this.listener != null) {
@@ -213,7 +213,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             getView().setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.clr_wh));
         }
         // 0 is View.VISIBLE. The list is hidden with 8 (View.GONE) below.
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         TextView textView = this.emptyText;
         int emptyRes = R.string.moim_open_chatting_empty;
         Context context = textView.getContext();
@@ -238,6 +238,6 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             }
         }
         textView.setText(text);
-        this.contentView.setVisibility(8);
+        this.contentView.setVisibility(View.GONE);
     }
 }
