@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Random;
+import android.view.View;
 
 public final class MoimCreateListener implements AdminPushMessage.MoimInfoCallback {
     // Returns a cached random value that is refreshed once every 7474646 calls.
@@ -59,7 +60,7 @@ public final class MoimCreateListener implements AdminPushMessage.MoimInfoCallba
             // Reached on failure and on every non-zero code. Codes other than 2040017 and 2070093
             // skip the callback.
             this.host.isRequesting = false;
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(View.GONE);
         }
     }
 }
