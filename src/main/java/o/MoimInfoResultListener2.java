@@ -3,6 +3,7 @@ package o;
 import app.MoimApiManager;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimInfoResultListener2 implements MoimApiManager.OnMoimInfoListener {
     private MoimInviteActivity activity;
@@ -16,7 +17,7 @@ final class MoimInfoResultListener2 implements MoimApiManager.OnMoimInfoListener
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (success) {
             if (MoimInviteActivity.access$18300(this.activity)) {
                 return;
