@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimInviteListener implements AdminPushMessage.MoimInfoCallback {
     final ProfileSettingFragment host;
@@ -33,7 +34,7 @@ final class MoimInviteListener implements AdminPushMessage.MoimInfoCallback {
             }
             // Runs on every result while the host is available.
             this.host.isRequesting = false;
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(View.GONE);
         }
     }
 }
