@@ -103,10 +103,10 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             // settings.
             if (view == null) {
                 view = LayoutInflater.from(getContext()).inflate(R.layout.moim_member_list_item_layout, null);
-                view.findViewById(R.id.tv_moim_member_more_btn).setVisibility(8);
-                view.findViewById(R.id.iv_moim_member_profile_emotion).setVisibility(8);
-                view.findViewById(R.id.v_moim_member_accept_btn).setVisibility(8);
-                view.findViewById(R.id.view_moim_member_cancel_btn).setVisibility(0);
+                view.findViewById(R.id.tv_moim_member_more_btn).setVisibility(View.GONE);
+                view.findViewById(R.id.iv_moim_member_profile_emotion).setVisibility(View.GONE);
+                view.findViewById(R.id.v_moim_member_accept_btn).setVisibility(View.GONE);
+                view.findViewById(R.id.view_moim_member_cancel_btn).setVisibility(View.VISIBLE);
             }
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_moim_member_profile_img);
             TextView textView = (TextView) view.findViewById(R.id.tv_moim_member_name);
@@ -170,7 +170,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.wibeetalk_moim_member_me_invite_user));
         this.countText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         View view = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -219,7 +219,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
         this.progressBar = inflate.findViewById(R.id.custom_progressbar);
         View inflate2 = layoutInflater.inflate(R.layout.moim_footer_progressbar_layout, null, false);
         this.footerProgress = inflate2.findViewById(R.id.ll_moim_footer_progressbar);
-        this.footerProgress.setVisibility(8);
+        this.footerProgress.setVisibility(View.GONE);
         listView.addFooterView(inflate2);
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         TextView textView = this.emptyText;
@@ -246,7 +246,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             }
         }
         textView.setText(charSequence);
-        this.emptyText.setVisibility(8);
+        this.emptyText.setVisibility(View.GONE);
         this.memberAdapter = new MemberAdapter(getContext(), this.users, new CancelCallback() {
             @Override
             public final void onCancel(String str) {
@@ -279,18 +279,18 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
                         if (success && apiResponse != null && apiResponse.getData() != null && apiResponse.getData().useridxList != null) {
                             MoimInvitedUserListFragment.this.userIdxs.addAll(apiResponse.getData().useridxList);
                             MoimInvitedUserListFragment.this.countText.setText(String.valueOf(MoimInvitedUserListFragment.this.userIdxs.size()));
-                            MoimInvitedUserListFragment.this.countText.setVisibility(0);
+                            MoimInvitedUserListFragment.this.countText.setVisibility(View.VISIBLE);
                         }
                         // Must be cleared before loadNextPage below, since loadNextPage does
                         // nothing while loading is true.
                         MoimInvitedUserListFragment.this.loading = false;
                         if (MoimInvitedUserListFragment.this.userIdxs.size() <= 0) {
-                            MoimInvitedUserListFragment.this.emptyText.setVisibility(0);
+                            MoimInvitedUserListFragment.this.emptyText.setVisibility(View.VISIBLE);
                             // No idxs means there is nothing to page, so paging is turned off.
                             MoimInvitedUserListFragment.this.offset = -1;
                             return;
                         }
-                        MoimInvitedUserListFragment.this.emptyText.setVisibility(8);
+                        MoimInvitedUserListFragment.this.emptyText.setVisibility(View.GONE);
                         MoimInvitedUserListFragment.this.offset = 0;
                         MoimInvitedUserListFragment.this.loadNextPage();
                     }
@@ -315,7 +315,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             }
             // subList returns a view backed by userIdxs, not a separate list.
             List<String> subList = this.userIdxs.subList(start, end);
-            this.footerProgress.setVisibility(0);
+            this.footerProgress.setVisibility(View.VISIBLE);
             AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(new RequestPostUsers(subList), new InviteUsersResultListener(this));
         }
     }
@@ -324,7 +324,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
         if (str != null && !this.destroyed) {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(str);
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             // Sends a "cancel" action for this single idx. InviteCancelListener hides progressBar
             // again unless the fragment was destroyed first.
             MoimApiManager.Companion.getInstance().requestMemberAction(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(this, str));
