@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimJoinCancelResponseListener implements MoimRequestManager.OnMoimInfoListener {
     private MoimJoinActivity activity;
@@ -12,7 +13,7 @@ final class MoimJoinCancelResponseListener implements MoimRequestManager.OnMoimI
     @Override
     public final void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!MoimJoinActivity.access$36400(this.activity)) {
-            MoimJoinActivity.access$16900(this.activity).setVisibility(8);
+            MoimJoinActivity.access$16900(this.activity).setVisibility(View.GONE);
             // This code is checked before success, so it always posts the update event and closes,
             // whatever success says.
             if (errorCode == 2040017) {
