@@ -17,7 +17,7 @@ final class MoimJoinResponseListener implements MoimRequestManager.OnMoimInfoLis
     public final void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!MoimJoinActivity.access$36400(this.activity)) {
             // 8 is View.GONE; the view is hidden on every outcome, including failure.
-            MoimJoinActivity.access$16900(this.activity).setVisibility(8);
+            MoimJoinActivity.access$16900(this.activity).setVisibility(View.GONE);
             if (!success) {
                 return;
             }
