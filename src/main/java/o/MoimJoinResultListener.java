@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimJoinResultListener implements MoimRequestManager.OnMoimInfoListener {
     private MoimJoinActivity activity;
@@ -14,7 +15,7 @@ final class MoimJoinResultListener implements MoimRequestManager.OnMoimInfoListe
         if (!MoimJoinActivity.access$36400(this.activity)) {
             // 8 is View.GONE; the view is hidden before the success check, so it also goes away on
             // failure.
-            MoimJoinActivity.access$16900(this.activity).setVisibility(8);
+            MoimJoinActivity.access$16900(this.activity).setVisibility(View.GONE);
             if (!success) {
                 return;
             }
