@@ -277,7 +277,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View progressLayout = inflate.findViewById(R.id.ll_moim_footer_progressbar);
             progressLayout.setBackgroundColor(Color.TRANSPARENT);
             // Starts visible; binding then shows or hides it from showFooterProgress.
-            progressLayout.setVisibility(0);
+            progressLayout.setVisibility(View.VISIBLE);
             return new MoimFooterViewHolder(inflate);
         }
     }
@@ -303,13 +303,13 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             List<Long> list = this.recommendMoimIdxList;
             // The header keeps its slot but is set to GONE, so the list does not shift.
             if (list == null || list.isEmpty()) {
-                recommendHolder.recommendLayout.setVisibility(8);
+                recommendHolder.recommendLayout.setVisibility(View.GONE);
                 return;
             }
-            recommendHolder.recommendLayout.setVisibility(0);
+            recommendHolder.recommendLayout.setVisibility(View.VISIBLE);
             // The "more" click is wired only when the layout has the icon.
             if (recommendHolder.moreIcon != null) {
-                recommendHolder.moreIcon.setVisibility(0);
+                recommendHolder.moreIcon.setVisibility(View.VISIBLE);
                 recommendHolder.tagLayout.setOnClickListener(new RecommendMoreClickListener(recommendHolder));
             }
             // A new adapter is made on every bind, so the horizontal list always shows the current
@@ -321,7 +321,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             InviteHeaderViewHolder inviteHolder = (InviteHeaderViewHolder) holder;
             List<Long> inviteList = this.inviteMoimIdxList;
             if (inviteList == null || inviteList.isEmpty()) {
-                inviteHolder.inviteLayout.setVisibility(8);
+                inviteHolder.inviteLayout.setVisibility(View.GONE);
                 return;
             }
             // Only the first invite is shown; the total below counts all of them.
@@ -329,7 +329,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(Long.valueOf(longValue));
             // An invite whose info is not in the store yet shows nothing.
             if (moimInfo == null) {
-                inviteHolder.inviteLayout.setVisibility(8);
+                inviteHolder.inviteLayout.setVisibility(View.GONE);
                 return;
             }
             Context context = inviteHolder.inviteLayout.getContext();
@@ -351,16 +351,16 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Number of invites, not the shown moim's size.
             inviteHolder.totalView.setText(String.format("%d", new Object[]{Integer.valueOf(inviteList.size())}));
             // Made visible only after the content is set.
-            inviteHolder.inviteLayout.setVisibility(0);
+            inviteHolder.inviteLayout.setVisibility(View.VISIBLE);
             inviteHolder.inviteLayout.setOnClickListener(new InviteClickListener(inviteHolder, longValue));
         } else if (itemViewType == 2) {
             TagViewHolder tagHolder = (TagViewHolder) holder;
             // Hidden whenever there are no list items.
             if (this.moimIdxList == null || this.moimIdxList.isEmpty()) {
-                tagHolder.tagLayout.setVisibility(8);
+                tagHolder.tagLayout.setVisibility(View.GONE);
                 return;
             }
-            tagHolder.tagLayout.setVisibility(0);
+            tagHolder.tagLayout.setVisibility(View.VISIBLE);
         } else if (itemViewType == 3 || itemViewType == 4 || itemViewType == 5) {
             size = this.moimIdxList != null ? this.moimIdxList.size() : 0;
             // Falls back to index 0 when there is no item to read.
@@ -433,9 +433,9 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             EmptyViewHolder emptyHolder = (EmptyViewHolder) holder;
             // Shown only once loading is done and the list is null or empty.
             if (!this.loading && (this.moimIdxList == null || this.moimIdxList.isEmpty())) {
-                emptyHolder.commentView.setVisibility(0);
+                emptyHolder.commentView.setVisibility(View.VISIBLE);
             } else {
-                emptyHolder.commentView.setVisibility(8);
+                emptyHolder.commentView.setVisibility(View.GONE);
             }
         }
     }
