@@ -51,7 +51,7 @@ public final class MoimListEmptyView extends RelativeLayout {
         // A null listener still marks the view clickable, so taps on it are consumed rather than
         // reaching views beneath.
         inflate.setOnClickListener(null);
-        inflate.findViewById(R.id.rl_dontalk_title_bar).setVisibility(8);
+        inflate.findViewById(R.id.rl_dontalk_title_bar).setVisibility(View.GONE);
         inflate.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
         findViewById(R.id.srl_moim_swipe_refresh_layout).setEnabled(false);
         this.listView = (ListView) inflate.findViewById(R.id.lv_moim_list);
@@ -73,7 +73,7 @@ public final class MoimListEmptyView extends RelativeLayout {
                 textView.setVisibility(1);
             } else {
                 textView = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             Context textContext = textView.getContext();
             String string = textContext.getString(R.string.event_attendee_empty);
