@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 final class MoimListFragment$12 implements app.DialogButtons.OnConfirmListener {
     final MoimListFragment mOwner;
@@ -25,7 +26,7 @@ final class MoimListFragment$12 implements app.DialogButtons.OnConfirmListener {
             this.mDialog.dismiss();
         }
         // Hidden again only in the callback, and only if the fragment is still alive.
-        this.mOwner.progressView.setVisibility(0);
+        this.mOwner.progressView.setVisibility(View.VISIBLE);
         final MoimListFragment$12 self = this;
         AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.mId, new AdminPushMessage.MoimInfoCallback() {
             @Override
@@ -34,7 +35,7 @@ final class MoimListFragment$12 implements app.DialogButtons.OnConfirmListener {
                 if (self.mOwner.destroyed) {
                     return;
                 }
-                self.mOwner.progressView.setVisibility(8);
+                self.mOwner.progressView.setVisibility(View.GONE);
                 // On failure only the progress view is hidden.
                 if (z) {
                     // Codes 0 and 2040017 both count as success; any other code shows an error
