@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 final class MoimListFragment$14 implements app.MoimApiManager.OnStatusListener {
     private MoimListFragment mOwner;
@@ -19,7 +20,7 @@ final class MoimListFragment$14 implements app.MoimApiManager.OnStatusListener {
         if (this.mOwner.destroyed || this.mOwner.isDetached()) {
             return;
         }
-        this.mOwner.progressView.setVisibility(8);
+        this.mOwner.progressView.setVisibility(View.GONE);
         // Failure or a nonzero code shows the error message; success names the moim, refreshes the
         // list and reloads.
         if (!z || i != 0) {
