@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import android.view.View;
 
 final class MoimListFragment$17 implements app.MoimApiManager.OnStatusListener {
     private MoimListFragment mOwner;
@@ -18,7 +19,7 @@ final class MoimListFragment$17 implements app.MoimApiManager.OnStatusListener {
         if (this.mOwner.destroyed) {
             return;
         }
-        this.mOwner.progressView.setVisibility(8);
+        this.mOwner.progressView.setVisibility(View.GONE);
         // On failure or a null result only the progress view is hidden.
         if (z && str != null) {
             // "join" joins directly; any other value opens MoimListActivity with a one-element id
