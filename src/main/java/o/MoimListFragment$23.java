@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import android.view.View;
 
 final class MoimListFragment$23 implements AdminPushMessage.JoinCheckCallback {
     private MoimListFragment mOwner;
@@ -19,7 +20,7 @@ final class MoimListFragment$23 implements AdminPushMessage.JoinCheckCallback {
             return;
         }
         // Hidden even for a null response, which then shows nothing.
-        this.mOwner.progressView.setVisibility(8);
+        this.mOwner.progressView.setVisibility(View.GONE);
         String str;
         if (moimBaseResponse == null) {
             return;
