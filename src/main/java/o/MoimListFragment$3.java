@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimListFragment$3 implements AdminPushMessage.MoimInfoCallback {
     private MoimListFragment mOwner;
@@ -14,7 +15,7 @@ final class MoimListFragment$3 implements AdminPushMessage.MoimInfoCallback {
         if (this.mOwner.destroyed) {
             return;
         }
-        this.mOwner.progressView.setVisibility(8);
+        this.mOwner.progressView.setVisibility(View.GONE);
         // The result code is ignored here; any success triggers the reload.
         if (z) {
             MoimListFragment.callReloadMyMoimList(this.mOwner);
