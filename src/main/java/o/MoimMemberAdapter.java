@@ -117,7 +117,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.moim_member_list_item_layout, null);
             // The name tag is hidden only when the row is inflated, so recycled rows keep it
             // hidden.
-            convertView.findViewById(R.id.tv_moim_member_name_tag).setVisibility(8);
+            convertView.findViewById(R.id.tv_moim_member_name_tag).setVisibility(View.GONE);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -163,21 +163,21 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         }
         MoimUtils.setNickname(this.context, this.moimInfo.getMoimIdx(), userIdx, viewHolder.nameText);
         if (isMe) {
-            viewHolder.profileCaptionImage.setVisibility(0);
+            viewHolder.profileCaptionImage.setVisibility(View.VISIBLE);
             viewHolder.profileCaptionImage.setImageResource(R.drawable.img_profile_me);
             viewHolder.nameText.setEnabled(true);
             // Fan-club members at level 200 or below cannot open their own profile settings. Their
             // row gets a plain background and no click.
             boolean hideProfileSetting = this.moimInfo != null && this.moimInfo.isFanClub()
                     && MoimUtils.getMyAuth(getContext(), this.moimInfo.getMoimIdx()) <= 200;
-            viewHolder.moreButton.setVisibility(8);
+            viewHolder.moreButton.setVisibility(View.GONE);
             if (hideProfileSetting) {
-                viewHolder.profileSetButton.setVisibility(8);
+                viewHolder.profileSetButton.setVisibility(View.GONE);
                 viewHolder.background.setBackgroundResource(R.drawable.white_background);
                 viewHolder.background.setOnClickListener(null);
                 viewHolder.background.setOnLongClickListener(null);
             } else {
-                viewHolder.profileSetButton.setVisibility(0);
+                viewHolder.profileSetButton.setVisibility(View.VISIBLE);
                 TypedValue outValue = new TypedValue();
                 // Resolves a theme attribute to a drawable resource id for the clickable row
                 // background.
@@ -201,27 +201,27 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 viewHolder.background.setOnLongClickListener(null);
             }
         } else {
-            viewHolder.profileSetButton.setVisibility(8);
+            viewHolder.profileSetButton.setVisibility(View.GONE);
             if (isSuspended) {
-                viewHolder.profileCaptionImage.setVisibility(0);
+                viewHolder.profileCaptionImage.setVisibility(View.VISIBLE);
                 viewHolder.profileCaptionImage.setImageResource(R.drawable.bg_wh_60_dim_circle);
                 viewHolder.nameText.setEnabled(false);
             } else {
                 // The image is cleared as well as hidden, so a recycled row cannot show an earlier
                 // caption.
                 viewHolder.profileCaptionImage.setImageDrawable(null);
-                viewHolder.profileCaptionImage.setVisibility(8);
+                viewHolder.profileCaptionImage.setVisibility(View.GONE);
                 viewHolder.nameText.setEnabled(true);
             }
             // In fan clubs, other members' rows have no more button and no click. Elsewhere both
             // click and long press call onMemberClick.
             if (this.moimInfo.isFanClub()) {
-                viewHolder.moreButton.setVisibility(8);
+                viewHolder.moreButton.setVisibility(View.GONE);
                 viewHolder.background.setBackgroundResource(R.drawable.white_background);
                 viewHolder.background.setOnClickListener(null);
                 viewHolder.background.setOnLongClickListener(null);
             } else {
-                viewHolder.moreButton.setVisibility(0);
+                viewHolder.moreButton.setVisibility(View.VISIBLE);
                 TypedValue outValue = new TypedValue();
                 viewHolder.background.getContext().getTheme().resolveAttribute(16843534, outValue, true);
                 viewHolder.background.setBackgroundResource(outValue.resourceId);
@@ -262,26 +262,26 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         // artist, 500 supporters, and any other level none. Outside fan clubs the tag is hidden.
         if (this.moimInfo != null) {
             if (!this.moimInfo.isFanClub()) {
-                viewHolder.upperTag.setVisibility(8);
+                viewHolder.upperTag.setVisibility(View.GONE);
             } else if (!MoimUtils.isManagerOf(this.context, this.moimInfo, userIdx)
                     && !MoimUtils.isSubManagerOf(this.context, this.moimInfo, userIdx)) {
                 int memberLevel = MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userIdx);
                 if (memberLevel != 100 && memberLevel != 200) {
                     if (memberLevel == 300) {
-                        viewHolder.upperTag.setVisibility(0);
+                        viewHolder.upperTag.setVisibility(View.VISIBLE);
                         viewHolder.upperTag.setBackgroundResource(R.drawable.ic_artist);
                     } else if (memberLevel == 500) {
-                        viewHolder.upperTag.setVisibility(0);
+                        viewHolder.upperTag.setVisibility(View.VISIBLE);
                         viewHolder.upperTag.setBackgroundResource(R.drawable.ic_supporters);
                     } else {
-                        viewHolder.upperTag.setVisibility(8);
+                        viewHolder.upperTag.setVisibility(View.GONE);
                     }
                 } else {
-                    viewHolder.upperTag.setVisibility(0);
+                    viewHolder.upperTag.setVisibility(View.VISIBLE);
                     viewHolder.upperTag.setBackgroundResource(R.drawable.ic_staff);
                 }
             } else {
-                viewHolder.upperTag.setVisibility(0);
+                viewHolder.upperTag.setVisibility(View.VISIBLE);
                 viewHolder.upperTag.setBackgroundResource(R.drawable.ic_staff);
             }
         }
@@ -335,7 +335,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 }
             }
             textView.setText(displayText);
-            viewHolder.subText.setVisibility(0);
+            viewHolder.subText.setVisibility(View.VISIBLE);
             return;
         }
         // Fan clubs get no role label here; the upper tag shows roles instead.
@@ -344,7 +344,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 int firstStep = counterSeed + 93;
                 counterState = firstStep % 128;
                 int firstParity = firstStep % 2;
-                viewHolder.subText.setVisibility(0);
+                viewHolder.subText.setVisibility(View.VISIBLE);
                 viewHolder.subText.setText(this.context.getString(R.string.wibeetalk_moim_admin));
                 int secondStep = counterSeed + 47;
                 counterState = secondStep % 128;
@@ -352,12 +352,12 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 return;
             }
             if (MoimUtils.isSubManagerOf(this.context, this.moimInfo, userIdx)) {
-                viewHolder.subText.setVisibility(0);
+                viewHolder.subText.setVisibility(View.VISIBLE);
                 viewHolder.subText.setText(this.context.getString(R.string.wibeetalk_moim_sub_admin));
                 return;
             }
         }
-        viewHolder.subText.setVisibility(8);
+        viewHolder.subText.setVisibility(View.GONE);
         int step = counterSeed + 45;
         counterState = step % 128;
         if (step % 2 != 0) {
