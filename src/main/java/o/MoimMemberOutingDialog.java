@@ -62,9 +62,9 @@ public class MoimMemberOutingDialog extends BaseFragment {
         // Reset because the view can be created again on the same instance.
         this.destroyed = false;
         this.profileImage = (ImageView) dialogView.findViewById(R.id.rl_moim_member_outing_dialog_laoyut_user_profile_img);
-        this.profileImage.setVisibility(0);
+        this.profileImage.setVisibility(View.VISIBLE);
         this.nameText = (TextView) dialogView.findViewById(R.id.tv_moim_member_outing_dialog_laoyut_user_profile_name);
-        this.nameText.setVisibility(0);
+        this.nameText.setVisibility(View.VISIBLE);
         this.foreverOutingButton = dialogView.findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn);
         this.removeAllPostButton = dialogView.findViewById(R.id.ll_moim_member_outing_dialog_layout_delete_all_post_btn);
         this.foreverOutingCheckBox = (ImageView) dialogView.findViewById(R.id.iv_moim_member_outing_dialog_laoyut_forever_outing_check_box);
