@@ -61,7 +61,7 @@ public class MoimMembershipJoinFragment extends BaseFragment {
             tvTitle.setText(String.format(getString(R.string.moim_auth_join_charge_member), new Object[]{this.periodText}));
         }
         View backView = rootView.findViewById(R.id.view_dontalk_title_bar_back);
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 // Back is ignored once the fragment is detached, so the listener never hears about
