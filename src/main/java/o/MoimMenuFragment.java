@@ -213,7 +213,7 @@ public class MoimMenuFragment extends BaseFragment {
                 if (i4 % 2 != 0) {
                     bottomButton.setVisibility(50);
                 } else {
-                    bottomButton.setVisibility(8);
+                    bottomButton.setVisibility(View.GONE);
                 }
             } else if(this.mode == 2) {
                 int addMenu = R.string.add_menu;
