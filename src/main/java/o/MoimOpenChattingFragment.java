@@ -129,7 +129,7 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
             textView.setText(text);
             View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
             // 0 is View.VISIBLE.
-            backView.setVisibility(0);
+            backView.setVisibility(View.VISIBLE);
             backView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
@@ -141,7 +141,7 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
                 }
             });
             View searchView = view.findViewById(R.id.view_dontalk_title_bar_search);
-            searchView.setVisibility(0);
+            searchView.setVisibility(View.VISIBLE);
             searchView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
@@ -223,9 +223,9 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
         super.onLoadStateChanged(z);
         if (z) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.emptyTextView.setVisibility(0);
+            this.emptyTextView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyTextView.setVisibility(8);
+            this.emptyTextView.setVisibility(View.GONE);
         }
     }
 }
