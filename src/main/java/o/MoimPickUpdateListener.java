@@ -4,6 +4,7 @@ import app.PostManager;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
+import android.view.View;
 
 final class MoimPickUpdateListener implements PostManager.ResponseCallback {
     private PostDetailActivity listener;
@@ -39,7 +40,7 @@ final class MoimPickUpdateListener implements PostManager.ResponseCallback {
                 }
                 this.listener.postAdapter.notifyItemChanged(this.listener.postAdapter.postItems.size() + 1);
             }
-            this.listener.progressView.setVisibility(8);
+            this.listener.progressView.setVisibility(View.GONE);
             // Checked whatever isSuccess was. These two codes close the screen. Any other outcome
             // calls access$46700.
             if (error == 2040008 || error == 2040017) {
