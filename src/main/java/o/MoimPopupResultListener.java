@@ -3,6 +3,7 @@ package o;
 import app.MoimApiManager;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class MoimPopupResultListener implements MoimApiManager.OnMoimInfoListener {
     private MoimInviteActivity activity;
@@ -16,7 +17,7 @@ final class MoimPopupResultListener implements MoimApiManager.OnMoimInfoListener
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         // Failures change nothing; refresh runs only if a popup fragment exists. This listener
         // never finishes the screen.
         if (success && this.activity.popupFragment != null) {
