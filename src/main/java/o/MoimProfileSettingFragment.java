@@ -155,7 +155,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         addFriendButton.setSelected(true);
         addFriendButton.setOnClickListener(new AddFriendClickListener(this));
         repeat();
-        settingMenuContainer.setVisibility(0);
+        settingMenuContainer.setVisibility(View.VISIBLE);
         TextView createView = (TextView) view.findViewById(R.id.tv_moim_profile_create);
         // Copies the layout text into a SpannableString so an underline can cover the whole text.
         SpannableString underlined = new SpannableString(createView.getText().toString());
@@ -166,7 +166,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // Fan-club handling only runs when the moim is already in the MoimManager cache. isFanClub
         // is false otherwise.
         if (!destroyed && isFanClub()) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             int currentMode = mode;
             // Only join and invite modes ask for the "BASIC" membership type. Other modes send
             // null.
@@ -238,7 +238,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         }
         titleView.setText(sequence);
         View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         // The back button only notifies the owner. Popping or finishing is left to
         // resultCallback.onBack.
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             profileScrollLayout.setProfiles(profileList);
             return;
         }
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance()
                 .fetchMyProfiles(getActivity(), new AdminPushMessage.ResponseCallback() {
             @Override
@@ -405,7 +405,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 if (destroyed) {
                     return;
                 }
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 if (success && response != null && response.getData() != null) {
                     profileScrollLayout.setProfiles(response.getData().moimUserProfileList);
                     return;
@@ -705,7 +705,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 MoimUserProfile profile = fragment.getSelectedProfile();
                 // Create mode needs a selected profile, or the tap is ignored.
                 if (profile != null) {
-                    fragment.progressBar.setVisibility(0);
+                    fragment.progressBar.setVisibility(View.VISIBLE);
                     List<Integer> list = new ArrayList<>();
                     list.add(Integer.valueOf(2040017));
                     AdminPushMessage.Companion.getInstance()
@@ -722,7 +722,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             MoimInfo info = manager.moimInfoMap.get(idx);
             // A global-type moim joins through the web profile page instead of a direct request.
             if (info == null || !info.isGlobalType()) {
-                fragment.progressBar.setVisibility(8);
+                fragment.progressBar.setVisibility(View.GONE);
                 MoimManager fanClubManager = MoimManager.Companion.getInstance();
                 long fanClubIdx = fragment.moimIdx;
                 MoimInfo fanClubInfo = fanClubManager.moimInfoMap.get(fanClubIdx);
@@ -736,7 +736,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                     }
                 }
                 if (fragment.getActivity() != null && !fragment.destroyed) {
-                    fragment.progressBar.setVisibility(0);
+                    fragment.progressBar.setVisibility(View.VISIBLE);
                     MoimUserProfile profile = fragment.getSelectedProfile();
                     // The join request is sent even when no profile is selected, and then carries
                     // a null profile.
@@ -767,13 +767,13 @@ public class MoimProfileSettingFragment extends BaseFragment {
             if (fanClubInfo != null && fanClubInfo.isFanClub()) {
                 MembershipInfo membership = fragment.membershipInfo;
                 if (membership == null || membership.getName() == null || fragment.membershipInfo.getName().isEmpty()) {
-                    fragment.progressBar.setVisibility(8);
+                    fragment.progressBar.setVisibility(View.GONE);
                     fragment.startMembershipInfo();
                     return;
                 }
             }
             if (fragment.getActivity() != null && !fragment.destroyed) {
-                fragment.progressBar.setVisibility(0);
+                fragment.progressBar.setVisibility(View.VISIBLE);
                 MoimUserProfile profile = fragment.getSelectedProfile();
                 AdminPushMessage.Companion.getInstance()
                         .inviteUsers(fragment.getActivity(),
