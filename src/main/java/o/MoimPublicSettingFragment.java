@@ -69,12 +69,12 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
         dialogView.setOnClickListener(null);
         this.destroyed = false;
         this.backButton = dialogView.findViewById(R.id.view_dontalk_title_bar_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         ((TextView) dialogView.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.wibeetalk_moim_public_setting));
         this.rightTextButton = (TextView) dialogView.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         this.rightTextButton.setText(getString(R.string.ok));
-        this.rightTextButton.setVisibility(0);
+        this.rightTextButton.setVisibility(View.VISIBLE);
         this.rightTextButton.setOnClickListener(this);
         this.publicMoimButton = dialogView.findViewById(R.id.ll_moim_create_setting_view_layout_public_moim_button);
         this.publicMoimButton.setOnClickListener(this);
@@ -132,9 +132,9 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
         // The detail row's selected state survives while it is hidden. The request still sends 0
         // unless the type is 1.
         if (this.publicMoimButton.isSelected()) {
-            this.detailViewButton.setVisibility(0);
+            this.detailViewButton.setVisibility(View.VISIBLE);
         } else {
-            this.detailViewButton.setVisibility(8);
+            this.detailViewButton.setVisibility(View.GONE);
         }
         // the confirm button is only enabled when something differs from the loaded setting
         if (this.originalMoimType == moimType && this.originalDetailViewFlag == this.detailViewButton.isSelected()) {
@@ -164,7 +164,7 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
                 if (this.selectedMoimType >= 0) {
                     // Example: type 2 with the detail row still selected sends detailView 0.
                     int detailView = this.selectedMoimType == 1 && this.detailViewButton.isSelected() ? 1 : 0;
-                    this.progressBar.setVisibility(0);
+                    this.progressBar.setVisibility(View.VISIBLE);
                     MoimManager.Companion.getInstance().requestSettingUpdate(getContext(), this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "moimType", this.selectedMoimType, detailView, new SettingSaveCallback(this));
                 }
             } else if (viewId == this.publicMoimButton.getId()) {
