@@ -46,7 +46,7 @@ public class MyChatItemView extends ChatItemView {
     public MyChatItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The sender's picture and name above a talk are another member's: the user's own row shows them not.
-        getChildAt(0).setVisibility(8);
+        getChildAt(0).setVisibility(View.GONE);
         // The user's talks stand on the right (5: Gravity.RIGHT), as the user's text bubbles do.
         setGravity(5);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_container_me, this, true);
@@ -104,18 +104,18 @@ public class MyChatItemView extends ChatItemView {
             // another talk.
             this.sendFailure.setTag(talkModel);
             if (talkModel.getContainer() != 2) {
-                this.sendFailure.setVisibility(8);
+                this.sendFailure.setVisibility(View.GONE);
                 this.messageInfoProgress.clearAnimation();
-                this.messageInfoProgress.setVisibility(8);
+                this.messageInfoProgress.setVisibility(View.GONE);
             } else if (talkModel.getFailed()) {
                 // INVISIBLE rather than GONE keeps the status view's space, so the row does not
                 // shift when the failure icon appears.
-                this.statusView.setVisibility(4);
-                this.sendFailure.setVisibility(0);
+                this.statusView.setVisibility(View.INVISIBLE);
+                this.sendFailure.setVisibility(View.VISIBLE);
                 this.sendFailure.setOnClickListener(new SendFailRetryListener(this, talkModel));
             } else {
-                this.statusView.setVisibility(0);
-                this.sendFailure.setVisibility(8);
+                this.statusView.setVisibility(View.VISIBLE);
+                this.sendFailure.setVisibility(View.GONE);
                 talkModel.addObserver(new TalkStatusObserver(this, talkModel));
                 // The fade-in runs once per talk. The flag stops it replaying when the row is
                 // rebound.
@@ -127,11 +127,11 @@ public class MyChatItemView extends ChatItemView {
                     this.messageInfoProgress.setAnimation(loadAnimation);
                     talkModel.setRocketAnimationExecuted(true);
                 }
-                this.messageInfoProgress.setVisibility(0);
+                this.messageInfoProgress.setVisibility(View.VISIBLE);
             }
         }
         if (talkModel.getListener() != null) {
-            this.chatNameField.setVisibility(0);
+            this.chatNameField.setVisibility(View.VISIBLE);
             // The listener field is a comma-separated id list, for example "a,b,c". The current
             // user's id is removed once. For [b,c] the name becomes b's name with a count of 1 for
             // the others.
@@ -172,7 +172,7 @@ public class MyChatItemView extends ChatItemView {
             return;
         }
         // Messages without a listener list are not whispers, so the recipient line is hidden.
-        this.chatNameField.setVisibility(8);
+        this.chatNameField.setVisibility(View.GONE);
     }
 
     public final void refresh(TalkModel talkModel) {
@@ -189,9 +189,9 @@ public class MyChatItemView extends ChatItemView {
      */
     private void updateReadState(final TalkModel talkModel) {
         if (talkModel.getContainer() == 2) {
-            this.deleteView.setVisibility(4);
+            this.deleteView.setVisibility(View.INVISIBLE);
         } else if (talkModel.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
-            this.deleteView.setVisibility(4);
+            this.deleteView.setVisibility(View.INVISIBLE);
             RoomInfoManager instance = RoomInfoManager.getInstance(getContext());
             String roomIdx = talkModel.getRoomIdx();
             RoomInfo roomInfo = (roomIdx == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(roomIdx);
@@ -214,7 +214,7 @@ public class MyChatItemView extends ChatItemView {
                         arrayList2.remove(UserInfoManager.inst().getMyUserInfo().useridx());
                     }
                     if ("combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
-                        this.deleteView.setVisibility(4);
+                        this.deleteView.setVisibility(View.INVISIBLE);
                     } else {
                         int receiverReadCount = getReadCount(roomInfo, arrayList2, talkModel.getIdx());
                         view = this.deleteView;
@@ -225,7 +225,7 @@ public class MyChatItemView extends ChatItemView {
                     int size = roomMembers.size();
                     // A room with only the current user has no one to read the message.
                     if (roomMembers.size() == 1 || "combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
-                        this.deleteView.setVisibility(4);
+                        this.deleteView.setVisibility(View.INVISIBLE);
                     } else {
                         int readCount = getReadCount(getContext(), talkModel);
                         view = this.deleteView;
@@ -234,7 +234,7 @@ public class MyChatItemView extends ChatItemView {
                 }
                 // Vote messages never show the view, whichever branch ran above.
                 if ("vote".equals(talkModel.getType())) {
-                    this.deleteView.setVisibility(4);
+                    this.deleteView.setVisibility(View.INVISIBLE);
                 }
                 this.deleteView.setTag(talkModel);
                 final MyChatItemView chatItemView = this;
