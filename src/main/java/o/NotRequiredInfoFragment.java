@@ -330,7 +330,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     // fragment is detached. A row is revealed at most once while it stays visible.
     if (paramNotRequiredInfoFragment.getContext() == null)
       return; 
-    if (paramView.getVisibility() == 0)
+    if (paramView.getVisibility() == View.VISIBLE)
       return; 
     if (paramNotRequiredInfoFragment.isDetached())
       return; 
@@ -340,7 +340,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     Checks.requireNotNullExpression(layoutParams, "");
     layoutParams.height = 0;
     paramView.setAlpha(0.0F);
-    paramView.setVisibility(0);
+    paramView.setVisibility(View.VISIBLE);
     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
           Checks.requireParameterNotNull(paramView, "");
           Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
