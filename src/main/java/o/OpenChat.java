@@ -20,7 +20,7 @@ public final class OpenChat implements View.OnClickListener {
         itemViews.previewImage.setImageDrawable(null);
         itemViews.previewImage.setTag(R.string.sticon_info_tag, null);
         // 8 is View.GONE, so the preview takes no layout space.
-        itemViews.previewLayout.setVisibility(8);
+        itemViews.previewLayout.setVisibility(View.GONE);
         previewHost.addMenuProvider();
     }
 }
