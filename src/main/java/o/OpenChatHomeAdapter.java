@@ -99,12 +99,12 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
             // Both branches set visibility, because a recycled holder may arrive with the tags
             // view hidden or shown.
             if (description == null || description.isEmpty()) {
-                this.tagsView.setVisibility(8);
+                this.tagsView.setVisibility(View.GONE);
             } else {
                 int step = branchSeed + 41;
                 branchState = step % 128;
                 int parity = step % 2;
-                this.tagsView.setVisibility(0);
+                this.tagsView.setVisibility(View.VISIBLE);
                 this.tagsView.setText(item.getDescription());
             }
             Context context = this.itemView.getContext();
@@ -210,11 +210,11 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
                 return new TitleHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_open_chatting_main_title, viewGroup, false));
             case 1:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_open_chatting_main_title, viewGroup, false);
-                inflate.findViewById(R.id.ll_open_chatting_top_margin).setVisibility(8);
+                inflate.findViewById(R.id.ll_open_chatting_top_margin).setVisibility(View.GONE);
                 return new TitleHolder(inflate);
             case 4:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_open_chatting_main_title, viewGroup, false);
-                inflate2.findViewById(R.id.ll_open_chatting_top_margin).setVisibility(0);
+                inflate2.findViewById(R.id.ll_open_chatting_top_margin).setVisibility(View.VISIBLE);
                 return new TitleHolder(inflate2);
             case 2:
                 return new RecommendHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_open_chatting_main_recommend, viewGroup, false));
