@@ -36,7 +36,7 @@ final class OpenChatInfoClickListener implements View.OnClickListener {
                 if (info != null) {
                     if (info.getOpenChatInfo() != null) {
                         // Shown here and hidden again by SetVisibilityResultListener.
-                        this.fragment.progressBar.setVisibility(0);
+                        this.fragment.progressBar.setVisibility(View.VISIBLE);
                         OpenChatRepository.Companion.getInstance().deleteOpenChatBlock(this.fragment.roomIdx, this.fragment.userIdx, new SetVisibilityResultListener(this));
                     }
                 }
