@@ -39,7 +39,7 @@ public class OpenChattingMainFragment extends BaseFragment {
         // Inflated with a null parent, so the container's layout params are not applied.
         View view = layoutInflater.inflate(R.layout.fragment_open_chatting_main, null);
         View backView = view.findViewById(R.id.title_main_open_chatting_back);
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new BackClickListener(this));
         view.findViewById(R.id.title_main_open_chatting_search).setOnClickListener(new SearchClickListener(this));
         view.findViewById(R.id.title_main_open_chatting_setting).setOnClickListener(new SettingClickListener(this));
