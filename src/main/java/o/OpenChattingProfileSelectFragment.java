@@ -258,7 +258,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                                 if (success) {
                                     saveProfile();
                                 } else if (progressBar != null) {
-                                    progressBar.setVisibility(8);
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }
                         });
@@ -272,7 +272,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                                 if (success) {
                                     saveProfile();
                                 } else if (progressBar != null) {
-                                    progressBar.setVisibility(8);
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }
                         });
@@ -296,12 +296,12 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                                             if (success) {
                                                 saveProfile();
                                             } else if (progressBar != null) {
-                                                progressBar.setVisibility(8);
+                                                progressBar.setVisibility(View.GONE);
                                             }
                                         }
                                     });
                                 } else if (progressBar != null) {
-                                    progressBar.setVisibility(8);
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }
                         });
@@ -337,7 +337,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         // Mode 5 hides the "default profile only" row. Elsewhere, toggling it switches the
         // profiles view between mode 2 (on) and mode 0 (off).
         if (mode == 5) {
-            descriptionRow.setVisibility(8);
+            descriptionRow.setVisibility(View.GONE);
         } else {
             descriptionRow.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -419,37 +419,37 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         switch (mode) {
             case 0:
             case 5:
-                descriptionHolder.setVisibility(0);
-                descriptionLabel.setVisibility(0);
+                descriptionHolder.setVisibility(View.VISIBLE);
+                descriptionLabel.setVisibility(View.VISIBLE);
                 // Mode 5 shows the description and the community-only label and skips the final
                 // hide. Mode 0 falls through to hide the anonymous label.
                 if (mode == 5) {
                     anonymousLabel.setText(getResourceText(anonymousLabel.getContext(), R.string.open_chatting_join_profile_only_community));
-                    anonymousLabel.setVisibility(0);
+                    anonymousLabel.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
             case 1:
             case 3:
-                descriptionLabel.setVisibility(8);
-                descriptionHolder.setVisibility(8);
+                descriptionLabel.setVisibility(View.GONE);
+                descriptionHolder.setVisibility(View.GONE);
                 break;
             case 2:
             case 4:
             case 6:
-                descriptionLabel.setVisibility(8);
-                descriptionHolder.setVisibility(8);
+                descriptionLabel.setVisibility(View.GONE);
+                descriptionHolder.setVisibility(View.GONE);
                 if (mode == 6) {
                     anonymousLabel.setText(getResourceText(anonymousLabel.getContext(), R.string.open_chatting_join_profile_only_community));
                 } else {
                     anonymousLabel.setText(getResourceText(anonymousLabel.getContext(), R.string.open_chatting_only_anonymous_profile_only_bubble));
                 }
-                anonymousLabel.setVisibility(0);
+                anonymousLabel.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
         }
-        anonymousLabel.setVisibility(8);
+        anonymousLabel.setVisibility(View.GONE);
     }
 
     /**
@@ -534,7 +534,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
             submitJoin();
         } else {
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
             sendProfileToListener();
         }
