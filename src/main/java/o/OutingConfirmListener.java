@@ -18,7 +18,7 @@ final class OutingConfirmListener implements View.OnClickListener {
         // The progress bar stays visible until the result arrives. Only the result handler hides
         // it.
         if (!this.dialog.destroyed && CommonUtils.isClickable()) {
-            this.dialog.progressBar.setVisibility(0);
+            this.dialog.progressBar.setVisibility(View.VISIBLE);
             final OutingConfirmListener self = this;
             // Flags go as ints: remove-all-posts 1/0, a fixed 0, then forever 1/0. The caller's
             // own index is sent as requester and dialog.userIdx as the target.
@@ -28,7 +28,7 @@ final class OutingConfirmListener implements View.OnClickListener {
                     // If the dialog is already destroyed, the result is dropped entirely and the
                     // callback never fires.
                     if (!self.dialog.destroyed) {
-                        self.dialog.progressBar.setVisibility(8);
+                        self.dialog.progressBar.setVisibility(View.GONE);
                         if (success) {
                             if (self.dialog.getActivity() != null) {
                                 UiUtils.showMessage(self.dialog.getActivity(), CommonUtils.memberOutingNotice);
