@@ -11,14 +11,14 @@ public final class PageAnimations {
         view.clearAnimation();
         if (visible) {
             // Showing after a slide-out is immediate, with no animation.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             // The animation is attached before GONE (8) is set, so it plays as the view leaves.
             // The duration overrides the resource value with 500 ms.
             Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
             animation.setDuration(500L);
             view.setAnimation(animation);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -33,12 +33,12 @@ public final class PageAnimations {
             Animation fadeIn = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
             fadeIn.setDuration(500L);
             view.setAnimation(fadeIn);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation fadeOut = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
         fadeOut.setDuration(500L);
         view.setAnimation(fadeOut);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }
