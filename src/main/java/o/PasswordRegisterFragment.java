@@ -199,7 +199,7 @@ public class PasswordRegisterFragment extends BaseFragment {
                     if (currentMode != 0) {
                         if (currentMode == 1 || currentMode == 2) {
                             if (fragment.getContext() != null) {
-                                fragment.progressBar.setVisibility(0);
+                                fragment.progressBar.setVisibility(View.VISIBLE);
                                 RequestPutPassword request = new RequestPutPassword(fragment.email, password,
                                         fragment.passwordConfirmCode);
                                 common.ApiHolder apiClient = common.ApiHolder.getInstance();
@@ -345,26 +345,26 @@ public class PasswordRegisterFragment extends BaseFragment {
         });
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.password_register_title));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new BackClickListener(this));
         Context context = getContext();
         if (context != null) {
             this.passwordEdit.addTextChangedListener(this.passwordWatcher);
             this.passwordEdit.setOnFocusChangeListener(new FocusListener(this));
             setupPasswordInput(this.passwordEdit);
-            this.passwordDeleteButton.setVisibility(4);
+            this.passwordDeleteButton.setVisibility(View.INVISIBLE);
             this.passwordDeleteButton.setOnClickListener(this.clickListener);
             this.passwordVisibilityButton.setTag(Boolean.FALSE);
-            this.passwordVisibilityButton.setVisibility(0);
+            this.passwordVisibilityButton.setVisibility(View.VISIBLE);
             this.passwordVisibilityButton.setOnClickListener(this.clickListener);
             this.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
             this.passwordCheckEdit.addTextChangedListener(this.passwordCheckWatcher);
             this.passwordCheckEdit.setOnFocusChangeListener(new CheckFocusListener(this));
             setupPasswordInput(this.passwordCheckEdit);
-            this.checkDeleteButton.setVisibility(4);
+            this.checkDeleteButton.setVisibility(View.INVISIBLE);
             this.checkDeleteButton.setOnClickListener(this.clickListener);
             this.checkVisibilityButton.setTag(Boolean.FALSE);
-            this.checkVisibilityButton.setVisibility(4);
+            this.checkVisibilityButton.setVisibility(View.INVISIBLE);
             this.checkVisibilityButton.setOnClickListener(this.clickListener);
             this.passwordCheckUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
             this.joinButton.setOnClickListener(this.clickListener);
