@@ -157,22 +157,22 @@ public class PermissionDialog extends BaseDialog {
         // Visibility 8 is GONE and 0 is VISIBLE. An empty section hides both its header and its
         // container, so no empty block takes space.
         if (dialog.requiredItems.isEmpty()) {
-            dialog.requiredTitle.setVisibility(8);
-            dialog.requiredContainer.setVisibility(8);
+            dialog.requiredTitle.setVisibility(View.GONE);
+            dialog.requiredContainer.setVisibility(View.GONE);
         } else {
-            dialog.requiredTitle.setVisibility(0);
-            dialog.requiredContainer.setVisibility(0);
+            dialog.requiredTitle.setVisibility(View.VISIBLE);
+            dialog.requiredContainer.setVisibility(View.VISIBLE);
         }
         Iterator requiredIterator = dialog.requiredItems.iterator();
         while (requiredIterator.hasNext()) {
             dialog.addItemView(dialog.requiredContainer, (Permissions.Item) requiredIterator.next(), dialog.mode);
         }
         if (dialog.selectiveItems.isEmpty()) {
-            dialog.selectiveTitle.setVisibility(8);
-            dialog.selectiveContainer.setVisibility(8);
+            dialog.selectiveTitle.setVisibility(View.GONE);
+            dialog.selectiveContainer.setVisibility(View.GONE);
         } else {
-            dialog.selectiveTitle.setVisibility(0);
-            dialog.selectiveContainer.setVisibility(0);
+            dialog.selectiveTitle.setVisibility(View.VISIBLE);
+            dialog.selectiveContainer.setVisibility(View.VISIBLE);
         }
         Iterator selectiveIterator = dialog.selectiveItems.iterator();
         while (selectiveIterator.hasNext()) {
@@ -183,12 +183,12 @@ public class PermissionDialog extends BaseDialog {
         int currentMode = dialog.mode;
         if (currentMode == 0) {
             dialog.titleView.setText(dialog.context.getString(R.string.permission_popup_title_2));
-            dialog.subDescriptionView.setVisibility(0);
+            dialog.subDescriptionView.setVisibility(View.VISIBLE);
             dialog.subDescriptionView.setText(dialog.context.getString(R.string.permission_popup_main_selective_header_text));
-            dialog.settingButton.setVisibility(0);
+            dialog.settingButton.setVisibility(View.VISIBLE);
         } else if (currentMode == 1) {
             dialog.titleView.setText(dialog.context.getString(R.string.permission_popup_title_2));
-            dialog.subDescriptionView.setVisibility(8);
+            dialog.subDescriptionView.setVisibility(View.GONE);
         }
         currentMode = dialog.mode;
         if (currentMode != 0) {
