@@ -16,6 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Listener for post actions on a PostDetailActivity. Each handler either hands its arguments to
@@ -104,7 +105,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     @Override
     public final void onSharePost(long postIdx) {
         if (!PostDetailActivity.access$34400(this.activity)) {
-            this.activity.progressView.setVisibility(0);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             PostManager.Companion.getInstance().loadPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostManager.PostCallback() {
                 @Override
                 public final void onResult(boolean success, Post post, int errorCode) {
@@ -112,7 +113,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                         // The activity may have changed state while loading, so the check is
                         // repeated before touching views.
                         if (!PostDetailActivity.access$34400(PostActionListener.this.activity)) {
-                            PostActionListener.this.activity.progressView.setVisibility(8);
+                            PostActionListener.this.activity.progressView.setVisibility(View.GONE);
                             if (success && errorCode == 0 && post != null) {
                                 // A blind post is never shared. Listeners are told through the
                                 // broadcast, a toast is shown, and the screen closes.
@@ -174,7 +175,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
         if (!PostDetailActivity.access$34400(this.activity)) {
             Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
             if (post != null) {
-                this.activity.progressView.setVisibility(0);
+                this.activity.progressView.setVisibility(View.VISIBLE);
                 AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new EditPostCallback(this, post));
             }
         }
@@ -222,7 +223,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             if (post == null) {
                 return;
             }
-            this.activity.progressView.setVisibility(0);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new DeletePostCallback(this, postIdx));
         }
     }
@@ -276,11 +277,11 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             @Override
             public void onMenuSelected(MoimMenu moimMenu) {
                 PostDetailActivity host = PostActionListener.this.activity;
-                host.progressView.setVisibility(0);
+                host.progressView.setVisibility(View.VISIBLE);
                 PostManager.Companion.getInstance().movePost(host, postIdx, UserInfoManager.inst().getMyUserIdx(), moimMenu.getMenuIdx(),
                         (success, data, errorCode) -> {
                             if (!PostDetailActivity.access$34400(host)) {
-                                host.progressView.setVisibility(8);
+                                host.progressView.setVisibility(View.GONE);
                                 PostDetailActivity.access$51000(host, success && errorCode == 0);
                             }
                         });
