@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
+import android.view.View;
 
 /**
  * Applies a check result to one post item and then shows the matching alert.
@@ -22,7 +23,7 @@ final class PostItemCheckCallback implements AdminPushMessage.ResponseCallback {
         if (PostDetailActivity.access$34400(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (success && moimBaseResponse != null) {
             if (moimBaseResponse.getErrorCode() != 0) {
                 ErrorCode.onShowErrorToast(this.activity, moimBaseResponse.getErrorCode(), null);
