@@ -296,7 +296,7 @@ public class ProfileFragment extends BaseFragment {
         this.messageView = (TextView) view.findViewById(R.id.tv_dontalk_profile_layout_message);
         // The message stays hidden until setNameAndMessage or setOpenChatNameAndMessage finds text
         // to show.
-        this.messageView.setVisibility(8);
+        this.messageView.setVisibility(View.GONE);
         this.inviteFromView = (TextView) view.findViewById(R.id.tv_profile_layout_invite_from);
         this.inviteMessageView = (TextView) view.findViewById(R.id.tv_dontalk_profile_layout_invite_message);
         this.groupNameView = (TextView) view.findViewById(R.id.tv_bubble_group_name);
@@ -402,9 +402,9 @@ public class ProfileFragment extends BaseFragment {
         }
         this.messageView.setText(profileMessage);
         if (profileMessage == null || profileMessage.isEmpty()) {
-            this.messageView.setVisibility(8);
+            this.messageView.setVisibility(View.GONE);
         } else {
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -437,7 +437,7 @@ public class ProfileFragment extends BaseFragment {
                 if (str == null || str.isEmpty() || "no_thumbnail".equals(str)) {
                     loadDefaultPhoto(context, this.photoView);
                 } else {
-                    this.photoView.setVisibility(0);
+                    this.photoView.setVisibility(View.VISIBLE);
                     String url = BroadcasterStats.getImageUrl(str);
                     RequestBuilder<Drawable> request = ((GlideRequests) Glide.with(this)).load(url).apply(UserImageLoader.createRequest(context, 0));
                     String defaultThumbnailPhotoKey = userInfo2.getDefaultThumbnailPhotoKey(context);
@@ -478,11 +478,11 @@ public class ProfileFragment extends BaseFragment {
                 }
                 this.nameView.setText(str);
                 if (openChatUserProfile.getMessage() != null) {
-                    this.messageView.setVisibility(0);
+                    this.messageView.setVisibility(View.VISIBLE);
                     this.messageView.setText(openChatUserProfile.getMessage());
                     return;
                 }
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
             }
         }
     }
@@ -566,15 +566,15 @@ public class ProfileFragment extends BaseFragment {
      * text.
      */
     public final void setButton(String str, View.OnClickListener onClickListener) {
-        this.bottomButtonFrame.setVisibility(0);
-        if (this.leftButtonText.getVisibility() == 8) {
-            this.leftButtonText.setVisibility(0);
+        this.bottomButtonFrame.setVisibility(View.VISIBLE);
+        if (this.leftButtonText.getVisibility() == View.GONE) {
+            this.leftButtonText.setVisibility(View.VISIBLE);
             if (str != null) {
                 this.leftButtonText.setText(str);
             }
             this.leftButtonText.setOnClickListener(onClickListener);
-        } else if (this.leftButtonText.getVisibility() == 0 && this.rightButtonText.getVisibility() == 8) {
-            this.rightButtonText.setVisibility(0);
+        } else if (this.leftButtonText.getVisibility() == View.VISIBLE && this.rightButtonText.getVisibility() == View.GONE) {
+            this.rightButtonText.setVisibility(View.VISIBLE);
             if (str != null) {
                 this.rightButtonText.setText(str);
             }
@@ -586,13 +586,13 @@ public class ProfileFragment extends BaseFragment {
      * Same slot rules as the String overload, but the text is always replaced, even when null.
      */
     public final void setButton(SpannableStringBuilder spannableStringBuilder, View.OnClickListener onClickListener) {
-        this.bottomButtonFrame.setVisibility(0);
-        if (this.leftButtonText.getVisibility() == 8) {
-            this.leftButtonText.setVisibility(0);
+        this.bottomButtonFrame.setVisibility(View.VISIBLE);
+        if (this.leftButtonText.getVisibility() == View.GONE) {
+            this.leftButtonText.setVisibility(View.VISIBLE);
             this.leftButtonText.setText(spannableStringBuilder);
             this.leftButtonText.setOnClickListener(onClickListener);
-        } else if (this.leftButtonText.getVisibility() == 0 && this.rightButtonText.getVisibility() == 8) {
-            this.rightButtonText.setVisibility(0);
+        } else if (this.leftButtonText.getVisibility() == View.VISIBLE && this.rightButtonText.getVisibility() == View.GONE) {
+            this.rightButtonText.setVisibility(View.VISIBLE);
             this.rightButtonText.setText(spannableStringBuilder);
             this.rightButtonText.setOnClickListener(onClickListener);
         }
