@@ -33,8 +33,8 @@ public class ProfileSelectView extends ProfilePagerView {
             // These modes build a single page. The arrows are hidden and the listener is told
             // about single-profile mode instead of running the base arrow logic.
             if (this.mode == 2 || this.mode == 4 || this.mode == 5 || this.mode == 6) {
-                this.prevArrow.setVisibility(8);
-                this.nextArrow.setVisibility(8);
+                this.prevArrow.setVisibility(View.GONE);
+                this.nextArrow.setVisibility(View.GONE);
                 if (this.profileListener != null) {
                     this.profileListener.onEnabledChanged(true);
                     return;
