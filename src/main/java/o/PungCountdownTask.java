@@ -3,6 +3,7 @@ package o;
 import android.graphics.drawable.AnimationDrawable;
 
 import java.util.TimerTask;
+import android.view.View;
 
 public final class PungCountdownTask implements Runnable {
     private PungView.BlinkTask holder;
@@ -32,8 +33,8 @@ public final class PungCountdownTask implements Runnable {
                 // stays replaced after a reload.
                 RequestPostMediaInspect.update(timer.owner.getContext(), timer.talk);
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                timer.owner.pungCount.setVisibility(8);
-                timer.owner.pungContentEnd.setVisibility(0);
+                timer.owner.pungCount.setVisibility(View.GONE);
+                timer.owner.pungContentEnd.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable = (AnimationDrawable) timer.owner.getContext().getResources().getDrawable(R.drawable.dontalk_pungmessage_pung_small_animation);
                 timer.owner.pungContentEnd.setBackground(animationDrawable);
                 animationDrawable.start();
@@ -45,8 +46,8 @@ public final class PungCountdownTask implements Runnable {
                 timer.owner.pungCount.setText("0");
             } else {
                 timer.owner.pungCount.setText(String.valueOf(remainPungTimeMills));
-                timer.owner.pungCount.setVisibility(0);
-                timer.owner.pungContentEnd.setVisibility(8);
+                timer.owner.pungCount.setVisibility(View.VISIBLE);
+                timer.owner.pungContentEnd.setVisibility(View.GONE);
             }
         }
     }
