@@ -78,7 +78,7 @@ public final class PungView extends ChatItemView {
         // instead.
         if (count > 0) {
             this.pungCount.setText(String.valueOf(count));
-            this.pungCount.setVisibility(0);
+            this.pungCount.setVisibility(View.VISIBLE);
             // A positive click value means the countdown is already running, so the animation
             // starts straight away without a request.
             if (talk.getPungclick() > 0L) {
@@ -89,7 +89,7 @@ public final class PungView extends ChatItemView {
                 this.scheduleBlink(talk);
             } else {
                 this.pungCount.setBackgroundResource(R.drawable.boom_new_00000);
-                this.pungContentEnd.setVisibility(8);
+                this.pungContentEnd.setVisibility(View.GONE);
                 if (talk.getContainer() == 2) {
                     return;
                 }
@@ -134,8 +134,8 @@ public final class PungView extends ChatItemView {
             }
         } else {
             this.pungContentEnd.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
-            this.pungContentEnd.setVisibility(0);
-            this.pungCount.setVisibility(8);
+            this.pungContentEnd.setVisibility(View.VISIBLE);
+            this.pungCount.setVisibility(View.GONE);
         }
 
     }
