@@ -68,15 +68,15 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 shows the cream icon and type 3 shows the cake icon. Any other type hides
         // the icon.
         if (this.itemInfo.getEmoticonPriceType() == 1) {
-            this.priceIcon.setVisibility(0);
+            this.priceIcon.setVisibility(View.VISIBLE);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(this.getResources().getColor(R.color.clr_main));
         } else if (this.itemInfo.getEmoticonPriceType() == 3) {
-            this.priceIcon.setVisibility(0);
+            this.priceIcon.setVisibility(View.VISIBLE);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(this.getResources().getColor(R.color.clr_main));
         } else {
-            this.priceIcon.setVisibility(8);
+            this.priceIcon.setVisibility(View.GONE);
             this.priceView.setTextColor(this.getResources().getColor(R.color.clr_main));
         }
         // Cleared first so that the previous item's picture does not show while the new one loads.
@@ -99,22 +99,22 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Ribbon status 0 hides the ribbon, and 1, 2 and 3 show new, hot and best. Any other value
         // leaves the ribbon as it was.
         if (this.itemInfo.getRibbonStatus() == 0) {
-            this.ribbonView.setVisibility(8);
+            this.ribbonView.setVisibility(View.GONE);
         } else if (this.itemInfo.getRibbonStatus() == 3) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_best);
         } else if (this.itemInfo.getRibbonStatus() == 2) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_hot);
         } else if (this.itemInfo.getRibbonStatus() == 1) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_new);
         }
         // Emoticon type 2 is the only one that shows the animated-emoticon marker.
         if (this.itemInfo.getEmoticonType() == 2) {
-            this.aniconView.setVisibility(0);
+            this.aniconView.setVisibility(View.VISIBLE);
         } else {
-            this.aniconView.setVisibility(8);
+            this.aniconView.setVisibility(View.GONE);
         }
     }
 }
