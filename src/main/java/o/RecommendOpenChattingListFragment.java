@@ -23,7 +23,7 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment {
         View view = layoutInflater.inflate(R.layout.fragment_open_chatting_list, null);
         ((TextView) view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_home_recommend_room));
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new RecommendBackClickListener(this));
         this.refreshLayout = (setLockState) view.findViewById(R.id.srl_swipe_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new RecommendRefreshListener(this));
