@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.view.View;
 
 /**
  * The answer to the room's check whether a talk may be reported (its talk menu's report item): the wait
@@ -22,7 +23,7 @@ final class RedbellResultListener implements IOnRequestListener {
             return;
         }
         if (activity.MediaMetadataCompat.descriptionView != null) {
-            activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
         }
         if (success) {
             // The talk may be reported: the report screen opens for it.
