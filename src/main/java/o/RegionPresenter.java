@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 public final class RegionPresenter implements Presets {
     private VisibilityToggleBinding holder;
 
@@ -7,9 +9,9 @@ public final class RegionPresenter implements Presets {
     public final void onChanged(Object obj) {
         VisibilityToggleBinding binding = this.holder;
         if ((Boolean) obj) {
-            binding.toggleView.setVisibility(0);
+            binding.toggleView.setVisibility(View.VISIBLE);
         } else {
-            binding.toggleView.setVisibility(4);
+            binding.toggleView.setVisibility(View.INVISIBLE);
         }
     }
 
