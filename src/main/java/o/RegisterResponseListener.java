@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.Random;
+import android.view.View;
 
 /**
  * Handles the putPassword reply and ignores it once CommonUtil.isFragmentInvalid reports the
@@ -24,7 +25,7 @@ public final class RegisterResponseListener implements IOnRequestListener {
         ResponsePutPassword responsePutPassword = (ResponsePutPassword) baseResponse;
         if (!CommonUtil.isFragmentInvalid(this.fragment)) {
             // Hidden (8 is View.GONE) before any branch, so it never stays up after a failure.
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (success) {
                 if (this.fragment.listener != null) {
                     this.fragment.listener.onComplete();
