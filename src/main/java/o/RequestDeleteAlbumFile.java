@@ -271,7 +271,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
             // gets new params.
             generated.FragmentProtectorVerifyEmailBinding factor4 = this.binding;
             Intrinsics.checkNotNull(factor4);
-            ((generated.FragmentProtectorVerifyEmailBinding) factor4).infoLayout.infoClose.setVisibility(8);
+            ((generated.FragmentProtectorVerifyEmailBinding) factor4).infoLayout.infoClose.setVisibility(View.GONE);
             // -2 is WRAP_CONTENT. Replacing the params discards any earlier weight or margins and
             // leaves only a 10dp left margin.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
@@ -324,7 +324,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
         view.setText(sequence);
         generated.FragmentProtectorVerifyEmailBinding factor1 = this.binding;
         Intrinsics.checkNotNull(factor1);
-        ((generated.FragmentProtectorVerifyEmailBinding) factor1).infoLayout.infoClose.setVisibility(0);
+        ((generated.FragmentProtectorVerifyEmailBinding) factor1).infoLayout.infoClose.setVisibility(View.VISIBLE);
         generated.FragmentProtectorVerifyEmailBinding factor2 = this.binding;
         Intrinsics.checkNotNull(factor2);
         ((generated.FragmentProtectorVerifyEmailBinding) factor2).infoLayout.infoClose.setOnClickListener(v -> viewModelOf(this).leave());
