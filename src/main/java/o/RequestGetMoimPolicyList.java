@@ -161,8 +161,8 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         seq.MediaBrowserCompatCustomActionResultReceiver_3.AudioAttributesImplApi21Parcelizer.setText(getString(getAppMarket.AudioAttributesImplBaseParcelizer.password_register_title));
         RelativeLayout backLayout = seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver;
         readUnsignedVarint.AudioAttributesCompatParcelizer(backLayout, "");
-        backLayout.setVisibility(8);
-        seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver.setVisibility(0);
+        backLayout.setVisibility(View.GONE);
+        seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver.setVisibility(View.VISIBLE);
         RelativeLayout relativeLayout = seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver;
         readUnsignedVarint.AudioAttributesCompatParcelizer(relativeLayout, "");
         final RequestGetMoimPolicyList requestGetMoimPolicyList = this;
@@ -394,17 +394,17 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         toggleView.setVisibility(state.changed ? 0 : 4);
         switch (state.state) {
             case NONE:
-                messageView.setVisibility(4);
+                messageView.setVisibility(View.INVISIBLE);
                 break;
             case UNAVAILABLE:
                 messageView.setText(requestGetMoimPolicyList.getString(errorMessageRes));
                 messageView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_mgt));
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 break;
             case AVAILABLE:
                 messageView.setText(requestGetMoimPolicyList.getString(validMessageRes));
                 messageView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_main));
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 break;
             // Any other value leaves the message view unchanged.
             default:
