@@ -251,7 +251,7 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
             subTitleView.setText(String.valueOf(subManagerList.size()));
             return;
         }
-        subTitleView.setVisibility(8);
+        subTitleView.setVisibility(View.GONE);
     }
 
     @Override
