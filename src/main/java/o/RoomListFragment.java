@@ -93,7 +93,7 @@ public class RoomListFragment extends BaseFragment {
         this.emptyText = (TextView) this.emptyView.findViewById(R.id.tv_dontalk_friends_list_noresult);
         this.emptyButton = (TextView) this.emptyView.findViewById(R.id.tv_dontalk_friends_list_button);
         // 8 is View.GONE; the empty state stays hidden until refreshList finds no rooms.
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         onBeforeLoad();
         onLayoutReady(this.binding.topLayout);
         // The async sort starts before the list and adapter exist; its result is posted to the
@@ -228,13 +228,13 @@ public class RoomListFragment extends BaseFragment {
     private void setEmptyVisible(boolean z) {
         if (z) {
             // 0 is View.VISIBLE.
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             this.listView.setCacheColorHint(getResources().getColor(android.R.color.transparent));
             // Height is WRAP_CONTENT (-2) while empty and MATCH_PARENT (-1) when rooms exist.
             this.listView.getLayoutParams().height = -2;
             return;
         }
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         this.listView.getLayoutParams().height = -1;
     }
 
