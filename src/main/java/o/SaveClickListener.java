@@ -77,7 +77,7 @@ final class SaveClickListener implements View.OnClickListener {
                 // The network is checked before the progress bar is shown, so an offline tap
                 // leaves no spinner.
                 if (UiUtils.isNetworkAvailable()) {
-                    current.findViewById(R.id.custom_progressbar).setVisibility(0);
+                    current.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                     // The text is trimmed before sending. For example, "  name " is saved as
                     // "name".
                     current.saveBoxName(trimmed);
@@ -98,7 +98,7 @@ final class SaveClickListener implements View.OnClickListener {
                 if (name.isEmpty()) {
                     name = "";
                 }
-                this.profileImg.findViewById(R.id.custom_progressbar).setVisibility(0);
+                this.profileImg.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                 ChatRoomRepository.instanceProvider.get().putChatRoomName(this.profileImg.roomIdx, new RequestPutChatRoomsName(this.profileImg.roomIdx, name), new SaveResultCallback(this));
                 return;
             }
