@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Handles the room-name save started in mode 1.
@@ -17,7 +18,7 @@ final class SaveResultCallback implements UiUtils.ResultCallback {
         // Does nothing once the screen is finishing, so no views or results are touched.
         if (!ActivityUtil.isFinishing(this.saveClickListener.profileImg)) {
             // 8 is GONE, which hides the progress bar on both success and failure.
-            this.saveClickListener.profileImg.findViewById(R.id.custom_progressbar).setVisibility(8);
+            this.saveClickListener.profileImg.findViewById(R.id.custom_progressbar).setVisibility(View.GONE);
             if (success) {
                 Intent intent = new Intent();
                 intent.putExtra("result", this.saveClickListener.profileImg.inputField.getText().toString());
