@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 
 
 final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKeyboardChangeListener {
@@ -43,7 +45,7 @@ final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKey
                     }
                 }
                 if (PostDetailActivity.access$42500(this.activity) != PostDetailActivity.access$47700(this.activity)) {
-                    if (this.activity.emoticonLayout.getVisibility() == 8) {
+                    if (this.activity.emoticonLayout.getVisibility() == View.GONE) {
                         // ADJUST_RESIZE is set only when the emoticon panel is hidden, so an open
                         // panel keeps its layout.
                         this.activity.getWindow().setSoftInputMode(16);
