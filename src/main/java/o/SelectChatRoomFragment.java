@@ -143,11 +143,11 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
             // whether the text is empty.
             public final void afterTextChanged(Editable editable) {
                 if (SelectChatRoomFragment.this.searchEditText.getText().length() == 0) {
-                    SelectChatRoomFragment.this.searchDeleteButton.setVisibility(4);
+                    SelectChatRoomFragment.this.searchDeleteButton.setVisibility(View.INVISIBLE);
                     SelectChatRoomFragment.this.refreshRoomList();
                     return;
                 }
-                SelectChatRoomFragment.this.searchDeleteButton.setVisibility(0);
+                SelectChatRoomFragment.this.searchDeleteButton.setVisibility(View.VISIBLE);
                 SelectChatRoomFragment.this.refreshRoomList();
             }
         });
@@ -173,7 +173,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
         // The rooms are the room manager's, as the chats tab lists them: the list is shown at once.
         loadListener.run();
         this.roomListView = (ListView) rootView.findViewById(R.id.lvRooms);
-        this.noResultView.setVisibility(4);
+        this.noResultView.setVisibility(View.INVISIBLE);
         this.adapter = this.previousAdapter != null ? this.previousAdapter : new ChatRoomSelectAdapter();
         int i = this.maxSelectCount;
         int i2 = this.selectOption;
@@ -252,9 +252,9 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
             // without text it shows the empty-room message, hides the search bar and greys the
             // background.
             if (this.adapter == null || this.adapter.getCount() <= 0) {
-                this.noResultView.setVisibility(0);
+                this.noResultView.setVisibility(View.VISIBLE);
                 if (this.searchEditText.getText().length() != 0) {
-                    this.searchLayout.setVisibility(0);
+                    this.searchLayout.setVisibility(View.VISIBLE);
                     TextView textView = this.noResultText;
                     int resId = R.string.no_search_result;
                     Context context = textView.getContext();
@@ -278,7 +278,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
                     textView.setText(text);
                     return;
                 }
-                this.searchLayout.setVisibility(8);
+                this.searchLayout.setVisibility(View.GONE);
                 TextView emptyTextView = this.noResultText;
                 int emptyResId = R.string.dontalk_chatroom_empty;
                 Context emptyContext = emptyTextView.getContext();
@@ -304,8 +304,8 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
                 this.roomListView.setCacheColorHint(getResources().getColor(android.R.color.transparent));
                 return;
             }
-            this.noResultView.setVisibility(4);
-            this.searchLayout.setVisibility(0);
+            this.noResultView.setVisibility(View.INVISIBLE);
+            this.searchLayout.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
         }
     }
