@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
+import android.view.View;
 
 /**
  * Completion handler for the deleteOpenChatBlock call made by OpenChatInfoClickListener.
@@ -19,7 +20,7 @@ final class SetVisibilityResultListener implements IOnRequestListener {
         // Skips all view work once the fragment is destroyed. The list refreshes even on failure,
         // because z is not checked.
         if (!this.listener.fragment.destroyed) {
-            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.progressBar.setVisibility(View.GONE);
             this.listener.fragment.refreshProfile();
         }
     }
