@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import android.view.View;
 
 final class SettingSaveCallback implements MoimManager.SettingUpdateListener {
     private MoimPublicSettingFragment fragment;
@@ -12,7 +13,7 @@ final class SettingSaveCallback implements MoimManager.SettingUpdateListener {
     @Override
     public final void onResult(boolean success, SettingInfo setting) {
         if (!this.fragment.destroyed) {
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             // On failure the progress bar is hidden and the fragment stays open, with nothing
             // shown.
             if (success && setting != null) {
