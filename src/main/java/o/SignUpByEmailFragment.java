@@ -151,7 +151,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 .setOnClickListener(new TitleButtonClickListener(this));
         NestfgetmMaxZoomFactor viewBinding2 = binding;
         readUnsignedVarint.write(viewBinding2);
-        ((FragmentSignUpByEmailBinding) viewBinding2).titleBar.backButton.setVisibility(0);
+        ((FragmentSignUpByEmailBinding) viewBinding2).titleBar.backButton.setVisibility(View.VISIBLE);
         int next = seed + 35;
         counter = next % 128;
         int parity = next % 2;
@@ -407,7 +407,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         readUnsignedVarint.AudioAttributesCompatParcelizer(layout, "");
         // Runs only while the layout is not VISIBLE (0), so later calls leave an already expanded
         // layout alone.
-        if (layout.getVisibility() != 0) {
+        if (layout.getVisibility() != View.VISIBLE) {
             ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
             readUnsignedVarint.AudioAttributesCompatParcelizer(layoutParams, "");
             layout.setAlpha(0.0F);
@@ -415,7 +415,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
             // out collapsed and transparent.
             layoutParams.height = 0;
             layout.setLayoutParams(layoutParams);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             int requestHeight = (int) (float) layout.getHeight();
             new Handler().postDelayed(() -> {
                 readUnsignedVarint.IconCompatParcelizer(layout, "");
@@ -437,7 +437,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     layout.setLayoutParams(layoutParams);
                     NestfgetmMaxZoomFactor viewBinding1 = fragment.binding;
                     readUnsignedVarint.write(viewBinding1);
-                    ((FragmentSignUpByEmailBinding) viewBinding1).authCodeInfo.setVisibility(0);
+                    ((FragmentSignUpByEmailBinding) viewBinding1).authCodeInfo.setVisibility(View.VISIBLE);
                 });
                 // The expansion takes 500 ms and starts after the 100 ms post delay.
                 animator.setDuration(500L);
