@@ -199,7 +199,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         textView.setText(charSequence);
         NestfgetmMaxZoomFactor binding2 = this.binding;
         readUnsignedVarint.write(binding2);
-        ((SignUpProfileBinding) binding2).toolbar.backButton.setVisibility(0);
+        ((SignUpProfileBinding) binding2).toolbar.backButton.setVisibility(View.VISIBLE);
         NestfgetmMaxZoomFactor binding3 = this.binding;
         readUnsignedVarint.write(binding3);
         ((SignUpProfileBinding) binding3).toolbar.backButton.setOnClickListener(new BackButtonClickListener(this));
@@ -414,7 +414,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
             // The old click listener is cleared before the view is shown; the touch view gets the
             // new one below.
             celebrationView.setOnClickListener(null);
-            celebrationView.setVisibility(0);
+            celebrationView.setVisibility(View.VISIBLE);
             KonfettiView particleView = celebrationView.particleView;
             ParticleSystem particleSystem = new ParticleSystem(particleView);
             num[0] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_01);
