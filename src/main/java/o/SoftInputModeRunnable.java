@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class SoftInputModeRunnable implements Runnable {
     private PostDetailActivity activity;
 
@@ -12,7 +14,7 @@ final class SoftInputModeRunnable implements Runnable {
         if (!PostDetailActivity.access$34400(this.activity)) {
             // 16 is SOFT_INPUT_ADJUST_RESIZE. 8 hides the emoticon panel.
             this.activity.getWindow().setSoftInputMode(16);
-            this.activity.emoticonLayout.setVisibility(8);
+            this.activity.emoticonLayout.setVisibility(View.GONE);
         }
     }
 }
