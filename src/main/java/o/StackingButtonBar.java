@@ -85,7 +85,7 @@ public class StackingButtonBar extends LinearLayout {
             if (index >= childCount) {
                 firstVisible = -1;
                 break;
-            } else if (getChildAt(index).getVisibility() == 0) {
+            } else if (getChildAt(index).getVisibility() == View.VISIBLE) {
                 firstVisible = index;
                 break;
             } else {
@@ -105,7 +105,7 @@ public class StackingButtonBar extends LinearLayout {
                 while (true) {
                     if (nextIndex >= childCount2) {
                         break;
-                    } else if (getChildAt(nextIndex).getVisibility() == 0) {
+                    } else if (getChildAt(nextIndex).getVisibility() == View.VISIBLE) {
                         secondVisible = nextIndex;
                         break;
                     } else {
