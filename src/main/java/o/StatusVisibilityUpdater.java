@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Shows or hides the status view from a Boolean result: the web screen's progress while a sign-in page's bridge
  * (OAuthSignUpJS) works.
@@ -19,10 +21,10 @@ public final class StatusVisibilityUpdater implements kotlin.jvm.functions.Funct
         }
         // obj must be a non-null Boolean, or the cast and unboxing throw.
         if (((Boolean) obj).booleanValue()) {
-            this.profileList.progressBar.setVisibility(0);
+            this.profileList.progressBar.setVisibility(View.VISIBLE);
         } else {
             // 8 is GONE, so the hidden view takes no space.
-            this.profileList.progressBar.setVisibility(8);
+            this.profileList.progressBar.setVisibility(View.GONE);
         }
         return UnitValue.INSTANCE;
     }
