@@ -49,7 +49,7 @@ final class SubManagerAddClickListener implements View.OnClickListener {
                         // The user is added to the list returned by getSubManagerList before the
                         // request is sent, whatever its outcome.
                         subManagerList.add(this.fragment.userIdx);
-                        this.fragment.progressBar.setVisibility(0);
+                        this.fragment.progressBar.setVisibility(View.VISIBLE);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
                         // SubManagerAddResultListener hides the progress view again.
                         OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
