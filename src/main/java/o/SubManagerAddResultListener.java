@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
 import com.soldeno.lysn.domains.ErrorCode;
+import android.view.View;
 
 /**
  * Completion handler for the add request. Unlike removal, it refreshes and notifies only on
@@ -19,7 +20,7 @@ final class SubManagerAddResultListener implements IOnRequestListener {
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         if (!this.listener.fragment.destroyed) {
-            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.progressBar.setVisibility(View.GONE);
             if (z) {
                 this.listener.fragment.refreshProfile();
                 CommonUtil.showToast(this.listener.fragment.getContext(), this.listener.fragment.getString(R.string.open_chatting_sub_manager_resist), 0);
