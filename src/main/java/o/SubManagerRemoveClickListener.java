@@ -42,7 +42,7 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
                                 // request is sent. The request carries the whole remaining list,
                                 // not just this user.
                                 subManagerList.remove(this.fragment.userIdx);
-                                this.fragment.progressBar.setVisibility(0);
+                                this.fragment.progressBar.setVisibility(View.VISIBLE);
                                 RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
                                 OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
                             }
