@@ -26,13 +26,13 @@ public class SwipeBackView extends View {
                     // it; swapping the two calls would cancel it.
                     scheduleTick(delay);
                     setEnabled(true);
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     return;
                 }
                 if (i == 3) {
                     setState(0);
                     scheduleTick(delay);
-                    setVisibility(4);
+                    setVisibility(View.INVISIBLE);
                     setEnabled(false);
                     return;
                 }
@@ -61,7 +61,7 @@ public class SwipeBackView extends View {
      */
     public final void show() {
         setState(2);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         invalidate();
         setEnabled(true);
         if (getAnimation() != null) {
@@ -71,7 +71,7 @@ public class SwipeBackView extends View {
 
     public final void hide() {
         setState(4);
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         invalidate();
         setEnabled(false);
         if (getAnimation() != null) {
