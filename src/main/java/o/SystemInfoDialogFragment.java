@@ -108,14 +108,14 @@ public final class SystemInfoDialogFragment extends BaseDialogFragment {
             TextView textView = this.binding.firstDateText;
             textView.setText(this.systemInfo.mtDT1);
         } else {
-            this.binding.firstDateText.setVisibility(8);
+            this.binding.firstDateText.setVisibility(View.GONE);
         }
         String str6 = this.systemInfo.mtDT2;
         if (str6 != null && str6.length() > 0) {
             TextView textView2 = this.binding.secondDateText;
             textView2.setText(this.systemInfo.mtDT2);
         } else {
-            this.binding.secondDateText.setVisibility(8);
+            this.binding.secondDateText.setVisibility(View.GONE);
         }
         this.binding.confirmButton.setOnClickListener(new SystemInfoConfirmListener(this));
         this.binding.closeButton.setOnClickListener(new SystemInfoCloseListener(this));
