@@ -25,11 +25,11 @@ final class TalkStatusObserver implements Observer {
             // These first two branches change views directly, so they expect to be notified on the
             // main thread. The storage branches post their work there themselves.
             if ("notify_update_send_fail".equals(obj)) {
-                this.reply.sendFailure.setVisibility(0);
+                this.reply.sendFailure.setVisibility(View.VISIBLE);
                 // The same visibility pattern as a talk that was already failed at bind time in
                 // setTalkInfo.
-                this.reply.statusView.setVisibility(4);
-                this.reply.messageInfoProgress.setVisibility(8);
+                this.reply.statusView.setVisibility(View.INVISIBLE);
+                this.reply.messageInfoProgress.setVisibility(View.GONE);
                 talkStatusObserver = this;
                 this.reply.sendFailure.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
