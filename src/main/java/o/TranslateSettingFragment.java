@@ -151,7 +151,7 @@ public final class TranslateSettingFragment extends BaseFragment {
         }
         viewBinding.titleText.setText(this.getString(R.string.translate_translation_setting));
         // 0 is View.VISIBLE.
-        viewBinding.backButton.setVisibility(0);
+        viewBinding.backButton.setVisibility(View.VISIBLE);
         viewBinding.backButton.setOnClickListener(view -> onBackClicked(this));
         // translationItem shows a checkbox and languageItem shows an arrow. programItem keeps
         // whatever buttons the layout gives it.
