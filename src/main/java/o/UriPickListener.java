@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 
 final class UriPickListener implements setLineTopOffset.ProfileImageListener {
     private ProfileSettingFragment host;
@@ -14,7 +15,7 @@ final class UriPickListener implements setLineTopOffset.ProfileImageListener {
         // Checks isFinishing, not lifecycle availability. While finishing, both outcomes are
         // ignored.
         if (!this.host.isDestroyed) {
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(View.GONE);
             if (success) {
                 this.host.handleConfirm();
             }
