@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 
 final class UriSelectListener implements setLineTopOffset.read {
     private ProfileSettingFragment host;
@@ -13,7 +14,7 @@ final class UriSelectListener implements setLineTopOffset.read {
     public final void AudioAttributesCompatParcelizer(boolean success, String path, Uri uri) {
         // The progress view is hidden on both outcomes. Only success reports a picked image.
         if (!this.host.isDestroyed) {
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(View.GONE);
             if (success) {
                 this.host.handleConfirm();
             }
