@@ -3,6 +3,7 @@ package o;
 
 import java.util.Observable;
 import java.util.Observer;
+import android.view.View;
 
 /**
  * Relays upload notifications from a ChatMessage into the row it was bound to.
@@ -24,21 +25,21 @@ final class VideoObserver implements Observer {
             if ("notify_update_upload_progress".equals(obj)) {
                 // When an upload starts while the overlay is gone, it is reset to 0% before being
                 // shown.
-                if (this.talk.isUploadProgressing() && this.view.progressLayout.getVisibility() == 8) {
+                if (this.talk.isUploadProgressing() && this.view.progressLayout.getVisibility() == View.GONE) {
                     this.view.progressBar.setProgress(0);
-                    this.view.progressLayout.setVisibility(0);
-                    this.view.percentText.setVisibility(0);
+                    this.view.progressLayout.setVisibility(View.VISIBLE);
+                    this.view.percentText.setVisibility(View.VISIBLE);
                     this.view.percentText.setText("0%");
                 }
-                this.view.imageContainer.setVisibility(4);
-                this.view.sizeText.setVisibility(8);
+                this.view.imageContainer.setVisibility(View.INVISIBLE);
+                this.view.sizeText.setVisibility(View.GONE);
                 this.view.percentText.setText(String.format("%d%%", new Object[]{Integer.valueOf(this.talk.getProgressPercentage())}));
                 this.view.progressBar.setProgress(this.talk.getProgressPercentage());
                 this.view.progressBar.invalidate();
             } else if ("notify_update_upload_finish".equals(obj)) {
-                this.view.imageContainer.setVisibility(0);
-                this.view.sizeText.setVisibility(0);
-                this.view.progressLayout.setVisibility(8);
+                this.view.imageContainer.setVisibility(View.VISIBLE);
+                this.view.sizeText.setVisibility(View.VISIBLE);
+                this.view.progressLayout.setVisibility(View.GONE);
                 if (this.view.listener != null) {
                     this.view.listener.onAction(this.talk);
                 }
