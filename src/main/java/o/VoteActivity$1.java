@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
+import android.view.View;
 
 /**
  * Handles the vote-complete response. A non-null response of another type throws
@@ -21,7 +22,7 @@ final class VoteActivity$1 implements IOnRequestListener {
         if (!ActivityUtils.isFinished(this.activity)) {
             // Progress is hidden (8 is View.GONE) before any branch, so every result, even an
             // empty one, clears it.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 if (votesComplete == null) {
                     return;
