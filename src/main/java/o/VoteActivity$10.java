@@ -20,7 +20,7 @@ final class VoteActivity$10 implements IOnRequestListener<BaseResponse> {
     public final void onResult(boolean isSuccess, BaseResponse response) {
         VoteActivity$10 self = this;
         if (!ActivityUtils.isFinished(this.val$activity)) {
-            this.val$activity.progressView.setVisibility(8);
+            this.val$activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 this.val$activity.setResult(-1);
                 this.val$activity.finish();
