@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.Vote;
+import android.view.View;
 
 /**
  * Vote request callback. Both methods do nothing once the activity is finished.
@@ -15,7 +16,7 @@ final class VoteActivity$14 implements VoteRequestManager.Callback {
     @Override
     public final void onVoteResult(boolean isSuccess, Vote vote) {
         if (!this.activity.isFinished) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess && vote != null) {
                 this.activity.setResult(-1);
                 this.activity.vote = vote;
@@ -31,9 +32,9 @@ final class VoteActivity$14 implements VoteRequestManager.Callback {
     public final void onStatusChanged(VoteRequestManager.Status status) {
         if (!this.activity.isFinished) {
             // Any status except FAIL leaves progress showing until onVoteResult hides it.
-            this.activity.progressView.setVisibility(0);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             if (status == VoteRequestManager.Status.FAIL) {
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
             }
         }
     }
