@@ -3,6 +3,7 @@ package o;
 import android.os.Process;
 
 import com.soldeno.lysn.domains.TranslateInfo;
+import android.view.View;
 
 /**
  * Translation callback. A null result is still stored and redrawn, but showTranslation is left as
@@ -20,7 +21,7 @@ final class VoteActivity$16 implements VoteTranslator.Callback {
     @Override
     public final void onTranslated(TranslateInfo translateInfo) {
         if (!this.activity.isFinished) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             this.activity.translateInfo = translateInfo;
             if (this.activity.translateInfo != null) {
                 this.activity.showTranslation = true;
