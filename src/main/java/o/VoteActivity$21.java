@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import android.view.View;
 
 final class VoteActivity$21 implements VoteApiClient.VoteResponseListener {
     private VoteActivity activity;
@@ -19,7 +20,7 @@ final class VoteActivity$21 implements VoteApiClient.VoteResponseListener {
         if (this.activity.isDestroyed()) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (errorCode == 0 && response != null) {
             this.activity.setResult(-1);
             this.activity.vote = response.getVote();
