@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+import android.view.View;
 
 /**
  * Loads a vote by index. When fetchUser is set, the author's user data is requested after a
@@ -21,7 +22,7 @@ final class VoteActivity$22 implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponseGetChatRoomsVotesByVoteIdx getChatRoomsVotesByVoteIdx = (ResponseGetChatRoomsVotesByVoteIdx) response;
         if (!ActivityUtils.isFinished(this.activity)) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 // A success with no vote leaves the screen unchanged and skips the user fetch.
                 if (!(getChatRoomsVotesByVoteIdx == null || getChatRoomsVotesByVoteIdx.getVote() == null)) {
