@@ -36,7 +36,7 @@ final class VoteActivity$28$2 implements CustomDialog.OnButtonClickListener {
                             long voteIdx = activity.vote.getVoteIdx();
                             // Progress is shown before the network check. VoteActivity$1 hides it
                             // again on any result it receives.
-                            activity.progressView.setVisibility(0);
+                            activity.progressView.setVisibility(View.VISIBLE);
                             VoteApiClient apiManager = VoteApiClient.getInstance();
                             IOnRequestListener listener = new VoteActivity$1(activity);
                             if (!CommonUtils.isNetworkAvailable()) {
