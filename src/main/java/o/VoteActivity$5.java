@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import android.view.View;
 
 final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
     private VoteActivity activity;
@@ -12,7 +13,7 @@ final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
     @Override
     public final void onResponse(VoteAPIResponse response, int errorCode) {
         if (!this.activity.isFinished) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // An error with a null response shows nothing. Otherwise response.errorCode is shown,
             // not the errorCode argument.
             if (errorCode != 0 || response == null) {
