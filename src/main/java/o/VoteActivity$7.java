@@ -16,7 +16,7 @@ final class VoteActivity$7 implements VoteApiClient.ResultListener {
     @Override
     public final void onResult(boolean isSuccess, int errorCode) {
         if (!this.val$activity.isFinished) {
-            this.val$activity.progressView.setVisibility(8);
+            this.val$activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 this.val$activity.setResult(-1);
                 this.val$activity.finish();
