@@ -63,9 +63,9 @@ public final class VoteItemView extends LinearLayout {
             }
             setTextColors(z);
             if (i == 0) {
-                this.topMargin.setVisibility(8);
+                this.topMargin.setVisibility(View.GONE);
             } else {
-                this.topMargin.setVisibility(0);
+                this.topMargin.setVisibility(View.VISIBLE);
             }
             String description = voteMessageItemInfo.getDescription(getContext());
             this.titleText.setText(description);
@@ -73,7 +73,7 @@ public final class VoteItemView extends LinearLayout {
             // Zero or a negative type hides the icon. The 02 drawables are the result-mode
             // variants.
             if (voteMessageItemInfo.getItemType() > 0) {
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
                 if (voteMessageItemInfo.getItemType() == 1 || voteMessageItemInfo.getItemType() == 2) {
                     if (z) {
                         this.iconView.setBackgroundResource(R.drawable.ic_vote_photo_02);
@@ -86,17 +86,17 @@ public final class VoteItemView extends LinearLayout {
                     this.iconView.setBackgroundResource(R.drawable.ic_vote_video_01);
                 }
             } else {
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
             }
             // The count appears only in result mode, filled from getVoteNumber into the count
             // format.
             if (z) {
-                this.countText.setVisibility(0);
+                this.countText.setVisibility(View.VISIBLE);
                 String format = String.format(getContext().getString(R.string.dongwon_vote_count_format), Integer.valueOf(voteMessageItemInfo.getVoteNumber()));
                 this.countText.setText(format);
                 return;
             }
-            this.countText.setVisibility(8);
+            this.countText.setVisibility(View.GONE);
         }
     }
 
