@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.reply
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.MediaCodecSelector
 import o.ReplyContent
 
 // Emits a one-line preview per reply: a leading sticon or anicon is stripped,
@@ -21,12 +20,12 @@ internal suspend fun BubbleReplyListViewModelImpl.collectReplyPreview(
                     lastMessage?.sticon ?: ""
                 )
             ) {
-                str = MediaCodecSelector.removePrefix(str, lastMessage?.sticon ?: "")
+                str = str.removePrefix(lastMessage?.sticon ?: "")
             } else if (!lastMessage?.anicon.isNullOrEmpty() && str.startsWith(
                     lastMessage?.anicon ?: ""
                 )
             ) {
-                str = MediaCodecSelector.removePrefix(str, lastMessage?.anicon ?: "")
+                str = str.removePrefix(lastMessage?.anicon ?: "")
             }
         }
         // Also reached when the message held nothing but the icon.

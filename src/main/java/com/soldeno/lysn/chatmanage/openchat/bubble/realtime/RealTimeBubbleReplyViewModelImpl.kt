@@ -14,7 +14,6 @@ import o.BubbleEvent
 import o.BubbleReplyRepository
 import o.BubbleReplyViewModel
 import o.BubbleUseCase
-import o.MediaCodecSelector
 import o.RealTimeBubbleReplyUiState
 import o.ReplyClickListener
 import o.ReplyMode
@@ -143,8 +142,8 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
 
         // When the message contains both, sticon takes precedence over anicon.
         val message = when {
-            sticon != null && msg.contains(sticon) -> MediaCodecSelector.removePrefix(msg, sticon)
-            anicon != null && msg.contains(anicon) -> MediaCodecSelector.removePrefix(msg, anicon)
+            sticon != null && msg.contains(sticon) -> msg.removePrefix(sticon)
+            anicon != null && msg.contains(anicon) -> msg.removePrefix(anicon)
             else -> msg
         }
 
