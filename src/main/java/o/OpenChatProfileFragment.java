@@ -175,7 +175,7 @@ public class OpenChatProfileFragment extends BaseFragment
         }
         // Members get the "my room" label and no red bell. Everyone else gets the join label and
         // the red bell.
-        if (RoomInfo(roomInfo))
+        if (isMember(roomInfo))
         {
             setResourceText(joinText, R.string.open_chatting_profile_my_join_room_btn_text);
             redBellView.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class OpenChatProfileFragment extends BaseFragment
             AppUtil.showRestrictedUserDialog(getActivity(), null);
             return;
         }
-        boolean isRoomMember = RoomInfo(roomInfo);
+        boolean isRoomMember = isMember(roomInfo);
         if (!isRoomMember)
         {
             AbstractCollection<String> bannedList = openChatInfo.getBannedList();
@@ -620,7 +620,7 @@ public class OpenChatProfileFragment extends BaseFragment
     }
 
 
-    private static boolean RoomInfo(com.soldeno.lysn.RoomInfo roomInfo)
+    private static boolean isMember(com.soldeno.lysn.RoomInfo roomInfo)
     {
         // The room's members, joined by '.'.
         String usersString = String.join(".", roomInfo.getUsersidxFromName());
@@ -840,7 +840,7 @@ public class OpenChatProfileFragment extends BaseFragment
             {
                 if (listener != null && roomInfo != null)
                 {
-                    listener.onJoinRoom(roomInfo, RoomInfo(roomInfo));
+                    listener.onJoinRoom(roomInfo, isMember(roomInfo));
                 }
             }
         } else if (requestCode == 12345)
