@@ -86,7 +86,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
         super.onViewCreated(view, savedInstanceState);
         // Events are handed to handleEvent$1 together with the RESUMED state of this fragment, so
         // each event is acted on in that lifecycle state.
-        UserToUserInfo.collectEvents(this, Lifecycle.State.RESUMED, ((RequestFileExist) this.viewModel.getValue()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
+        LifecycleCollectors.collectEvents(this, Lifecycle.State.RESUMED, ((RequestFileExist) this.viewModel.getValue()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
     }
 
     public static final class ConstructorMarker {

@@ -208,15 +208,15 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         setActiveOpenedUser seq3 = (setActiveOpenedUser) viewBinding4;
         callDevicesRemovedListenerList owner = (callDevicesRemovedListenerList) this;
         parseId3Header firstStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).firstChatState();
-        // Each stream is passed with RESUMED to UserToUserInfo, together with the collector that
+        // Each stream is passed with RESUMED to LifecycleCollectors, together with the collector that
         // renders it.
-        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header secondStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).secondChatState();
-        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header enabledStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).passwordValidState();
-        UserToUserInfo.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
         AdtsExtractorFlags events = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).requestFlow();
-        UserToUserInfo.collectEvents(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
+        LifecycleCollectors.collectEvents(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
     }
 
     @Override

@@ -1,4 +1,4 @@
-@file:JvmName("UserToUserInfo")
+@file:JvmName("LifecycleCollectors")
 
 package o
 
