@@ -106,7 +106,7 @@ import o.ForceUpdateResultListener;
 import o.RequestPostMediaInspect;
 import o.RoomStore;
 import o.RoundedCornersTransformationWithBorder;
-import o.TalkId;
+import o.MainMenuPopupRouter;
 import o.getOpenChatUserProfileList;
 import o.getTotalLike;
 import o.getWaitMessage;
@@ -274,7 +274,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return;
         }
         viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
-        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.observe(this, new TalkId(this));
+        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.observe(this, new MainMenuPopupRouter(this));
         viewModel.writeToParcel.observe(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
                 getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);

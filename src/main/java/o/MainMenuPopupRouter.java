@@ -18,7 +18,7 @@ import java.util.List;
  * Routes one popup request of the main screen's queue to the screen or dialog for its type, always
  * using the activity given at construction.
  */
-public final class TalkId implements Presets<MainMenuPopup> {
+public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
     private MainMenuActivity activity;
 
     @Override
@@ -242,7 +242,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
         }
     }
 
-    public TalkId(MainMenuActivity activity) {
+    public MainMenuPopupRouter(MainMenuActivity activity) {
         this.activity = activity;
     }
 }
