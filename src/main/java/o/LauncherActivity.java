@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import android.view.View;
 
 public class LauncherActivity extends Activity {
     private static String KEY_ACTIVITY = "activity";
@@ -1547,7 +1546,7 @@ public class LauncherActivity extends Activity {
 
     private void shareFiles(String type, ArrayList<Uri> uris) {
         showIntroView();
-        this.progressBar.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(0);
         LauncherActivity activity = this;
         new AsyncTask() {
             private ArrayList<String> paths = new ArrayList<>();
@@ -1564,7 +1563,7 @@ public class LauncherActivity extends Activity {
 
             @Override
             protected final void onPostExecute(Object result) {
-                activity.progressBar.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(8);
                 if (paths != null && paths.size() != 0) {
                     HashMap<String, String> processParamMap = new HashMap<>();
                     if (type.indexOf("image/") == 0) {
