@@ -509,9 +509,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         homeViewModel.getMoimListEvent().observe(getViewLifecycleOwner(), new MoimListEventObserver(this));
         binding.createButton.setOnClickListener(view -> checkPendingMoims());
         if (listMode != 0) {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(8);
         } else {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(0);
         }
         refreshLayout = binding.refreshLayout;
         (recyclerView = binding.recyclerView).setHasFixedSize(true);
@@ -525,10 +525,10 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 // the divider is only shown once the list is scrolled away from the top
                 if (!view.canScrollVertically(-1)) {
-                    fragment.binding.topDivider.setVisibility(View.GONE);
+                    fragment.binding.topDivider.setVisibility(8);
                     return;
                 }
-                fragment.binding.topDivider.setVisibility(View.VISIBLE);
+                fragment.binding.topDivider.setVisibility(0);
             }
         });
         bannerView = binding.bannerView;
@@ -578,7 +578,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         }
         int mode = listMode;
         if (mode == 2) {
-            if (bannerView.getVisibility() != View.GONE) {
+            if (bannerView.getVisibility() != 8) {
                 int topPadding = "normal".equals(searchType)
                         ? getActivity().getResources()
                         .getDimensionPixelSize(R.dimen.moim_list_top_padding) : 0;
@@ -730,7 +730,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             } else {
                 AbstractCollection collection = joinedMoimList;
                 if (collection != null && collection.isEmpty()) {
-                    progressView.setVisibility(View.VISIBLE);
+                    progressView.setVisibility(0);
                 }
             }
             adapter.loading = true;
@@ -747,7 +747,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                 fragment.refreshLayout.setRefreshing(false);
                             }
                         } else {
-                            fragment.progressView.setVisibility(View.GONE);
+                            fragment.progressView.setVisibility(8);
                         }
                         if (fragment.joinedMoimList != null) {
                             fragment.joinedMoimList.clear();
@@ -813,7 +813,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
                 if (!refreshLayout.isRefreshing()) {
-                    progressView.setVisibility(View.VISIBLE);
+                    progressView.setVisibility(0);
                 }
                 this.adapter.loading = true;
             } else {
@@ -859,11 +859,11 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                     MoimListFragment current = fragment;
                     List<com.soldeno.lysn.domains.BannerInfo> currentBanners = current.bannerList;
                     if (currentBanners != null && currentBanners.size() != 0) {
-                        current.bannerView.setVisibility(View.VISIBLE);
+                        current.bannerView.setVisibility(0);
                         current.bannerView.setBannerInfo(current.bannerList.get(0));
                         current.updateListPadding();
                     } else {
-                        current.bannerView.setVisibility(View.GONE);
+                        current.bannerView.setVisibility(8);
                         current.updateListPadding();
                     }
                     if (refresh) {
@@ -899,7 +899,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                         fragment.adapter.notifyItemChanged(0);
                     }
                 }
-                fragment.progressView.setVisibility(View.GONE);
+                fragment.progressView.setVisibility(8);
                 fragment.refreshLayout.setRefreshing(false);
                 fragment.loading = false;
             }
@@ -926,7 +926,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             startActivityForResult(new Intent(getActivity(), app.MoimCreateActivity.class), 10000);
             return;
         }
-        progressView.setVisibility(View.VISIBLE);
+        progressView.setVisibility(0);
         MoimListFragment fragment = this;
         AdminPushMessage.Companion.getInstance()
                 .requestPendingMoimList(getActivity(), new AdminPushMessage.PendingMoimListCallback() {
@@ -1177,7 +1177,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (fragment.destroyed) {
                     return;
                 }
-                fragment.progressView.setVisibility(View.GONE);
+                fragment.progressView.setVisibility(8);
                 if (success) {
                     int i3 = stateMirror + 81;
                     stateCounter = i3 % 128;
@@ -2075,7 +2075,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     static void requestMoimInfo(MoimListFragment fragment, long moimIdx) {
         if (moimIdx > 0L) {
-            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.progressView.setVisibility(0);
             AdminPushMessage.Companion.getInstance()
                     .fetchMoimDetailById(fragment.getContext(),
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx,
@@ -2132,7 +2132,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 .get(moimIdx);
         if (info != null) {
             MoimListFragment$3 callback = new MoimListFragment$3(fragment);
-            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.progressView.setVisibility(0);
             if (info.isFavorite()) {
                 AdminPushMessage.Companion.getInstance()
                         .fetchMemberInfo(fragment.getContext(),
@@ -2164,7 +2164,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     static void requestOfficialRejoin(MoimListFragment fragment, long moimIdx) {
         if (!fragment.destroyed) {
-            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.progressView.setVisibility(0);
             AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(moimIdx, new MoimListFragment$23(fragment, moimIdx));
         }
     }
@@ -2217,7 +2217,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     static void cancelDropOut(MoimListFragment fragment, long moimIdx) {
         if (!fragment.destroyed && !fragment.isDetached()) {
-            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.progressView.setVisibility(0);
             app.MoimApiManager.getInstance().cancelLeaveRequest(moimIdx, new MoimListFragment$14(fragment, moimIdx));
         }
     }
