@@ -16,7 +16,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 
 import java.util.ArrayList;
-import android.view.View;
 
 /**
  * Listener for post actions on a PostDetailActivity. Each handler either hands its arguments to
@@ -105,7 +104,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     @Override
     public final void onSharePost(long postIdx) {
         if (!PostDetailActivity.access$34400(this.activity)) {
-            this.activity.progressView.setVisibility(View.VISIBLE);
+            this.activity.progressView.setVisibility(0);
             PostManager.Companion.getInstance().loadPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostManager.PostCallback() {
                 @Override
                 public final void onResult(boolean success, Post post, int errorCode) {
@@ -113,7 +112,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                         // The activity may have changed state while loading, so the check is
                         // repeated before touching views.
                         if (!PostDetailActivity.access$34400(PostActionListener.this.activity)) {
-                            PostActionListener.this.activity.progressView.setVisibility(View.GONE);
+                            PostActionListener.this.activity.progressView.setVisibility(8);
                             if (success && errorCode == 0 && post != null) {
                                 // A blind post is never shared. Listeners are told through the
                                 // broadcast, a toast is shown, and the screen closes.
@@ -175,7 +174,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
         if (!PostDetailActivity.access$34400(this.activity)) {
             Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
             if (post != null) {
-                this.activity.progressView.setVisibility(View.VISIBLE);
+                this.activity.progressView.setVisibility(0);
                 AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new EditPostCallback(this, post));
             }
         }
@@ -223,7 +222,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             if (post == null) {
                 return;
             }
-            this.activity.progressView.setVisibility(View.VISIBLE);
+            this.activity.progressView.setVisibility(0);
             AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new DeletePostCallback(this, postIdx));
         }
     }
@@ -277,11 +276,11 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             @Override
             public void onMenuSelected(MoimMenu moimMenu) {
                 PostDetailActivity host = PostActionListener.this.activity;
-                host.progressView.setVisibility(View.VISIBLE);
+                host.progressView.setVisibility(0);
                 PostManager.Companion.getInstance().movePost(host, postIdx, UserInfoManager.inst().getMyUserIdx(), moimMenu.getMenuIdx(),
                         (success, data, errorCode) -> {
                             if (!PostDetailActivity.access$34400(host)) {
-                                host.progressView.setVisibility(View.GONE);
+                                host.progressView.setVisibility(8);
                                 PostDetailActivity.access$51000(host, success && errorCode == 0);
                             }
                         });
