@@ -66,7 +66,7 @@ final class PostLoadCallback implements PostManager.PostCallback {
                             this.activity.swipeRefreshLayout.setRefreshing(false);
                         }
                     } else {
-                        this.activity.progressView.setVisibility(View.GONE);
+                        this.activity.progressView.setVisibility(8);
                     }
                     PostDetailActivity.access$48300(this.activity, true);
                     // Binding happens only for a successful call with code 0 and a non-null post.
@@ -101,8 +101,8 @@ final class PostLoadCallback implements PostManager.PostCallback {
                         this.activity.bindComments();
                         PostDetailActivity.access$49100(this.activity);
                         PostDetailActivity.access$49600(this.activity);
-                        if (this.activity.contentLayout.getVisibility() != View.VISIBLE) {
-                            this.activity.contentLayout.setVisibility(View.VISIBLE);
+                        if (this.activity.contentLayout.getVisibility() != 0) {
+                            this.activity.contentLayout.setVisibility(0);
                         }
                     }
                 } else {
