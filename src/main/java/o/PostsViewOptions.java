@@ -93,17 +93,17 @@ public class PostsViewOptions extends LinearLayout {
                     if (PostsViewOptions.this.enFamilyNameValid) {
                         PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_main));
                         PostsViewOptions.this.enNameAlert.setText("");
-                        PostsViewOptions.this.enNameAlert.setVisibility(View.INVISIBLE);
+                        PostsViewOptions.this.enNameAlert.setVisibility(4);
                     } else {
                         PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                         PostsViewOptions.this.enNameAlert.setText(PostsViewOptions.this.enFamilyNameError);
-                        PostsViewOptions.this.enNameAlert.setVisibility(View.VISIBLE);
+                        PostsViewOptions.this.enNameAlert.setVisibility(0);
                     }
                 } else {
                     PostsViewOptions.this.enNameUnderline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                     PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                     PostsViewOptions.this.enNameAlert.setText(PostsViewOptions.this.enNameError);
-                    PostsViewOptions.this.enNameAlert.setVisibility(View.VISIBLE);
+                    PostsViewOptions.this.enNameAlert.setVisibility(0);
                 }
                 if (PostsViewOptions.this.listener != null) {
                     PostsViewOptions.this.listener.onInputChanged();
@@ -130,17 +130,17 @@ public class PostsViewOptions extends LinearLayout {
                     if (PostsViewOptions.this.enNameValid) {
                         PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_main));
                         PostsViewOptions.this.enNameAlert.setText("");
-                        PostsViewOptions.this.enNameAlert.setVisibility(View.INVISIBLE);
+                        PostsViewOptions.this.enNameAlert.setVisibility(4);
                     } else {
                         PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                         PostsViewOptions.this.enNameAlert.setText(PostsViewOptions.this.enNameError);
-                        PostsViewOptions.this.enNameAlert.setVisibility(View.VISIBLE);
+                        PostsViewOptions.this.enNameAlert.setVisibility(0);
                     }
                 } else {
                     PostsViewOptions.this.enFamilyUnderline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                     PostsViewOptions.this.enNameAlert.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                     PostsViewOptions.this.enNameAlert.setText(PostsViewOptions.this.enFamilyNameError);
-                    PostsViewOptions.this.enNameAlert.setVisibility(View.VISIBLE);
+                    PostsViewOptions.this.enNameAlert.setVisibility(0);
                 }
                 if (PostsViewOptions.this.listener != null) {
                     PostsViewOptions.this.listener.onInputChanged();
@@ -194,10 +194,10 @@ public class PostsViewOptions extends LinearLayout {
         this.joinDescriptionContainer = (LinearLayout) view.findViewById(R.id.community_join_description_container);
         this.reservationContainer = (LinearLayout) view.findViewById(R.id.reservation_container);
         this.additionalInfoView = (TextView) view.findViewById(R.id.tv_additional_info);
-        this.inputTitle.setVisibility(View.VISIBLE);
-        this.joinDescriptionContainer.setVisibility(View.GONE);
-        this.reservationContainer.setVisibility(View.GONE);
-        this.additionalInfoView.setVisibility(View.GONE);
+        this.inputTitle.setVisibility(0);
+        this.joinDescriptionContainer.setVisibility(8);
+        this.reservationContainer.setVisibility(8);
+        this.additionalInfoView.setVisibility(8);
         setupAuthCodeInput(view);
         setupNameInput(view);
         setupEnNameInputs(view);
@@ -222,24 +222,24 @@ public class PostsViewOptions extends LinearLayout {
                     if (editable.length() <= 0) {
                         if (editable.length() == 0) {
                             PostsViewOptions.this.authCodeUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                            PostsViewOptions.this.authCodeMessage.setVisibility(View.INVISIBLE);
+                            PostsViewOptions.this.authCodeMessage.setVisibility(4);
                             return;
                         }
                         return;
                     }
                     if (PostsViewOptions.this.authCodeInput.getText().length() == 0) {
-                        PostsViewOptions.this.authCodeClear.setVisibility(View.GONE);
+                        PostsViewOptions.this.authCodeClear.setVisibility(8);
                     } else {
-                        PostsViewOptions.this.authCodeClear.setVisibility(View.VISIBLE);
+                        PostsViewOptions.this.authCodeClear.setVisibility(0);
                     }
                     String substring = editable.toString().substring(0, 1);
                     if (substring.equals(" ") || substring.equals("") || substring.matches("") || substring.equals("\n") || substring.equals("\t")) {
-                        PostsViewOptions.this.authCodeMessage.setVisibility(View.VISIBLE);
+                        PostsViewOptions.this.authCodeMessage.setVisibility(0);
                         PostsViewOptions.this.authCodeUnderline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                         PostsViewOptions.this.authCodeMessage.setTextColor(BluetoothDelayedTeardownRunnable.getColor(context, R.color.clr_mgt));
                         return;
                     }
-                    PostsViewOptions.this.authCodeMessage.setVisibility(View.INVISIBLE);
+                    PostsViewOptions.this.authCodeMessage.setVisibility(4);
                     PostsViewOptions.this.authCodeUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                 }
             }
@@ -321,7 +321,7 @@ public class PostsViewOptions extends LinearLayout {
         });
         this.nameUnderline = view.findViewById(R.id.v_moim_membership_name_underline);
         this.koNameAlert = (TextView) view.findViewById(R.id.tv_moim_membership_ko_name_alert);
-        this.koNameAlert.setVisibility(View.VISIBLE);
+        this.koNameAlert.setVisibility(0);
     }
 
     private void setupEnNameInputs(View view) {
@@ -347,7 +347,7 @@ public class PostsViewOptions extends LinearLayout {
         });
         this.enNameUnderline = view.findViewById(R.id.v_moim_membership_en_name_underline);
         this.enNameAlert = (TextView) view.findViewById(R.id.tv_moim_membership_en_name_alert);
-        this.enNameAlert.setVisibility(View.VISIBLE);
+        this.enNameAlert.setVisibility(0);
         this.enFamilyNameInput = (EditText) view.findViewById(R.id.et_moim_membership_en_family_name);
         this.enFamilyNameInput.setPrivateImeOptions("defaultinputmode=english;");
         this.enFamilyNameInput.addTextChangedListener(this.enFamilyNameWatcher);
@@ -459,7 +459,7 @@ public class PostsViewOptions extends LinearLayout {
             this.enFamilyUnderline.setEnabled(true);
             this.birthdayContainer.setEnabled(true);
             this.birthdayText.setEnabled(true);
-            this.birthdayArrow.setVisibility(View.VISIBLE);
+            this.birthdayArrow.setVisibility(0);
             this.birthdayUnderline.setEnabled(true);
             this.genderLabel.setEnabled(true);
             this.manButton.setEnabled(true);
@@ -470,11 +470,11 @@ public class PostsViewOptions extends LinearLayout {
                 this.manButton.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.main_bk30_text_selector));
                 this.womanButton.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.main_bk30_text_selector));
             }
-            this.manButton.setVisibility(View.VISIBLE);
-            this.womanButton.setVisibility(View.VISIBLE);
+            this.manButton.setVisibility(0);
+            this.womanButton.setVisibility(0);
             this.countryContainer.setEnabled(true);
             this.countryText.setEnabled(true);
-            this.countryArrow.setVisibility(View.VISIBLE);
+            this.countryArrow.setVisibility(0);
             return;
         }
         this.nameInput.setEnabled(false);
@@ -485,7 +485,7 @@ public class PostsViewOptions extends LinearLayout {
         this.enFamilyUnderline.setEnabled(false);
         this.birthdayContainer.setEnabled(false);
         this.birthdayText.setEnabled(false);
-        this.birthdayArrow.setVisibility(View.INVISIBLE);
+        this.birthdayArrow.setVisibility(4);
         this.birthdayUnderline.setEnabled(false);
         this.genderLabel.setEnabled(false);
         this.manButton.setEnabled(false);
@@ -497,28 +497,28 @@ public class PostsViewOptions extends LinearLayout {
             this.womanButton.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk_30));
         }
         if (this.manButton.isSelected()) {
-            this.manButton.setVisibility(View.VISIBLE);
-            this.womanButton.setVisibility(View.GONE);
+            this.manButton.setVisibility(0);
+            this.womanButton.setVisibility(8);
         } else {
-            this.manButton.setVisibility(View.GONE);
-            this.womanButton.setVisibility(View.VISIBLE);
+            this.manButton.setVisibility(8);
+            this.womanButton.setVisibility(0);
         }
         this.countryContainer.setEnabled(false);
         this.countryText.setEnabled(false);
-        this.countryArrow.setVisibility(View.INVISIBLE);
+        this.countryArrow.setVisibility(4);
     }
 
     public final void clearSelection() {
         this.nameUnderline.setSelected(false);
-        this.nameClear.setVisibility(View.INVISIBLE);
+        this.nameClear.setVisibility(4);
         this.enNameUnderline.setSelected(false);
-        this.enNameClear.setVisibility(View.INVISIBLE);
+        this.enNameClear.setVisibility(4);
         this.enFamilyUnderline.setSelected(false);
-        this.enFamilyClear.setVisibility(View.INVISIBLE);
+        this.enFamilyClear.setVisibility(4);
         this.birthdayUnderline.setSelected(false);
         this.countryUnderline.setSelected(false);
         this.authCodeUnderline.setSelected(false);
-        this.authCodeClear.setVisibility(View.INVISIBLE);
+        this.authCodeClear.setVisibility(4);
     }
 
     public final boolean isInputValid() {
@@ -606,12 +606,12 @@ public class PostsViewOptions extends LinearLayout {
         this.womanButton.setSelected(gender == MembershipInfo.GENDER_WOMAN);
         if (this.viewMode == 0) {
             if (this.manButton.isSelected()) {
-                this.manButton.setVisibility(View.VISIBLE);
-                this.womanButton.setVisibility(View.GONE);
+                this.manButton.setVisibility(0);
+                this.womanButton.setVisibility(8);
                 return;
             }
-            this.manButton.setVisibility(View.GONE);
-            this.womanButton.setVisibility(View.VISIBLE);
+            this.manButton.setVisibility(8);
+            this.womanButton.setVisibility(0);
         }
     }
 
@@ -649,27 +649,27 @@ public class PostsViewOptions extends LinearLayout {
     }
 
     public void setHideInputTitle() {
-        this.inputTitle.setVisibility(View.GONE);
+        this.inputTitle.setVisibility(8);
     }
 
     public void setHideAllReservationView() {
-        this.inputTitle.setVisibility(View.GONE);
-        this.joinDescriptionContainer.setVisibility(View.GONE);
-        this.reservationContainer.setVisibility(View.GONE);
-        this.additionalInfoView.setVisibility(View.GONE);
+        this.inputTitle.setVisibility(8);
+        this.joinDescriptionContainer.setVisibility(8);
+        this.reservationContainer.setVisibility(8);
+        this.additionalInfoView.setVisibility(8);
     }
 
     public void setGoneAdditionalInfoView() {
         TextView textView = this.additionalInfoView;
         if (textView != null) {
-            textView.setVisibility(View.GONE);
+            textView.setVisibility(8);
         }
     }
 
     public void setVisibleAdditionalInfoView() {
         TextView textView = this.additionalInfoView;
         if (textView != null) {
-            textView.setVisibility(View.VISIBLE);
+            textView.setVisibility(0);
         }
     }
 
@@ -716,20 +716,20 @@ public class PostsViewOptions extends LinearLayout {
         options.clearSelection();
         if (view.getId() == options.nameInput.getId()) {
             options.nameUnderline.setSelected(true);
-            options.nameClear.setVisibility(View.VISIBLE);
+            options.nameClear.setVisibility(0);
         } else if (view.getId() == options.enNameInput.getId()) {
             options.enNameUnderline.setSelected(true);
-            options.enNameClear.setVisibility(View.VISIBLE);
+            options.enNameClear.setVisibility(0);
         } else if (view.getId() == options.enFamilyNameInput.getId()) {
             options.enFamilyUnderline.setSelected(true);
-            options.enFamilyClear.setVisibility(View.VISIBLE);
+            options.enFamilyClear.setVisibility(0);
         } else if (view.getId() == options.birthdayContainer.getId()) {
             options.birthdayUnderline.setSelected(true);
         } else if (view.getId() == options.countryContainer.getId()) {
             options.countryUnderline.setSelected(true);
         } else if (view.getId() == options.authCodeInput.getId()) {
             options.authCodeUnderline.setSelected(true);
-            options.authCodeClear.setVisibility(View.VISIBLE);
+            options.authCodeClear.setVisibility(0);
         }
         Listener listener = options.listener;
     }
