@@ -248,8 +248,8 @@ public class ProfileScrollLayout extends LinearLayout {
             if (profileListener != null) {
                 profileListener.onNicknameChecked(isNicknameValid());
             }
-            this.prevButton.setVisibility(View.VISIBLE);
-            this.nextButton.setVisibility(View.VISIBLE);
+            this.prevButton.setVisibility(0);
+            this.nextButton.setVisibility(0);
             int currentItem = this.pager.currentItem;
             if (this.profiles.size() <= 1) {
                 this.prevButton.setEnabled(false);
