@@ -5,7 +5,6 @@ import android.content.Context;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.List;
-import android.view.View;
 
 /**
  * Forwards each loaded message to the activity through dispatch, wrapping it in a
@@ -28,9 +27,9 @@ final class RequestPutChatRoomsName$1 implements setYouthSendable.Listener {
         if (this.this$0.binding.progressBar != null) {
             if (start) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                this.this$0.binding.progressBar.setVisibility(View.VISIBLE);
+                this.this$0.binding.progressBar.setVisibility(0);
             } else {
-                this.this$0.binding.progressBar.setVisibility(View.GONE);
+                this.this$0.binding.progressBar.setVisibility(8);
             }
         }
     }
