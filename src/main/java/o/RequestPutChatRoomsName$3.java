@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
-import android.view.View;
 
 /**
  * After a successful check, copies the picked file in the background, builds a bubble from it and
@@ -34,7 +33,7 @@ final class RequestPutChatRoomsName$3 implements getWaitMessage.write {
             Context context = this.val$activity.getApplicationContext();
             // Progress is shown before the task starts and hidden in onPostExecute.
             if (this.val$activity.binding.progressBar != null) {
-                this.val$activity.binding.progressBar.setVisibility(View.VISIBLE);
+                this.val$activity.binding.progressBar.setVisibility(0);
             }
             new AsyncTask<Void, Void, String>() {
                 @Override
@@ -54,7 +53,7 @@ final class RequestPutChatRoomsName$3 implements getWaitMessage.write {
                         // The bar is hidden first, so it goes away even if building the bubble
                         // throws.
                         if (val$activity.binding.progressBar != null) {
-                            val$activity.binding.progressBar.setVisibility(View.GONE);
+                            val$activity.binding.progressBar.setVisibility(8);
                         }
                         RequestPostMediaInspect.init(val$activity);
                         BaseModelKt bubble = RequestPostMediaInspect.createFileMessage(context, null, path, val$fileInfo);
