@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
-import android.view.View;
 
 /**
  * After a successful check, builds a bubble from the uri through ResponseGetConfirmStarUser and
@@ -39,9 +38,9 @@ final class RequestPutChatRoomsName$37 implements getWaitMessage.write {
                     if (val$activity.binding.progressBar != null) {
                         if (visible) {
                             // 0 is View.VISIBLE and 8 is View.GONE.
-                            val$activity.binding.progressBar.setVisibility(View.VISIBLE);
+                            val$activity.binding.progressBar.setVisibility(0);
                         } else {
-                            val$activity.binding.progressBar.setVisibility(View.GONE);
+                            val$activity.binding.progressBar.setVisibility(8);
                         }
                     }
                 }
