@@ -5,7 +5,6 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
-import android.view.View;
 
 /**
  * Routes a created bubble to dispatch. When a talk index is set, it passes the raw bubble and the
@@ -26,9 +25,9 @@ final class RequestPutChatRoomsName$39 implements ResponseGetConfirmStarUser.Lis
         if (this.this$0.binding.progressBar != null) {
             if (visible) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                this.this$0.binding.progressBar.setVisibility(View.VISIBLE);
+                this.this$0.binding.progressBar.setVisibility(0);
             } else {
-                this.this$0.binding.progressBar.setVisibility(View.GONE);
+                this.this$0.binding.progressBar.setVisibility(8);
             }
         }
     }
