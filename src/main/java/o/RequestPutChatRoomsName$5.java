@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.List;
-import android.view.View;
 
 /**
  * Dispatches each loaded chat bubble, choosing per bubble between the indexed path and the wrapper
@@ -27,9 +26,9 @@ final class RequestPutChatRoomsName$5 implements setYouthSendable.Listener {
         if (this.this$0.binding.progressBar != null) {
             if (start) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                this.this$0.binding.progressBar.setVisibility(View.VISIBLE);
+                this.this$0.binding.progressBar.setVisibility(0);
             } else {
-                this.this$0.binding.progressBar.setVisibility(View.GONE);
+                this.this$0.binding.progressBar.setVisibility(8);
             }
         }
     }
