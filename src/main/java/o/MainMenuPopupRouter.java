@@ -155,12 +155,12 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                         getGroupType[] buttons = new getGroupType[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
                         RuntimeChecks.checkNotNull(buttons, "");
                         builder = builder.write(message);
-                        ((BroadcastRepository) builder.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
-                        ((BroadcastRepository) builder.write.getValue()).setOutSideAutoClose(false, null);
-                        Dialog fileInfo = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.getValue(), (byte) 0);
+                        builder.write.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
+                        builder.write.getValue().setOutSideAutoClose(false, null);
+                        Dialog fileInfo = new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        fileInfo.setCancelable(builder.write.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
                         fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
@@ -175,10 +175,10 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     FileInfo.AudioAttributesCompatParcelizer write = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(str));
                     getGroupType[] buttons2 = new getGroupType[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
                     RuntimeChecks.checkNotNull(buttons2, "");
-                    ((BroadcastRepository) write.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
-                    ((BroadcastRepository) write.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new FileInfo(write.AudioAttributesCompatParcelizer, (BroadcastRepository) write.write.getValue(), (byte) 0);
-                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write.write.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
+                    write.write.getValue().setOutSideAutoClose(false, null);
+                    Dialog dialog = new FileInfo(write.AudioAttributesCompatParcelizer, write.write.getValue(), (byte) 0);
+                    dialog.setCancelable(write.write.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
@@ -197,10 +197,10 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     // The confirm action receives the reshow item created above, not a copy.
                     getGroupType[] buttons3 = new getGroupType[]{new SecondaryButton(new ServiceAlarmChannelClickListener(host)), new ReqProductPricesByLinkageKey(new app.ServiceAlarmClickListener(host, resProductPricesByLinkageKey))};
                     RuntimeChecks.checkNotNull(buttons3, "");
-                    ((BroadcastRepository) write2.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
-                    ((BroadcastRepository) write2.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog2 = new FileInfo(write2.AudioAttributesCompatParcelizer, (BroadcastRepository) write2.write.getValue(), (byte) 0);
-                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write2.write.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
+                    write2.write.getValue().setOutSideAutoClose(false, null);
+                    Dialog dialog2 = new FileInfo(write2.AudioAttributesCompatParcelizer, write2.write.getValue(), (byte) 0);
+                    dialog2.setCancelable(write2.write.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
@@ -231,9 +231,9 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     FileInfo.AudioAttributesCompatParcelizer write3 = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(R.string.battery_optimizations_message));
                     getGroupType[] buttons4 = new getGroupType[]{new SecondaryButton(new app.BatteryOptimizationClickListener(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
                     RuntimeChecks.checkNotNull(buttons4, "");
-                    ((BroadcastRepository) write3.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
-                    Dialog dialog3 = new FileInfo(write3.AudioAttributesCompatParcelizer, (BroadcastRepository) write3.write.getValue(), (byte) 0);
-                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write3.write.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
+                    Dialog dialog3 = new FileInfo(write3.AudioAttributesCompatParcelizer, write3.write.getValue(), (byte) 0);
+                    dialog3.setCancelable(write3.write.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:
