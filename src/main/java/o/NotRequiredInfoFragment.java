@@ -168,7 +168,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                     // currentRegion is compared with the country name but the stored value is the
                     // ISO code. A null currentRegion never counts as unchanged, so the first pick
                     // always saves.
-                    if ((String) viewModel2.currentRegion.getValue() != null
+                    if (viewModel2.currentRegion.getValue() != null
                             && readUnsignedVarint.write((Object) viewModel2.currentRegion.getValue(), (Object) country.getCountryName())) {
                         viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
                         return;
@@ -207,16 +207,16 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             NotRequiredInfoDialog.Builder items = builder.setItems(listItems);
             DialogItem[] okItems = {new NoneItem()};
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content = (DialogContent) items.contentLazy.IconCompatParcelizer();
+            DialogContent content = items.contentLazy.IconCompatParcelizer();
             DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 1);
             readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
             content.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) items).showOkButton(false, null);
             // The trailing byte only selects the dialog's synthetic constructor
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
             // Back and outside touches close the dialog only when the OK button has a click
             // listener. A dialog without a working OK button cannot be cancelled.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             build.show();
         }
     }
@@ -258,10 +258,10 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             computeTimeUs.IconCompatParcelizer objectRef = new computeTimeUs.IconCompatParcelizer<>();
             NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder((Context) activity);
             int moimMembershipGender = AppResources.string.moim_membership_gender;
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setTitle(moimMembershipGender);
+            builder.contentLazy.IconCompatParcelizer().setTitle(moimMembershipGender);
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content = builder.contentLazy.IconCompatParcelizer();
             readUnsignedVarint.IconCompatParcelizer(items, "");
             ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
             DialogItem[] okItems = new DialogItem[2];
@@ -275,14 +275,14 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             readVorbisModes unit = readVorbisModes.IconCompatParcelizer;
             okItems[1] = okItem;
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content2 = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content2 = builder.contentLazy.IconCompatParcelizer();
             DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 2);
             readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
             content2.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
             // The OK row of a CancelItem and the OK item is shown, unlike the error dialog.
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(true, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             objectRef.IconCompatParcelizer = build;
             Dialog dialog = (NotRequiredInfoDialog) objectRef.IconCompatParcelizer;
             if (dialog != null) {
@@ -305,17 +305,17 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder(context);
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content = builder.contentLazy.IconCompatParcelizer();
             readUnsignedVarint.IconCompatParcelizer(items, "");
             ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
             List okItems = presetData.okItems;
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setOkItems(okItems);
+            builder.contentLazy.IconCompatParcelizer().setOkItems(okItems);
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(presetData.okButtonVisible, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
             // Same cancel rule as the error dialog: cancellable only while the OK button has a
             // click listener.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             build.show();
         }
     }
