@@ -76,7 +76,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
     * when nothing is selected.
     */
    private final void updateAllRequiredSelected() {
-      List<Policy> selected = (List<Policy>)this.selectedPolicies.getValue();
+      List<Policy> selected = this.selectedPolicies.getValue();
       boolean allRequired = false;
       int requiredSelected;
       if (selected != null) {
@@ -105,7 +105,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
     * always gives false. This only holds if selected has at most one entry per policy.
     */
    private final void updateAllSelected() {
-      List<PolicyItem> items = (List<PolicyItem>)this.policyItems.getValue();
+      List<PolicyItem> items = this.policyItems.getValue();
       boolean allSelected = false;
       int size;
       if (items != null) {
@@ -115,7 +115,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
       }
 
       if (size > 0) {
-         List<Policy> selected = (List<Policy>)this.selectedPolicies.getValue();
+         List<Policy> selected = this.selectedPolicies.getValue();
          if (selected != null && size == selected.size()) {
             allSelected = true;
          }
@@ -135,7 +135,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
     * Returns a new list on each call. A null msgType becomes the string "null".
     */
    public final ArrayList<String> getSelectedMsgTypes() {
-      List<Policy> selected = (List<Policy>)this.selectedPolicies.getValue();
+      List<Policy> selected = this.selectedPolicies.getValue();
       List msgTypes;
       if (selected != null) {
          Collection collected = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(selected, 10)));
@@ -157,7 +157,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
     */
    public final void updatePolicyItem(PolicyItem item) {
       if (item != null) {
-         List<Policy> policies = (List<Policy>)this.selectedPolicies.getValue();
+         List<Policy> policies = this.selectedPolicies.getValue();
          if (policies == null) {
             policies = (List)(new ArrayList());
          }
@@ -184,7 +184,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
             this.updateAllRequiredSelected();
          }
 
-         List<PolicyItem> items = (List<PolicyItem>)this.policyItems.getValue();
+         List<PolicyItem> items = this.policyItems.getValue();
          if (items == null) {
             items = (List)(new ArrayList());
          }
@@ -222,9 +222,9 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
     * fresh model therefore selects everything.
     */
    public final void toggleAllPolicies() {
-      List<PolicyItem> items = (List<PolicyItem>)this.policyItems.getValue();
+      List<PolicyItem> items = this.policyItems.getValue();
       if (items != null) {
-         Boolean allSelected = (Boolean)this.isAllSelected.getValue();
+         Boolean allSelected = this.isAllSelected.getValue();
          boolean select;
          if (allSelected != null) {
             select = allSelected;
