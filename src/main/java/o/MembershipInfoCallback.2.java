@@ -46,7 +46,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                 // Only the first card is used. An empty or missing list keeps any card held from
                 // before.
                 if (!(result.getData().membershipCardList == null || result.getData().membershipCardList.size() == 0)) {
-                    this.activity.membershipCardInfo = (MembershipCardInfo) result.getData().membershipCardList.get(0);
+                    this.activity.membershipCardInfo = result.getData().membershipCardList.get(0);
                 }
                 // A missing membershipInfo in the response keeps the one already held.
                 if (!(result.getData().membershipInfo == null)) {
@@ -121,7 +121,7 @@ final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback 
                         if (MoimUtil.isMembershipAuth(card.getOriginAuth())) {
                             this.activity.joinChargeView.setVisibility(View.GONE);
                         } else {
-                            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);
+                            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);
                             if (moimInfo == null || moimInfo.getAceUseFlag() != 0) {
                                 this.activity.joinChargeView.setVisibility(View.VISIBLE);
                             } else {
