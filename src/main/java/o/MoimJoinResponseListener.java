@@ -38,7 +38,7 @@ final class MoimJoinResponseListener implements MoimRequestManager.OnMoimInfoLis
                 } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
                     // Only a MoimJoinPage can be marked; other page types at this position are
                     // left unchanged.
-                    if ((MoimPage) MoimJoinActivity.access$37400(this.activity).pages.get(MoimJoinActivity.access$32400(this.activity).currentPosition) instanceof MoimJoinPage) {
+                    if (MoimJoinActivity.access$37400(this.activity).pages.get(MoimJoinActivity.access$32400(this.activity).currentPosition) instanceof MoimJoinPage) {
                         ((MoimJoinPage) MoimJoinActivity.access$37400(this.activity).pages.get(MoimJoinActivity.access$32400(this.activity).currentPosition)).setJoinRequested(true);
                     }
                     // For a pending request the page is not removed yet; removal or finish waits
