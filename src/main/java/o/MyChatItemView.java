@@ -194,7 +194,7 @@ public class MyChatItemView extends ChatItemView {
             this.deleteView.setVisibility(View.INVISIBLE);
             RoomInfoManager instance = RoomInfoManager.getInstance(getContext());
             String roomIdx = talkModel.getRoomIdx();
-            RoomInfo roomInfo = (roomIdx == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(roomIdx);
+            RoomInfo roomInfo = (roomIdx == null || instance.roomInfoMap == null) ? null : instance.roomInfoMap.get(roomIdx);
             // In open chat rooms that are not TordaNex rooms, the view stays hidden and no click
             // listener is set.
             if (roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.isTordaNexRoom()) {
