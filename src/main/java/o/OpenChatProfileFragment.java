@@ -487,7 +487,7 @@ public class OpenChatProfileFragment extends BaseFragment
                     com.soldeno.lysn.RoomInfo roomInfo = null;
                     if (roomInfoManager.roomInfoMap != null)
                     {
-                        roomInfo = (com.soldeno.lysn.RoomInfo) roomInfoManager.roomInfoMap.get(roomIdx);
+                        roomInfo = roomInfoManager.roomInfoMap.get(roomIdx);
                     }
                     // When no room is cached for roomIdx, the profile's thumb key is loaded, or
                     // the default image if the key is empty.
