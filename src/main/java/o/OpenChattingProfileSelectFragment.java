@@ -147,7 +147,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 RoomInfoManager roomCache = RoomInfoManager.getInstance(getContext());
                 RoomInfo ri = null;
                 if (roomIdx != null && roomCache.roomInfoMap != null) {
-                    ri = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+                    ri = roomCache.roomInfoMap.get(roomIdx);
                 }
                 // A draft is built from the stored profile only the first time. Later loads reuse
                 // the existing draft so user edits are not overwritten. If the room is not cached
@@ -507,7 +507,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                     String resultRoomIdx = apiResponse.getRoomIdx();
                     RoomInfo finalRoom = null;
                     if (resultRoomIdx != null && roomCache.roomInfoMap != null) {
-                        finalRoom = (RoomInfo) roomCache.roomInfoMap.get(resultRoomIdx);
+                        finalRoom = roomCache.roomInfoMap.get(resultRoomIdx);
                     }
                     if (finalRoom != null) {
                         listener.onJoined(finalRoom);
