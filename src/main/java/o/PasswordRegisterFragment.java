@@ -205,7 +205,7 @@ public class PasswordRegisterFragment extends BaseFragment {
                                 common.ApiHolder apiClient = common.ApiHolder.getInstance();
                                 RegisterResponseListener responseListener = new RegisterResponseListener(fragment);
                                 GsonProvider.getGson().toJson(request);
-                                app.AuthApi service = (app.AuthApi) apiClient.api.get();
+                                app.AuthApi service = apiClient.api.get();
                                 service.putPassword(request).enqueue(new common.ApiCallback.WithAction(null, responseListener));
                             }
                             return;
