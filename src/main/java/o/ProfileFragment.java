@@ -428,7 +428,7 @@ public class ProfileFragment extends BaseFragment {
                 List<MultiProfile> multiProfileList = userInfo.getMultiProfileList();
                 // Without at least one multi-profile entry, the photo is treated as missing even
                 // if the user has a photo key, and the default image is shown.
-                MultiProfile multiProfile = (multiProfileList == null || multiProfileList.size() <= 0) ? null : (MultiProfile) multiProfileList.get(0);
+                MultiProfile multiProfile = (multiProfileList == null || multiProfileList.size() <= 0) ? null : multiProfileList.get(0);
                 if (multiProfile == null) {
                     str = "no_thumbnail";
                 } else {
