@@ -48,7 +48,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
         // Other applications leave focusHolder null, which onDestroy checks for.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver amGlue =
-                    (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
+                    getComponentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner owner = amGlue.AudioAttributesCompatParcelizer;
             Context context = amGlue.IconCompatParcelizer;
             focusHolder = new Rdrawable(owner,
