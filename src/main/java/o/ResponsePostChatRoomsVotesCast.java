@@ -57,7 +57,7 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
             RoomInfo roomInfo = null;
             if (this.roomIdx != null) {
                 if (requestPostMediaInspect.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) requestPostMediaInspect.roomInfoMap.get(this.roomIdx);
+                    roomInfo = requestPostMediaInspect.roomInfoMap.get(this.roomIdx);
                 }
             }
             // This runs before the adapter exists, so no adapter reference is updated here. The
@@ -129,7 +129,7 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
                                             if (responsePostOpenChatSubManager.getRoomIdx() == null || requestPostMediaInspect.roomInfoMap == null) {
                                                 roomInfo = null;
                                             } else {
-                                                roomInfo = (RoomInfo) requestPostMediaInspect.roomInfoMap.get(responsePostOpenChatSubManager.getRoomIdx());
+                                                roomInfo = requestPostMediaInspect.roomInfoMap.get(responsePostOpenChatSubManager.getRoomIdx());
                                             }
                                             applyRoomInfo(roomInfo);
                                             updateSubManagerCount();
@@ -198,7 +198,7 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
             RequestPostMediaInspect requestPostMediaInspect = RequestPostMediaInspect.getInstance(getActivity());
             RoomInfo roomInfo = null;
             if (this.roomIdx != null && requestPostMediaInspect.roomInfoMap != null) {
-                roomInfo = (RoomInfo) requestPostMediaInspect.roomInfoMap.get(this.roomIdx);
+                roomInfo = requestPostMediaInspect.roomInfoMap.get(this.roomIdx);
             }
             // Users that already have an open chat profile in this room need no request.
             if (roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {
