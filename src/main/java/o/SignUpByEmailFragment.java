@@ -139,7 +139,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 SpannableString spannable = new SpannableString(title);
                 SpannedString spanned = (SpannedString) text;
                 int length = string.length();
-                SpannableString copy = (SpannableString) spannable;
+                SpannableString copy = spannable;
                 TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
                 title = spannable;
             }
@@ -183,7 +183,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         }
         readVorbisModes result = null;
         if (resend) {
-            Number remainTime = (Integer) ((SignUpByEmailViewModel) this.viewModel.IconCompatParcelizer()).remainTime
+            Number remainTime = ((SignUpByEmailViewModel) this.viewModel.IconCompatParcelizer()).remainTime
                     .getValue();
             // A null remainTime leaves result null, so a resend with no running timer does
             // nothing.
