@@ -372,7 +372,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
                     String region = info.region;
                     String birthday = info.birthday;
                     String gender = info.gender;
-                    List<String> agreedTerms = (List) info.agreedTerms;
+                    List<String> agreedTerms = info.agreedTerms;
                     int memberType = info.memberType;
                     String protectorName = info.protectorName;
                     String protectorEmail = info.protectorEmail;
