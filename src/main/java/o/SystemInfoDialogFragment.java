@@ -92,11 +92,11 @@ public final class SystemInfoDialogFragment extends BaseDialogFragment {
         Map<String, String> desc = this.systemInfo.desc;
         if (desc != null && !desc.isEmpty()) {
             if (this.systemInfo.desc.containsKey(languageCode)) {
-                str = (String) this.systemInfo.desc.get(languageCode);
+                str = this.systemInfo.desc.get(languageCode);
             } else if (!this.systemInfo.desc.containsKey("en")) {
                 str = "";
             } else {
-                str = (String) this.systemInfo.desc.get("en");
+                str = this.systemInfo.desc.get("en");
             }
         } else {
             str = "";
