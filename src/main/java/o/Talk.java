@@ -42,7 +42,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
       // Only applications that are a requestAudioFocus get a holder. Otherwise audioFocusHolder
       // stays null and onDestroy skips it.
       if (this.getApplication() instanceof requestAudioFocus) {
-         AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver)this.getComponentHolder().IconCompatParcelizer;
+         AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = this.getComponentHolder().IconCompatParcelizer;
          ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
          Context context = receiver.IconCompatParcelizer;
          abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
