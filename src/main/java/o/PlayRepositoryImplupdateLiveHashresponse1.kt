@@ -24,7 +24,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         PlayPrepareRepository()
     }
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun checkLive(
         liveIdString: String,
         model: BaseModelKt?,
         bansWordSet: Set<String>?,

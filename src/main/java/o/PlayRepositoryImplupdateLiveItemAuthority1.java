@@ -7,5 +7,5 @@ import java.util.Set;
  * live, the talk that announced it (null when none), the room's banned words for the player's chat and the room.
  */
 public interface PlayRepositoryImplupdateLiveItemAuthority1 {
-    void AudioAttributesCompatParcelizer(String liveId, BaseModelKt model, Set<String> bansWordSet, String roomIdx);
+    void checkLive(String liveId, BaseModelKt model, Set<String> bansWordSet, String roomIdx);
 }

@@ -3292,7 +3292,7 @@ public class getPasswd extends setMoimProfileImg {
         if (liveChecker == null) {
             liveChecker = new PlayRepositoryImplupdateLiveHashresponse1(this, null);
         }
-        liveChecker.AudioAttributesCompatParcelizer(liveId,
+        liveChecker.checkLive(liveId,
                 extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());
     }
 
