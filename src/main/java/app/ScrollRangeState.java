@@ -12,20 +12,20 @@ public final class ScrollRangeState implements ScrollRangeProvider {
 
     private ScrollRangeState(int initialValue, ensureArrayCapacity<? super ProfileInstallerInitializer, Boolean> callback) {
         this.predicate = (ensureArrayCapacity<ProfileInstallerInitializer, Boolean>) callback;
-        // The value is wrapped with ProfileInstallerInitializer.read before it is stored; setValue
+        // The value is wrapped with ProfileInstallerInitializer.of before it is stored; setValue
         // wraps it the same way.
-        this.delegate = performAccessibilityAction.AudioAttributesCompatParcelizer(ProfileInstallerInitializer.read(initialValue));
+        this.delegate = performAccessibilityAction.AudioAttributesCompatParcelizer(ProfileInstallerInitializer.of(initialValue));
     }
 
     @Override
     public final int getScrollRange() {
         // Casts the delegate to copyWindowDataInto; a delegate of any other type throws
         // ClassCastException here.
-        return ((ProfileInstallerInitializer) ((copyWindowDataInto) this.delegate).AudioAttributesCompatParcelizer()).write();
+        return ((ProfileInstallerInitializer) ((copyWindowDataInto) this.delegate).AudioAttributesCompatParcelizer()).value();
     }
 
     public final void setValue(int value) {
-        this.delegate.IconCompatParcelizer(ProfileInstallerInitializer.read(value));
+        this.delegate.IconCompatParcelizer(ProfileInstallerInitializer.of(value));
     }
 
     /**

@@ -80,15 +80,6 @@ public final class ProfileInstallerInitializer {
         return new ProfileInstallerInitializer(i);
     }
 
-    /** of() and value() under the names app/ScrollRangeState.java calls them by. */
-    public static final ProfileInstallerInitializer read(int i) {
-        return of(i);
-    }
-
-    public final int write() {
-        return this.value;
-    }
-
     public static final boolean isSame(int i, int i2) {
         return i == i2;
     }
