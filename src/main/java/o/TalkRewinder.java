@@ -25,7 +25,7 @@ public final class TalkRewinder implements ParcelFileDescriptorRewinderInternalR
     }
 
     @Override // o.ParcelFileDescriptorRewinderInternalRewinder
-    public final kotlinx.coroutines.flow.Flow<List<Talk>> read(String first, String second) {
+    public final kotlinx.coroutines.flow.Flow<List<Talk>> observeTalks(String first, String second) {
         Checks.checkParameter(first, "");
         Checks.checkParameter(second, "");
         // Delegates to the DAO without change; both keys pass through in their given order.

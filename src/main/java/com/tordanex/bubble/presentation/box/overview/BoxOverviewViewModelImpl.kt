@@ -76,7 +76,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
      * WhileSubscribed: upstream runs only while collected; a late collector (the grid's, after the
      * column count's) gets the last value.
      */
-    private val talks = getTalksByBubbleUseCase.read(item, receiverTitle)
+    private val talks = getTalksByBubbleUseCase.observeTalks(item, receiverTitle)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val messageCount = BoxOverviewViewModelImplSizeFlow(talks)
