@@ -142,7 +142,7 @@ public final class VoteApiClient {
 
             @Override
             public void onResponse(Call call, Response response) {
-                MoimBaseResponse<VoteAPIResponse> answer = parseBody(response, type);
+                MoimBaseResponse<VoteAPIResponse> answer = read(response, type);
                 int code = answer == null ? NO_ANSWER
                         : answer.getErrorCode() == 0 && !response.isSuccessful() ? response.code() : answer.getErrorCode();
                 VoteAPIResponse data = answer == null ? null : answer.getData();
@@ -151,7 +151,7 @@ public final class VoteApiClient {
         });
     }
 
-    private <T> T parseBody(Response response, Type type) {
+    private <T> T read(Response response, Type type) {
         try {
             String text = response.body() != null ? response.body().string() : null;
             return text == null || text.isEmpty() ? null : gson.fromJson(text, type);
