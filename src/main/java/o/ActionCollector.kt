@@ -4,7 +4,7 @@ class ActionCollector(fragment: ChatAlarmSettingFragment) : ValueCollector<ChatA
 
     private var fragment: ChatAlarmSettingFragment = fragment
 
-    override suspend fun write(action: ChatAlarmSettingAction) {
+    override suspend fun emit(action: ChatAlarmSettingAction) {
         ChatAlarmActionCollection.forwardAction(fragment, action)
     }
     /**

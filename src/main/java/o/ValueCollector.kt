@@ -4,14 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Receives each value of a stream, suspending while it handles one (kotlinx's FlowCollector under the
- * name the code uses; its collectors give either emit or write, the other hands on).
+ * name the code uses; its collectors give emit).
  */
-interface ValueCollector<T> : FlowCollector<T> {
-    suspend fun write(obj: T) {
-        emit(obj)
-    }
-
-    override suspend fun emit(value: T) {
-        write(value)
-    }
-}
+interface ValueCollector<T> : FlowCollector<T>

@@ -7,7 +7,7 @@ import o.ValueCollector
 internal class BannerItemCollector(
     private var viewModel: SpecialMessageViewModelImpl
 ) : ValueCollector<BannerItem> {
-    override suspend fun write(obj: BannerItem) {
+    override suspend fun emit(obj: BannerItem) {
         // Any value that is neither Content nor Empty is ignored.
         when {
             obj is BannerItem.Content -> {
