@@ -3,21 +3,21 @@ package o;
 import android.os.Bundle;
 
 /**
- * An entry of a navigation back stack under the name the code uses: its id (field read), the
- * destination it shows (IconCompatParcelizer()) and the arguments it was opened with.
+ * An entry of a navigation back stack under the name the code uses: its id, the
+ * destination it shows (getDestination()) and the arguments it was opened with.
  */
 public class SessionExternalSyntheticLambda3 {
-    public final String read;
+    public final String id;
     private final SessionExternalSyntheticLambda8 destination;
     private final Bundle arguments;
 
     public SessionExternalSyntheticLambda3(String id, SessionExternalSyntheticLambda8 destination, Bundle arguments) {
-        this.read = id;
+        this.id = id;
         this.destination = destination;
         this.arguments = arguments;
     }
 
-    public final SessionExternalSyntheticLambda8 IconCompatParcelizer() {
+    public final SessionExternalSyntheticLambda8 getDestination() {
         return destination;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-/** A navigation destination under the name the code uses: MediaBrowserCompatItemReceiver() is its route. */
+/** A navigation destination under the name the code uses: getRoute() is its route. */
 public class SessionExternalSyntheticLambda8 {
     private final String route;
 
@@ -8,7 +8,7 @@ public class SessionExternalSyntheticLambda8 {
         this.route = route;
     }
 
-    public final String MediaBrowserCompatItemReceiver() {
+    public final String getRoute() {
         return route;
     }
 }

@@ -34,7 +34,7 @@ public final class SystemCaptureBinder$AudioAttributesImplBaseParcelizer impleme
 
             Object candidate = iterator.previous();
             SessionExternalSyntheticLambda3 entry = (SessionExternalSyntheticLambda3)candidate;
-            if (readUnsignedVarint.write((Object)entry.read, (Object)fragment.getTag())) {
+            if (readUnsignedVarint.write((Object)entry.id, (Object)fragment.getTag())) {
                found = candidate;
                break;
             }
@@ -72,7 +72,7 @@ public final class SystemCaptureBinder$AudioAttributesImplBaseParcelizer impleme
 
          Object candidate = iterator.previous();
          SessionExternalSyntheticLambda3 entry = (SessionExternalSyntheticLambda3)candidate;
-         if (readUnsignedVarint.write((Object)entry.read, (Object)fragment.getTag())) {
+         if (readUnsignedVarint.write((Object)entry.id, (Object)fragment.getTag())) {
             found = candidate;
             break;
          }

@@ -142,12 +142,12 @@ public final class getRoomFavorite {
                     String route = null;
                     SessionExternalSyntheticLambda8 destination;
                     if (entry != null) {
-                        destination = entry.IconCompatParcelizer();
+                        destination = entry.getDestination();
                     } else {
                         destination = null;
                     }
                     if (destination != null) {
-                        route = destination.MediaBrowserCompatItemReceiver();
+                        route = destination.getRoute();
                     }
                     StageAudioManagerRegistrationBridge graph = navController.IconCompatParcelizer_3;
                     // A press that arrives before the graph has been set on navController throws
