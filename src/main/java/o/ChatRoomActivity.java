@@ -395,7 +395,7 @@ public class ChatRoomActivity extends getPasswd {
 
 
     @Override
-    public final RequestPostJoinBarCodeCheck.Callback createCallback() {
+    public final ChatRoomHolder.Callback createCallback() {
         return new ChatRoomCallback(this);
     }
 

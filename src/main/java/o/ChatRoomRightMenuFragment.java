@@ -29,7 +29,7 @@ import java.util.Iterator;
  */
 public class ChatRoomRightMenuFragment extends BaseFragment
 {
-    RequestPostJoinBarCodeCheck chatRoomHolder;
+    ChatRoomHolder chatRoomHolder;
     /**
      * Set false in onAttach and true in onDetach. Every click, result and network callback checks
      * it because they can run while the fragment has no activity.

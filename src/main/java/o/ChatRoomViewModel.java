@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * is stored, put on the room's queue and sent by the room manager, and stays marked failed, to be sent
  * again, when it cannot go out.
  */
-public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLambda8 implements RequestPostJoinBarCodeCheck {
+public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLambda8 implements ChatRoomHolder {
     /** getRoomState: the room's floating bubble was closed. */
     static final int STATE_BUBBLE_CLOSED = 1;
 

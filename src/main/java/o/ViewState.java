@@ -1,5 +1,5 @@
 package o;
 
-/** The state that a screen's view model hands its screen to show (RequestPostJoinBarCodeCheck.getViewState). */
+/** The state that a screen's view model hands its screen to show (ChatRoomHolder.getViewState). */
 public class ViewState {
 }

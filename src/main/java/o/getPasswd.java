@@ -74,7 +74,7 @@ import java.util.regex.Matcher;
  * leaves the room. A targetIdx of -1 means no search target is set, and loadSearchResult then
  * loads the latest chats.
  * (One class from the pieces ChatRoomActivity.2-.8: their bases BaseRoomActivity, ChatRoomBaseActivity
- * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder names RequestPostJoinBarCodeCheck, and
+ * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder is o.ChatRoomHolder, and
  * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
  */
 public class getPasswd extends setMoimProfileImg {
@@ -84,7 +84,7 @@ public class getPasswd extends setMoimProfileImg {
     public newInstance PlaybackStateCompatCustomAction;
     getStarBgImg MediaDescriptionCompat;
     String pendingRoomName;
-    public RequestPostJoinBarCodeCheck roomHolder;
+    public ChatRoomHolder roomHolder;
     public getStarBgImg secondaryAdapter;
 
     /** The room that the screen shows (null until one is bound). */

@@ -10,7 +10,7 @@ import java.util.List;
  * Contract for the screen's view model: observable state the activity watches, plus the actions it
  * calls.
  */
-public interface RequestPostJoinBarCodeCheck {
+public interface ChatRoomHolder {
     RequestPostMediaInspect.State getInspectData();
 
     int isPungAvailable();
