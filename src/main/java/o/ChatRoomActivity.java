@@ -639,7 +639,7 @@ public class ChatRoomActivity extends getPasswd {
     // ---- fields of the first commit that nothing reads, the result launcher, and the fields of steps still here
 
 
-    private PlayRepositoryImplupdateLiveItemAuthority1 stateHolder;
+    private LiveJoinCheck stateHolder;
     MenuHelper menuHelper;
     MessageIcon newIcon = null;
     RoomOptions roomOptions;

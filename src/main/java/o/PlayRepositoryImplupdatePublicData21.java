@@ -8,15 +8,15 @@ import android.view.View;
  * opens the player.
  */
 public final class PlayRepositoryImplupdatePublicData21 implements View.OnClickListener {
-    private PlayRepositoryImplupdateLiveHashresponse1 hashResponse;
+    private LiveJoinChecker hashResponse;
 
-    public PlayRepositoryImplupdatePublicData21(PlayRepositoryImplupdateLiveHashresponse1 hashResponse2) {
+    public PlayRepositoryImplupdatePublicData21(LiveJoinChecker hashResponse2) {
         this.hashResponse = hashResponse2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlayRepositoryImplupdateLiveHashresponse1 hashResponse2 = this.hashResponse;
+        LiveJoinChecker hashResponse2 = this.hashResponse;
         // Fails fast if this was built with a null object.
         NullChecks.checkNotNull(hashResponse2, "");
         getLimittedType.AudioAttributesCompatParcelizer.write((Context) hashResponse2.getActivity(),

@@ -3282,7 +3282,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** The live's pre-join check: one for the room, so that a check still running keeps a second tap from starting another. */
-    private PlayRepositoryImplupdateLiveHashresponse1 liveChecker;
+    private LiveJoinChecker liveChecker;
 
     /**
      * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
@@ -3290,7 +3290,7 @@ public class getPasswd extends setMoimProfileImg {
      */
     final void read(String liveId, Object extra) {
         if (liveChecker == null) {
-            liveChecker = new PlayRepositoryImplupdateLiveHashresponse1(this, null);
+            liveChecker = new LiveJoinChecker(this, null);
         }
         liveChecker.checkLive(liveId,
                 extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());

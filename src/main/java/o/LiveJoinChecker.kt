@@ -8,8 +8,8 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.LivePreferences
 
-class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view: View?) :
-    PlayRepositoryImplupdateLiveItemAuthority1 {
+class LiveJoinChecker(val activity: Activity, val view: View?) :
+    LiveJoinCheck {
     private var model: BaseModelKt? = null
     private lateinit var liveIdString: String
     private lateinit var starUserIdx: String
