@@ -14,7 +14,7 @@ import o.BillingClientStateListener
 import o.BillingFlowParamsProrationMode
 import o.BillingFlowParamsSubscriptionUpdateParamsBuilder
 import o.ResponsePutDeviceToken
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
+import androidx.lifecycle.viewModelScope
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import kotlin.jvm.internal.Intrinsics
 import o.access6800
@@ -117,7 +117,7 @@ class BubbleReplyListViewModelImpl(
                 val message = result.IconCompatParcelizer
                 // A failure with a null or empty message shows nothing.
                 if (!message.isNullOrEmpty()) {
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null, `BubbleReplyListViewModelImpl$setCursor`(message, this, null), 3)
+                    isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setCursor`(message, this, null), 3)
                 }
             }
             is BillingClientStateListener.MediaBrowserCompatCustomActionResultReceiver -> lastQuery = result.RemoteActionCompatParcelizer ?: ""
@@ -144,7 +144,7 @@ class BubbleReplyListViewModelImpl(
             val contents = isSet.IconCompatParcelizer(setStarTalkInfoList(2131755301))
             val buttons = isSet.IconCompatParcelizer(getStarTalkInfoList())
             val alert = ResponsePutDeviceToken(null, contents, buttons, false, null, 25)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null, `BubbleReplyListViewModelImpl$setHasDecor`(this, alert, null), 3)
+            isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setHasDecor`(this, alert, null), 3)
             return
         }
         // This check runs only after the validity check passes, and only an available file starts
@@ -153,7 +153,7 @@ class BubbleReplyListViewModelImpl(
             if (!isAvailable) {
                 busyFlow.read(false)
             } else {
-                isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null, `BubbleReplyListViewModelImpl$setContentView`(this, talkInfo, uri, null), 3)
+                isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setContentView`(this, talkInfo, uri, null), 3)
             }
         }
     }

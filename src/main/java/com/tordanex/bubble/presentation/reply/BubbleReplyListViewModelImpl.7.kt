@@ -20,7 +20,7 @@ import common.DialogInfo
 import common.DialogText
 import common.ReplyListItem
 import o.H262Reader
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
+import androidx.lifecycle.viewModelScope
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.getRecentCalendard
 import o.isCodecUsableDecoder
@@ -166,7 +166,7 @@ class BubbleReplyListViewModelImpl(
                         buttons = isSet.IconCompatParcelizer(DialogButton()),
                         cancelable = false
                     )
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(impl)) {
+                    isCodecUsableDecoder.write(impl.viewModelScope) {
                         impl.events.read(BubbleReplyEvent.ShowDialog(dialogInfo))
                     }
                 }
@@ -174,7 +174,7 @@ class BubbleReplyListViewModelImpl(
                     // Each successful send appends its result, so talkInfos grows by one entry per
                     // success.
                     impl.talkInfos.add(result.data)
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(impl)) {
+                    isCodecUsableDecoder.write(impl.viewModelScope) {
                         impl.events.read(BubbleReplyEvent.ShowToast(R.string.message_bookmark_success))
                     }
                 }

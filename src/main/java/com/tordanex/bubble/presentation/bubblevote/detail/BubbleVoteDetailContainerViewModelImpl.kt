@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 
 import android.content.Intent
 import o.AppContext
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
+import androidx.lifecycle.viewModelScope
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.getDecodeLock
 import o.isCodecUsableDecoder
@@ -40,7 +40,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
         if (sender == null) {
             return
         }
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null) {
+        isCodecUsableDecoder.write(viewModelScope, null, null) {
             // Each call sends exactly one of the two events, chosen by sender.
             if (setTileBackgroundColor.write(sender)) {
                 events.write(zzbu.write.IconCompatParcelizer)
@@ -60,7 +60,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
             if (intent.getStringExtra("roomidx") != roomIdx) {
                 return
             }
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.viewModelScope(this), null, null) {
+            isCodecUsableDecoder.write(viewModelScope, null, null) {
                 events.write(zzbu.IconCompatParcelizer(AppContext.get().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
