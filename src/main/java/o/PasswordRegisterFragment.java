@@ -333,7 +333,7 @@ public class PasswordRegisterFragment extends BaseFragment {
         this.checkVisibilityButton = inflate.findViewById(R.id.view_pw_register_btn_pw_check_visibility);
         this.passwordCheckUnderline = inflate.findViewById(R.id.view_pw_register_pw_check_underline);
         this.passwordCheckNote = (TextView) inflate.findViewById(R.id.tv_pw_register_pw_check_note);
-        this.unsupportedCharacterToast = Toast.makeText(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+        this.unsupportedCharacterToast = Toast.makeText(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), Toast.LENGTH_SHORT);
         PasswordRegisterFragment fragment = this;
         inflate.findViewById(R.id.ll_pw_register_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
