@@ -47,7 +47,7 @@ final class ShareTextConsumer extends parseUnsignedVarintLength
 		try {
 			context.startActivity(shareIntent);
 		} catch (Exception e) {
-			Toast.makeText(context, (CharSequence)context.getString(R.string.no_activity_found_error_msg), 0)
+			Toast.makeText(context, (CharSequence)context.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT)
 				.show();
 		}
 
