@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the join-request result. Only success, code 0 and a non-null moimInfo close the screen;
@@ -30,7 +31,7 @@ public final class LiveConfigProvider implements AdminPushMessage.MoimInfoCallba
                     intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
                     intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
                     ProxyBillingActivityV2.write(this.activity, intent);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                     return;
                 }
