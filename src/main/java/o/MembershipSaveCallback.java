@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the edit-mode save. Success broadcasts a moim update, sets RESULT_OK and closes the
@@ -33,7 +34,7 @@ final class MembershipSaveCallback implements AdminPushMessage.MembershipCallbac
             intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
             intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
             ProxyBillingActivityV2.write(this.activity, intent);
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }
