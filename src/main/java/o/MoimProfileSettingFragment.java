@@ -28,6 +28,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import android.app.Activity;
+import android.view.WindowManager;
 
 /**
  * Lets the user pick the profile used to create a moim, join one or accept an invitation, plus two
@@ -127,7 +129,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             if (getActivity() != null && contentsFrame != null) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, which lets the contents frame shrink when the
                 // keyboard opens.
-                getActivity().getWindow().setSoftInputMode(16);
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 new setEnablePullToBack(this, contentsFrame);
             }
             // With a translucent status bar the title bar would sit under it, so it is pushed down
@@ -679,7 +681,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             Intent intent = new Intent(fragment.getActivity(), JoinCompleteViewData.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             fragment.startActivity(intent);
-            fragment.getActivity().setResult(-1);
+            fragment.getActivity().setResult(Activity.RESULT_OK);
             fragment.getActivity().finish();
         }
     }
