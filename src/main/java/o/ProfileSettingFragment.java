@@ -34,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import android.app.Activity;
+import android.view.WindowManager;
 
 public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReReadyresponse1 {
 
@@ -289,7 +291,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             if (!(getActivity() == null || contentsView == null)) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes around the keyboard
                 // instead of panning.
-                getActivity().getWindow().setSoftInputMode(16);
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 new setEnablePullToBack(this, contentsView);
             }
             if (getWaitMessage.isTranslucentStatusBar(getActivity())) {
@@ -1094,7 +1096,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             intent.putExtra(IntentKeys.MOIM_IDX, joinedMoimId);
             startActivity(intent);
             // -1 is RESULT_OK. The host is finished after the completion screen starts.
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
     }
