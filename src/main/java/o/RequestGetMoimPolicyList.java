@@ -16,6 +16,7 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 /**
  * Screen with two masked password fields that share one setup. Field state, the confirm view's
@@ -244,7 +245,7 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
                 if (window2 != null) {
                     // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN with no adjust flag, so the resize mode
                     // set in onViewCreated is not kept.
-                    window2.setSoftInputMode(3);
+                    window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 }
             }
         }
