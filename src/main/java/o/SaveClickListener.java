@@ -12,6 +12,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Set;
+import android.app.Activity;
 
 /**
  * The confirm action of the one-line text editor (TextEditActivity, built as o.getOpenChatProfileImg), with one
@@ -109,7 +110,7 @@ final class SaveClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("result", this.profileImg.inputField.getText().toString());
         intent.putExtra("room_idx", this.profileImg.roomIdx);
-        this.profileImg.setResult(-1, intent);
+        this.profileImg.setResult(Activity.RESULT_OK, intent);
         this.profileImg.finish();
     }
 }
