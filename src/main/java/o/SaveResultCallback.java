@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the room-name save started in mode 1.
@@ -24,7 +25,7 @@ final class SaveResultCallback implements UiUtils.ResultCallback {
                 intent.putExtra("result", this.saveClickListener.profileImg.inputField.getText().toString());
                 intent.putExtra("room_idx", this.saveClickListener.profileImg.roomIdx);
                 // -1 is RESULT_OK. The untrimmed input is returned along with room_idx.
-                this.saveClickListener.profileImg.setResult(-1, intent);
+                this.saveClickListener.profileImg.setResult(Activity.RESULT_OK, intent);
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
                 UiUtils.showToast(this.saveClickListener.profileImg, this.saveClickListener.profileImg.getString(R.string.dongwon_error_5000007), 0);
             } else if (errorCode == 5000009) {
