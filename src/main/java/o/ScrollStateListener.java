@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.view.WindowManager;
 
 
 
@@ -48,7 +49,7 @@ final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKey
                     if (this.activity.emoticonLayout.getVisibility() == View.GONE) {
                         // ADJUST_RESIZE is set only when the emoticon panel is hidden, so an open
                         // panel keeps its layout.
-                        this.activity.getWindow().setSoftInputMode(16);
+                        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     }
                     this.activity.emoticonButton.setSelected(false);
                 } else {
