@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import android.util.TypedValue;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then moves
@@ -280,7 +281,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                         .setSendCodeSuccess(response != null
                         ? readUnsignedVarint.write(response.getRet(), Boolean.TRUE) : false);
                 if (response != null && readUnsignedVarint.write(response.getRet(), Boolean.TRUE)) {
-                    SignUpByEmailFragment.requireBinding(fragment).emailEditText.setTextSize(2, 18.0F);
+                    SignUpByEmailFragment.requireBinding(fragment).emailEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                     SignUpByEmailFragment.requireBinding(fragment).emailEditText.setSelection(0);
                     SignUpByEmailViewModel model = SignUpByEmailFragment.viewModelOf(fragment);
                     // The model keeps one Timer and reuses it. The previous task is cancelled so
