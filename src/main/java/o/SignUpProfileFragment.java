@@ -328,7 +328,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         if (UiUtils.canClick()) {
             Activity onActivityResult = f.getActivity();
             if (onActivityResult != null) {
-                onActivityResult.setResult(-1);
+                onActivityResult.setResult(Activity.RESULT_OK);
             }
             Activity finish = f.getActivity();
             if (finish != null) {
