@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.TextView
+import android.util.TypedValue
 
 class TextViewFactory internal constructor(private val themeContext: Context) : (Context) -> TextView {
 
@@ -15,7 +16,7 @@ class TextViewFactory internal constructor(private val themeContext: Context) : 
         textView.setLayoutParams(ViewGroup.LayoutParams(-2, -2))
         textView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(themeContext, R.color.clr_bk_30))
         // Unit 2 is scaled pixels, so the 12 follows the user's font scale.
-        textView.setTextSize(2, 12.0f)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
         // Text past two lines ends with a trailing ellipsis.
         textView.setMaxLines(2)
         textView.setEllipsize(TextUtils.TruncateAt.END)
