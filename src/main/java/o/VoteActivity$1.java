@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the vote-complete response. A non-null response of another type throws
@@ -29,7 +30,7 @@ final class VoteActivity$1 implements IOnRequestListener {
                 }
                 if (votesComplete.getVote() != null) {
                     // RESULT_OK tells the caller the vote changed.
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.vote = votesComplete.getVote();
                     this.activity.updateUi();
                     return;
