@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Vote request callback. Both methods do nothing once the activity is finished.
@@ -18,7 +19,7 @@ final class VoteActivity$14 implements VoteRequestManager.Callback {
         if (!this.activity.isFinished) {
             this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess && vote != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = vote;
                 // Deselection happens only when the vote succeeded and returned data.
                 this.activity.voteButton.setSelected(false);
