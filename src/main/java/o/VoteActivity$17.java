@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.app.Activity;
 
 final class VoteActivity$17 implements CustomDialog.OnButtonClickListener {
     private VoteActivity activity;
@@ -15,7 +16,7 @@ final class VoteActivity$17 implements CustomDialog.OnButtonClickListener {
     public final void onButtonClick(View v) {
         // Dismisses and closes with RESULT_OK, with no finished check first.
         this.dialog.dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }
