@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteActivity$21 implements VoteApiClient.VoteResponseListener {
     private VoteActivity activity;
@@ -22,7 +23,7 @@ final class VoteActivity$21 implements VoteApiClient.VoteResponseListener {
         }
         this.activity.progressView.setVisibility(View.GONE);
         if (errorCode == 0 && response != null) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.vote = response.getVote();
             this.activity.updateUi();
         } else {
