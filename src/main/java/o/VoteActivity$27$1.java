@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
+import android.app.Activity;
 
 /**
  * Listener for VoteDoVoteFragment. Each callback except getViewMode ignores calls once the
@@ -18,7 +19,7 @@ final class VoteActivity$27$1 implements VoteDoVoteFragment.VoteListener {
     public final void onVoteUpdated(Vote vote) {
         if (!this.parent.activity.isFinished) {
             if (vote != null) {
-                this.parent.activity.setResult(-1);
+                this.parent.activity.setResult(Activity.RESULT_OK);
                 this.parent.activity.vote = vote;
                 this.parent.activity.updateUi();
             }
