@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
     private VoteActivity activity;
@@ -21,7 +22,7 @@ final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
                     VoteActivity.showErrorCode(this.activity, response.getErrorCode());
                 }
             } else if (response.getVote() != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = response.getVote();
                 this.activity.updateUi();
             }
