@@ -99,7 +99,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.recommendList = (RecyclerView) view.findViewById(R.id.rcv_recommend_header_view_list);
             this.recommendList.addItemDecoration(new SpaceItemDecoration(18));
             // Orientation 0 is horizontal, not reversed.
-            this.recommendList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            this.recommendList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // Keeps the nested list from taking focus away from the outer list.
             this.recommendList.setFocusable(false);
             this.recommendList.setFocusableInTouchMode(false);
