@@ -50,7 +50,7 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
             ViewModelStoreOwner owner = retainedManager.viewModelStoreOwner;
             Context context = retainedManager.context;
-            abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
+            abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.stateHolder = holder;
             lambdastatic5 handle = holder.AudioAttributesCompatParcelizer;
             abandonAudioFocusDefault currentHolder = this.stateHolder;

@@ -395,7 +395,7 @@ public class ChatRoomActivity extends getPasswd {
 
 
     @Override
-    public final RequestPostJoinBarCodeCheck.Callback createCallback() {
+    public final ChatRoomHolder.Callback createCallback() {
         return new ChatRoomCallback(this);
     }
 
@@ -608,7 +608,7 @@ public class ChatRoomActivity extends getPasswd {
         roomHolder.getActionEvent().write(this, code -> {
 			if(code instanceof RequestPostExtendPaidCode.ShowLimit) {
 				RequestPostExtendPaidCode.ShowLimit content = (RequestPostExtendPaidCode.ShowLimit) code;
-				LimitNotice.read(activity, content.value);
+				LimitNotice.show(activity, content.value);
 			} else if (code instanceof RequestPostExtendPaidCode.Action) {
 				RequestPostExtendPaidCode.Action content = (RequestPostExtendPaidCode.Action) code;
 				activity.handleAction(content.value);
@@ -639,7 +639,7 @@ public class ChatRoomActivity extends getPasswd {
     // ---- fields of the first commit that nothing reads, the result launcher, and the fields of steps still here
 
 
-    private PlayRepositoryImplupdateLiveItemAuthority1 stateHolder;
+    private LiveJoinCheck stateHolder;
     MenuHelper menuHelper;
     MessageIcon newIcon = null;
     RoomOptions roomOptions;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * is stored, put on the room's queue and sent by the room manager, and stays marked failed, to be sent
  * again, when it cannot go out.
  */
-public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLambda8 implements RequestPostJoinBarCodeCheck {
+public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLambda8 implements ChatRoomHolder {
     /** getRoomState: the room's floating bubble was closed. */
     static final int STATE_BUBBLE_CLOSED = 1;
 
@@ -118,11 +118,6 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public ArrayList<String> PlaybackStateCompatCustomAction() {
-        return getMemberList();
-    }
-
-    @Override
     public loadBroadcastLibrary<Long> getMembers() {
         return talkToSelect;
     }
@@ -200,8 +195,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
         message.setFailed(false);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(message);
-        RequestPostMediaInspect.write(context(), talks);
-        RequestPostMediaInspect.Queue queue = rooms().write(roomIdx);
+        RequestPostMediaInspect.saveTalks(context(), talks);
+        RequestPostMediaInspect.Queue queue = rooms().getQueue(roomIdx);
         if (queue != null && !queue.contains(message)) {
             queue.add(message);
         }
@@ -316,7 +311,7 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public boolean read(long talkIdx) {
+    public boolean isInOurBox(long talkIdx) {
         for (com.soldeno.lysn.data.local.message.Talk row : boxTalks()) {
             if (row.idx != null && row.idx == talkIdx) {
                 return true;
@@ -326,8 +321,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     }
 
     @Override
-    public boolean read(BaseModelKt talk) {
-        return talk != null && talk.getIdx() > 0 && !talk.getFailed() && !read(talk.getIdx());
+    public boolean canSaveToOurBox(BaseModelKt talk) {
+        return talk != null && talk.getIdx() > 0 && !talk.getFailed() && !isInOurBox(talk.getIdx());
     }
 
     private List<com.soldeno.lysn.data.local.message.Talk> boxTalks() {

@@ -1,12 +1,12 @@
 package o;
 
 public interface HasDefaultViewModel {
-    Rdrawable.read getDefaultViewModelProviderFactory();
+    Rdrawable.Factory getDefaultViewModelProviderFactory();
 
     /**
      * Optional override that, by default, returns one shared constant to every implementer.
      */
     default Releasable getDefaultViewModelCreationExtras() {
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return Releasable.Empty.INSTANCE;
     }
 }

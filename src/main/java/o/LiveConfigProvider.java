@@ -3,6 +3,8 @@ package o;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the join-request result. Only success, code 0 and a non-null moimInfo close the screen;
@@ -21,7 +23,7 @@ public final class LiveConfigProvider implements AdminPushMessage.MoimInfoCallba
     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
             }
             if (success && errorCode == 0) {
                 if (moimInfo != null) {
@@ -29,7 +31,7 @@ public final class LiveConfigProvider implements AdminPushMessage.MoimInfoCallba
                     intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
                     intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
                     ProxyBillingActivityV2.write(this.activity, intent);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                     return;
                 }

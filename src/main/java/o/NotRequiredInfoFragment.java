@@ -78,12 +78,12 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         }
         // Observers use the view lifecycle, not the fragment's. They detach in onDestroyView, and
         // a recreated view registers fresh ones without duplicates.
-        viewModel.errorMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));
-        viewModel.signUpDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$SignUpDialogFunction(this)));
-        viewModel.termsDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$TermsDialogFunction(this)));
-        viewModel.birthdayDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$BirthdayDialogFunction(this)));
-        viewModel.regionDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RegionDialogFunction(this)));
-        viewModel.policyWebView.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$PolicyWebViewFunction(this)));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));
+        viewModel.signUpDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$SignUpDialogFunction(this)));
+        viewModel.termsDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$TermsDialogFunction(this)));
+        viewModel.birthdayDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$BirthdayDialogFunction(this)));
+        viewModel.regionDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RegionDialogFunction(this)));
+        viewModel.policyWebView.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$PolicyWebViewFunction(this)));
         // The emitted Boolean is ignored: any emission, true or false, opens the picker.
         final class CountryPickerFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private NotRequiredInfoFragment fragment;
@@ -100,10 +100,10 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        viewModel.countryPicker.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new CountryPickerFunction(this)));
-        viewModel.ratingDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RatingDialogFunction(this)));
-        viewModel.genderDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$GenderDialogFunction(this)));
-        viewModel.infoDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$InfoDialogFunction(this)));
+        viewModel.countryPicker.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new CountryPickerFunction(this)));
+        viewModel.ratingDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RatingDialogFunction(this)));
+        viewModel.genderDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$GenderDialogFunction(this)));
+        viewModel.infoDialog.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$InfoDialogFunction(this)));
         // As with the country picker, the Boolean is ignored and every emission shows the toast.
         final class ToastFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private NotRequiredInfoFragment fragment;
@@ -120,7 +120,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        viewModel.toastMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new ToastFunction(this)));
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new ToastFunction(this)));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         readUnsignedVarint.IconCompatParcelizer(notRequiredInfoFragment, "");
         readUnsignedVarint.IconCompatParcelizer(objectRef, "");
         NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
-        if (readUnsignedVarint.write((Object) viewModel2.selectedGender.RemoteActionCompatParcelizer(), (Object) viewModel2.currentGender)) {
+        if (readUnsignedVarint.write((Object) viewModel2.selectedGender.getValue(), (Object) viewModel2.currentGender)) {
             viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
         } else {
             String str = viewModel2.currentGender;
@@ -168,8 +168,8 @@ public final class NotRequiredInfoFragment extends BaseFragment {
                     // currentRegion is compared with the country name but the stored value is the
                     // ISO code. A null currentRegion never counts as unchanged, so the first pick
                     // always saves.
-                    if ((String) viewModel2.currentRegion.RemoteActionCompatParcelizer() != null
-                            && readUnsignedVarint.write((Object) viewModel2.currentRegion.RemoteActionCompatParcelizer(), (Object) country.getCountryName())) {
+                    if (viewModel2.currentRegion.getValue() != null
+                            && readUnsignedVarint.write((Object) viewModel2.currentRegion.getValue(), (Object) country.getCountryName())) {
                         viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
                         return;
                     }
@@ -207,16 +207,16 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             NotRequiredInfoDialog.Builder items = builder.setItems(listItems);
             DialogItem[] okItems = {new NoneItem()};
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content = (DialogContent) items.contentLazy.IconCompatParcelizer();
+            DialogContent content = items.contentLazy.IconCompatParcelizer();
             DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 1);
             readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
             content.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) items).showOkButton(false, null);
             // The trailing byte only selects the dialog's synthetic constructor
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
             // Back and outside touches close the dialog only when the OK button has a click
             // listener. A dialog without a working OK button cannot be cancelled.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             build.show();
         }
     }
@@ -258,10 +258,10 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             computeTimeUs.IconCompatParcelizer objectRef = new computeTimeUs.IconCompatParcelizer<>();
             NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder((Context) activity);
             int moimMembershipGender = AppResources.string.moim_membership_gender;
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setTitle(moimMembershipGender);
+            builder.contentLazy.IconCompatParcelizer().setTitle(moimMembershipGender);
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content = builder.contentLazy.IconCompatParcelizer();
             readUnsignedVarint.IconCompatParcelizer(items, "");
             ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
             DialogItem[] okItems = new DialogItem[2];
@@ -275,14 +275,14 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             readVorbisModes unit = readVorbisModes.IconCompatParcelizer;
             okItems[1] = okItem;
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content2 = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content2 = builder.contentLazy.IconCompatParcelizer();
             DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 2);
             readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
             content2.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
             // The OK row of a CancelItem and the OK item is shown, unlike the error dialog.
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(true, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             objectRef.IconCompatParcelizer = build;
             Dialog dialog = (NotRequiredInfoDialog) objectRef.IconCompatParcelizer;
             if (dialog != null) {
@@ -305,17 +305,17 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder(context);
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
+            DialogContent content = builder.contentLazy.IconCompatParcelizer();
             readUnsignedVarint.IconCompatParcelizer(items, "");
             ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
             List okItems = presetData.okItems;
             readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setOkItems(okItems);
+            builder.contentLazy.IconCompatParcelizer().setOkItems(okItems);
             NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(presetData.okButtonVisible, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
+            Dialog build = new NotRequiredInfoDialog(showOkButton.context, showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
             // Same cancel rule as the error dialog: cancellable only while the OK button has a
             // click listener.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
+            build.setCancelable(showOkButton.contentLazy.IconCompatParcelizer().binding.okButton.hasOnClickListeners());
             build.show();
         }
     }
@@ -330,7 +330,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     // fragment is detached. A row is revealed at most once while it stays visible.
     if (paramNotRequiredInfoFragment.getContext() == null)
       return; 
-    if (paramView.getVisibility() == 0)
+    if (paramView.getVisibility() == View.VISIBLE)
       return; 
     if (paramNotRequiredInfoFragment.isDetached())
       return; 
@@ -340,7 +340,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     Checks.requireNotNullExpression(layoutParams, "");
     layoutParams.height = 0;
     paramView.setAlpha(0.0F);
-    paramView.setVisibility(0);
+    paramView.setVisibility(View.VISIBLE);
     (new Handler(Looper.getMainLooper())).postDelayed(() -> {
           Checks.requireParameterNotNull(paramView, "");
           Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");

@@ -199,13 +199,13 @@ public class PasswordRegisterFragment extends BaseFragment {
                     if (currentMode != 0) {
                         if (currentMode == 1 || currentMode == 2) {
                             if (fragment.getContext() != null) {
-                                fragment.progressBar.setVisibility(0);
+                                fragment.progressBar.setVisibility(View.VISIBLE);
                                 RequestPutPassword request = new RequestPutPassword(fragment.email, password,
                                         fragment.passwordConfirmCode);
                                 common.ApiHolder apiClient = common.ApiHolder.getInstance();
                                 RegisterResponseListener responseListener = new RegisterResponseListener(fragment);
                                 GsonProvider.getGson().toJson(request);
-                                app.AuthApi service = (app.AuthApi) apiClient.api.get();
+                                app.AuthApi service = apiClient.api.get();
                                 service.putPassword(request).enqueue(new common.ApiCallback.WithAction(null, responseListener));
                             }
                             return;
@@ -333,7 +333,7 @@ public class PasswordRegisterFragment extends BaseFragment {
         this.checkVisibilityButton = inflate.findViewById(R.id.view_pw_register_btn_pw_check_visibility);
         this.passwordCheckUnderline = inflate.findViewById(R.id.view_pw_register_pw_check_underline);
         this.passwordCheckNote = (TextView) inflate.findViewById(R.id.tv_pw_register_pw_check_note);
-        this.unsupportedCharacterToast = Toast.makeText(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), 0);
+        this.unsupportedCharacterToast = Toast.makeText(getActivity(), getString(R.string.wibeetalk_moim_keword_unsupport_character), Toast.LENGTH_SHORT);
         PasswordRegisterFragment fragment = this;
         inflate.findViewById(R.id.ll_pw_register_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,26 +345,26 @@ public class PasswordRegisterFragment extends BaseFragment {
         });
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.password_register_title));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new BackClickListener(this));
         Context context = getContext();
         if (context != null) {
             this.passwordEdit.addTextChangedListener(this.passwordWatcher);
             this.passwordEdit.setOnFocusChangeListener(new FocusListener(this));
             setupPasswordInput(this.passwordEdit);
-            this.passwordDeleteButton.setVisibility(4);
+            this.passwordDeleteButton.setVisibility(View.INVISIBLE);
             this.passwordDeleteButton.setOnClickListener(this.clickListener);
             this.passwordVisibilityButton.setTag(Boolean.FALSE);
-            this.passwordVisibilityButton.setVisibility(0);
+            this.passwordVisibilityButton.setVisibility(View.VISIBLE);
             this.passwordVisibilityButton.setOnClickListener(this.clickListener);
             this.passwordUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_main));
             this.passwordCheckEdit.addTextChangedListener(this.passwordCheckWatcher);
             this.passwordCheckEdit.setOnFocusChangeListener(new CheckFocusListener(this));
             setupPasswordInput(this.passwordCheckEdit);
-            this.checkDeleteButton.setVisibility(4);
+            this.checkDeleteButton.setVisibility(View.INVISIBLE);
             this.checkDeleteButton.setOnClickListener(this.clickListener);
             this.checkVisibilityButton.setTag(Boolean.FALSE);
-            this.checkVisibilityButton.setVisibility(4);
+            this.checkVisibilityButton.setVisibility(View.INVISIBLE);
             this.checkVisibilityButton.setOnClickListener(this.clickListener);
             this.passwordCheckUnderline.setBackgroundColor(ColorHelper.getColor(context, R.color.clr_gray_ee));
             this.joinButton.setOnClickListener(this.clickListener);

@@ -1,15 +1,17 @@
 package o;
 
+import android.view.View;
+
 public final class RegionPresenter implements Presets {
     private VisibilityToggleBinding holder;
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         VisibilityToggleBinding binding = this.holder;
         if ((Boolean) obj) {
-            binding.toggleView.setVisibility(0);
+            binding.toggleView.setVisibility(View.VISIBLE);
         } else {
-            binding.toggleView.setVisibility(4);
+            binding.toggleView.setVisibility(View.INVISIBLE);
         }
     }
 

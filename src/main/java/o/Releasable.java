@@ -13,7 +13,7 @@ public abstract class Releasable extends CreationExtras {
 
     /** Extras that hold nothing. */
     public static final class Empty extends Releasable {
-        public static final Empty INSTANCE = new Empty();
+        public static final Releasable.Empty INSTANCE = new Empty();
 
         private Empty() {
         }
@@ -21,14 +21,6 @@ public abstract class Releasable extends CreationExtras {
         @Override
         public <T> T get(CreationExtras.Key<T> key) {
             return null;
-        }
-    }
-
-    /** The empty extras under the other name the code reads them by. */
-    public static final class AudioAttributesCompatParcelizer {
-        public static final Releasable AudioAttributesCompatParcelizer = Empty.INSTANCE;
-
-        private AudioAttributesCompatParcelizer() {
         }
     }
 }

@@ -86,7 +86,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
         super.onViewCreated(view, savedInstanceState);
         // Events are handed to handleEvent$1 together with the RESUMED state of this fragment, so
         // each event is acted on in that lifecycle state.
-        UserToUserInfo.IconCompatParcelizer(this, Lifecycle.State.RESUMED, ((RequestFileExist) this.viewModel.getValue()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
+        LifecycleCollectors.collectEvents(this, Lifecycle.State.RESUMED, ((RequestFileExist) this.viewModel.getValue()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
     }
 
     public static final class ConstructorMarker {
@@ -130,15 +130,15 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
      * Navigates with an action built from an empty argument array and no further extras.
      */
     public static final void sendReport(RequestDeletePaidUser requestDeletePaidUser) {
-        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser);
+        ScreenNavController navigator = NavControllers.findNavController(requestDeletePaidUser);
         app.AgeCheckFragmentDirections.Companion companion = app.AgeCheckFragmentDirections.INSTANCE;
         String[] args = new String[0];
         onServiceConnected action = (onServiceConnected) new app.AgeCheckFragmentDirections.ActionAgeCheckFragmentToSignUpPolicyCheckFragment(args, null, null, null);
-        navigator.IconCompatParcelizer(action.read(), action.AudioAttributesCompatParcelizer(), null);
+        navigator.navigate(action.read(), action.AudioAttributesCompatParcelizer(), null);
     }
 
     public static final void syncPolicies(RequestDeletePaidUser requestDeletePaidUser) {
-        SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
+        NavControllers.findNavController(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
     }
 
     /**

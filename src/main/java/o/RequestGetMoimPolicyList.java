@@ -16,6 +16,7 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 /**
  * Screen with two masked password fields that share one setup. Field state, the confirm view's
@@ -161,8 +162,8 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         seq.MediaBrowserCompatCustomActionResultReceiver_3.AudioAttributesImplApi21Parcelizer.setText(getString(getAppMarket.AudioAttributesImplBaseParcelizer.password_register_title));
         RelativeLayout backLayout = seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver;
         readUnsignedVarint.AudioAttributesCompatParcelizer(backLayout, "");
-        backLayout.setVisibility(8);
-        seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver.setVisibility(0);
+        backLayout.setVisibility(View.GONE);
+        seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver.setVisibility(View.VISIBLE);
         RelativeLayout relativeLayout = seq.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver;
         readUnsignedVarint.AudioAttributesCompatParcelizer(relativeLayout, "");
         final RequestGetMoimPolicyList requestGetMoimPolicyList = this;
@@ -208,15 +209,15 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         setActiveOpenedUser seq3 = (setActiveOpenedUser) viewBinding4;
         callDevicesRemovedListenerList owner = (callDevicesRemovedListenerList) this;
         parseId3Header firstStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).firstChatState();
-        // Each stream is passed with RESUMED to UserToUserInfo, together with the collector that
+        // Each stream is passed with RESUMED to LifecycleCollectors, together with the collector that
         // renders it.
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header secondStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).secondChatState();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
         parseId3Header enabledStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).passwordValidState();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
+        LifecycleCollectors.collectStates(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
         AdtsExtractorFlags events = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).requestFlow();
-        UserToUserInfo.IconCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
+        LifecycleCollectors.collectEvents(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
     }
 
     @Override
@@ -244,7 +245,7 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
                 if (window2 != null) {
                     // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN with no adjust flag, so the resize mode
                     // set in onViewCreated is not kept.
-                    window2.setSoftInputMode(3);
+                    window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 }
             }
         }
@@ -366,11 +367,11 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
             getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
         }
         ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestGetMoimPolicyList);
-        RequestGetNotices.IconCompatParcelizer companion = RequestGetNotices.read;
+        ScreenNavController navController = NavControllers.findNavController((callDevicesRemovedListenerList) requestGetMoimPolicyList);
+        RequestGetNotices.Companion companion = RequestGetNotices.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(getAppMarket.AudioAttributesImplApi26Parcelizer.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");
-        navController.IconCompatParcelizer(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
+        navController.navigate(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
     }
 
     /**
@@ -394,17 +395,17 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         toggleView.setVisibility(state.changed ? 0 : 4);
         switch (state.state) {
             case NONE:
-                messageView.setVisibility(4);
+                messageView.setVisibility(View.INVISIBLE);
                 break;
             case UNAVAILABLE:
                 messageView.setText(requestGetMoimPolicyList.getString(errorMessageRes));
                 messageView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_mgt));
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 break;
             case AVAILABLE:
                 messageView.setText(requestGetMoimPolicyList.getString(validMessageRes));
                 messageView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_main));
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 break;
             // Any other value leaves the message view unchanged.
             default:

@@ -42,14 +42,14 @@ public class RequestPostMediaInspect {
     }
 
     /** Finds a talk among a room's pending talks (the talks that are not sent yet). */
-    public static final PendingTalks write = new PendingTalks();
+    public static final PendingTalks pendingTalks = new PendingTalks();
 
     public static final class PendingTalks {
         PendingTalks() {
         }
 
         /** The pending talk with the client key that the user sent; null when there is none. */
-        public BaseModelKt IconCompatParcelizer(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
+        public BaseModelKt find(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
             if (talks == null || ckey == null) {
                 return null;
             }
@@ -65,35 +65,31 @@ public class RequestPostMediaInspect {
 
     /** What a room's screen holds of the room: its talks that are not sent yet (unsent or failed). */
     public static final class State {
-        public final ArrayList<BaseModelKt> MediaMetadataCompat;
+        public final ArrayList<BaseModelKt> unsentTalks;
 
         public State() {
             this(new ArrayList<>());
         }
 
         State(ArrayList<BaseModelKt> talks) {
-            MediaMetadataCompat = talks;
+            unsentTalks = talks;
         }
     }
 
-    public static RequestPostMediaInspect RemoteActionCompatParcelizer(Context context) {
-        return getInstance(context);
-    }
-
     /** The file of a room's background image kept under the key (the room's index). */
-    public static String write(Context context, String imageKey) {
+    public static String backgroundImagePath(Context context, String imageKey) {
         return new java.io.File(new java.io.File(context.getFilesDir(), "background"), imageKey).getPath();
     }
 
     /** Deletes a talk that was not sent: from the room's pending talks and from its outgoing queue. */
-    public void IconCompatParcelizer(Activity activity, State state, BaseModelKt talk) {
+    public void deleteUnsentTalk(Activity activity, State state, BaseModelKt talk) {
         if (talk == null) {
             return;
         }
         if (state != null) {
-            state.MediaMetadataCompat.remove(talk);
+            state.unsentTalks.remove(talk);
         }
-        Queue queue = write(talk.getRoomIdx());
+        Queue queue = getQueue(talk.getRoomIdx());
         if (queue != null) {
             queue.remove(talk);
         }
@@ -110,7 +106,7 @@ public class RequestPostMediaInspect {
     }
 
     /** The outgoing queue of the room: only rooms of the user have one (null otherwise). */
-    public Queue write(String roomIdx) {
+    public Queue getQueue(String roomIdx) {
         if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
             return null;
         }
@@ -168,7 +164,7 @@ public class RequestPostMediaInspect {
         if (!success) {
             message.setFailed(true);
         }
-        Queue queue = getInstance().write(message.getRoomIdx());
+        Queue queue = getInstance().getQueue(message.getRoomIdx());
         if (queue != null && success) {
             queue.remove(message);
         }
@@ -238,7 +234,7 @@ public class RequestPostMediaInspect {
                 }
             });
         }
-        write(context, talks);
+        saveTalks(context, talks);
         ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
         if (room != null) {
             room.receive(talk);
@@ -252,11 +248,11 @@ public class RequestPostMediaInspect {
     private static final Map<String, ChatRoomViewModel> OPEN_ROOMS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
-    /** Told while a room opens for a screen: read() when the rooms changed, write(visibility) for the screen's progress view. */
-    public interface read {
-        void read();
+    /** Told while a room opens for a screen: onRoomsChanged() when the rooms changed, setProgressVisibility(visibility) for the screen's progress view. */
+    public interface RoomsListener {
+        void onRoomsChanged();
 
-        void write(int visibility);
+        void setProgressVisibility(int visibility);
     }
 
     public interface OpenChatInviteHandler {
@@ -303,7 +299,7 @@ public class RequestPostMediaInspect {
      * file at path: an image, video or audio talk by the file's kind, else a file talk, with a new client
      * key and the file's information as its metadata. No path and no file information, no talk.
      */
-    public static BaseModelKt read(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
+    public static BaseModelKt createFileMessage(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
         // A file of the box that is not on the device goes by its file info alone (send type 2).
         if (path == null && fileInfo == null) {
             return null;
@@ -348,7 +344,7 @@ public class RequestPostMediaInspect {
      * o/SaveTalkToDatabase.kt writes it back, so that it is stored again, updated and deleted by that row.
      * The rows are made on the writer's thread, in order, so a talk stored before has its id by then.
      */
-    public static void write(Context context, ArrayList<BaseModelKt> talks) {
+    public static void saveTalks(Context context, ArrayList<BaseModelKt> talks) {
         storeTalks(context, talks, dao -> {
             for (BaseModelKt talk : talks) {
                 com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
@@ -641,7 +637,7 @@ public class RequestPostMediaInspect {
          * bubble room of the user's own (its star), such rows are the artist's bubble box's unsent talks, which stay in the box.
          */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
-            read(2, 0L, roomIdx, 0L, 0L, (left, none) -> read(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(2, 0L, roomIdx, 0L, 0L, (left, none) -> readChats(1, count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -664,7 +660,7 @@ public class RequestPostMediaInspect {
 
         /** Loads the room's talks from the idx on; they replace the talks held. */
         public void loadFrom(Context context, String roomIdx, long fromIdx, LoadListener listener) {
-            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -680,7 +676,7 @@ public class RequestPostMediaInspect {
         /** Loads the room's talks from the idx on, after the talks held. */
         public void loadFromIdx(Context context, String roomIdx, long idx, MessagesCallback callback) {
             callback.onRequest();
-            read(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+            readChats(1, 0L, roomIdx, 0L, 0L, (talks, noMore) -> {
                 java.util.List<BaseModelKt> came = new ArrayList<>();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
@@ -698,7 +694,7 @@ public class RequestPostMediaInspect {
         void loadOlder(long count, LoadMoreCallback callback) {
             long before = messages.isEmpty() ? 0L : messages.get(0).getIdx();
             callback.onBeforeLoad();
-            read(1, count, roomIdx, before, 0L, (talks, noMore) -> {
+            readChats(1, count, roomIdx, before, 0L, (talks, noMore) -> {
                 loading = false;
                 reachedEnd = noMore;
                 int came = talks == null ? 0 : talks.size();
@@ -710,7 +706,7 @@ public class RequestPostMediaInspect {
         }
 
         /** Reads the room's talks of the container (o/ReadChats.kt) and hands them, on the main thread, to done. */
-        private static void read(int container, long count, String roomIdx, long beforeIdx, long targetIdx,
+        private static void readChats(int container, long count, String roomIdx, long beforeIdx, long targetIdx,
                 java.util.function.BiConsumer<java.util.List<BaseModelKt>, Boolean> done) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -846,11 +842,6 @@ public class RequestPostMediaInspect {
         return talk;
     }
 
-    /** createMessage under the name the talk menu calls it by. */
-    public static BaseModelKt AudioAttributesCompatParcelizer(Context context, String roomIdx, String text, String type, String extra) {
-        return createMessage(context, roomIdx, text, type, extra);
-    }
-
     /**
      * Whether the user may send into the room now: a known room that has not banned or stopped the user;
      * with alert, the user is told why not.
@@ -869,7 +860,7 @@ public class RequestPostMediaInspect {
     }
 
     /** Whether the talk never reached the server: failed, or not answered yet (it has no idx). */
-    public static boolean AudioAttributesImplApi26Parcelizer(BaseModelKt talk) {
+    public static boolean isUnsent(BaseModelKt talk) {
         return talk.getFailed() || talk.getIdx() <= 0;
     }
 
@@ -924,8 +915,8 @@ public class RequestPostMediaInspect {
         message.setRoomIdx(roomIdx);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(message);
-        write(context, talks);
-        Queue queue = write(roomIdx);
+        saveTalks(context, talks);
+        Queue queue = getQueue(roomIdx);
         if (queue != null) {
             queue.add(message);
         }

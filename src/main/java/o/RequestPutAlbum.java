@@ -48,12 +48,12 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
         // Other applications leave focusHolder null, which onDestroy checks for.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver amGlue =
-                    (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
+                    getComponentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner owner = amGlue.viewModelStoreOwner;
             Context context = amGlue.context;
             focusHolder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class)
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class)
                     .holder;
             lambdastatic5 focus = focusHolder.AudioAttributesCompatParcelizer;
 

@@ -36,9 +36,9 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 && !resp.getDuplicateKeyList().isEmpty()) {
             // This branch is taken only when the call succeeded and reported at least one
             // duplicate key.
-            this.this$0.write(true);
+            this.this$0.onTalksSent(true);
             for (String ckey : resp.getDuplicateKeyList()) {
-                BubbleManageTalkInfo talk = this.this$0.read(ckey);
+                BubbleManageTalkInfo talk = this.this$0.findTalkByCkey(ckey);
                 // Keys with no matching talk are ignored.
                 if (talk != null) {
                     RequestPutChatRoomsName.getTalkList(this.this$0).remove(talk);
@@ -55,13 +55,13 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 RequestPostMediaInspect.init(this.this$0);
                 // A new ArrayList is built, so the store receives a copy rather than the
                 // activity's list.
-                RequestPostMediaInspect.write(this.this$0,
+                RequestPostMediaInspect.saveTalks(this.this$0,
                         new ArrayList<BaseModelKt>(RequestPutChatRoomsName.getTalkList(this.this$0)));
             }
             this.this$0.onCkeyChecked();
             if (this.val$callback != null) {
                 // Reports true only if some talk survived the removal.
-                this.val$callback.write(!RequestPutChatRoomsName.getTalkList(this.this$0).isEmpty());
+                this.val$callback.onChecked(!RequestPutChatRoomsName.getTalkList(this.this$0).isEmpty());
             }
             BaseAdapter adapter = this.this$0.adapter;
             if (adapter != null) {
@@ -79,14 +79,14 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
                 bubble.setCkey(null);
             }
             RequestPostMediaInspect.init(this.this$0);
-            RequestPostMediaInspect.write(this.this$0,
+            RequestPostMediaInspect.saveTalks(this.this$0,
                     new ArrayList<BaseModelKt>(RequestPutChatRoomsName.getTalkList(this.this$0)));
         }
         // onCkeyChecked runs on every path past the guard.
         this.this$0.onCkeyChecked();
         if (succeeded) {
             if (this.val$callback != null) {
-                this.val$callback.write(true);
+                this.val$callback.onChecked(true);
             }
             return;
         }

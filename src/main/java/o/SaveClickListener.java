@@ -12,6 +12,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Set;
+import android.app.Activity;
 
 /**
  * The confirm action of the one-line text editor (TextEditActivity, built as o.getOpenChatProfileImg), with one
@@ -77,7 +78,7 @@ final class SaveClickListener implements View.OnClickListener {
                 // The network is checked before the progress bar is shown, so an offline tap
                 // leaves no spinner.
                 if (UiUtils.isNetworkAvailable()) {
-                    current.findViewById(R.id.custom_progressbar).setVisibility(0);
+                    current.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                     // The text is trimmed before sending. For example, "  name " is saved as
                     // "name".
                     current.saveBoxName(trimmed);
@@ -98,7 +99,7 @@ final class SaveClickListener implements View.OnClickListener {
                 if (name.isEmpty()) {
                     name = "";
                 }
-                this.profileImg.findViewById(R.id.custom_progressbar).setVisibility(0);
+                this.profileImg.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                 ChatRoomRepository.instanceProvider.get().putChatRoomName(this.profileImg.roomIdx, new RequestPutChatRoomsName(this.profileImg.roomIdx, name), new SaveResultCallback(this));
                 return;
             }
@@ -109,7 +110,7 @@ final class SaveClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("result", this.profileImg.inputField.getText().toString());
         intent.putExtra("room_idx", this.profileImg.roomIdx);
-        this.profileImg.setResult(-1, intent);
+        this.profileImg.setResult(Activity.RESULT_OK, intent);
         this.profileImg.finish();
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import android.view.View;
+import android.view.WindowManager;
+
 
 
 final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKeyboardChangeListener {
@@ -43,10 +46,10 @@ final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKey
                     }
                 }
                 if (PostDetailActivity.access$42500(this.activity) != PostDetailActivity.access$47700(this.activity)) {
-                    if (this.activity.emoticonLayout.getVisibility() == 8) {
+                    if (this.activity.emoticonLayout.getVisibility() == View.GONE) {
                         // ADJUST_RESIZE is set only when the emoticon panel is hidden, so an open
                         // panel keeps its layout.
-                        this.activity.getWindow().setSoftInputMode(16);
+                        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     }
                     this.activity.emoticonButton.setSelected(false);
                 } else {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import android.util.TypedValue;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then moves
@@ -139,7 +140,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 SpannableString spannable = new SpannableString(title);
                 SpannedString spanned = (SpannedString) text;
                 int length = string.length();
-                SpannableString copy = (SpannableString) spannable;
+                SpannableString copy = spannable;
                 TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
                 title = spannable;
             }
@@ -151,7 +152,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 .setOnClickListener(new TitleButtonClickListener(this));
         NestfgetmMaxZoomFactor viewBinding2 = binding;
         readUnsignedVarint.write(viewBinding2);
-        ((FragmentSignUpByEmailBinding) viewBinding2).titleBar.backButton.setVisibility(0);
+        ((FragmentSignUpByEmailBinding) viewBinding2).titleBar.backButton.setVisibility(View.VISIBLE);
         int next = seed + 35;
         counter = next % 128;
         int parity = next % 2;
@@ -164,11 +165,11 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
     private final void goToPasswordStep(String email, String authKey) {
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).email = email;
         ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).authKey = authKey;
-        SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) this);
+        ScreenNavController navController = NavControllers.findNavController((callDevicesRemovedListenerList) this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
         readUnsignedVarint.IconCompatParcelizer(directions, "");
-        navController.IconCompatParcelizer(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
+        navController.navigate(directions.read(), directions.AudioAttributesCompatParcelizer(), null);
     }
 
     private final void sendEmailCode(boolean resend) {
@@ -183,8 +184,8 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         }
         readVorbisModes result = null;
         if (resend) {
-            Number remainTime = (Integer) ((SignUpByEmailViewModel) this.viewModel.IconCompatParcelizer()).remainTime
-                    .RemoteActionCompatParcelizer();
+            Number remainTime = ((SignUpByEmailViewModel) this.viewModel.IconCompatParcelizer()).remainTime
+                    .getValue();
             // A null remainTime leaves result null, so a resend with no running timer does
             // nothing.
             if (remainTime != null) {
@@ -280,7 +281,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                         .setSendCodeSuccess(response != null
                         ? readUnsignedVarint.write(response.getRet(), Boolean.TRUE) : false);
                 if (response != null && readUnsignedVarint.write(response.getRet(), Boolean.TRUE)) {
-                    SignUpByEmailFragment.requireBinding(fragment).emailEditText.setTextSize(2, 18.0F);
+                    SignUpByEmailFragment.requireBinding(fragment).emailEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                     SignUpByEmailFragment.requireBinding(fragment).emailEditText.setSelection(0);
                     SignUpByEmailViewModel model = SignUpByEmailFragment.viewModelOf(fragment);
                     // The model keeps one Timer and reuses it. The previous task is cancelled so
@@ -342,12 +343,12 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         if (!FragmentUtils.isInvalid((callDevicesRemovedListenerList) fragment) && UiUtils.isClickable()) {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
             if (!readUnsignedVarint.write(((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isCodeSent
-                    .RemoteActionCompatParcelizer(), Boolean.TRUE)) {
+                    .getValue(), Boolean.TRUE)) {
                 fragment.sendEmailCode(false);
                 return;
             }
             if (!readUnsignedVarint.write(((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isCodeConfirmed
-                    .RemoteActionCompatParcelizer(), Boolean.TRUE)) {
+                    .getValue(), Boolean.TRUE)) {
                 ((SignUpByEmailViewModel) fragment.viewModel.IconCompatParcelizer()).isLoading
                         .RemoteActionCompatParcelizer(Boolean.TRUE);
                 NestfgetmMaxZoomFactor viewBinding = fragment.binding;
@@ -407,7 +408,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         readUnsignedVarint.AudioAttributesCompatParcelizer(layout, "");
         // Runs only while the layout is not VISIBLE (0), so later calls leave an already expanded
         // layout alone.
-        if (layout.getVisibility() != 0) {
+        if (layout.getVisibility() != View.VISIBLE) {
             ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
             readUnsignedVarint.AudioAttributesCompatParcelizer(layoutParams, "");
             layout.setAlpha(0.0F);
@@ -415,7 +416,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
             // out collapsed and transparent.
             layoutParams.height = 0;
             layout.setLayoutParams(layoutParams);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             int requestHeight = (int) (float) layout.getHeight();
             new Handler().postDelayed(() -> {
                 readUnsignedVarint.IconCompatParcelizer(layout, "");
@@ -437,7 +438,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     layout.setLayoutParams(layoutParams);
                     NestfgetmMaxZoomFactor viewBinding1 = fragment.binding;
                     readUnsignedVarint.write(viewBinding1);
-                    ((FragmentSignUpByEmailBinding) viewBinding1).authCodeInfo.setVisibility(0);
+                    ((FragmentSignUpByEmailBinding) viewBinding1).authCodeInfo.setVisibility(View.VISIBLE);
                 });
                 // The expansion takes 500 ms and starts after the 100 ms post delay.
                 animator.setDuration(500L);

@@ -128,7 +128,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         }
 
         ensureArrayCapacity capacity = (ensureArrayCapacity) new LoadingObserver(this);
-        particlesEnabledLiveData.write(viewLifecycleOwner, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity));
+        particlesEnabledLiveData.observe(viewLifecycleOwner, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity));
         NestsfputbatteryTemp<String> toastLiveData = (NestsfputbatteryTemp) ((app.SignUpViewModel) this.infoHolder.IconCompatParcelizer()).toastMessage;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -158,7 +158,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         }
 
         ensureArrayCapacity capacity1 = (ensureArrayCapacity) new ToastObserver(this);
-        toastLiveData.write(viewLifecycleOwner1, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity1));
+        toastLiveData.observe(viewLifecycleOwner1, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity1));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         textView.setText(charSequence);
         NestfgetmMaxZoomFactor binding2 = this.binding;
         readUnsignedVarint.write(binding2);
-        ((SignUpProfileBinding) binding2).toolbar.backButton.setVisibility(0);
+        ((SignUpProfileBinding) binding2).toolbar.backButton.setVisibility(View.VISIBLE);
         NestfgetmMaxZoomFactor binding3 = this.binding;
         readUnsignedVarint.write(binding3);
         ((SignUpProfileBinding) binding3).toolbar.backButton.setOnClickListener(new BackButtonClickListener(this));
@@ -328,7 +328,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         if (UiUtils.canClick()) {
             Activity onActivityResult = f.getActivity();
             if (onActivityResult != null) {
-                onActivityResult.setResult(-1);
+                onActivityResult.setResult(Activity.RESULT_OK);
             }
             Activity finish = f.getActivity();
             if (finish != null) {
@@ -372,7 +372,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
                     String region = info.region;
                     String birthday = info.birthday;
                     String gender = info.gender;
-                    List<String> agreedTerms = (List) info.agreedTerms;
+                    List<String> agreedTerms = info.agreedTerms;
                     int memberType = info.memberType;
                     String protectorName = info.protectorName;
                     String protectorEmail = info.protectorEmail;
@@ -414,7 +414,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
             // The old click listener is cleared before the view is shown; the touch view gets the
             // new one below.
             celebrationView.setOnClickListener(null);
-            celebrationView.setVisibility(0);
+            celebrationView.setVisibility(View.VISIBLE);
             KonfettiView particleView = celebrationView.particleView;
             ParticleSystem particleSystem = new ParticleSystem(particleView);
             num[0] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_01);

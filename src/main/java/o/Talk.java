@@ -42,11 +42,11 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
       // Only applications that are a requestAudioFocus get a holder. Otherwise audioFocusHolder
       // stays null and onDestroy skips it.
       if (this.getApplication() instanceof requestAudioFocus) {
-         AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver)this.getComponentHolder().IconCompatParcelizer;
+         AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = this.getComponentHolder().IconCompatParcelizer;
          ViewModelStoreOwner owner = receiver.viewModelStoreOwner;
          Context context = receiver.context;
          abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-               .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
+               .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
          this.audioFocusHolder = holder;
          // Extras are filled in only when the holder has none, so a value that is already there is
          // kept.

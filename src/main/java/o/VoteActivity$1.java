@@ -3,6 +3,8 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
+import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the vote-complete response. A non-null response of another type throws
@@ -21,14 +23,14 @@ final class VoteActivity$1 implements IOnRequestListener {
         if (!ActivityUtils.isFinished(this.activity)) {
             // Progress is hidden (8 is View.GONE) before any branch, so every result, even an
             // empty one, clears it.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 if (votesComplete == null) {
                     return;
                 }
                 if (votesComplete.getVote() != null) {
                     // RESULT_OK tells the caller the vote changed.
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.vote = votesComplete.getVote();
                     this.activity.updateUi();
                     return;

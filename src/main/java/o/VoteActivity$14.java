@@ -1,6 +1,8 @@
 package o;
 
 import com.soldeno.lysn.domains.Vote;
+import android.view.View;
+import android.app.Activity;
 
 /**
  * Vote request callback. Both methods do nothing once the activity is finished.
@@ -15,9 +17,9 @@ final class VoteActivity$14 implements VoteRequestManager.Callback {
     @Override
     public final void onVoteResult(boolean isSuccess, Vote vote) {
         if (!this.activity.isFinished) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess && vote != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = vote;
                 // Deselection happens only when the vote succeeded and returned data.
                 this.activity.voteButton.setSelected(false);
@@ -31,9 +33,9 @@ final class VoteActivity$14 implements VoteRequestManager.Callback {
     public final void onStatusChanged(VoteRequestManager.Status status) {
         if (!this.activity.isFinished) {
             // Any status except FAIL leaves progress showing until onVoteResult hides it.
-            this.activity.progressView.setVisibility(0);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             if (status == VoteRequestManager.Status.FAIL) {
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
             }
         }
     }

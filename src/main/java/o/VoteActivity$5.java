@@ -1,6 +1,8 @@
 package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import android.view.View;
+import android.app.Activity;
 
 final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
     private VoteActivity activity;
@@ -12,7 +14,7 @@ final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
     @Override
     public final void onResponse(VoteAPIResponse response, int errorCode) {
         if (!this.activity.isFinished) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // An error with a null response shows nothing. Otherwise response.errorCode is shown,
             // not the errorCode argument.
             if (errorCode != 0 || response == null) {
@@ -20,7 +22,7 @@ final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
                     VoteActivity.showErrorCode(this.activity, response.getErrorCode());
                 }
             } else if (response.getVote() != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = response.getVote();
                 this.activity.updateUi();
             }

@@ -74,7 +74,7 @@ import java.util.regex.Matcher;
  * leaves the room. A targetIdx of -1 means no search target is set, and loadSearchResult then
  * loads the latest chats.
  * (One class from the pieces ChatRoomActivity.2-.8: their bases BaseRoomActivity, ChatRoomBaseActivity
- * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder names RequestPostJoinBarCodeCheck, and
+ * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder is o.ChatRoomHolder, and
  * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
  */
 public class getPasswd extends setMoimProfileImg {
@@ -84,7 +84,7 @@ public class getPasswd extends setMoimProfileImg {
     public newInstance PlaybackStateCompatCustomAction;
     getStarBgImg MediaDescriptionCompat;
     String pendingRoomName;
-    public RequestPostJoinBarCodeCheck roomHolder;
+    public ChatRoomHolder roomHolder;
     public getStarBgImg secondaryAdapter;
 
     /** The room that the screen shows (null until one is bound). */
@@ -120,7 +120,7 @@ public class getPasswd extends setMoimProfileImg {
                 write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener)});
                 // A TordaNex room hands off to addOnContextAvailableListener and returns before the
                 // visibility changes below.
-                if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
+                if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
                     addOnContextAvailableListener();
                     return;
                 }
@@ -142,14 +142,14 @@ public class getPasswd extends setMoimProfileImg {
      * sub-manager.
      */
     private boolean AudioAttributesCompatParcelizer(Context context) {
-        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
+        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
         if (MediaSessionCompatQueueItem == null) {
             return false;
         }
         if (MediaSessionCompatQueueItem.getRoomInputType() == 1) {
             return false;
         }
-        if (roomHolder.PlaybackStateCompatCustomAction() == null) {
+        if (roomHolder.getMemberList() == null) {
             return false;
         }
         if (addContentView != 0) {
@@ -190,14 +190,14 @@ public class getPasswd extends setMoimProfileImg {
     public final void onConfigurationChanged() {
         setPostType write = MediaMetadataCompat.postType;
         if (write != null) {
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
-            if (MediaSessionCompatQueueItem != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
+            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
+            if (MediaSessionCompatQueueItem != null && roomHolder.getMemberList() != null) {
                 if (MediaMetadataCompat.openChatRequest != null) {
                     MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
-                ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
+                ArrayList arrayList = (ArrayList) roomHolder.getMemberList().clone();
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) write.RemoteActionCompatParcelizer.getLayoutParams();
                 int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
@@ -220,7 +220,7 @@ public class getPasswd extends setMoimProfileImg {
                 write.RemoteActionCompatParcelizer.invalidate();
                 write.memberSelectLayout.setVisibility(View.VISIBLE);
                 setProgressValueVisible.setAnimation(write.RemoteActionCompatParcelizer, true);
-                final getUserid getuserid2 = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
+                final getUserid getuserid2 = new getUserid(this, roomHolder.getRoomIdx(), arrayList, chatUserIdxList);
                 write.RemoteActionCompatParcelizer.setAdapter(getuserid2);
                 getPasswd getpasswd = this;
                 write.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -365,7 +365,7 @@ public class getPasswd extends setMoimProfileImg {
         if (list != null && list.size() != 0) {
             List arrayList = new ArrayList(list);
             arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
+            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
             boolean z = MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && MediaSessionCompatQueueItem.getOpenChatInfo() != null && MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap() != null && !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
                 // Ids in PlaybackStateCompat already have a request in flight, so they are dropped
@@ -401,7 +401,7 @@ public class getPasswd extends setMoimProfileImg {
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
                             RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
-                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
+                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.getRoomInfo());
                             if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
@@ -494,10 +494,10 @@ public class getPasswd extends setMoimProfileImg {
                     // place.
                     if (message != null) {
                         getWaitMessage.RemoteActionCompatParcelizer(AudioAttributesCompatParcelizer, message, 0);
-                    } else if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                    } else if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                        AudioAttributesCompatParcelizer.roomHolder.getInspectData();
+                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                         getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
@@ -516,20 +516,20 @@ public class getPasswd extends setMoimProfileImg {
         setEndPunctuationPattern.read deleteListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
-                if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                    AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    AudioAttributesCompatParcelizer.roomHolder.getInspectData();
+                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
                         getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
+                        AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks.remove(itemInfo);
                         AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
                     }
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
-                if (AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem() != null && AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
+                if (AudioAttributesCompatParcelizer.roomHolder.getRoomInfo() != null && AudioAttributesCompatParcelizer.roomHolder.getRoomInfo().isTordaNexRoom()) {
                     AudioAttributesCompatParcelizer.onNewIntent();
                 }
                 Dialog dialog = setnewicon;
@@ -622,7 +622,7 @@ public class getPasswd extends setMoimProfileImg {
             // A stored vCard takes precedence. If it parses to no cards, nothing is saved and the
             // phone-number path is not tried.
             if (vCard != null && !vCard.isEmpty()) {
-                ArrayList<VCard> list = new VCardReader().read(vCard);
+                ArrayList<VCard> list = new VCardReader().parse(vCard);
                 if (list.size() != 0) {
                     // Only the first parsed card is added.
                     ContactHelper.addToContacts(activity, list.get(0));
@@ -644,7 +644,7 @@ public class getPasswd extends setMoimProfileImg {
                 cardBuilder.appendEnd();
                 StringBuilder buffer = cardBuilder.builder;
                 String text = buffer == null ? null : buffer.toString();
-                ArrayList<VCard> list = new VCardReader().read(text);
+                ArrayList<VCard> list = new VCardReader().parse(text);
                 if (list.size() > 0) {
                     ContactHelper.addToContacts(activity, list.get(0));
                 }
@@ -1020,19 +1020,19 @@ public class getPasswd extends setMoimProfileImg {
 		MediaSessionCompatResultReceiverWrapper.currentRoomActivity = this;
 		openRoom.roomInfo = roomHolder.getRoomInfo();
 		MediaSessionCompatResultReceiverWrapper.currentRoom = openRoom;
-        roomHolder.getRoomState().write(this, this::onRoomState);
-		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
-		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
-		roomHolder.getChatItemUpdates().write(this, new RequestPostEmotion(this));
-		roomHolder.getMembers().write(this, new RequestPostExtendPaidUser(this));
+        roomHolder.getRoomState().observe(this, this::onRoomState);
+		roomHolder.getRoomEvents().observe(this, new RoomEventObserver(this));
+		roomHolder.getChatItems().observe(this, new RequestPostEmotion(this));
+		roomHolder.getChatItemUpdates().observe(this, new RequestPostEmotion(this));
+		roomHolder.getMembers().observe(this, new RequestPostExtendPaidUser(this));
 
 		// These observers are only registered for rooms whose info is present and marked as TordaNex
 		// rooms; other rooms never receive these updates.
 		if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())) {
-			roomHolder.getTordaNexItems().write(this, new RequestPostFileBox(this));
-			roomHolder.getTordaNexState().write(this, new TordaNexStateObserver(this));
+			roomHolder.getTordaNexItems().observe(this, new RequestPostFileBox(this));
+			roomHolder.getTordaNexState().observe(this, new TordaNexStateObserver(this));
 			getPasswd activity = getPasswd.this;
-			roomHolder.chatService().write(this, value -> {
+			roomHolder.chatService().observe(this, value -> {
 				// The value must be a non-null Boolean. Unboxing null throws a
 				// NullPointerException. True shows the dimmed loading overlay and its click
 				// handler; false hides it completely.
@@ -1053,7 +1053,7 @@ public class getPasswd extends setMoimProfileImg {
 			});
 		}
 
-        roomHolder.getRefreshEvent().write(this, value -> {
+        roomHolder.getRefreshEvent().observe(this, value -> {
             Boolean notify = (Boolean) value;
             // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
             // refresh while the other is still absent.
@@ -1067,7 +1067,7 @@ public class getPasswd extends setMoimProfileImg {
             }
         });
         getPasswd activity = this;
-        roomHolder.getBackgroundResult().write(this, value -> {
+        roomHolder.getBackgroundResult().observe(this, value -> {
 
             // If the value is null or there is no background view, nothing changes and the adapter
             // is not notified.
@@ -1142,7 +1142,7 @@ public class getPasswd extends setMoimProfileImg {
         });
 
         if(roomHolder.boxIdx()) {
-			roomHolder.getEffectImage().write(this, image -> {
+			roomHolder.getEffectImage().observe(this, image -> {
 
 				if ((image != null) && (activity.MediaMetadataCompat.effectImage != null)) {
 					EffectImageView imageView = activity.MediaMetadataCompat.effectImage;
@@ -1202,7 +1202,7 @@ public class getPasswd extends setMoimProfileImg {
 		}
 		if(roomHolder.isCalendarEnabled()) {
 			getPasswd owner = getPasswd.this;
-			roomHolder.getCalendarImageUrl().write(this, value -> {
+			roomHolder.getCalendarImageUrl().observe(this, value -> {
 
                 CalendarInfo2 calendarInfo = owner.MediaMetadataCompat.calendarInfo;
                 if (calendarInfo != null) {
@@ -1225,7 +1225,7 @@ public class getPasswd extends setMoimProfileImg {
             });
 		}
 
-		roomHolder.getRoomExtras().write(this, new RoomExtrasObserver(activity));
+		roomHolder.getRoomExtras().observe(this, new RoomExtrasObserver(activity));
 
 		roomHolder.load();
 
@@ -1306,7 +1306,7 @@ public class getPasswd extends setMoimProfileImg {
 				photoImageView.setVisibility(View.VISIBLE);
 				RequestPostConfirmEmail photoThumbImageListener = MediaMetadataCompat.confirmEmailRequest;
 				 if (photoThumbImageListener != null) {
-					((StateLiveData)photoThumbImageListener.state).write(this, new ImageStateObserver(this));
+					((StateLiveData)photoThumbImageListener.state).observe(this, new ImageStateObserver(this));
 				}
 			}
 
@@ -2595,7 +2595,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomIdx == null || roomIdx.isEmpty()) {
             return false;
         }
-        roomHolder = new Rdrawable(this).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+        roomHolder = new Rdrawable(this).get(ChatRoomViewModel.class);
         // When restoring from saved state, no server request is made. Initialization succeeds only
         // if the view model still holds the room info.
         if (bundle != null) {
@@ -2883,7 +2883,7 @@ public class getPasswd extends setMoimProfileImg {
         if (path == null && fileInfo != null) {
             path = fileInfo.getLocalPath();
         }
-        BaseModelKt talk = RequestPostMediaInspect.read(activity, activity.roomHolder.getRoomIdx(), path, fileInfo);
+        BaseModelKt talk = RequestPostMediaInspect.createFileMessage(activity, activity.roomHolder.getRoomIdx(), path, fileInfo);
         if (talk == null) {
             getWaitMessage.RemoteActionCompatParcelizer(activity, activity.getString(R.string.cannot_load_file), 0);
             return;
@@ -3282,7 +3282,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** The live's pre-join check: one for the room, so that a check still running keeps a second tap from starting another. */
-    private PlayRepositoryImplupdateLiveHashresponse1 liveChecker;
+    private LiveJoinChecker liveChecker;
 
     /**
      * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
@@ -3290,9 +3290,9 @@ public class getPasswd extends setMoimProfileImg {
      */
     final void read(String liveId, Object extra) {
         if (liveChecker == null) {
-            liveChecker = new PlayRepositoryImplupdateLiveHashresponse1(this, null);
+            liveChecker = new LiveJoinChecker(this, null);
         }
-        liveChecker.AudioAttributesCompatParcelizer(liveId,
+        liveChecker.checkLive(liveId,
                 extra instanceof BaseModelKt ? (BaseModelKt) extra : null, getBanWords(), roomHolder.getRoomIdx());
     }
 
@@ -3833,7 +3833,7 @@ public class getPasswd extends setMoimProfileImg {
      */
     public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
         int i = 2 % 2;
-        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
+        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
         if (roomInfo == null) {
             int i2 = addOnContextAvailableListener + 119;
             addOnPictureInPictureModeChangedListener = i2 % 128;
@@ -3858,7 +3858,7 @@ public class getPasswd extends setMoimProfileImg {
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
                     passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
-                    passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    passwd.MediaSessionCompatResultReceiverWrapper.deleteUnsentTalk(passwd, passwd.roomHolder.getInspectData(), talk);
                     ListView listView = passwd.MediaMetadataCompat.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {
@@ -4041,11 +4041,11 @@ public class getPasswd extends setMoimProfileImg {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
                     Context applicationContext = read.getApplicationContext();
-                    String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                    RequestPostMediaInspect.RemoteActionCompatParcelizer(applicationContext);
+                    String roomIdx = read.roomHolder.getRoomIdx();
+                    RequestPostMediaInspect.getInstance(applicationContext);
                     // Builds a new "announce" talk for the room that wraps the selected talk. It
                     // is handed to the activity rather than changing the original talk.
-                    BaseModelKt announceTalk = RequestPostMediaInspect.AudioAttributesCompatParcelizer(applicationContext, roomIdx, null, "announce", null);
+                    BaseModelKt announceTalk = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, null, "announce", null);
                     announceTalk.setAnnounceTalk(baseModelKt);
                     read.sendMessage(announceTalk);
                     if (RemoteActionCompatParcelizer != null) {
@@ -4096,7 +4096,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             });
             ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
-            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
+            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.isUnsent(baseModelKt);
             final setNewIcon icon = RemoteActionCompatParcelizer;
             // Talks that pass this check get only the delete item. The read-only, room and OUR
             // rules below still apply to them.
@@ -4222,7 +4222,7 @@ public class getPasswd extends setMoimProfileImg {
                                     // The info item appears only when the room's chosen language
                                     // equals the talk's target language.
                                     if (str.equals(targetLang)) {
-                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.AudioAttributesCompatParcelizer(baseModelKt.getTranslateInfo().getSourceLang(), str);
+                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.needsTranslation(baseModelKt.getTranslateInfo().getSourceLang(), str);
                                         if (baseModelKt.getTranslateInfo().getTranslatedBy() != null) {
                                             // Only in that room type. A talk translated with value
                                             // "1" always qualifies; one with "0" qualifies only

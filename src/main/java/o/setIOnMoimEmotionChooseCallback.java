@@ -30,7 +30,7 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
             abandonAudioFocusDefault holder = new Rdrawable(receiver.viewModelStoreOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, receiver.context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.stateHolder = holder;
             // A value the holder already has is kept. Defaults are filled in only when it is
             // empty.

@@ -23,8 +23,8 @@ public final class setMenuIdx {
         String imagePath = null;
         if (imageKey != null) {
             // Called with the context before write turns the image key into a path.
-            RequestPostMediaInspect.RemoteActionCompatParcelizer(context);
-            String path = RequestPostMediaInspect.write(context, imageKey);
+            RequestPostMediaInspect.getInstance(context);
+            String path = RequestPostMediaInspect.backgroundImagePath(context, imageKey);
             File file = new File(path);
             if (!file.exists()) {
                 file = null;

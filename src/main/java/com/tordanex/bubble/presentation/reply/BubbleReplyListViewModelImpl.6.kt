@@ -14,9 +14,9 @@ import o.BillingClientStateListener
 import o.BillingFlowParamsProrationMode
 import o.BillingFlowParamsSubscriptionUpdateParamsBuilder
 import o.ResponsePutDeviceToken
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
+import androidx.lifecycle.viewModelScope
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
-import o.TsExtractorPmtReader
+import kotlin.jvm.internal.Intrinsics
 import o.access6800
 import o.access902
 import o.component10
@@ -105,7 +105,7 @@ class BubbleReplyListViewModelImpl(
         // running, so a load for an empty query is never skipped as a duplicate.
         val loadingQuery = queryState.MediaBrowserCompatCustomActionResultReceiver()
         // the same query is already being loaded
-        if (loadingQuery.length > 0 && TsExtractorPmtReader.read(loadingQuery, lastQuery)) {
+        if (loadingQuery.length > 0 && Intrinsics.areEqual(loadingQuery, lastQuery)) {
             return
         }
         // This marks lastQuery as in flight before the request, so a second call for the same
@@ -117,7 +117,7 @@ class BubbleReplyListViewModelImpl(
                 val message = result.IconCompatParcelizer
                 // A failure with a null or empty message shows nothing.
                 if (!message.isNullOrEmpty()) {
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null, `BubbleReplyListViewModelImpl$setCursor`(message, this, null), 3)
+                    isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setCursor`(message, this, null), 3)
                 }
             }
             is BillingClientStateListener.MediaBrowserCompatCustomActionResultReceiver -> lastQuery = result.RemoteActionCompatParcelizer ?: ""
@@ -144,7 +144,7 @@ class BubbleReplyListViewModelImpl(
             val contents = isSet.IconCompatParcelizer(setStarTalkInfoList(2131755301))
             val buttons = isSet.IconCompatParcelizer(getStarTalkInfoList())
             val alert = ResponsePutDeviceToken(null, contents, buttons, false, null, 25)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null, `BubbleReplyListViewModelImpl$setHasDecor`(this, alert, null), 3)
+            isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setHasDecor`(this, alert, null), 3)
             return
         }
         // This check runs only after the validity check passes, and only an available file starts
@@ -153,7 +153,7 @@ class BubbleReplyListViewModelImpl(
             if (!isAvailable) {
                 busyFlow.read(false)
             } else {
-                isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null, `BubbleReplyListViewModelImpl$setContentView`(this, talkInfo, uri, null), 3)
+                isCodecUsableDecoder.write(viewModelScope, null, null, `BubbleReplyListViewModelImpl$setContentView`(this, talkInfo, uri, null), 3)
             }
         }
     }

@@ -35,8 +35,8 @@ import o.PurchaseHistoryResponseListener
 import o.QueryProductDetailsParamsProduct
 import o.R
 import o.RequestPostMediaInspect
-import o.ResponseGetStarTalkContentList
-import o.ResponsePutTeamRoomProfile
+import o.AppContext
+import o.ScreenDialog
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.TalkBoxDao
 import o.TalkBoxDaoImpl
@@ -123,7 +123,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private val _refreshChatListEvent: logd<ChatDetailEvent> = logd()
     private val _showSnackbarEvent: logd<List<DialogMenuItem>> =
         logd()
-    private val _showDialogEvent: logd<ResponsePutTeamRoomProfile> =
+    private val _showDialogEvent: logd<ScreenDialog> =
         logd()
     private val _showLinkDialogEvent: logd<DialogFragment> =
         logd()
@@ -145,7 +145,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override val navigateNextMessageEvent: LiveData<Boolean> = _navigateNextMessageEvent
     override val refreshChatListEvent: maybeStartTasks<ChatDetailEvent> = _refreshChatListEvent
     override val showSnackbarEvent: maybeStartTasks<List<DialogMenuItem>> = _showSnackbarEvent
-    override val showDialogEvent: maybeStartTasks<ResponsePutTeamRoomProfile> = _showDialogEvent
+    override val showDialogEvent: maybeStartTasks<ScreenDialog> = _showDialogEvent
     override val showLinkDialogEvent: maybeStartTasks<DialogFragment> = _showLinkDialogEvent
     override val showToast: maybeStartTasks<Int> = _showToast
     override val propertyChangedEvent: LiveData<Boolean> = _propertyChangedEvent
@@ -156,7 +156,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override val chatList: LiveData<List<Talk>> = pageTalks
     override val selectedPage: LiveData<Int> get() = jumpToMessagePosition
     override val dialogInfoFlow: Flow<AlertMessage> = showDialogEvent.map {
-        AlertMessage(0, it.IconCompatParcelizer, it.title, it.messageRes, null, null, null, it.MediaBrowserCompatSearchResultReceiver, 0)
+        AlertMessage(0, it.message, it.title, it.messageRes, null, null, null, it.cancelable, 0)
     }
     override val dialogFlow: Flow<DialogFragment> get() = showLinkDialogEvent
     override val popupFlow: Flow<String> = emptyFlow()
@@ -182,7 +182,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override fun deleteCurrentTalk() {
         if (!getDecodeLock.IconCompatParcelizer()) return
         val talk = currentTalk() ?: return
-        val message = ResponseGetStarTalkContentList.read().getString(R.string.our_box_delete)
+        val message = AppContext.get().getString(R.string.our_box_delete)
         viewModelScope.launch {
             _refreshChatListEvent.write(ChatDetailEvent.ShowAlert(message, false) { updateBoxTalk(talk) })
         }
@@ -195,7 +195,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     /** The room's settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...) as JSON. */
     private fun roomSettings(roomIdx: String): LiveData<String> =
-        MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(ResponseGetStarTalkContentList.read(), "room_$roomIdx")))
+        MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(AppContext.get(), "room_$roomIdx")))
 
     /** Bubble nicknames are put in the talks of TordaNex rooms. */
     private fun isReplaceNickName(roomIdx: String): Boolean =
@@ -321,7 +321,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // The time label is updated even when the sender is unknown, but only once the item has
         // been found.
         _scrollItemCountByFirst.RemoteActionCompatParcelizer(
-            CommonUtil.formatCommentTime(ResponseGetStarTalkContentList.read(), item.getTime())
+            CommonUtil.formatCommentTime(AppContext.get(), item.getTime())
         )
     }
 
@@ -335,7 +335,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         if (!getDecodeLock.IconCompatParcelizer()) return
 
         val currentMention = getCurrentItem() ?: return
-        val mentionIdx = currentMention.MediaBrowserCompatCustomActionResultReceiver()
+        val mentionIdx = currentMention.idx
         val talk = findTalk(mentionIdx) ?: return
 
         val rawText = talk.getText()
@@ -344,13 +344,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
             viewModelScope.launch {
-                _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.translation_over_length))
+                _showDialogEvent.write(ScreenDialog(R.string.translation_over_length))
             }
 
             return
         }
 
-        val index = currentMention.IconCompatParcelizer()
+        val index = currentMention.copy()
 
         // True when the current item shows its original text, so this click switches to the
         // translation; false when it is already translated, so the click below reverts it to the
@@ -450,7 +450,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val url = talk.getUrl() ?: return
 
         val cachedFile = FileDownloadTask.getDownloadFile(
-            ResponseGetStarTalkContentList.read(),
+            AppContext.get(),
             url
         )
         // A file already cached for this url opens directly without downloading.
@@ -466,7 +466,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // Set for the duration of the download and cleared in the callback whatever the outcome.
         _showNextMention.read(true)
         getCommentCount.write(
-            ResponseGetStarTalkContentList.read(),
+            AppContext.get(),
             UserInfoManager.inst().getMyUserIdx(),
             url
         ) { isSuccess, imageKey ->
@@ -486,7 +486,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                         _refreshChatListEvent.write(
                             ChatDetailEvent.PlayVideoFile(
                                 FileDownloadTask.getDownloadFile(
-                                    ResponseGetStarTalkContentList.read(),
+                                    AppContext.get(),
                                     url
                                 )
                             )
@@ -554,7 +554,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
         val result = withContext(Dispatchers.IO) { channelRepository.getBoxDetail(roomIdx, boxIdx) }
         if (result.ret) return true
-        _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.dear_u_restore_chat_failed))
+        _showDialogEvent.write(ScreenDialog(R.string.dear_u_restore_chat_failed))
         return false
     }
 
@@ -566,7 +566,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val sticon = talk.getSticon()
         // A sticon counts only when the returned map does not already contain it. An anicon whose
         // emoticon id lookup gives null takes precedence, since it is assigned last.
-        if (sticon != null && !EmoticonManager.getLocalEmoticonMap(ResponseGetStarTalkContentList.read())
+        if (sticon != null && !EmoticonManager.getLocalEmoticonMap(AppContext.get())
                 .containsKey(sticon)
         ) {
             emoticonKey = sticon
@@ -593,13 +593,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             if (translateInfo?.getTranslatedBy() != null && _navigateNextMessageEvent.value == true) {
                 // "0" selects the first label; any other value selects the second.
                 val translator = if (translateInfo.getTranslatedBy() == "0") {
-                    ResponseGetStarTalkContentList.read()
+                    AppContext.get()
                     "Papago"
                 } else {
-                    ResponseGetStarTalkContentList.read()
+                    AppContext.get()
                     "Google Translate"
                 }
-                val title = ResponseGetStarTalkContentList.read().getResources().getString(R.string.translation_other_translation_result, translator)
+                val title = AppContext.get().getResources().getString(R.string.translation_other_translation_result, translator)
                 option += DialogMenuItem(title, true) { retranslate(idx) }
             }
         }
@@ -622,7 +622,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             return
         }
         for (record in list) {
-            val talk = findTalk(record.MediaBrowserCompatCustomActionResultReceiver())
+            val talk = findTalk(record.idx)
             // Records whose talk is no longer in fullTalkList are dropped from the new list.
             if (talk != null) {
                 items.add(applyTranslation(talk, record, false))
@@ -637,7 +637,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
      * use the raw talk text with no nickname replacement.
      */
     private suspend fun applyTranslation(talk: Talk, record: PurchaseHistoryRecord, isTranslate: Boolean): PurchaseHistoryRecord {
-        val item = record.IconCompatParcelizer()
+        val item = record.copy()
         val translated = talk.getTranslateInfo()?.getTranslated()
         when (item) {
             is PurchaseHistoryRecord.MediaMetadataCompat -> {
@@ -668,7 +668,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                     val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
-                item.read = ResponseGetStarTalkContentList.read().getString(R.string.bubble_vote_title_prefix_formatter, text)
+                item.read = AppContext.get().getString(R.string.bubble_vote_title_prefix_formatter, text)
             }
             else -> {}
         }
@@ -683,10 +683,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             return
         }
 
-        val item = findTalk(mention.MediaBrowserCompatCustomActionResultReceiver()) ?: return
+        val item = findTalk(mention.idx) ?: return
         _showNextMention.read(true)
         getMenuIdx.RemoteActionCompatParcelizer(
-            ResponseGetStarTalkContentList.read(),
+            AppContext.get(),
             item,
             isOwnerMessage
         ) { info ->
@@ -697,7 +697,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 if (info != null) {
                     // The position is looked up by the requested talk's id when the reply arrives.
                     val position = _chatListFullTalkList.IconCompatParcelizer()?.indexOfFirst {
-                        it.MediaBrowserCompatCustomActionResultReceiver() == mention.MediaBrowserCompatCustomActionResultReceiver()
+                        it.idx == mention.idx
                     } ?: -1
                     replaceItem(position, applyTranslation(item, mention, true))
                 }
@@ -713,7 +713,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val myInfo = UserInfoManager.inst()
         // An unknown talk gives sender "", which never matches the user idx, so it counts as
         // someone else's message.
-        val sender = findTalk(record.MediaBrowserCompatCustomActionResultReceiver())?.getSender() ?: ""
+        val sender = findTalk(record.idx)?.getSender() ?: ""
         val isMine = myInfo.getMyUserIdx() == sender
         val translatable = when (record) {
             is PurchaseHistoryRecord.MediaDescriptionCompat, is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> true
@@ -755,7 +755,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     private fun findItem(mentionIdx: Long): PurchaseHistoryRecord? {
         return _chatListFullTalkList.IconCompatParcelizer()?.firstOrNull {
-            it.MediaBrowserCompatCustomActionResultReceiver() == mentionIdx
+            it.idx == mentionIdx
         }
     }
 
@@ -855,7 +855,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val useTranslated = isTranslated && !translated.isNullOrEmpty()
         val text = (if (useTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, isReplaceNickName))
             ?: talk.getText() ?: ""
-        val quote = ResponseGetStarTalkContentList.read().getString(R.string.bubble_vote_title_prefix_formatter, text)
+        val quote = AppContext.get().getString(R.string.bubble_vote_title_prefix_formatter, text)
         return PurchaseHistoryRecord.RemoteActionCompatParcelizer(
             idx.toLong(),
             talk.getOurBox()?.getBgColor(),
@@ -888,11 +888,11 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val request = access3500()
         if (type == "image") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
+            request.write(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "audio") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
+            request.write(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "video") {
             request.MediaBrowserCompatCustomActionResultReceiver(
@@ -934,7 +934,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     fun translateCurrentTalk() {
         val record = getCurrentItem() ?: return
-        val talkIdx = record.MediaBrowserCompatCustomActionResultReceiver()
+        val talkIdx = record.idx
         viewModelScope.launch {
             findItem(talkIdx)?.let { requestTranslate(it, false) }
         }
@@ -987,7 +987,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     companion object {
         fun createLiveItem(talk: Talk): PurchaseHistoryRecord.write? {
-            val context = ResponseGetStarTalkContentList.read() ?: return null
+            val context = AppContext.get() ?: return null
             val idx = talk.getIdx() ?: return null
             val live = talk.live
 
@@ -1014,8 +1014,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getUrl())
-            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getThumburl())
+            val url = BroadcasterStats.getImageUrl(AppContext.get(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.getThumburl())
             return PurchaseHistoryRecord.IconCompatParcelizer(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1023,8 +1023,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getUrl())
-            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getThumburl())
+            val url = BroadcasterStats.getImageUrl(AppContext.get(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(AppContext.get(), talk.getThumburl())
             return PurchaseHistoryRecord.MediaBrowserCompatMediaItem(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1040,7 +1040,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
 
         fun copyText(text: String) {
-            AppUtils.copyToClipboard(ResponseGetStarTalkContentList.read(), text)
+            AppUtils.copyToClipboard(AppContext.get(), text)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.bubblevote.detail
 
 import android.content.Intent
-import o.ResponseGetStarTalkContentList
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
+import o.AppContext
+import androidx.lifecycle.viewModelScope
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.getDecodeLock
 import o.isCodecUsableDecoder
@@ -40,7 +40,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
         if (sender == null) {
             return
         }
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
+        isCodecUsableDecoder.write(viewModelScope, null, null) {
             // Each call sends exactly one of the two events, chosen by sender.
             if (setTileBackgroundColor.write(sender)) {
                 events.write(zzbu.write.IconCompatParcelizer)
@@ -60,8 +60,8 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
             if (intent.getStringExtra("roomidx") != roomIdx) {
                 return
             }
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
-                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.read().getString(R.string.bubble_detail_refreshed)))
+            isCodecUsableDecoder.write(viewModelScope, null, null) {
+                events.write(zzbu.IconCompatParcelizer(AppContext.get().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
         }

@@ -8,8 +8,8 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.LivePreferences
 
-class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view: View?) :
-    PlayRepositoryImplupdateLiveItemAuthority1 {
+class LiveJoinChecker(val activity: Activity, val view: View?) :
+    LiveJoinCheck {
     private var model: BaseModelKt? = null
     private lateinit var liveIdString: String
     private lateinit var starUserIdx: String
@@ -24,7 +24,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         PlayPrepareRepository()
     }
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun checkLive(
         liveIdString: String,
         model: BaseModelKt?,
         bansWordSet: Set<String>?,
@@ -57,7 +57,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         }
         if (checkLiveBeforeJoin() && !getProfileType.read(activity)) {
             if (playPrepareRepository.isAgreedJoinLive(liveIdString)) {
-                RemoteActionCompatParcelizer()
+                openPlayer()
             } else {
                 // the join terms have not been agreed yet, so ask for them first
                 val messages = listOf(
@@ -133,10 +133,10 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
     /** The join terms were agreed: kept for this live, so that they are not asked again, and the player opens. */
     fun dismiss() {
         LivePreferences.getInstance().agreedJoinLiveId = liveIdString
-        RemoteActionCompatParcelizer()
+        openPlayer()
     }
 
-    fun RemoteActionCompatParcelizer() {
+    fun openPlayer() {
         if (!getProfileType.read(activity)) {
             val intent = Intent(activity, LivePlayerActivity::class.java)
             intent.putExtra("liveID", liveIdString)

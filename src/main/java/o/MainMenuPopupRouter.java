@@ -18,11 +18,11 @@ import java.util.List;
  * Routes one popup request of the main screen's queue to the screen or dialog for its type, always
  * using the activity given at construction.
  */
-public final class TalkId implements Presets<MainMenuPopup> {
+public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
     private MainMenuActivity activity;
 
     @Override
-    public final void read(MainMenuPopup obj) {
+    public final void onChanged(MainMenuPopup obj) {
         MainMenuActivity host = this.activity;
         MainMenuPopup popup = obj;
         if (popup != null) {
@@ -155,12 +155,12 @@ public final class TalkId implements Presets<MainMenuPopup> {
                         getGroupType[] buttons = new getGroupType[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
                         RuntimeChecks.checkNotNull(buttons, "");
                         builder = builder.addLines(message);
-                        ((BroadcastRepository) builder.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
-                        ((BroadcastRepository) builder.view.getValue()).setOutSideAutoClose(false, null);
-                        Dialog fileInfo = new FileInfo(builder.context, (BroadcastRepository) builder.view.getValue(), (byte) 0);
+                        builder.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
+                        builder.view.getValue().setOutSideAutoClose(false, null);
+                        Dialog fileInfo = new FileInfo(builder.context, builder.view.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(((BroadcastRepository) builder.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        fileInfo.setCancelable(builder.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
                         fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
@@ -175,10 +175,10 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     FileInfo.Builder write = new FileInfo.Builder(host).addLines(new getTraceIdx(str));
                     getGroupType[] buttons2 = new getGroupType[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
                     RuntimeChecks.checkNotNull(buttons2, "");
-                    ((BroadcastRepository) write.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
-                    ((BroadcastRepository) write.view.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new FileInfo(write.context, (BroadcastRepository) write.view.getValue(), (byte) 0);
-                    dialog.setCancelable(((BroadcastRepository) write.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
+                    write.view.getValue().setOutSideAutoClose(false, null);
+                    Dialog dialog = new FileInfo(write.context, write.view.getValue(), (byte) 0);
+                    dialog.setCancelable(write.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
@@ -197,10 +197,10 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     // The confirm action receives the reshow item created above, not a copy.
                     getGroupType[] buttons3 = new getGroupType[]{new SecondaryButton(new ServiceAlarmChannelClickListener(host)), new ReqProductPricesByLinkageKey(new app.ServiceAlarmClickListener(host, resProductPricesByLinkageKey))};
                     RuntimeChecks.checkNotNull(buttons3, "");
-                    ((BroadcastRepository) write2.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
-                    ((BroadcastRepository) write2.view.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog2 = new FileInfo(write2.context, (BroadcastRepository) write2.view.getValue(), (byte) 0);
-                    dialog2.setCancelable(((BroadcastRepository) write2.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write2.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
+                    write2.view.getValue().setOutSideAutoClose(false, null);
+                    Dialog dialog2 = new FileInfo(write2.context, write2.view.getValue(), (byte) 0);
+                    dialog2.setCancelable(write2.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
@@ -231,9 +231,9 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     FileInfo.Builder write3 = new FileInfo.Builder(host).addLines(new getTraceIdx(R.string.battery_optimizations_message));
                     getGroupType[] buttons4 = new getGroupType[]{new SecondaryButton(new app.BatteryOptimizationClickListener(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
                     RuntimeChecks.checkNotNull(buttons4, "");
-                    ((BroadcastRepository) write3.view.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
-                    Dialog dialog3 = new FileInfo(write3.context, (BroadcastRepository) write3.view.getValue(), (byte) 0);
-                    dialog3.setCancelable(((BroadcastRepository) write3.view.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    write3.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
+                    Dialog dialog3 = new FileInfo(write3.context, write3.view.getValue(), (byte) 0);
+                    dialog3.setCancelable(write3.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:
@@ -242,7 +242,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
         }
     }
 
-    public TalkId(MainMenuActivity activity) {
+    public MainMenuPopupRouter(MainMenuActivity activity) {
         this.activity = activity;
     }
 }
