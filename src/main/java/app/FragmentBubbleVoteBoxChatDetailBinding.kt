@@ -39,7 +39,7 @@ class FragmentBubbleVoteBoxChatDetailBinding(bindingComponent: DataBindingCompon
     fun setDetailViewModel(viewModel: BubbleVoteChatDetailViewModelImpl) = setPageModel(viewModel)
 
     override fun CoroutineScope.follow(model: BubbleVoteChatDetailViewModelImpl) {
-        launch { model.read().collect { text.text = it } }
-        followColour(model.MediaBrowserCompatCustomActionResultReceiver())
+        launch { model.getText().collect { text.text = it } }
+        followColour(model.getColor())
     }
 }

@@ -36,12 +36,12 @@ class FragmentVideoBoxChatDetailBinding(bindingComponent: DataBindingComponent?,
 
     override fun CoroutineScope.follow(model: VideoChatDetailViewModelImpl) {
         launch {
-            model.RemoteActionCompatParcelizer().collect { source ->
+            model.getVideoSource().collect { source ->
                 // the page loads the video and does not play it (a tap plays the talk's file): it takes no audio focus
                 if (Build.VERSION.SDK_INT >= 26) video.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE)
                 if (source != null) video.setVideoURI(Uri.parse(source))
             }
         }
-        followColour(model.write())
+        followColour(model.getColor())
     }
 }

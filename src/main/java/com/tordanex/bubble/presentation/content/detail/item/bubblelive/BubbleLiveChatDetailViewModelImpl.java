@@ -39,11 +39,11 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         PurchaseHistoryRecord.write uiState = (PurchaseHistoryRecord.write) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
             // All fields must be set before this call, because the update writes into them.
-            write(uiState);
+            setUiState(uiState);
         }
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> read() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getColor() {
         return this.color;
     }
 
@@ -51,7 +51,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
      * Stores the state under "uiState" before applying it; the constructor reads that same key
      * back. A null color keeps the previous one, while title and icon are always replaced.
      */
-    public final void write(PurchaseHistoryRecord.write uiState) {
+    public final void setUiState(PurchaseHistoryRecord.write uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
         String newColor = uiState.write;
@@ -62,11 +62,11 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         this.iconResId.IconCompatParcelizer(Integer.valueOf(uiState.read));
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> IconCompatParcelizer() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getTitle() {
         return this.title;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<Integer> write() {
+    public final DownloadManagerExternalSyntheticLambda1<Integer> getIconResId() {
         return this.iconResId;
     }
 }

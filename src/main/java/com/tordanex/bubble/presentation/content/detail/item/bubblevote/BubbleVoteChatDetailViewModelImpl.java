@@ -43,11 +43,11 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
         PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
             // Going through the update method also writes this same state back to the handle.
-            RemoteActionCompatParcelizer(uiState);
+            setUiState(uiState);
         }
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> MediaBrowserCompatCustomActionResultReceiver() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getColor() {
         return this.color;
     }
 
@@ -55,7 +55,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
      * Saves the state first, then applies it. A null color leaves the current color in place,
      * which starts as black. Text and content id are always overwritten.
      */
-    public final void RemoteActionCompatParcelizer(PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState) {
+    public final void setUiState(PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
         if (this.savedStateHandle != null) {
@@ -69,11 +69,11 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
         this.contentId = uiState.write;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> read() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getText() {
         return this.text;
     }
 
-    public final long IconCompatParcelizer() {
+    public final long getContentId() {
         return this.contentId;
     }
 }

@@ -29,7 +29,7 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
         PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
             // Restoring through the update method keeps restore and live updates on one code path.
-            IconCompatParcelizer(uiState);
+            setUiState(uiState);
         }
     }
 
@@ -38,7 +38,7 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
      * observers are not notified again for an unchanged image. Color has no such check, but a null
      * color is ignored.
      */
-    public final void IconCompatParcelizer(PurchaseHistoryRecord.IconCompatParcelizer uiState) {
+    public final void setUiState(PurchaseHistoryRecord.IconCompatParcelizer uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
         // Only publish the image when it actually changed
@@ -51,11 +51,11 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
         }
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> IconCompatParcelizer() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getColor() {
         return this.color;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> MediaBrowserCompatCustomActionResultReceiver() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getImage() {
         return this.image;
     }
 }

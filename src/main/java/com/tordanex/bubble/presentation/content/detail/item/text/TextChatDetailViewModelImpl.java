@@ -36,19 +36,19 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
         if (uiState != null) {
             // The cast expects the "uiState" entry to hold this item's state type. Any other type
             // there throws ClassCastException.
-            MediaBrowserCompatCustomActionResultReceiver(uiState);
+            setUiState(uiState);
         }
     }
 
-    public final long RemoteActionCompatParcelizer() {
+    public final long getContentId() {
         return this.contentId;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> write() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getText() {
         return this.text;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> MediaBrowserCompatCustomActionResultReceiver() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getSecondaryText() {
         return this.secondaryText;
     }
 
@@ -57,7 +57,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
      * Only color is guarded against null. Secondary text, text and content id are taken as they
      * are.
      */
-    public final void MediaBrowserCompatCustomActionResultReceiver(PurchaseHistoryRecord.MediaMetadataCompat uiState) {
+    public final void setUiState(PurchaseHistoryRecord.MediaMetadataCompat uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
         String newColor = uiState.write;
@@ -69,7 +69,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
         this.contentId = uiState.MediaDescriptionCompat;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> read() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getColor() {
         return this.color;
     }
 }

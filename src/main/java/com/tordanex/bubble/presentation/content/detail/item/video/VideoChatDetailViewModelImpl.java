@@ -40,19 +40,19 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
         PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");
         // Restores through the same update path, which re-saves the state to the handle.
         if (uiState != null) {
-            write(uiState);
+            setUiState(uiState);
         }
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> write() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getColor() {
         return this.color;
     }
 
-    public final DownloadManagerExternalSyntheticLambda1<String> RemoteActionCompatParcelizer() {
+    public final DownloadManagerExternalSyntheticLambda1<String> getVideoSource() {
         return this.videoSource;
     }
 
-    public final long read() {
+    public final long getContentId() {
         return this.contentId;
     }
 
@@ -60,7 +60,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
      * Persists the state under "uiState" before applying it. A null color keeps the previous
      * color, black by default. The video source and content id are always replaced.
      */
-    public final void write(PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState) {
+    public final void setUiState(PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState) {
         TsExtractorPmtReader.read(uiState, "");
         this.stateHandle.read("uiState", uiState);
         if (this.savedStateHandle != null) {
