@@ -56,84 +56,84 @@ import javax.inject.Inject
  * box store, brought from the server first; its talks as a grid whose columns follow the screen's width.
  */
 class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
-    preferences: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     getBoxDetailUseCase: BoxLookup = LocalBoxLookup(TalkBoxDaoImpl()),
     getTalkLocalUseCase: TalkBoxSyncer = TalkBoxSync(TalkBoxDaoImpl(), QueryProductDetailsParamsProduct()),
     getTalksByBubbleUseCase: ParcelFileDescriptorRewinderInternalRewinder = TalkRewinder(TalkBoxDaoImpl()),
 ) : SystemAudioSourceExternalSyntheticApiModelOutline5(), BoxListModel {
-    private val item: String by lazy(BoxOverviewViewModelImplRoomIdx(preferences))
-    private val receiverTitle: String by lazy(BoxOverviewViewModelImplBoxIdx(preferences))
+    private val roomIdx: String by lazy(BoxOverviewViewModelImplRoomIdx(savedStateHandle))
+    private val boxIdx: String by lazy(BoxOverviewViewModelImplBoxIdx(savedStateHandle))
     /**
-     * -1 until write(position) reports a value. purchaseParams falls back to 3 columns while either
+     * -1 until setScreenWidth(position) reports a value. gridParams falls back to 3 columns while either
      * this or the talk count is not positive.
      */
-    private val pageNumber = MutableStateFlow(-1)
+    private val listWidth = MutableStateFlow(-1)
 
-    private val spanCount: LiveData<Int> = BoxOverviewViewModelImplOffsetFlow(pageNumber).asLiveData()
+    private val itemWidthLiveData: LiveData<Int> = BoxOverviewViewModelImplOffsetFlow(listWidth).asLiveData()
 
-    private val Flow = getBoxDetailUseCase.loadBox(receiverTitle)
+    private val box = getBoxDetailUseCase.loadBox(boxIdx)
     /**
      * WhileSubscribed: upstream runs only while collected; a late collector (the grid's, after the
      * column count's) gets the last value.
      */
-    private val talks = getTalksByBubbleUseCase.read(item, receiverTitle)
+    private val talks = getTalksByBubbleUseCase.read(roomIdx, boxIdx)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val messageCount = BoxOverviewViewModelImplSizeFlow(talks)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
-    private val titleLiveData: LiveData<String> = BoxOverviewViewModelImplNameFlow(Flow).asLiveData()
-    private val rawTitleLiveData: LiveData<String> = IntToStringFlow(messageCount).asLiveData()
-    private val subtitleLiveData: LiveData<String> =
-        TotalChatCountFlow(Flow).asLiveData()
+    private val boxNameLiveData: LiveData<String> = BoxOverviewViewModelImplNameFlow(box).asLiveData()
+    private val talkCountTextLiveData: LiveData<String> = IntToStringFlow(messageCount).asLiveData()
+    private val totalChatCountLiveData: LiveData<String> =
+        TotalChatCountFlow(box).asLiveData()
 
-    private val voteToggle = MutableLiveData(false)
-    private val voteToggleLiveData: LiveData<Boolean> = NonPositiveFlow(messageCount).asLiveData()
+    private val scrolledAtCenter = MutableLiveData(false)
+    private val talkListEmptyLiveData: LiveData<Boolean> = NonPositiveFlow(messageCount).asLiveData()
 
     // Pairs the list width with the number of talks and yields the column count and the width of one item.
-    private val purchaseParams = combine(pageNumber, messageCount) { width, count ->
+    private val gridParams = combine(listWidth, messageCount) { width, count ->
         if (width <= 0 || count <= 0) return@combine QueryPurchasesParams(3, -1)
 
         val context: Context = ResponseGetStarTalkContentList.read()
-        val boxItemWidth: Int = read(width).coerceAtLeast(1)
+        val fittingColumns: Int = fittingColumnCount(width).coerceAtLeast(1)
         // Never more columns than talks, so 2 talks in a row that fits 5 give 2 columns.
-        val box = if (count >= boxItemWidth) boxItemWidth else count
+        val columns = if (count >= fittingColumns) fittingColumns else count
         // Subtracts the out_stamp padding on both sides (shl 1 doubles it), then splits the rest
         // by the number of columns that fit, not by the capped count. Example: width 1080, padding
         // 20, 5 fit: (1080 - 40) / 5 = 208.
-        val payload = (width - ((context.resources.getDimensionPixelSize(
-            R.dimen.out_stamp) shl 1))) / boxItemWidth
-        QueryPurchasesParams(box, payload)
+        val cellWidth = (width - ((context.resources.getDimensionPixelSize(
+            R.dimen.out_stamp) shl 1))) / fittingColumns
+        QueryPurchasesParams(columns, cellWidth)
     }.distinctUntilChanged()
-    private val countLiveData: LiveData<Int?> = IntegerValueFlow(purchaseParams).distinctUntilChanged().asLiveData()
+    private val columnCountLiveData: LiveData<Int?> = IntegerValueFlow(gridParams).distinctUntilChanged().asLiveData()
 
-    private val skuLiveData: LiveData<List<OurDatabase_Impl>> =
-        combine(talks, purchaseParams) { list, params ->
+    private val boxItemsLiveData: LiveData<List<OurDatabase_Impl>> =
+        combine(talks, gridParams) { list, params ->
             val size = list?.size ?: 0
             list?.mapIndexed { index, talk ->
-                read(index, talk, size, params.MediaBrowserCompatCustomActionResultReceiver, params.read)
+                toBoxItem(index, talk, size, params.MediaBrowserCompatCustomActionResultReceiver, params.read)
             } ?: emptyList()
         }.conflate().flowOn(Dispatchers.Default).asLiveData()
 
     private var navigator: BoxListCallback? = null
 
     init {
-        viewModelScope.launch { getTalkLocalUseCase.read(item, receiverTitle) }
+        viewModelScope.launch { getTalkLocalUseCase.read(roomIdx, boxIdx) }
     }
 
     override fun setCallback(navigator: BoxListCallback) {
         this.navigator = navigator
     }
 
-    override fun getBoxName(): LiveData<String> = titleLiveData
+    override fun getBoxName(): LiveData<String> = boxNameLiveData
 
-    override fun getTalkCountText(): LiveData<String> = rawTitleLiveData
+    override fun getTalkCountText(): LiveData<String> = talkCountTextLiveData
 
-    override fun getTotalChatCount(): LiveData<String> = subtitleLiveData
+    override fun getTotalChatCount(): LiveData<String> = totalChatCountLiveData
 
-    override fun getColumnCount(): LiveData<Int?> = countLiveData
+    override fun getColumnCount(): LiveData<Int?> = columnCountLiveData
 
-    override fun getBoxItems(): LiveData<List<OurDatabase_Impl>> = skuLiveData
-    override fun isTalkListEmpty(): LiveData<Boolean> = voteToggleLiveData
+    override fun getBoxItems(): LiveData<List<OurDatabase_Impl>> = boxItemsLiveData
+    override fun isTalkListEmpty(): LiveData<Boolean> = talkListEmptyLiveData
 
     override fun onCloseClicked() {
         if (!getDecodeLock.IconCompatParcelizer()) return
@@ -142,14 +142,14 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
 
     override fun onOpenBoxClicked() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        navigator?.openBoxSetting(item, receiverTitle)
+        navigator?.openBoxSetting(roomIdx, boxIdx)
     }
 
     override fun setScreenWidth(position: Int) {
-        viewModelScope.launch { pageNumber.emit(position) }
+        viewModelScope.launch { listWidth.emit(position) }
     }
 
-    override fun getItemWidth(): LiveData<Int> = spanCount
+    override fun getItemWidth(): LiveData<Int> = itemWidthLiveData
 
     override fun onFragmentResult(s: String, bundle: Bundle?) {
         if (bundle == null) return
@@ -160,7 +160,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
                 // Null while the list has not loaded and -1 when no item matches. Both leave the
                 // scroll position alone. Ids are compared as strings because items store
                 // talk.idx.toString().
-                var position = skuLiveData.value?.indexOfFirst {
+                var position = boxItemsLiveData.value?.indexOfFirst {
                     it.text == talkIdx.toString()
                 }
                 if (position == null) position = -1
@@ -175,9 +175,9 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         }
     }
 
-    private suspend fun read(index: Int, talk: Talk, count: Int, columns: Int, itemWidth: Int): OurDatabase_Impl {
+    private suspend fun toBoxItem(index: Int, talk: Talk, count: Int, columns: Int, itemWidth: Int): OurDatabase_Impl {
         val result: OurDatabase_Impl = when (talk.type) {
-            "audio" -> BoxOverviewVoiceUiState(talk.ourBox?.bgColor, read(talk.mediaTime))
+            "audio" -> BoxOverviewVoiceUiState(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
             "image" -> {
                 val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.thumburl)
                 // Locale.ROOT keeps lowercasing the same in every locale. A null url counts as not
@@ -187,7 +187,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
             }
             "video" -> {
                 val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.thumburl)
-                OurDatabase(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
+                OurDatabase(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
             }
             "liveEnd" -> if (talk.live?.isCanceled == true) {
                 BoxOverviewLiveCancelUiState(talk.ourBox?.bgColor)
@@ -201,7 +201,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
                 BoxOverviewSingleEmojiUiState(talk.ourBox?.bgColor, talk.text ?: "")
             } else {
                 val bgColor = talk.ourBox?.bgColor
-                val text = write(talk)
+                val text = previewText(talk)
                 // Any talk with specialMessageInfo is also treated as a vote.
                 val isVote = talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" ||
                     talk.specialMessageInfo != null
@@ -210,7 +210,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         }
         result.text = talk.idx.toString()
         result.clickAction = {
-            if (getDecodeLock.IconCompatParcelizer()) navigator?.openChatDetail(item, receiverTitle, result.text)
+            if (getDecodeLock.IconCompatParcelizer()) navigator?.openChatDetail(roomIdx, boxIdx, result.text)
         }
         // Dimension resources: 2131165279 for cells on a corner of the grid, 2131165276 for the others.
         result.response = if (count < columns) {
@@ -239,32 +239,32 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         return result
     }
 
-    private suspend fun write(talk: Talk): String {
+    private suspend fun previewText(talk: Talk): String {
         // True when the sender differs from the value tags returns. Only then are nicknames
         // replaced in the text.
-        val myId = talk.sender != UserInfoManager.inst().myUserIdx
-        var titleView = getMenuIdx.read(
-            if(myId) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
+        val fromOtherSender = talk.sender != UserInfoManager.inst().myUserIdx
+        var preview = getMenuIdx.read(
+            if(fromOtherSender) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
             talk.replaceTextList)
-        titleView = titleView?.let {
+        preview = preview?.let {
             // Any run of line breaks or whitespace becomes one space, so multi-line text shows on
             // one line. Null text becomes "".
             Regex("[\\r\\n]+|\\s+").replace(it, " ")
         } ?: ""
         return if (talk.type == "bubbleVote" || talk.type == "bubbleVoteResult") {
-            ResponseGetStarTalkContentList.read().getString(R.string.bubble_talk_test_bubble,titleView)
+            ResponseGetStarTalkContentList.read().getString(R.string.bubble_talk_test_bubble,preview)
         }
         else {
-            titleView
+            preview
         }
     }
 
-    override fun getScrolledAtCenter(): LiveData<Boolean> = voteToggle
+    override fun getScrolledAtCenter(): LiveData<Boolean> = scrolledAtCenter
 
     override fun onAppBarOffsetChanged(totalX: Int, screenWidth: Int) {
         // Uses abs, so a drag either way counts. Example: screen 1080, totalX -500 gives true, 600
         // gives false.
-        voteToggle.value = Math.abs(totalX) < (screenWidth / 2)
+        scrolledAtCenter.value = Math.abs(totalX) < (screenWidth / 2)
     }
 
     companion object {
@@ -272,14 +272,14 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
          * Milliseconds to m:ss, e.g. 125000 becomes "2:05". Minutes do not roll into hours:
          * 3900000 becomes "65:00". Null gives "0:00".
          */
-        private fun read(bubbleTime: Long?) = bubbleTime?.let { time ->
+        private fun formatDuration(bubbleTime: Long?) = bubbleTime?.let { time ->
             val t = (time / 1000).toInt()
             val min = t / 60
             val sec = t % 60
             String.format("%d:%02d", min, sec)
         } ?: "0:00"
 
-        fun read(width: Int): Int {
+        fun fittingColumnCount(width: Int): Int {
             val context = ResponseGetStarTalkContentList.read()
             val itemOneSide =
                 context.resources.getDimensionPixelSize(R.dimen.out_stamp)
