@@ -39,7 +39,7 @@ class FragmentBubbleVoteBoxChatDetailBinding(bindingComponent: DataBindingCompon
     fun setDetailViewModel(viewModel: BubbleVoteChatDetailViewModelImpl) = setPageModel(viewModel)
 
     override fun CoroutineScope.follow(model: BubbleVoteChatDetailViewModelImpl) {
-        launch { model.getText().collect { text.text = it } }
-        followColour(model.getColor())
+        launch { model.text.collect { text.text = it } }
+        followColour(model.color)
     }
 }

@@ -28,20 +28,20 @@ class FragmentVideoBoxChatDetailBinding(bindingComponent: DataBindingComponent?,
     }
 
     fun setEntryViewModel(entryViewModel: PurchaseHistoryResponseListener) {
-        root.setOnClickListener { pageModel?.let { entryViewModel.onClickMedia(it.read()) } }
-        root.setOnLongClickListener { pageModel?.let { entryViewModel.onLongClickTalk(it.read()) } ?: false }
+        root.setOnClickListener { pageModel?.let { entryViewModel.onClickMedia(it.contentId) } }
+        root.setOnLongClickListener { pageModel?.let { entryViewModel.onLongClickTalk(it.contentId) } ?: false }
     }
 
     fun setDetailViewModel(viewModel: VideoChatDetailViewModelImpl) = setPageModel(viewModel)
 
     override fun CoroutineScope.follow(model: VideoChatDetailViewModelImpl) {
         launch {
-            model.getVideoSource().collect { source ->
+            model.videoSource.collect { source ->
                 // the page loads the video and does not play it (a tap plays the talk's file): it takes no audio focus
                 if (Build.VERSION.SDK_INT >= 26) video.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE)
                 if (source != null) video.setVideoURI(Uri.parse(source))
             }
         }
-        followColour(model.getColor())
+        followColour(model.color)
     }
 }
