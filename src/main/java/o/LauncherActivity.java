@@ -140,7 +140,7 @@ public class LauncherActivity extends Activity {
         // main screen takes it (and checks it with the server when it shows).
         com.soldeno.lysn.data.UserRepository users = com.soldeno.lysn.data.UserRepository.Companion.getInstance();
         if (AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus != AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin
-                && users.writeToParcel != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin) {
+                && users.loginStatus != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin) {
             users.loadSignedInUser();
             users.scheduleCertificateCheck();
         }
