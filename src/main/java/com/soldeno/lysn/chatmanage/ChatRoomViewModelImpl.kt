@@ -21,18 +21,18 @@ class ChatRoomViewModelImpl(application: Application) : AndroidViewModel(applica
     enum class MateAnimationPriority { DEFAULT, DORMANT }
 
     /** A mate animation to play with the priority it was queued at; a null resource plays none. */
-    data class read(val priority: MateAnimationPriority, val resource: MateResource?)
+    data class MateAnimation(val priority: MateAnimationPriority, val resource: MateResource?)
 
-    /** The name (write) of the animation resource that plays now. */
-    data class IconCompatParcelizer(val write: String?)
+    /** The name of the animation resource that plays now. */
+    data class ResourceName(val name: String?)
 
     /** The room title as set by the room; empty text means the default title. */
     data class RoomTitle(val text: String?)
 
-    private val mateAnimation = MutableStateFlow<read?>(null)
+    private val mateAnimation = MutableStateFlow<MateAnimation?>(null)
 
     /** The mate animation that plays now, or null. */
-    val currentMateAnimation: StateFlow<read?> = mateAnimation
+    val currentMateAnimation: StateFlow<MateAnimation?> = mateAnimation
 
     val mentionLongClickEvent: MutableLiveData<Any?> = MutableLiveData()
 
@@ -40,14 +40,14 @@ class ChatRoomViewModelImpl(application: Application) : AndroidViewModel(applica
      * Plays the given mate resource, unless it is dormant-priority and another one plays; null
      * stops the animation.
      */
-    fun ResultReceiver(resource: MateResource?) {
+    fun playMateAnimation(resource: MateResource?) {
         val playing = mateAnimation.value
         if (resource != null && playing?.resource != null &&
             playing.priority == MateAnimationPriority.DEFAULT && playing.resource.id == resource.id
         ) {
             return
         }
-        mateAnimation.value = if (resource == null) null else read(MateAnimationPriority.DEFAULT, resource)
+        mateAnimation.value = if (resource == null) null else MateAnimation(MateAnimationPriority.DEFAULT, resource)
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: nothing runs until collected, and each upstream item passes through
  * ChatRoomViewModelImplDescribeContentsCollector.
  */
-class ChatRoomViewModelImplDescribeContents(private val upstream: Flow<ChatRoomViewModelImpl.read>) :
-    Flow<ChatRoomViewModelImpl.read> {
-    override suspend fun collect(collector: FlowCollector<ChatRoomViewModelImpl.read>) {
+class ChatRoomViewModelImplDescribeContents(private val upstream: Flow<ChatRoomViewModelImpl.MateAnimation>) :
+    Flow<ChatRoomViewModelImpl.MateAnimation> {
+    override suspend fun collect(collector: FlowCollector<ChatRoomViewModelImpl.MateAnimation>) {
         upstream.collect(ChatRoomViewModelImplDescribeContentsCollector(collector))
     }
 }

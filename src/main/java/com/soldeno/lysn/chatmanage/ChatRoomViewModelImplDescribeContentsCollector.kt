@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes each mate animation on, dropping one that repeats the resource just passed.
  */
 class ChatRoomViewModelImplDescribeContentsCollector(
-    private val downstream: FlowCollector<ChatRoomViewModelImpl.read>,
-) : FlowCollector<ChatRoomViewModelImpl.read> {
-    private var last: ChatRoomViewModelImpl.read? = null
+    private val downstream: FlowCollector<ChatRoomViewModelImpl.MateAnimation>,
+) : FlowCollector<ChatRoomViewModelImpl.MateAnimation> {
+    private var last: ChatRoomViewModelImpl.MateAnimation? = null
 
-    override suspend fun emit(value: ChatRoomViewModelImpl.read) {
+    override suspend fun emit(value: ChatRoomViewModelImpl.MateAnimation) {
         if (value == last) return
         last = value
         downstream.emit(value)

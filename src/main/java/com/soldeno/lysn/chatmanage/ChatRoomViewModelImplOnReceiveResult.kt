@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatRoomViewModelImplOnReceiveResult(private val upstream: Flow<MateResource>) :
-    Flow<ChatRoomViewModelImpl.read> {
-    override suspend fun collect(collector: FlowCollector<ChatRoomViewModelImpl.read>) {
+    Flow<ChatRoomViewModelImpl.MateAnimation> {
+    override suspend fun collect(collector: FlowCollector<ChatRoomViewModelImpl.MateAnimation>) {
         // Per collector, each MateResource is re-emitted as a read tagged DEFAULT priority.
         upstream.collect(ChatRoomViewModelImplOnReceiveResult4<MateResource>(collector))
     }

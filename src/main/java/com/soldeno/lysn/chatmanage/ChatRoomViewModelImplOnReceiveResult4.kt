@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatRoomViewModelImplOnReceiveResult4<T>(
-    private val downstream: FlowCollector<ChatRoomViewModelImpl.read>
+    private val downstream: FlowCollector<ChatRoomViewModelImpl.MateAnimation>
 ) : FlowCollector<T> {
     override suspend fun emit(
         value: T
@@ -12,7 +12,7 @@ class ChatRoomViewModelImplOnReceiveResult4<T>(
         // Every item gets DEFAULT priority; a value that is not a MateResource throws
         // ClassCastException.
         downstream.emit(
-            ChatRoomViewModelImpl.read(
+            ChatRoomViewModelImpl.MateAnimation(
                 ChatRoomViewModelImpl.MateAnimationPriority.DEFAULT,
                 value as MateResource
             )

@@ -11,6 +11,6 @@ internal class MateResourceCollector<T>(
     private val viewModel: ChatRoomViewModelImpl,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        viewModel.ResultReceiver(value as MateResource?)
+        viewModel.playMateAnimation(value as MateResource?)
     }
 }

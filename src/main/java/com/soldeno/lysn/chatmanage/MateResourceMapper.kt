@@ -4,14 +4,14 @@ import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 
 class MateResourceMapper(
-    private val collector: FlowCollector<ChatRoomViewModelImpl.read>,
+    private val collector: FlowCollector<ChatRoomViewModelImpl.MateAnimation>,
 ) : FlowCollector<MateResource?> {
     /**
      * Every input, null included, is wrapped with DORMANT priority, so no emission is dropped.
      */
     override suspend fun emit(value: MateResource?) {
         collector.emit(
-            ChatRoomViewModelImpl.read(
+            ChatRoomViewModelImpl.MateAnimation(
                 ChatRoomViewModelImpl.MateAnimationPriority.DORMANT,
                 value,
             )

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceNameCollector(
     private val collector: FlowCollector<String?>,
-) : FlowCollector<ChatRoomViewModelImpl.IconCompatParcelizer?> {
+) : FlowCollector<ChatRoomViewModelImpl.ResourceName?> {
     /**
-     * A null holder is forwarded as null; only its write value passes through.
+     * A null holder is forwarded as null; only its name passes through.
      */
-    override suspend fun emit(value: ChatRoomViewModelImpl.IconCompatParcelizer?) {
-        collector.emit(value?.write)
+    override suspend fun emit(value: ChatRoomViewModelImpl.ResourceName?) {
+        collector.emit(value?.name)
     }
 }

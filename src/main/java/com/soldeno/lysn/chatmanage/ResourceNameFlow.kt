@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceNameFlow(
-    private val source: Flow<ChatRoomViewModelImpl.IconCompatParcelizer?>,
+    private val source: Flow<ChatRoomViewModelImpl.ResourceName?>,
 ) : Flow<String?> {
     /**
      * Each collect subscribes to source again and maps every item through ResourceNameCollector.
