@@ -46,13 +46,13 @@ class WebBubbleReplyActivity : ComponentActivity() {
     }
 
     /** Opens the page, showing the progress bar until it has loaded. */
-    fun write(webView: WebView, url: String) {
+    fun loadPage(webView: WebView, url: String) {
         progress.visibility = View.VISIBLE
         webView.loadUrl(url)
     }
 
     /** The page has loaded. */
-    fun write() {
+    fun onPageLoaded() {
         progress.visibility = View.GONE
     }
 }

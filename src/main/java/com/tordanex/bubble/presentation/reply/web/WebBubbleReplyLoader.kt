@@ -30,9 +30,9 @@ suspend fun WebBubbleReplyActivity.loadWebBubbleReply(
             val cookie = "$k=$value; Secure; path=/; Max-Age=3600"
             cookieManager.setCookie(url, cookie)
         }
-        // Flushed before write(webView, url), so the cookies are stored before that call runs.
+        // Flushed before loadPage(webView, url), so the cookies are stored before that call runs.
         cookieManager.flush()
     }
 
-    write(webView, url)
+    loadPage(webView, url)
 }

@@ -8,7 +8,7 @@ class WebBubbleReplyWebViewClient(
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        // onPageFinished can fire more than once, so write() may repeat.
-        activity.write()
+        // onPageFinished can fire more than once, so onPageLoaded() may repeat.
+        activity.onPageLoaded()
     }
 }
