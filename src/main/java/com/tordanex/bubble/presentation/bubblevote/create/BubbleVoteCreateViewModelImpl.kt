@@ -28,13 +28,13 @@ class BubbleVoteCreateViewModelImpl(private val roomIdx: String?) : ViewModel() 
     private lateinit var periodSource: setGradeInfo
 
     /** Whether the last create was refused; an edit of a field clears it. */
-    var MediaMetadataCompat: Boolean
+    var isRefused: Boolean
         get() = refused.value
         set(value) {
             refused.value = value
         }
     val isHighlighted: Boolean
-        get() = MediaMetadataCompat
+        get() = isRefused
 
     /** The create button's text colour: none named, refused, or ready. */
     lateinit var labelColor: Flow<Int>
@@ -59,7 +59,7 @@ class BubbleVoteCreateViewModelImpl(private val roomIdx: String?) : ViewModel() 
                     created.value = vote
                     return@launch
                 }
-                MediaMetadataCompat = true
+                isRefused = true
                 messages.write(response?.msg ?: ContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg))
             }
         }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import o.setGradeInfo
 
 /**
- * 텍스트가 변경되면 ViewModel의 MediaMetadataCompat 값을 false로 되돌림
+ * 텍스트가 변경되면 ViewModel의 isRefused 값을 false로 되돌림
  */
 class BubbleVoteEditTextDelegate internal constructor(
     item: EditText,
@@ -16,6 +16,6 @@ class BubbleVoteEditTextDelegate internal constructor(
         // or the field is emptied.
         super.afterTextChanged(s)
 
-        viewModel.MediaMetadataCompat = false
+        viewModel.isRefused = false
     }
 }
