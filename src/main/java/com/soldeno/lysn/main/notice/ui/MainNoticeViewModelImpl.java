@@ -67,7 +67,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
     }
 
     /** Whether another notice follows the one shown. */
-    public final LiveData<Boolean> read() {
+    public final LiveData<Boolean> hasNext() {
         return this.hasNext;
     }
 
