@@ -12,7 +12,7 @@ public final class setCompleteDate implements buildSeekMap<readVorbisModes> {
 
     @Override
     public readVorbisModes invoke() {
-        ManagerOptionViewModelImpl.write(viewModel);
+        ManagerOptionViewModelImpl.markReady(viewModel);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -119,7 +119,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
      * Static so callers holding an instance can pass true to ready without access to the private
      * field.
      */
-    public static void write(@NonNull ManagerOptionViewModelImpl viewModel) {
+    public static void markReady(@NonNull ManagerOptionViewModelImpl viewModel) {
         viewModel.ready.read(true);
     }
 }
