@@ -54,11 +54,11 @@ public final class SignUpMemberTypeViewModelImpl extends SystemAudioSourceExtern
     @Override // common.SignUpMemberTypeViewModel
     public void onNextClicked() {
         // Next carries the resolved mode, so listeners see MODE_JOIN when none was saved.
-        this.events.read(new SignUpEvent.Next(this.mode));
+        this.events.setEvent(new SignUpEvent.Next(this.mode));
     }
 
     @Override // common.SignUpMemberTypeViewModel
     public void onCloseClicked() {
-        this.events.read(SignUpEvent.Back.INSTANCE);
+        this.events.setEvent(SignUpEvent.Back.INSTANCE);
     }
 }
