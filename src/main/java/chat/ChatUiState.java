@@ -33,12 +33,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String audioUrl;
         public final long totalAudioTime;
 
-        public AudioChatDetailUiState(long j, String str, String str2, long j2) {
+        public AudioChatDetailUiState(long talkIdx, String bgColor, String audioUrl, long totalAudioTime) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.audioUrl = str2;
-            this.totalAudioTime = j2;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.audioUrl = audioUrl;
+            this.totalAudioTime = totalAudioTime;
         }
 
         /**
@@ -150,18 +150,18 @@ public abstract class ChatUiState implements Parcelable {
         public final String emoticonId;
         boolean isTranslate;
 
-        public TextChatDetailUiState(long j, String str, String str2, String str3, String str4, String str5, boolean z) {
+        public TextChatDetailUiState(long talkIdx, String bgColor, String text, String sticon, String anicon, String emoticonId, boolean isTranslate) {
             super((byte) 0);
             // text is the only argument checked here. hashCode calls text.hashCode() with no null
             // guard and relies on this check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = str2;
-            this.sticon = str3;
-            this.anicon = str4;
-            this.emoticonId = str5;
-            this.isTranslate = z;
+            Checks.checkNotNull(text, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.sticon = sticon;
+            this.anicon = anicon;
+            this.emoticonId = emoticonId;
+            this.isTranslate = isTranslate;
         }
 
         @Override
@@ -274,12 +274,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String imageUrl;
         private final String imageThumbUrl;
 
-        public ImageChatDetailUiState(long j, String str, String str2, String str3) {
+        public ImageChatDetailUiState(long talkIdx, String bgColor, String imageUrl, String imageThumbUrl) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.imageUrl = str2;
-            this.imageThumbUrl = str3;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.imageUrl = imageUrl;
+            this.imageThumbUrl = imageThumbUrl;
         }
 
         @Override
@@ -368,12 +368,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String videoUrl;
         public final String videoThumbnailUrl;
 
-        public VideoChatDetailUiState(long j, String str, String str2, String str3) {
+        public VideoChatDetailUiState(long talkIdx, String bgColor, String videoUrl, String videoThumbnailUrl) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.videoUrl = str2;
-            this.videoThumbnailUrl = str3;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.videoUrl = videoUrl;
+            this.videoThumbnailUrl = videoThumbnailUrl;
         }
 
         @Override
@@ -462,14 +462,14 @@ public abstract class ChatUiState implements Parcelable {
         private final long talkIdx;
         public final String liveText;
 
-        public BubbleLiveChatDetailUiState(long j, String str, int i, String str2) {
+        public BubbleLiveChatDetailUiState(long talkIdx, String bgColor, int iconResource, String liveText) {
             super((byte) 0);
             // liveText must be non-null; hashCode calls liveText.hashCode() without a null check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.iconResource = i;
-            this.liveText = str2;
+            Checks.checkNotNull(liveText, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.iconResource = iconResource;
+            this.liveText = liveText;
         }
 
         @Override
@@ -561,14 +561,14 @@ public abstract class ChatUiState implements Parcelable {
          * totalAudioTime. The four strings share one type, so swapping two of them still compiles
          * but mislabels the values.
          */
-        public AudioChatDetailWithProfileUiState(long j, String str, String str2, String str3, String str4, long j2) {
+        public AudioChatDetailWithProfileUiState(long idx, String profileImageUrl, String profileName, String audioUrlKey, String audioUrl, long totalAudioTime) {
             super((byte) 0);
-            this.idx = j;
-            this.profileImageUrl = str;
-            this.profileName = str2;
-            this.audioUrlKey = str3;
-            this.audioUrl = str4;
-            this.totalAudioTime = j2;
+            this.idx = idx;
+            this.profileImageUrl = profileImageUrl;
+            this.profileName = profileName;
+            this.audioUrlKey = audioUrlKey;
+            this.audioUrl = audioUrl;
+            this.totalAudioTime = totalAudioTime;
         }
 
         @Override
@@ -669,14 +669,14 @@ public abstract class ChatUiState implements Parcelable {
         public String text;
         boolean isTranslate;
 
-        public BubbleVoteChatDetailUiState(long j, String str, String str2, boolean z) {
+        public BubbleVoteChatDetailUiState(long talkIdx, String bgColor, String text, boolean isTranslate) {
             super((byte) 0);
             // hashCode calls text.hashCode() directly and depends on this check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = str2;
-            this.isTranslate = z;
+            Checks.checkNotNull(text, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.isTranslate = isTranslate;
         }
 
         @Override
@@ -761,12 +761,12 @@ public abstract class ChatUiState implements Parcelable {
         public SpannableString text;
         boolean isTranslate;
 
-        public CombinationChatDetailUiState(long j, String str, SpannableString spannableString, boolean z) {
+        public CombinationChatDetailUiState(long talkIdx, String bgColor, SpannableString text, boolean isTranslate) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = spannableString;
-            this.isTranslate = z;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.isTranslate = isTranslate;
         }
 
         @Override
