@@ -105,6 +105,6 @@ public final class ApiHolder {
         }
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
                 AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
     }
 }

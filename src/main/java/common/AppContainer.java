@@ -101,7 +101,7 @@ public final class AppContainer {
             if (AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
                     != AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin
                     && android.text.TextUtils.isEmpty(UserInfoManager.inst().getMyUserInfo().getCerti())) {
-                UserRepository.Companion.getInstance().loadSignedInUser();
+                UserRepository.RemoteActionCompatParcelizer.read().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             }
             boolean signedIn = AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
                     == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;

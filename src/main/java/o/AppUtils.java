@@ -1440,7 +1440,7 @@ public class AppUtils {
 
     /** Whether a user is signed in (the user store's login status). */
     public static boolean isSignedIn() {
-        return com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus
+        return com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel
                 == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
     }
 

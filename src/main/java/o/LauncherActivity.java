@@ -138,11 +138,11 @@ public class LauncherActivity extends Activity {
         setRequestedOrientation(1);
         // A process that starts here holds no sign-in yet: the user stored signed in counts for the routes, as the
         // main screen takes it (and checks it with the server when it shows).
-        com.soldeno.lysn.data.UserRepository users = com.soldeno.lysn.data.UserRepository.Companion.getInstance();
+        com.soldeno.lysn.data.UserRepository users = com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read();
         if (AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus != AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin
-                && users.loginStatus != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin) {
-            users.loadSignedInUser();
-            users.scheduleCertificateCheck();
+                && users.writeToParcel != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin) {
+            users.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            users.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
         }
         checkNoticePermission();
         if (getWaitMessage.isEventLogEnabled()) {

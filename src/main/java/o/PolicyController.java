@@ -22,7 +22,7 @@ public final class PolicyController extends ViewModel {
     public final loadBroadcastLibrary<String> message = new loadBroadcastLibrary<>();
 
     public PolicyController() {
-        UserRepository.Companion.getInstance().getPolicyList(new RequestGetPolicyList("required"), new IOnRequestListener<BaseResponse>() {
+        UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(new RequestGetPolicyList("required"), new IOnRequestListener<BaseResponse>() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 if (isSuccess && response instanceof ResponseGetPolicyList && ((ResponseGetPolicyList) response).getPolicyList() != null) {

@@ -30,7 +30,7 @@ public class AppIconBadgeTest {
 
     @After
     public void signOut() {
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
         RoomManager.getInstance().roomMap.clear();
         new IconBadgeWriter().setIconBadge(true);
         setUserId.notificationPermissionRequested = false;
@@ -43,7 +43,7 @@ public class AppIconBadgeTest {
         me.setUseridx("u1");
         me.setAgeStatus(1);
         UserInfoManager.inst().setMyUserInfo(me);
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room", "unreadCount", 4)));
         ActivityController<getDidx> screen = Robolectric.buildActivity(getDidx.class, new Intent(app, getDidx.class)).setup();
         assertEquals(4, lastIconBadge());

@@ -57,7 +57,7 @@ public class ArtistBubbleManageTest {
         me.setAgeStatus(1);
         me.setCerti("c1");
         UserInfoManager.inst().setMyUserInfo(me);
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         app.getSharedPreferences("bubbleinb100", 0).edit().putString("key_bubble_team_useridx", "t1").apply();
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -82,7 +82,7 @@ public class ArtistBubbleManageTest {
     @After
     public void stop() {
         LocalServer.stop(server);
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     /** The screen that the main screen opens for the artist's bubble. */

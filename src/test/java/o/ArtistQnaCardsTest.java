@@ -55,7 +55,7 @@ public class ArtistQnaCardsTest {
         me.setCerti("c1");
         UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         setUserId.notificationPermissionRequested = true;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         AppPreferences.Companion.getInstance().isBubbleArtist().set(true);
@@ -83,7 +83,7 @@ public class ArtistQnaCardsTest {
         AppPreferences.Companion.getInstance().isBubbleArtist().set(false);
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     private static View cards(DialogFragment dialog) throws InterruptedException {

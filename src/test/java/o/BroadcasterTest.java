@@ -358,7 +358,7 @@ public class BroadcasterTest {
         me.setUseridx("u1");
         me.setAgeStatus(1);
         UserInfoManager.inst().setMyUserInfo(me);
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         setUserId.notificationPermissionRequested = true;
         context.getSharedPreferences("bubbleinb100", 0).edit().putString("key_bubble_team_useridx", "t1").apply();
@@ -392,7 +392,7 @@ public class BroadcasterTest {
         } finally {
             setUserId.notificationPermissionRequested = false;
             AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-            UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+            UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
         }
     }
 

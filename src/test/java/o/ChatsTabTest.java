@@ -398,7 +398,7 @@ public class ChatsTabTest {
         me.setAgeStatus(1);
         UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         ActivityController<getDidx> screen = null;
         try {
             Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(app, LauncherActivity.class)).create();
@@ -420,7 +420,7 @@ public class ChatsTabTest {
             LocalServer.stop(server);
             setUserId.notificationPermissionRequested = false;
             AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-            UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+            UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
             UserInfoManager.inst().setMyUserInfo(null);
         }
     }

@@ -49,7 +49,7 @@ public class ContentsCollectionTest {
         me.setAgeStatus(1);
         UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
         // the talk store outlives a test: each starts from an empty one
         Thread clear = new Thread(() -> com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app).clearAllTables());
         clear.start();
@@ -72,7 +72,7 @@ public class ContentsCollectionTest {
         shadowOf(Looper.getMainLooper()).idle();
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     private static BaseModelKt talk(long idx, String type, String time, long mediaTime, String receiver) {

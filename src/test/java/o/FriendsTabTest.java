@@ -288,7 +288,7 @@ public class FriendsTabTest {
         UserInfoManager.inst().getMyUserInfo().setCerti("c");
         UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
         Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(app, LauncherActivity.class)).create();
         ActivityController<getDidx> main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
@@ -301,7 +301,7 @@ public class FriendsTabTest {
         }
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     @Test

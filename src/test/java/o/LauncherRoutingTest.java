@@ -109,7 +109,7 @@ public class LauncherRoutingTest {
         me.setCerti("c9");
         com.soldeno.lysn.data.UserRepositorySignInKt.keepSignedInUser(com.soldeno.lysn.data.UserRepository.getInstance(), me);
         // A new process holds no sign-in: only the users table knows the user.
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         try {
             launch(link("moveTo=9"));

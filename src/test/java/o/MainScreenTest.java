@@ -54,7 +54,7 @@ public class MainScreenTest {
         me.setAgeStatus(1);
         UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
     }
 
     @After
@@ -65,7 +65,7 @@ public class MainScreenTest {
         screens.clear();
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
         RoomManager.getInstance().roomMap.clear();
         AppConfig.Companion.getInstance().appVersionInfo = null;
         BroadcasterStats.hiddenMainNotices.clear();

@@ -139,7 +139,7 @@ public class ProfileOptionalFieldsTest {
             Idling.until(() -> "2".equals(NotRequiredInfoFragment.getViewModel(fragment).selectedGender.getValue()));
 
             UserInfoManager.getInstance().setMyUserInfo(null);
-            com.soldeno.lysn.data.UserRepository.getInstance().loadSignedInUser();
+            com.soldeno.lysn.data.UserRepository.getInstance().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             assertEquals("2", UserInfoManager.getInstance().getMyUserInfo().getGender());
         } finally {
             com.soldeno.lysn.data.UserRepository.signOut();

@@ -249,7 +249,7 @@ public class ProfileViewTest {
             Idling.until(() -> "bg_key_2".equals(UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG()) && screen.progressBar.getVisibility() != View.VISIBLE);
 
             UserInfoManager.inst().setMyUserInfo(null);
-            com.soldeno.lysn.data.UserRepository.getInstance().loadSignedInUser();
+            com.soldeno.lysn.data.UserRepository.getInstance().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             assertEquals("bg_key_2", UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG());
         } finally {
             com.soldeno.lysn.data.UserRepository.signOut();

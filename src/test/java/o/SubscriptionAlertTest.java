@@ -47,7 +47,7 @@ public class SubscriptionAlertTest {
         LocalServer.stop(server);
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
@@ -77,7 +77,7 @@ public class SubscriptionAlertTest {
         me.setAgeStatus(1);
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
         serve("{\"ret\":true,\"errorCode\":0}");
         Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=31"))
                 .setClass(app, LauncherActivity.class)).create();

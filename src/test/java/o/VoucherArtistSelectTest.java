@@ -56,7 +56,7 @@ public class VoucherArtistSelectTest {
         LocalServer.stop(server);
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
@@ -79,7 +79,7 @@ public class VoucherArtistSelectTest {
         me.setAgeStatus(1);
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        com.soldeno.lysn.data.UserRepository.Companion.getInstance().loginStatus = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
     }
 
     /** The artist choice that the order link opens over the main screen, once the order's artists are shown. */

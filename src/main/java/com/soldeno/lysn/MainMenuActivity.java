@@ -369,9 +369,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         pendingTabIndex = FRIENDS_TAB;
         chatsTabIndex = CHATS_TAB;
         moreTabIndex = MORE_TAB;
-        if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
-            UserRepository.Companion.getInstance().loadSignedInUser();
-            UserRepository.Companion.getInstance().scheduleCertificateCheck();
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.RemoteActionCompatParcelizer.read().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            UserRepository.RemoteActionCompatParcelizer.read().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
         }
 
         setContentView(BubbleReplyListViewModelImplspecialinlinedtransform2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.dontalk_main_activity);
@@ -418,7 +418,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         intentFilter.addCategory(getPackageName());
         repeatLastSample.read(this, mainReceiver, intentFilter);
         handleIntent(intent);
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!BroadcasterStats.hasServerTime()) {
                 AlertHelperCompanionWhenMappings.Companion.getInstance().getServerTime((success, response) -> {
                     if (success && ((ResponseGetServerTime) response).serverTime != null) {
@@ -651,7 +651,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     private static STATE getAuthState() {
         STATE state = STATE.NONE;
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
             List<String> noticeArtistList = BroadcasterStats.getInstance().noticeArtistList;
             List<String> noticeBubbleList = BroadcasterStats.getInstance().noticeBubbleList;
             return state;
@@ -694,7 +694,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.read) {
             return;
         }
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
             Intent intent = getIntent();
             Boolean bool = Boolean.FALSE;
             if (intent != null && MainMenuHelper.pendingUser != null) {
@@ -705,9 +705,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (bool) {
                 return;
             }
-            if (!signInRequested && UserRepository.Companion.getInstance().certificateCheckDue && !paused) {
+            if (!signInRequested && UserRepository.RemoteActionCompatParcelizer.read().send && !paused) {
                 signInRequested = true;
-                UserRepository.Companion.getInstance().checkCertificate(new BubbleReplyListViewModelImplclickSettingButton1(MainMenuActivity.this, MainMenuActivity.this));
+                UserRepository.RemoteActionCompatParcelizer.read().writeToParcel(new BubbleReplyListViewModelImplclickSettingButton1(MainMenuActivity.this, MainMenuActivity.this));
                 loadUserProfile();
             } else {
                 repeatLastSample.IconCompatParcelizer(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
@@ -738,7 +738,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (popupQueue.write) {
                 popupQueue.write = false;
                 RequestGetPolicyList request = new RequestGetPolicyList("required");
-                UserRepository.Companion.getInstance().getPolicyList(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
             }
 
             GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
@@ -768,18 +768,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 selectTab(CHATS_TAB);
             }
             if (!destroyed && currentTab == FRIENDS_TAB) {
-                UserRepository.Companion.getInstance().getBubble((IOnRequestListener) null);
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer((IOnRequestListener) null);
             }
             if (!bubbleLoaded && !getChatMessagelambda3.write(MainMenuActivity.this)) {
-                UserRepository.Companion.getInstance().getBubble(new Comment$write(viewModel));
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(new Comment$write(viewModel));
                 bubbleLoaded = true;
             }
         }
 
         Comment currentViewModel = this.viewModel;
-        UserRepository repository = UserRepository.Companion.getInstance();
+        UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
         IOnRequestListener listener = (IOnRequestListener) new Comment$write(currentViewModel);
-        repository.getBubble(listener);
+        repository.IconCompatParcelizer(listener);
 
         routeByState();
     }
@@ -1196,14 +1196,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public final void loadUserProfile() {
-        if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) return;
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel != UserRepository.LoginStatus.LoginStatusLogin) return;
 
         if (!profileRequested) {
             profileRequested = true;
-            UserRepository repository = UserRepository.Companion.getInstance();
+            UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
             BubbleReplyListViewModelImpllistTouched1 listener = new BubbleReplyListViewModelImpllistTouched1(this);
             // the artists' bubbles, kept by the repository (the first commit's UserRepositoryBubbleCallback)
-            repository.getBubble(listener);
+            repository.IconCompatParcelizer(listener);
         }
     }
 

@@ -17,8 +17,8 @@ final class MainMenuPendingUserTask implements Runnable {
     @Override
     public void run() {
         if (!MainMenuActivity.isTerminated(activity) && !activity.isDestroyed()) {
-            UserRepository.Companion.getInstance();
-            UserRepository.putUser(MainMenuHelper.pendingUser);
+            UserRepository.Companion.read();
+            UserRepository.read(MainMenuHelper.pendingUser);
             // Cleared only after the hand-off. When the activity is terminated or destroyed,
             // pendingUser stays set.
             MainMenuHelper.pendingUser = null;

@@ -37,12 +37,13 @@ public final class UserRepository {
 
     private static final UserRepository INSTANCE = new UserRepository();
 
-    public static final Companion Companion = new Companion();
+    public static final RemoteActionCompatParcelizer RemoteActionCompatParcelizer = new RemoteActionCompatParcelizer();
+    public static final RemoteActionCompatParcelizer Companion = RemoteActionCompatParcelizer;
 
     /** The sign-in state (LoginStatusLogout until a user with index and certificate signs in). */
-    public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
+    public LoginStatus writeToParcel = LoginStatus.LoginStatusLogout;
     /** Set when the main screen should ask the user to sign in. */
-    public boolean certificateCheckDue;
+    public boolean send;
 
     private final Map<String, UserInfo> userInfoMap = new LinkedHashMap<>();
     private boolean hasUpdated;
@@ -54,7 +55,7 @@ public final class UserRepository {
     }
 
     /** Hands a pending user (a UserInfo) to the repository; anything else is ignored. */
-    public static void putUser(Object user) {
+    public static void read(Object user) {
         if (user instanceof UserInfo) {
             INSTANCE.putUserInfo((UserInfo) user);
         }
@@ -78,34 +79,34 @@ public final class UserRepository {
      * Takes the signed-in user from the local users table: the user counts as signed in when the row has an
      * index and a certificate.
      */
-    public void loadSignedInUser() {
+    public void r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() {
         UserInfo info = com.soldeno.lysn.userobject.UserConverters.UserToUserInfo(getUserDao().getMyUser());
-        myUserInfo.setValue(info != null ? info : defaultUserInfo());
+        myUserInfo.read(info != null ? info : defaultUserInfo());
         if (info != null && info.getUseridx() != null && !info.getUseridx().isEmpty()
                 && info.getCerti() != null && !info.getCerti().isEmpty()) {
-            loginStatus = LoginStatus.LoginStatusLogin;
+            writeToParcel = LoginStatus.LoginStatusLogin;
             o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         }
     }
 
-    /** A user taken from the table is checked with the server when the main screen shows (see certificateCheckDue). */
-    public void scheduleCertificateCheck() {
-        certificateCheckDue = loginStatus == LoginStatus.LoginStatusLogin;
+    /** A user taken from the table is checked with the server when the main screen shows (see send). */
+    public void r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() {
+        send = writeToParcel == LoginStatus.LoginStatusLogin;
     }
 
     /** Checks the signed-in user's certificate with the server (POST signIn/certikey); the check is then done. */
-    public void checkCertificate(IOnRequestListener listener) {
-        certificateCheckDue = false;
+    public void writeToParcel(IOnRequestListener listener) {
+        send = false;
         getApiService().get().postCertikey(new com.soldeno.lysn.data.model.api.BaseRequest()).enqueue(new ApiCallback.Simple(listener));
     }
 
     /** Asks for the policies of a kind, e.g. the "required" ones (GET policyList). */
-    public void getPolicyList(com.soldeno.lysn.data.model.api.RequestGetPolicyList request, IOnRequestListener listener) {
+    public void IconCompatParcelizer(com.soldeno.lysn.data.model.api.RequestGetPolicyList request, IOnRequestListener listener) {
         getApiService().get().getPolicyList(request.toMap()).enqueue(new ApiCallback.Simple(listener));
     }
 
     /** Asks for the artists' bubbles (GET users/bubble); what an answer holds is kept (keepBubbles) before the listener hears it. */
-    public void getBubble(IOnRequestListener listener) {
+    public void IconCompatParcelizer(IOnRequestListener listener) {
         o.AlertHelperCompanionWhenMappings.Companion.getInstance().getBubble((success, response) -> {
             if (response instanceof ResponseGetBubble) {
                 keepBubbles((ResponseGetBubble) response);
@@ -214,11 +215,11 @@ public final class UserRepository {
     }
 
     public LoginStatus getLoginStatus() {
-        return loginStatus;
+        return writeToParcel;
     }
 
     public void setLoginStatus(LoginStatus status) {
-        loginStatus = status;
+        writeToParcel = status;
     }
 
     /** The loaded users by index. */
@@ -261,8 +262,8 @@ public final class UserRepository {
     }
 
     /** Gives the repository, the one per process. */
-    public static final class Companion {
-        public UserRepository getInstance() {
+    public static final class RemoteActionCompatParcelizer {
+        public UserRepository read() {
             return INSTANCE;
         }
     }
@@ -274,7 +275,7 @@ public final class UserRepository {
         }
 
         /** Takes the info as the signed-in user's. */
-        public void setValue(UserInfo info) {
+        public void read(UserInfo info) {
             UserInfoManager.inst().setMyUserInfo(info);
         }
     }

@@ -66,7 +66,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
                                     // 0 is View.VISIBLE and 8 is View.GONE. The loading view stays
                                     // up until the request answers.
                                     activity.loadingView.setVisibility(0);
-                                    List multiProfileList = ((UserInfo) ((getTranslated) UserRepository.Companion.getInstance().write.getValue()).read()).getMultiProfileList();
+                                    List multiProfileList = ((UserInfo) ((getTranslated) UserRepository.RemoteActionCompatParcelizer.read().write.getValue()).read()).getMultiProfileList();
                                     // The reorder works on a copy, so the list held by the cached
                                     // user info is not changed by remove and add.
                                     ArrayList arrayList = multiProfileList != null ? new ArrayList(multiProfileList) : new ArrayList();
