@@ -18,7 +18,7 @@ final class MainMenuPendingUserTask implements Runnable {
     public void run() {
         if (!MainMenuActivity.isTerminated(activity) && !activity.isDestroyed()) {
             UserRepository.Companion.read();
-            UserRepository.read(MainMenuHelper.pendingUser);
+            UserRepository.putUser(MainMenuHelper.pendingUser);
             // Cleared only after the hand-off. When the activity is terminated or destroyed,
             // pendingUser stays set.
             MainMenuHelper.pendingUser = null;

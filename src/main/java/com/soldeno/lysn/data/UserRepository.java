@@ -55,7 +55,7 @@ public final class UserRepository {
     }
 
     /** Hands a pending user (a UserInfo) to the repository; anything else is ignored. */
-    public static void read(Object user) {
+    public static void putUser(Object user) {
         if (user instanceof UserInfo) {
             INSTANCE.putUserInfo((UserInfo) user);
         }
@@ -81,7 +81,7 @@ public final class UserRepository {
      */
     public void r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() {
         UserInfo info = com.soldeno.lysn.userobject.UserConverters.UserToUserInfo(getUserDao().getMyUser());
-        myUserInfo.read(info != null ? info : defaultUserInfo());
+        myUserInfo.setValue(info != null ? info : defaultUserInfo());
         if (info != null && info.getUseridx() != null && !info.getUseridx().isEmpty()
                 && info.getCerti() != null && !info.getCerti().isEmpty()) {
             writeToParcel = LoginStatus.LoginStatusLogin;
@@ -275,7 +275,7 @@ public final class UserRepository {
         }
 
         /** Takes the info as the signed-in user's. */
-        public void read(UserInfo info) {
+        public void setValue(UserInfo info) {
             UserInfoManager.inst().setMyUserInfo(info);
         }
     }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserToUserInfo
 
 internal suspend fun UserRepository.updateLoginStatus(user: User?) {
-    myUserInfo.read(UserToUserInfo(user) ?: defaultUserInfo())
+    myUserInfo.setValue(UserToUserInfo(user) ?: defaultUserInfo())
     if (!user?.useridx.isNullOrEmpty() &&
         !user?.certi.isNullOrEmpty()
     ) {
