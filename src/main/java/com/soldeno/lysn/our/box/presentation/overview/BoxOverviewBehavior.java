@@ -74,7 +74,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior {
             this.deltaX = this.startHeight - this.startX;
             this.deltaY = (float) this.titleStartY - this.endY;
             // 2 is View.LAYER_TYPE_HARDWARE, which keeps the moving title on its own layer.
-            child.setLayerType(2, null);
+            child.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         float dependencyView = dependency.getY();
         float offset = (float) this.appBarHeight;
