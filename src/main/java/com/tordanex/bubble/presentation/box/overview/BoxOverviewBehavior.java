@@ -70,7 +70,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<TextVi
             this.scrollDistance = height - this.finalToolbarHeight;
             this.heightDelta = this.startHeight - this.finalHeight;
             this.yDelta = this.startY - this.finalYPosition;
-            textView.setLayerType(2, null);
+            textView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         // The bar's bottom edge is clamped to finalToolbarHeight, so progress stays at or below 1.
         // Example: bar height 300 and toolbar 100 give scrollDistance 200; bar Y of -100 gives
