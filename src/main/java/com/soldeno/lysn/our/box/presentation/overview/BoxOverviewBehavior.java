@@ -73,7 +73,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior {
             this.scrollRange = (float) (this.appBarHeight - 0) - this.minY;
             this.deltaX = this.startHeight - this.startX;
             this.deltaY = (float) this.titleStartY - this.endY;
-            // 2 is View.LAYER_TYPE_HARDWARE, which keeps the moving title on its own layer.
+            // The hardware layer keeps the moving title on its own layer.
             child.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         float dependencyView = dependency.getY();
