@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold wrapper: nothing runs until collected, and each upstream item passes through
- * ChatRoomViewModelImplDescribeContentsCollector.
+ * DistinctMateAnimationCollector.
  */
-class ChatRoomViewModelImplDescribeContents(private val upstream: Flow<ChatRoomViewModelImpl.MateAnimation>) :
+class DistinctMateAnimationFlow(private val upstream: Flow<ChatRoomViewModelImpl.MateAnimation>) :
     Flow<ChatRoomViewModelImpl.MateAnimation> {
     override suspend fun collect(collector: FlowCollector<ChatRoomViewModelImpl.MateAnimation>) {
-        upstream.collect(ChatRoomViewModelImplDescribeContentsCollector(collector))
+        upstream.collect(DistinctMateAnimationCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes each mate animation on, dropping one that repeats the resource just passed.
  */
-class ChatRoomViewModelImplDescribeContentsCollector(
+class DistinctMateAnimationCollector(
     private val downstream: FlowCollector<ChatRoomViewModelImpl.MateAnimation>,
 ) : FlowCollector<ChatRoomViewModelImpl.MateAnimation> {
     private var last: ChatRoomViewModelImpl.MateAnimation? = null
