@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatRoomViewModelImplOnReceiveResult4<T>(
+class DefaultMateAnimationCollector<T>(
     private val downstream: FlowCollector<ChatRoomViewModelImpl.MateAnimation>
 ) : FlowCollector<T> {
     override suspend fun emit(
