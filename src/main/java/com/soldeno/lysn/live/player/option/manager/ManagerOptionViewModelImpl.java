@@ -58,10 +58,9 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
         readyLiveData = ready;
 
         String KEY_LIKE_EFFECT_ON = "isLikeEffectOn";
-        Object valObj = savedStateHandle.IconCompatParcelizer.get(KEY_LIKE_EFFECT_ON);
         // The cast throws ClassCastException if something other than a Boolean is stored under
         // this key.
-        Boolean val = (Boolean) valObj;
+        Boolean val = (Boolean) savedStateHandle.IconCompatParcelizer.get(KEY_LIKE_EFFECT_ON);
         // A missing or null saved value counts as false, so a fresh screen starts with the effect
         // off.
         boolean isLikeEffectOn = (val != null ? val : false);
