@@ -67,8 +67,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     private final MutableLiveValue<String> nicknameInput;
     private final LiveData<String> nickname;
     private final String roomId;
-    private final kotlin.Lazy spanCount;
-    private final kotlin.Lazy maxLength;
+    private final kotlin.Lazy banList;
+    private final kotlin.Lazy banWordColor;
     private final Application application;
     private final kotlin.Lazy contextProvider;
     private final StateArguments arguments;
@@ -145,9 +145,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         BanListProvider banListProvider = new BanListProvider(this);
         NullCheck.checkNotNullParameter(banListProvider, "");
-        // Holds the banned-word set, not a count. It is built on first use, which is at submit
-        // time.
-        this.spanCount = new LazyHolder<>(banListProvider);
+        // The banned-word set. It is built on first use, which is at submit time.
+        this.banList = new LazyHolder<>(banListProvider);
         final class ColorProvider extends LambdaBase implements NoArgFunction {
             private NicknameDecideViewModelImpl viewModel;
 
@@ -163,32 +162,30 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         ColorProvider colorProvider = new ColorProvider(this);
         NullCheck.checkNotNullParameter(colorProvider, "");
-        // Holds a resolved color int, not a length. It is passed as the int argument to the
-        // banned-word marking.
-        this.maxLength = new LazyHolder<>(colorProvider);
+        // A resolved color int. It is passed as the int argument to the banned-word marking.
+        this.banWordColor = new LazyHolder<>(colorProvider);
         NullCheck.checkNotNullParameter((Object) "roomIdx", "");
         // May be null. The room-profile fallback is then skipped.
         this.roomId = (String) bundle.values.get("roomIdx");
-        String str = "";
+        String nickName = "";
         NullCheck.checkNotNullParameter((Object) "nickName", "");
-        String str2 = (String) bundle.values.get("nickName");
-        if (str2 != null) {
-            str = str2;
+        String givenNickName = (String) bundle.values.get("nickName");
+        if (givenNickName != null) {
+            nickName = givenNickName;
         }
-        String nickName = str;
         // Becomes 1 only when the room profile supplies a non-empty nickname. That skips the
         // user-name fallback.
-        int i = 0;
+        int roomNicknameFound = 0;
         // Without a given nickname, fall back to the room's profile nickname, then to the user name.
         if ((nickName.length() == 0 ? (char) 1 : (char) 0) != 0) {
-            String position = roomId;
-            if (position != null) {
+            String roomIdx = roomId;
+            if (roomIdx != null) {
                 RequestPostMediaInspect store = RequestPostMediaInspect.getInstance(application);
                 AbstractMap rooms;
                 RoomInfo roomInfo;
                 // A missing room map is handled the same as a missing room.
                 if ((rooms = store.roomInfoMap) != null) {
-                    roomInfo = (RoomInfo) rooms.get(position);
+                    roomInfo = (RoomInfo) rooms.get(roomIdx);
                 } else {
                     roomInfo = null;
                 }
@@ -207,11 +204,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                     }
                     if (roomNickname.length() > 0) {
                         nickName = roomNickname;
-                        i = 1;
+                        roomNicknameFound = 1;
                     }
                 }
             }
-            if (i == 0) {
+            if (roomNicknameFound == 0) {
                 nickName = null;
                 UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
                 if (myInfo != null) {
@@ -308,8 +305,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     }
 
     @Override
-    public final void setClearButton(boolean z) {
-        clearButtonInput.read(Boolean.valueOf(z));
+    public final void setClearButton(boolean visible) {
+        clearButtonInput.read(Boolean.valueOf(visible));
     }
 
     @Override
@@ -317,16 +314,16 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         NullCheck.checkNotNullParameter(text, "");
         // Drop a leading space, blank or line break character.
         if (text.length() != 0) {
-            String obj = String.valueOf(text.charAt(0));
+            String firstChar = String.valueOf(text.charAt(0));
             // ASCII and ideographic spaces are removed directly. Other Unicode separators and
             // U+3164 go through the regex. Newline and tab are listed separately because \p{Z}
             // does not match control characters.
-            if (!NullCheck.areEqual(obj, " ") && !NullCheck.areEqual(obj, "\u3000")) {
+            if (!NullCheck.areEqual(firstChar, " ") && !NullCheck.areEqual(firstChar, "\u3000")) {
                 RegexWrapper regex = new RegexWrapper("[\\u3164\\p{Z}]");
-                NullCheck.checkNotNullParameter(obj, "");
-                if (regex.pattern.matcher(obj).matches()
-                        || NullCheck.areEqual(obj, "\n")
-                        || NullCheck.areEqual(obj, "\t")) {
+                NullCheck.checkNotNullParameter(firstChar, "");
+                if (regex.pattern.matcher(firstChar).matches()
+                        || NullCheck.areEqual(firstChar, "\n")
+                        || NullCheck.areEqual(firstChar, "\t")) {
                     text.replace(0, text.length(), text.subSequence(1, text.length()).toString());
                 }
             } else {
@@ -417,8 +414,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         NullCheck.checkNotNullExpressionValue(text2, "");
         // Runs before the invalid-text check, so banned words are marked even when that check also
         // fails.
-        boolean hasBannedWord = NicknameFilter.markBannedWords((Set) spanCount.getValue(),
-                ((Number) maxLength.getValue()).intValue(), text2, null);
+        boolean hasBannedWord = NicknameFilter.markBannedWords((Set) banList.getValue(),
+                ((Number) banWordColor.getValue()).intValue(), text2, null);
         // Both checks must pass before '#' is considered. Each failure case disables submit.
         if (!NicknameFilter.hasInvalidText((Context) contextProvider.getValue(), text2, null) && !hasBannedWord) {
             Editable text3 = editText.getText();
