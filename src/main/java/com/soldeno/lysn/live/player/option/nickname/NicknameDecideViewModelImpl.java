@@ -3,6 +3,7 @@ package com.soldeno.lysn.live.player.option.nickname;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
@@ -229,15 +230,15 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 nickName = substring;
             }
         }
-        nicknameDisplayInput.read((String) nickName);
-        nicknameInput.read((String) nickName);
+        nicknameDisplayInput.read(nickName);
+        nicknameInput.read(nickName);
         // The starting nickname enables submit without the '#' check. Only later edits run that
         // check.
-        submitEnabledInput.read((Boolean) true);
+        submitEnabledInput.read(true);
         StringBuilder sb = new StringBuilder();
         String current = nickname.getValue();
         // Counter text, e.g. a 4-character nickname gives "4 / 10".
-        countLabelInput.read((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
+        countLabelInput.read(sb.append(current != null ? current.length() : 0).append(" / 10").toString());
         hasTextInput.read(Boolean.valueOf(nickName.length() > 0));
     }
 
@@ -331,15 +332,15 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         // Publishes the text after the leading character is dropped and before any coloring.
-        nicknameInput.read((String) text.toString());
-        // The base color covers the whole text, and the '#' spans are laid on top. Flag 33 is
-        // SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end takes on this color.
+        nicknameInput.read(text.toString());
+        // The base color covers the whole text, and the '#' spans are laid on top.
+        // SPAN_EXCLUSIVE_INCLUSIVE: text typed at the end takes on this color.
         text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), R.color.clr_bk)),
-                0, text.length(), 33);
+                0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         boolean valid;
         if (hasHashtag(text)) {
             if (isFirstHashtagWarning) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                toastInput.read(((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 isFirstHashtagWarning = false;
             }
             // Any '#' disables submit on every edit, even after the toast was already shown.
@@ -352,7 +353,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         StringBuilder sb = new StringBuilder();
         // The counter uses the current length as is, with no cap applied here.
         sb.append(text.length()).append(" / 10");
-        countLabelInput.read((String) sb.toString());
+        countLabelInput.read(sb.toString());
         submitEnabledInput.read(Boolean.valueOf(valid));
     }
 
@@ -360,11 +361,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     public final void clearNickname() {
         // Repeated taps inside the throttle window are ignored.
         if (ClickThrottle.isClickable()) {
-            nicknameInput.read((String) "");
+            nicknameInput.read("");
             // Marks the field as cleared. submitNickname then skips its loading and count updates.
-            clearButtonInput.read((Boolean) true);
-            loadingInput.read((Boolean) true);
-            countInput.read((Integer) 0);
+            clearButtonInput.read(true);
+            loadingInput.read(true);
+            countInput.read(0);
         }
     }
 
@@ -376,7 +377,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         // Null counts as "not cleared".
         if (clearButton.getValue() == null || NullCheck.areEqual(clearButton.getValue(), Boolean.FALSE)) {
-            loadingInput.read((Boolean) true);
+            loadingInput.read(true);
             CharSequence current = nickname.getValue();
             if (current != null && current.length() != 0) {
                 String value = nickname.getValue();
@@ -423,25 +424,24 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // Checked again here because requestSubmit and refilled text can bypass the per-edit
             // '#' check.
             if (hasHashtag(text3)) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                toastInput.read(((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 submitEnabledInput.read(Boolean.FALSE);
                 return;
             }
-            String obj = editText.getText().toString();
             // Submits the field's current text, which may be the refilled starting nickname.
-            nicknameSubmitInput.RemoteActionCompatParcelizer(obj);
-            submitEventInput.read((Boolean) true);
+            nicknameSubmitInput.RemoteActionCompatParcelizer(editText.getText().toString());
+            submitEventInput.read(true);
             return;
         }
         // One shared message covers both invalid text and banned words.
-        toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
+        toastInput.read(((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
         submitEnabledInput.read(Boolean.FALSE);
     }
 
     @Override
     public final void requestSubmit() {
         if (ClickThrottle.isClickable()) {
-            submitEventInput.read((Boolean) true);
+            submitEventInput.read(true);
         }
     }
 
@@ -455,7 +455,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             int end = matcher.end();
             int color = ContextColors.getColor((Context) contextProvider.getValue(), R.color.live_ban_word);
             // Colors each '#' on its own, on top of the base span set in afterNicknameChanged.
-            editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             found = true;
         }
         return found;
