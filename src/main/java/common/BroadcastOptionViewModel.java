@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData;
 public interface BroadcastOptionViewModel {
     LiveData<Boolean> getLikeEffectOn();
 
-    LiveData<Boolean> getLikeEffectInverse();
+    LiveData<Boolean> getLikeEffectToggled();
 
     LiveData<Boolean> getRefreshState();
 
-    LiveData<Boolean> getSecondaryToggle();
+    LiveData<Boolean> getChatToggled();
 
-    LiveData<Boolean> getRemoteActionFlag();
+    LiveData<Boolean> getChatEnabled();
 
     LiveData<String> getLanguageFilter();
 

@@ -79,7 +79,7 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, bundle)
 
         vmOwnerA.run {
-            likeEffectInverse.observe(this@LiveBroadcastOptionFragment) {
+            likeEffectToggled.observe(this@LiveBroadcastOptionFragment) {
                 liveRoomViewModel(this@LiveBroadcastOptionFragment).setPrimaryOption(it)
                 dialog?.dismiss()
             }
@@ -88,7 +88,7 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                 applyOptions(liveRoomViewModel(this@LiveBroadcastOptionFragment).currentOptions())
             }
 
-            secondaryToggle.observe(this@LiveBroadcastOptionFragment) {
+            chatToggled.observe(this@LiveBroadcastOptionFragment) {
                 liveRoomViewModel(this@LiveBroadcastOptionFragment).setSecondaryOption(it)
                 dialog?.dismiss()
             }

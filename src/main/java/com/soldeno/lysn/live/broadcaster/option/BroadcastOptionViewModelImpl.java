@@ -22,14 +22,14 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     private final Application application;
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> likeEffectOnData;
     private final LiveData<Boolean> likeEffectOn;
-    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> likeEffectInverseData;
-    private final LiveData<Boolean> likeEffectInverse;
+    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> likeEffectToggledData;
+    private final LiveData<Boolean> likeEffectToggled;
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> refreshStateData;
     private final LiveData<Boolean> refreshState;
-    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> secondaryToggleData;
-    private final LiveData<Boolean> secondaryToggle;
-    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> remoteActionFlagData;
-    private final LiveData<Boolean> remoteActionFlag;
+    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> chatToggledData;
+    private final LiveData<Boolean> chatToggled;
+    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> chatEnabledData;
+    private final LiveData<Boolean> chatEnabled;
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String> languageFilterData;
     private final LiveData<String> languageFilter;
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> chatVisibleData;
@@ -49,14 +49,14 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         this.application = application;
         this.likeEffectOnData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
         this.likeEffectOn = this.likeEffectOnData;
-        this.likeEffectInverseData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
-        this.likeEffectInverse = this.likeEffectInverseData;
+        this.likeEffectToggledData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
+        this.likeEffectToggled = this.likeEffectToggledData;
         this.refreshStateData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
         this.refreshState = this.refreshStateData;
-        this.secondaryToggleData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
-        this.secondaryToggle = this.secondaryToggleData;
-        this.remoteActionFlagData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
-        this.remoteActionFlag = this.remoteActionFlagData;
+        this.chatToggledData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
+        this.chatToggled = this.chatToggledData;
+        this.chatEnabledData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
+        this.chatEnabled = this.chatEnabledData;
         this.languageFilterData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
         this.languageFilter = this.languageFilterData;
         this.chatVisibleData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
@@ -80,18 +80,18 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
             chatOn = chatOnValue.booleanValue();
         }
         TsExtractorPmtReader.read((Object) "languageFilter", "");
-        String str = (String) savedStateHandle.IconCompatParcelizer.get("languageFilter");
-        if (str == null) {
-            str = "all";
+        String savedLanguageFilter = (String) savedStateHandle.IconCompatParcelizer.get("languageFilter");
+        if (savedLanguageFilter == null) {
+            savedLanguageFilter = "all";
         }
-        TsExtractorPmtReader.read((Object) str, "");
+        TsExtractorPmtReader.read((Object) savedLanguageFilter, "");
         // Only these four holders get a starting value here. The others hold nothing until a
         // method below writes them.
         this.likeEffectOnData.read(Boolean.valueOf(isLikeEffectOn));
-        // The same saved chat flag seeds both remoteActionFlagData and chatVisibleData. toggleChat
+        // The same saved chat flag seeds both chatEnabledData and chatVisibleData. toggleChat
         // also writes one value to both, so the two stay equal.
-        this.remoteActionFlagData.read(Boolean.valueOf(chatOn));
-        this.languageFilterData.read(str);
+        this.chatEnabledData.read(Boolean.valueOf(chatOn));
+        this.languageFilterData.read(savedLanguageFilter);
         this.chatVisibleData.read(Boolean.valueOf(chatOn));
     }
 
@@ -101,8 +101,8 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     }
 
     @Override
-    public final LiveData<Boolean> getLikeEffectInverse() {
-        return this.likeEffectInverse;
+    public final LiveData<Boolean> getLikeEffectToggled() {
+        return this.likeEffectToggled;
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     }
 
     @Override
-    public final LiveData<Boolean> getSecondaryToggle() {
-        return this.secondaryToggle;
+    public final LiveData<Boolean> getChatToggled() {
+        return this.chatToggled;
     }
 
     @Override
-    public final LiveData<Boolean> getRemoteActionFlag() {
-        return this.remoteActionFlag;
+    public final LiveData<Boolean> getChatEnabled() {
+        return this.chatEnabled;
     }
 
     @Override
@@ -142,12 +142,12 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
 
     @Override
     public final void toggleLikeEffect() {
-        Boolean randomAction = this.likeEffectOnData.getValue();
+        Boolean current = this.likeEffectOnData.getValue();
         // A holder with no value counts as off, so the first toggle turns the effect on.
-        boolean enabled = true ^ (randomAction == null ? false : randomAction.booleanValue());
+        boolean enabled = true ^ (current == null ? false : current.booleanValue());
         this.likeEffectOnData.read(Boolean.valueOf(enabled));
         // Both holders receive the same flipped value.
-        this.likeEffectInverseData.read(Boolean.valueOf(enabled));
+        this.likeEffectToggledData.read(Boolean.valueOf(enabled));
     }
 
     @Override
@@ -173,89 +173,89 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         if (languageCode == null) {
             languageCode = "all";
         }
-        String str = "";
+        String name = "";
         // The cases match String.hashCode; for example, "en" is 101*31 + 110 = 3241. The equals
         // check is still needed because different strings can share a hash.
         switch (languageCode.hashCode()) {
             case 3241:
                 if (languageCode.equals("en")) {
-                    str = "English";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "English";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3246:
                 if (languageCode.equals("es")) {
-                    str = "Español";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "Español";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3365:
                 if (languageCode.equals("in")) {
-                    str = "Bahasa Indonesia";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "Bahasa Indonesia";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3383:
                 if (languageCode.equals("ja")) {
-                    str = "日本語";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "日本語";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3428:
                 if (languageCode.equals("ko")) {
-                    str = "한국어";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "한국어";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3700:
                 if (languageCode.equals("th")) {
-                    str = "ภาษาไทย";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "ภาษาไทย";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 3763:
                 if (languageCode.equals("vi")) {
-                    str = "tiếng Việt";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "tiếng Việt";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 96673:
                 if (languageCode.equals("all")) {
-                    str = this.application.getString(R.string.common_all);
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = this.application.getString(R.string.common_all);
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 115813226:
                 if (languageCode.equals("zh-CN")) {
-                    str = "中文(简体)";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "中文(简体)";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
             case 115813762:
                 if (languageCode.equals("zh-TW")) {
-                    str = "中文(繁体)";
-                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(str, "");
-                    return str;
+                    name = "中文(繁体)";
+                    TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver(name, "");
+                    return name;
                 }
                 break;
         }
-        return str;
+        return name;
     }
 
     /** The room's current options (its like effect, chat and language filter) replace the sheet's. */
     @Override
     public final void applyOptions(android.os.Bundle options) {
         this.likeEffectOnData.read(options.getBoolean("isLikeEffectOn"));
-        this.remoteActionFlagData.read(options.getBoolean("isChatOn"));
+        this.chatEnabledData.read(options.getBoolean("isChatOn"));
         this.chatVisibleData.read(options.getBoolean("isChatOn"));
         this.languageFilterData.read(options.getString("languageFilter", "all"));
     }
@@ -276,13 +276,13 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
                 return;
             }
         }
-        Boolean randomAction = this.remoteActionFlag.getValue();
+        Boolean current = this.chatEnabled.getValue();
         // No value counts as off, so the first allowed toggle turns chat on.
-        boolean enabled = !(randomAction == null ? false : randomAction.booleanValue());
-        this.remoteActionFlagData.read(Boolean.valueOf(enabled));
-        // One flipped value goes to all three holders, which keeps remote action, secondary toggle
+        boolean enabled = !(current == null ? false : current.booleanValue());
+        this.chatEnabledData.read(Boolean.valueOf(enabled));
+        // One flipped value goes to all three holders, which keeps chat enabled, chat toggled
         // and chat visibility in step.
-        this.secondaryToggleData.read(Boolean.valueOf(enabled));
+        this.chatToggledData.read(Boolean.valueOf(enabled));
         this.chatVisibleData.read(Boolean.valueOf(enabled));
     }
 }
