@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply
 import kotlinx.coroutines.flow.FlowCollector
 import shared.EmoticonInfo
 
-internal class NeutralButtonIconCollector(
+internal class EmoticonIdCollector(
     private val collector: FlowCollector<String?>,
 ) : FlowCollector<EmoticonInfo?> {
     override suspend fun emit(value: EmoticonInfo?) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import shared.EmoticonInfo
 
-internal suspend fun setNeutralButtonIcon(flow: Flow<EmoticonInfo?>, collector: FlowCollector<String?>) {
+internal suspend fun collectEmoticonIds(flow: Flow<EmoticonInfo?>, collector: FlowCollector<String?>) {
     // Suspends until the source flow completes, forwarding one id per value.
-    flow.collect(NeutralButtonIconCollector(collector))
+    flow.collect(EmoticonIdCollector(collector))
 }
