@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import shared.EmoticonInfo
 
-internal suspend fun setOnCancelListener(flow: Flow<EmoticonInfo?>, collector: FlowCollector<Boolean>) {
+internal suspend fun collectHasEmoticon(flow: Flow<EmoticonInfo?>, collector: FlowCollector<Boolean>) {
     // Suspends until the source flow completes, forwarding one Boolean per value.
-    flow.collect(CancelCollector(collector))
+    flow.collect(HasEmoticonCollector(collector))
 }

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply
 import kotlinx.coroutines.flow.FlowCollector
 import shared.EmoticonInfo
 
-internal class CancelCollector(
+internal class HasEmoticonCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<EmoticonInfo?> {
     override suspend fun emit(value: EmoticonInfo?) {
