@@ -4,8 +4,8 @@ import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun setOnDismissListener(flow: Flow<PackageItemInfo?>, collector: FlowCollector<Boolean>) {
+internal suspend fun collectHasPackageItem(flow: Flow<PackageItemInfo?>, collector: FlowCollector<Boolean>) {
     // Suspends until the source flow completes; repeated values are forwarded again, not
     // deduplicated.
-    flow.collect(DismissCollector(collector))
+    flow.collect(HasPackageItemCollector(collector))
 }

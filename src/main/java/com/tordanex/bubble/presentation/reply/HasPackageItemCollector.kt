@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply
 import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DismissCollector(
+internal class HasPackageItemCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<PackageItemInfo?> {
     override suspend fun emit(value: PackageItemInfo?) {
