@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply
 import common.ReplyState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SetItemsCollector<T>(private val collector: FlowCollector<ReplyState>) : FlowCollector<T> {
+class ReplyInputStateCollector<T>(private val collector: FlowCollector<ReplyState>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Non-String upstream values throw ClassCastException.
         val text = value as String

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suspends until the upstream flow completes, emitting one fresh ReplyState per value.
  */
-suspend fun <T> setItems(flow: Flow<T>, collector: FlowCollector<ReplyState>) = flow.collect(SetItemsCollector(collector))
+suspend fun <T> collectReplyInputState(flow: Flow<T>, collector: FlowCollector<ReplyState>) = flow.collect(ReplyInputStateCollector(collector))
