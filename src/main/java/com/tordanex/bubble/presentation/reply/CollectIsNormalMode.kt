@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suspends until completion; emits one Boolean per upstream mode value.
  */
-suspend fun <T> setMessage(flow: Flow<T>, collector: FlowCollector<Boolean>) = flow.collect(SetMessageCollector(collector))
+suspend fun <T> collectIsNormalMode(flow: Flow<T>, collector: FlowCollector<Boolean>) = flow.collect(NormalModeCollector(collector))
