@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suspends until completion; emits one Boolean per upstream mode value.
  */
-suspend fun <T> setMultiChoiceItems(flow: Flow<T>, collector: FlowCollector<Boolean>) = flow.collect(MultiChoiceItemsCollector(collector))
+suspend fun <T> collectIsWriteReplyMode(flow: Flow<T>, collector: FlowCollector<Boolean>) = flow.collect(WriteReplyModeCollector(collector))
