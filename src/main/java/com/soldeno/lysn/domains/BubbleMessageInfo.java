@@ -41,17 +41,17 @@ public final class BubbleMessageInfo implements Serializable {
      * round-trips.
      */
     public BubbleMessageInfo(Map<String, ? extends Object> map) {
-        Object obj;
-        if (map != null && (obj = map.get(DATA_KEY_RECEIVERNAME)) != null) {
-            this.receiverName = obj.toString();
+        Object value;
+        if (map != null && (value = map.get(DATA_KEY_RECEIVERNAME)) != null) {
+            this.receiverName = value.toString();
         }
     }
 
     public final Map<String, Object> toMap() {
         HashMap hashMap = new HashMap();
-        String str = this.receiverName;
-        if (str != null) {
-            hashMap.put(DATA_KEY_RECEIVERNAME, str);
+        String name = this.receiverName;
+        if (name != null) {
+            hashMap.put(DATA_KEY_RECEIVERNAME, name);
         }
         return hashMap;
     }
@@ -60,8 +60,8 @@ public final class BubbleMessageInfo implements Serializable {
         return this.receiverName;
     }
 
-    public final void setReceiverName(String str) {
-        this.receiverName = str;
+    public final void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
     }
 
     // The Kotlin callers call it on the class, as a Kotlin companion member is called.
@@ -127,8 +127,8 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         // Hangul syllables block U+AC00..U+D7A3.
-        private final boolean isKorean(int i) {
-            return 44032 <= i && i < 55204;
+        private final boolean isKorean(int codePoint) {
+            return 44032 <= codePoint && codePoint < 55204;
         }
 
         public final String replaceNameAndPostPosition(String message, String name, String placeholder) {
@@ -146,7 +146,7 @@ public final class BubbleMessageInfo implements Serializable {
             Objects.requireNonNull(postPositionArray12);
             String[] postPositionArray13 = getPostPositionArray1();
             int i = 0;
-            String str4 = message;
+            String replaced = message;
             int i2 = 0;
             // The bound is array1's length, so a shorter array2 throws
             // ArrayIndexOutOfBoundsException.
@@ -161,11 +161,11 @@ public final class BubbleMessageInfo implements Serializable {
                 sb2.append(postPositionArray12[i2]);
                 // Array entries are used as regex text, so special characters in them act as
                 // pattern syntax.
-                str4 = new Regex(sb.toString()).replace((CharSequence) str4, Matcher.quoteReplacement(sb2.toString()));
+                replaced = new Regex(sb.toString()).replace((CharSequence) replaced, Matcher.quoteReplacement(sb2.toString()));
                 i++;
                 i2++;
             }
-            return str4;
+            return replaced;
         }
     }
 }
