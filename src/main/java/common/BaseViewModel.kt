@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.Alert
 
 /**
  * Base of the bubble manage view models: the alert, progress and banner the screen shows, the team's bubble
- * settings (spanCount: the "bubbleinb100" preferences), and the room's talk store, whose talk list the screen asks
+ * settings (bubblePreferences: the "bubbleinb100" preferences), and the room's talk store, whose talk list the screen asks
  * for again (requestTalkList).
  */
 abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
@@ -26,7 +26,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val bannerLive: LiveData<BannerAlert?> = banner
     private var stickyBanner: BannerAlert? = null
 
-    val spanCount: SharedPreferences = application.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE)
+    val bubblePreferences: SharedPreferences = application.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE)
 
     var sharedTalkStore: BubbleTalkStore? = null
     var sharedRoomInfo: BubbleRoomInfo? = null

@@ -482,18 +482,15 @@ class GroupBubbleManageViewModel @Inject constructor(
         }
     }
 
-    fun saveProfileImage(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_open_chat_profile_img", str).apply()
+    fun saveProfileImage(profileImage: String) {
+        bubblePreferences.edit().putString("key_bubble_open_chat_profile_img", profileImage).apply()
     }
-    fun saveProfileThumb(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_open_chat_profile_thumb_img", str).apply()
+    fun saveProfileThumb(profileThumb: String) {
+        bubblePreferences.edit().putString("key_bubble_open_chat_profile_thumb_img", profileThumb).apply()
         BubbleNotifier.notifyChanged(getApplication<Application>(), BubbleNotifier.EVENT_UPDATED)
     }
-    fun saveRoomName(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_room_name", str).apply()
+    fun saveRoomName(name: String) {
+        bubblePreferences.edit().putString("key_bubble_room_name", name).apply()
         BubbleNotifier.notifyChanged(getApplication<Application>(), BubbleNotifier.EVENT_UPDATED)
     }
 
