@@ -17,7 +17,7 @@ class BubbleRoomInfo(info: Any) {
     val roomName: LiveData<String>
     val profileImageUrl: LiveData<String>
     val roomTitle: LiveData<String>
-    val spanCount: LiveData<String>
+    val artistCount: LiveData<String>
     val mqttServers: List<MqttServerInfo>?
     val openChatServers: List<Any>? = null
     val ackTopic: String?
@@ -44,7 +44,7 @@ class BubbleRoomInfo(info: Any) {
                 roomName = MutableLiveData(moim?.roomName.orEmpty())
                 profileImageUrl = MutableLiveData(moim?.openChatProfileImg.orEmpty())
                 roomTitle = MutableLiveData(moim?.description.orEmpty())
-                spanCount = MutableLiveData((moim?.memberInfoList?.size ?: 1).toString())
+                artistCount = MutableLiveData((moim?.memberInfoList?.size ?: 1).toString())
                 mqttServers = servers(moim?.teamMqttServerList)
                 ackTopic = moim?.teamArtistSubTopic
                 talkListTopic = moim?.teamMessageSubTopic
@@ -55,7 +55,7 @@ class BubbleRoomInfo(info: Any) {
                 roomName = MutableLiveData(star.roomName.orEmpty())
                 profileImageUrl = MutableLiveData(star.openChatProfileImg.orEmpty())
                 roomTitle = MutableLiveData(star.description.orEmpty())
-                spanCount = MutableLiveData("1")
+                artistCount = MutableLiveData("1")
                 mqttServers = servers(star.teamMqttServerList)
                 ackTopic = star.teamArtistSubTopic
                 talkListTopic = star.teamMessageSubTopic

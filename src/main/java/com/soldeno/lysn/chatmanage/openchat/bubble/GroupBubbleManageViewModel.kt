@@ -123,7 +123,7 @@ class GroupBubbleManageViewModel @Inject constructor(
     val roomName: LiveData<String>
     private val profileImageUrl: LiveData<String>
     val roomTitle: LiveData<String>
-    val spanCountLive: LiveData<String>
+    val artistCountLive: LiveData<String>
     val bubbleFlow: MutableSharedFlow<BubbleEvent>
     val isLoading: LiveData<Boolean>
     private val _refreshTimers = HashMap<String, Timer>()
@@ -147,7 +147,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         roomName = roomInfo.roomName
         profileImageUrl = roomInfo.profileImageUrl
         roomTitle = roomInfo.roomTitle
-        spanCountLive = roomInfo.spanCount
+        artistCountLive = roomInfo.artistCount
         bubbleFlow = MutableSharedFlow()
         isLoading = unbindService.RemoteActionCompatParcelizer(
             bubbleRepository.observeLoading(roomId)
