@@ -115,7 +115,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
      * The two moim modes read the policies of the moim at moimIdx. Every other mode, including a
      * null mode, uses the user policy repository.
      */
-    internal var spanCount: PolicyRepository = when (mode.value) {
+    internal var policyRepository: PolicyRepository = when (mode.value) {
         ProtectorAuthMode.MODE_MOIM_REQUEST_UPDATE, ProtectorAuthMode.MODE_MOIM_FINISHED_SEND_DATA -> {
             MoimPolicyRepository(moimIdx)
         }
@@ -155,7 +155,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
         isLoading.value = true
         state++
         viewModelScope.launch {
-            spanCount.fetchPolicies().collect(SendStateCollector(this@ProtectorVerifyEmailViewModelImpl))
+            policyRepository.fetchPolicies().collect(SendStateCollector(this@ProtectorVerifyEmailViewModelImpl))
         }
     }
 
