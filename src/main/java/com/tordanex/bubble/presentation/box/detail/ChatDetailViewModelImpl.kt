@@ -64,7 +64,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val remoteDummyData: TalkBoxDao = TalkBoxDaoImpl(),
+    private val talkBoxDao: TalkBoxDao = TalkBoxDaoImpl(),
     private val channelRepository: ChannelRepository = QueryProductDetailsParamsProduct(),
 ) : SystemAudioSourceExternalSyntheticApiModelOutline5(), PurchaseHistoryResponseListener {
     /**
@@ -212,7 +212,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         viewModelScope.launch {
             val myUserIdx = UserInfoManager.inst().getMyUserIdx()
             val isReplaceNickName = isReplaceNickName(roomIdx)
-            remoteDummyData.getTalksByBoxFilter(roomIdx, boxIdx).collect { talks ->
+            talkBoxDao.getTalksByBoxFilter(roomIdx, boxIdx).collect { talks ->
                 fullTalkList = ArrayList(talks)
                 // Talks createItem cannot map have no item, so positions in the published list can
                 // differ from the pages (one a talk); lookups between the two always go by id.
@@ -967,8 +967,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 }
                 if (result.ret) {
                     withContext(Dispatchers.IO) {
-                        remoteDummyData.deleteTalk(talk)
-                        result.box?.let { remoteDummyData.updateBox(it) }
+                        talkBoxDao.deleteTalk(talk)
+                        result.box?.let { talkBoxDao.updateBox(it) }
                     }
                     _showToast.write(R.string.our_box_deleted)
                 } else {
