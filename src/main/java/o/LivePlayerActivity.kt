@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import player.LiveStoreApi
+import player.PlayerViewModel
 import player.PlayerFragment
 
 /**
@@ -341,7 +341,7 @@ class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : View
             ) as T
             PlaySurfaceViewModelImpl::class.java -> PlaySurfaceViewModelImpl(player) as T
             ReplayViewModel::class.java -> ReplayViewModel(activity.application, extras.createSavedStateHandle(), player) as T
-            LiveStoreApi::class.java -> LiveStoreApi(player) as T
+            PlayerViewModel::class.java -> PlayerViewModel(player) as T
             NicknameDecideViewModelImpl::class.java -> NicknameDecideViewModelImpl(argumentsOf(extras), activity.application) as T
             ManagerOptionViewModelImpl::class.java -> ManagerOptionViewModelImpl(setRunning(argumentsOf(extras).values), activity.application) as T
             else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)

@@ -33,12 +33,12 @@ class PlayerFragment :
     /**
      * Scoped to this fragment's own store, so it is cleared with the fragment.
      */
-    private val playerViewModel: LiveStoreApi by lazy(
+    private val playerViewModel: PlayerViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelStoreOwnerProducer(FragmentOwnerProducer(this))
     ).let { owner ->
-        createViewModelLazy<LiveStoreApi>(
-            viewModelClass = LiveStoreApi::class,
+        createViewModelLazy<PlayerViewModel>(
+            viewModelClass = PlayerViewModel::class,
             storeProducer = ViewModelStoreProducer(owner),
             extrasProducer = CreationExtrasProducer(owner),
             factoryProducer = ViewModelFactoryProducer(this, owner)

@@ -12,7 +12,7 @@ import com.amazonaws.ivs.player.Player
  * the screen's surface, pauses a playing replay while the screen is stopped and plays it again when it starts, and
  * gives the screen the video's size (handleInfo) to fit its surface to.
  */
-class LiveStoreApi(private val player: Player) : ViewModel() {
+class PlayerViewModel(private val player: Player) : ViewModel() {
     /** The video's width and height. */
     val previewSize = MutableLiveData<Pair<Int, Int>>()
 
