@@ -1610,7 +1610,7 @@ class PlayViewModelImpl @Inject constructor(
                 val manager = ContextHolder.getContext().getSystemService("activity") as ActivityManager
                 // API 23 and later lists the app's own tasks. Older versions check at most 10
                 // running tasks.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     for (task in manager.appTasks) {
                         val topIsPlayer = isPlayerActivity(task.taskInfo.topActivity?.shortClassName ?: "")
                         val baseIsPlayer = isPlayerActivity(task.taskInfo.baseActivity?.shortClassName ?: "")
