@@ -34,7 +34,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
         ResponseGetStarTalkContentList.read();
         TsExtractorPmtReader.MediaBrowserCompatCustomActionResultReceiver("bubble LIVE", "");
         this.title = DownloadManagerExternalSyntheticLambda0.write("bubble LIVE");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        TsExtractorPmtReader.read("uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.write uiState = (PurchaseHistoryRecord.write) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
