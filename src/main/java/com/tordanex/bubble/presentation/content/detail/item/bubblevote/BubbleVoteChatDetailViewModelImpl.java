@@ -38,7 +38,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.text = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        TsExtractorPmtReader.read("uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
