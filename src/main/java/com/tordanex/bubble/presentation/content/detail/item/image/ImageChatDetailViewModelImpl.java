@@ -24,7 +24,7 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
         this.stateHandle = stateHandle;
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.image = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        TsExtractorPmtReader.read("uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
