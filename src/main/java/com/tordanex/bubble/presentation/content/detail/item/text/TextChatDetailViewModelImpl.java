@@ -30,7 +30,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         this.secondaryText = DownloadManagerExternalSyntheticLambda0.write(null);
         this.text = DownloadManagerExternalSyntheticLambda0.write("");
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        TsExtractorPmtReader.read("uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaMetadataCompat uiState = (PurchaseHistoryRecord.MediaMetadataCompat) stateHandle.IconCompatParcelizer.get("uiState");
         if (uiState != null) {
