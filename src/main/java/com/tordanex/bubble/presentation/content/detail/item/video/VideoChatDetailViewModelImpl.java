@@ -35,7 +35,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
         this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
         // Starts as null until a state arrives, and each update overwrites it even with null.
         this.videoSource = DownloadManagerExternalSyntheticLambda0.write(null);
-        TsExtractorPmtReader.read((Object) "uiState", "");
+        TsExtractorPmtReader.read("uiState", "");
         // Restore the previously saved state, if any
         PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");
         // Restores through the same update path, which re-saves the state to the handle.
