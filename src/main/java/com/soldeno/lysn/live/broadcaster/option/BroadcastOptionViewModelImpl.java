@@ -69,22 +69,22 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         this.toastMessage = this.toastMessageData;
         // Stays false when the saved state has no "isChatOn" entry.
         boolean chatOn = false;
-        TsExtractorPmtReader.read((Object) "isLikeEffectOn", "");
+        TsExtractorPmtReader.read("isLikeEffectOn", "");
         // Missing saved entries fall back to defaults: like effect off, chat off, and language
         // filter "all".
         Boolean likeEffectOnValue = (Boolean) savedStateHandle.IconCompatParcelizer.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectOnValue != null ? likeEffectOnValue.booleanValue() : false;
-        TsExtractorPmtReader.read((Object) "isChatOn", "");
+        TsExtractorPmtReader.read("isChatOn", "");
         Boolean chatOnValue = (Boolean) savedStateHandle.IconCompatParcelizer.get("isChatOn");
         if (chatOnValue != null) {
             chatOn = chatOnValue.booleanValue();
         }
-        TsExtractorPmtReader.read((Object) "languageFilter", "");
+        TsExtractorPmtReader.read("languageFilter", "");
         String savedLanguageFilter = (String) savedStateHandle.IconCompatParcelizer.get("languageFilter");
         if (savedLanguageFilter == null) {
             savedLanguageFilter = "all";
         }
-        TsExtractorPmtReader.read((Object) savedLanguageFilter, "");
+        TsExtractorPmtReader.read(savedLanguageFilter, "");
         // Only these four holders get a starting value here. The others hold nothing until a
         // method below writes them.
         this.likeEffectOnData.read(Boolean.valueOf(isLikeEffectOn));
