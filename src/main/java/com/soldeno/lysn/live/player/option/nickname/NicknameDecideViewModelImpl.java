@@ -130,7 +130,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             @Override
             public final Object invoke() {
                 StateArguments arguments = NicknameDecideViewModelImpl.getArguments(viewModel);
-                NullCheck.checkNotNullParameter((Object) "liveNickNameBanList", "");
+                NullCheck.checkNotNullParameter("liveNickNameBanList", "");
                 List list = (List) arguments.values.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
@@ -165,11 +165,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         NullCheck.checkNotNullParameter(colorProvider, "");
         // A resolved color int. It is passed as the int argument to the banned-word marking.
         this.banWordColor = new LazyHolder<>(colorProvider);
-        NullCheck.checkNotNullParameter((Object) "roomIdx", "");
+        NullCheck.checkNotNullParameter("roomIdx", "");
         // May be null. The room-profile fallback is then skipped.
         this.roomId = (String) bundle.values.get("roomIdx");
         String nickName = "";
-        NullCheck.checkNotNullParameter((Object) "nickName", "");
+        NullCheck.checkNotNullParameter("nickName", "");
         String givenNickName = (String) bundle.values.get("nickName");
         if (givenNickName != null) {
             nickName = givenNickName;
