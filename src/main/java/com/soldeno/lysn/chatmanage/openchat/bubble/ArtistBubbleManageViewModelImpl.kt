@@ -317,8 +317,8 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
          * user image. The Job is returned to the caller.
          */
         fun resetBgImage(impl: ArtistBubbleManageViewModelImpl): Job {
-            val mediaCompatContext = writeNullTerminatedString.RemoteActionCompatParcelizer()
-            return impl.viewModelScope.launch(mediaCompatContext) {
+            val ioDispatcher = writeNullTerminatedString.RemoteActionCompatParcelizer()
+            return impl.viewModelScope.launch(ioDispatcher) {
                 impl.loadingState.emit(true)
                 impl.listener.uploadBubbleImage(null, null)
                         .collect {
