@@ -215,10 +215,10 @@ class PlayerFragment :
     companion object
 
     class SourceLoader(private val replay: PlayerFragment) : (Any?) -> Unit {
-        override fun invoke(p1: Any?) {
+        override fun invoke(source: Any?) {
             val api = replay.playerViewModel
             // A null or non-String value throws here.
-            api.load((p1 as String))
+            api.load((source as String))
         }
 
         companion object {
