@@ -216,9 +216,8 @@ class PlayerFragment :
 
     class SourceLoader(private val replay: PlayerFragment) : (Any?) -> Unit {
         override fun invoke(source: Any?) {
-            val api = replay.playerViewModel
             // A null or non-String value throws here.
-            api.load((source as String))
+            replay.playerViewModel.load((source as String))
         }
 
         companion object {
