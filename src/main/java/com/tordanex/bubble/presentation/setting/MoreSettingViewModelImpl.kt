@@ -20,7 +20,7 @@ import com.soldeno.lysn.userobject.UserToUserInfo
 
 import java.io.File
 
-import kotlinx.coroutines.flow.StateFlow as ValueStream
+import kotlinx.coroutines.flow.StateFlow
 
 import o.AppContext
 import o.AppUtils
@@ -79,20 +79,20 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
     private val alertEvents: MutableEventStream<SettingAlert> = mutableEventStream()
     private val isLoading: MutableValueStream<Boolean> = mutableValueStream(false)
 
-    private val userIdFlow: ValueStream<UserInfo?> =
+    private val userIdFlow: StateFlow<UserInfo?> =
         userRepository.observeUser()
             .mapStream { user: User -> UserToUserInfo(user) }
             .toValueStream(taskScope, StartPolicy.immediate(), null)
 
-    private val communityIdFlow: ValueStream<String?> =
+    private val communityIdFlow: StateFlow<String?> =
         communityIdRepository.observeCommunityId()
             .toValueStream(taskScope, StartPolicy.immediate(), null)
 
-    private val spamFilterEndMinutesFlow: ValueStream<Long?> =
+    private val spamFilterEndMinutesFlow: StateFlow<Long?> =
         spamFilterRepository.observeEndMinutes()
             .toValueStream(taskScope, StartPolicy.immediate(), null)
 
-    private val roomUserCountFlow: ValueStream<Int?> =
+    private val roomUserCountFlow: StateFlow<Int?> =
         roomUserCountRepository.observeCount()
             .toValueStream(taskScope, StartPolicy.immediate(), null)
 
@@ -147,11 +147,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         return alertEvents
     }
 
-    override fun loading(): ValueStream<Boolean> {
+    override fun loading(): StateFlow<Boolean> {
         return isLoading
     }
 
-    override fun settingItems(): ValueStream<List<SettingListItem>> {
+    override fun settingItems(): StateFlow<List<SettingListItem>> {
         return settingItemList
     }
 
