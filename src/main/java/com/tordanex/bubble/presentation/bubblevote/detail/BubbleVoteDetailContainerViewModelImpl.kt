@@ -9,13 +9,13 @@ import o.isCodecUsableDecoder
 import o.logd
 import o.maybeStartTasks
 import o.notifyListenersTaskStateChange
-import javax.inject.Inject as readSetupHeaders
+import javax.inject.Inject
 import o.setRunning
 import o.setTileBackgroundColor
 import o.zzbu
 import o.zzbw
 
-class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(running: setRunning) :
+class BubbleVoteDetailContainerViewModelImpl @Inject constructor(running: setRunning) :
     SystemAudioSourceExternalSyntheticApiModelOutline5(), zzbw {
     //<editor-fold desc="Variables">
     override var loading: Boolean = false
