@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
-import com.soldeno.lysn.live.replay.ReplayViewModel as PlayRepositoryImpl_Factory
+import com.soldeno.lysn.live.replay.ReplayViewModel
 import o.FragmentPlaySurfaceBinding as PlayerBinding
 import o.UiUtils
 
@@ -48,9 +48,9 @@ class PlayerFragment :
     /**
      * Scoped to the activity's store, so it outlives this fragment's view.
      */
-    private val factoryViewModel: PlayRepositoryImpl_Factory by
+    private val replayViewModel: ReplayViewModel by
     createViewModelLazy(
-        PlayRepositoryImpl_Factory::class,
+        ReplayViewModel::class,
         storeProducer = ActivityViewModelStoreProducer(this),
         factoryProducer = ActivityViewModelFactoryProducer(this),
         extrasProducer = ActivityCreationExtrasProducer(this)
@@ -73,14 +73,14 @@ class PlayerFragment :
         binding.surfaceView.holder.addCallback(this)
 
         // All observers use the view lifecycle, so they stop when the view is destroyed.
-        factoryViewModel.sourceLiveData.observe(viewLifecycleOwner, SourceLoader(this))
+        replayViewModel.sourceLiveData.observe(viewLifecycleOwner, SourceLoader(this))
 
-        factoryViewModel.infoLiveData.observe(viewLifecycleOwner) {
+        replayViewModel.infoLiveData.observe(viewLifecycleOwner) {
             playerViewModel.handleInfo(it)
         }
 
         playerViewModel.clients.observe(viewLifecycleOwner) {
-            factoryViewModel.setClient(it)
+            replayViewModel.setClient(it)
         }
 
         playerViewModel.previewSize.observe(viewLifecycleOwner) {
