@@ -19,12 +19,12 @@ public final class BoxViewModelImpl extends getErrorCount implements getModelNam
         getFollowRedirects.isValidPerfMetric(args, "");
         getFollowRedirects.isValidPerfMetric(roomRepository, "");
         this.roomRepository = roomRepository;
-        String valueOf = "roomIdx";
-        getFollowRedirects.isValidPerfMetric(valueOf, "");
-        String str = (String) args.isLastSampleQueued.get(valueOf);
+        String key = "roomIdx";
+        getFollowRedirects.isValidPerfMetric(key, "");
+        String givenRoomIdx = (String) args.isLastSampleQueued.get(key);
         // A missing "roomIdx" argument becomes an empty string, so updateDrmInitData never returns
         // null.
-        this.roomIdx = str == null ? "" : str;
+        this.roomIdx = givenRoomIdx == null ? "" : givenRoomIdx;
     }
 
     @Override

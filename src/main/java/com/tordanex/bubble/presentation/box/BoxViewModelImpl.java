@@ -20,9 +20,9 @@ public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticAp
         TsExtractorPmtReader.read(repository, "");
         this.repository = repository;
         TsExtractorPmtReader.read((Object) "roomIdx", "");
-        String str = (String) handle.IconCompatParcelizer.get("roomIdx");
+        String givenRoomIdx = (String) handle.IconCompatParcelizer.get("roomIdx");
         // A missing "roomIdx" entry becomes "", so roomIdx is never null.
-        this.roomIdx = str != null ? str : "";
+        this.roomIdx = givenRoomIdx != null ? givenRoomIdx : "";
     }
 
     @Override // o.getPackageName

@@ -16,8 +16,8 @@ final class BoxSettingViewModelImpl$BoxIdxSupplier extends Lambda<Object> implem
     public final Object invoke() {
         setRunning handle = this.running;
         TsExtractorPmtReader.read((Object) "boxIdx", "");
-        String str = (String) handle.IconCompatParcelizer.get("boxIdx");
-        return str == null ? "" : str;
+        String boxIdx = (String) handle.IconCompatParcelizer.get("boxIdx");
+        return boxIdx == null ? "" : boxIdx;
     }
 
     BoxSettingViewModelImpl$BoxIdxSupplier(setRunning handle) {

@@ -16,8 +16,8 @@ final class BoxSettingViewModelImpl$RoomIdxSupplier extends Lambda<Object> imple
     public final Object invoke() {
         setRunning handle = this.running;
         TsExtractorPmtReader.read((Object) "roomIdx", "");
-        String str = (String) handle.IconCompatParcelizer.get("roomIdx");
-        return str == null ? "" : str;
+        String roomIdx = (String) handle.IconCompatParcelizer.get("roomIdx");
+        return roomIdx == null ? "" : roomIdx;
     }
 
     BoxSettingViewModelImpl$RoomIdxSupplier(setRunning handle) {

@@ -16,8 +16,8 @@ final class BoxSettingViewModelImpl$BoxIdxProvider extends revokeUriPermission i
     public final Object invoke() {
         putByteLittleEndian args = this.args;
         getFollowRedirects.isValidPerfMetric("boxIdx", "");
-        String str = (String) args.isLastSampleQueued.get("boxIdx");
-        return str == null ? "" : str;
+        String boxIdx = (String) args.isLastSampleQueued.get("boxIdx");
+        return boxIdx == null ? "" : boxIdx;
     }
 
     BoxSettingViewModelImpl$BoxIdxProvider(putByteLittleEndian args) {

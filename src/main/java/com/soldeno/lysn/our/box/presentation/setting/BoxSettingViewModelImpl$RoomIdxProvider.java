@@ -16,8 +16,8 @@ final class BoxSettingViewModelImpl$RoomIdxProvider extends revokeUriPermission 
     public final Object invoke() {
         putByteLittleEndian args = this.args;
         getFollowRedirects.isValidPerfMetric("roomIdx", "");
-        String str = (String) args.isLastSampleQueued.get("roomIdx");
-        return str == null ? "" : str;
+        String roomIdx = (String) args.isLastSampleQueued.get("roomIdx");
+        return roomIdx == null ? "" : roomIdx;
     }
 
     BoxSettingViewModelImpl$RoomIdxProvider(putByteLittleEndian args) {
