@@ -42,9 +42,9 @@ public final class BubbleManageTalkInfo extends BaseModelKt {
             super.putAll(from);
             Object it = from != null ? from.get("msg_idx") : null;
             if (it != null) {
-                String obj = it.toString();
-                if (obj != null) {
-                    this.msg_idx = NumberParser.parseLong((Object) obj);
+                String text = it.toString();
+                if (text != null) {
+                    this.msg_idx = NumberParser.parseLong((Object) text);
                 }
             }
         } catch (Throwable thrown) {
