@@ -58,8 +58,8 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
         return this.chatCursor;
     }
 
-    public final void setChatCursor(String str) {
-        this.chatCursor = str;
+    public final void setChatCursor(String chatCursor) {
+        this.chatCursor = chatCursor;
     }
 
     public final Boolean isMention() {
