@@ -21,8 +21,8 @@ final class CanFocusState implements CanFocusHolder {
     }
 
     @Override
-    public final void setCanFocus(boolean z) {
-        canFocus = Boolean.valueOf(z);
+    public final void setCanFocus(boolean focusable) {
+        canFocus = Boolean.valueOf(focusable);
     }
 
     public static boolean isCanFocusSet() {
