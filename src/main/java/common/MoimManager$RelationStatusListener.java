@@ -26,7 +26,7 @@ public final class MoimManager$RelationStatusListener implements com.soldeno.lys
 
     @Override
     public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
-        String str = null;
+        String relationStatus = null;
         if (moimBaseResponse == null) {
             this.callback.onResult(false, (String) null, -1);
         } else if (moimBaseResponse.getData() == null) {
@@ -37,10 +37,10 @@ public final class MoimManager$RelationStatusListener implements com.soldeno.lys
             MoimManager.RelationStatusCallback callback = this.callback;
             com.soldeno.lysn.moim.domain.MoimAPIResponseData data = moimBaseResponse.getData();
             if (data != null) {
-                str = data.relationStatus;
+                relationStatus = data.relationStatus;
             }
             // Success passes the response's error code rather than a fixed 0.
-            callback.onResult(true, str, moimBaseResponse.getErrorCode());
+            callback.onResult(true, relationStatus, moimBaseResponse.getErrorCode());
         }
     }
 
