@@ -7,16 +7,16 @@ public final class TabPosition {
     public final float left;
     public final float width;
 
-    private TabPosition(float f, float f2) {
-        this.left = f;
-        this.width = f2;
+    private TabPosition(float left, float width) {
+        this.left = left;
+        this.width = width;
     }
 
     /**
      * The byte argument is ignored.
      */
-    public TabPosition(float f, float f2, byte b) {
-        this(f, f2);
+    public TabPosition(float left, float width, byte b) {
+        this(left, width);
     }
 
     @Override
