@@ -29,16 +29,16 @@ public final class PooledBitmapProvider implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public final Bitmap obtain(int i, int i2, Bitmap.Config config) {
-        return this.bitmapPool.getDirty(i, i2, config);
+    public final Bitmap obtain(int width, int height, Bitmap.Config config) {
+        return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
-    public final byte[] obtainByteArray(int i) {
+    public final byte[] obtainByteArray(int size) {
         if (this.arrayPool == null) {
-            return new byte[i];
+            return new byte[size];
         }
-        return this.arrayPool.get(i, byte[].class);
+        return this.arrayPool.get(size, byte[].class);
     }
 
     @Override
