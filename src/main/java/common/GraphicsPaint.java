@@ -39,23 +39,23 @@ public interface GraphicsPaint {
 
     int getStrokeJoin();
 
-    void setAlpha(float f);
+    void setAlpha(float alpha);
 
     void setStrokeCap(int i);
 
-    void setColor(long j);
+    void setColor(long color);
 
     void setShader(Shader shader);
 
     ColorFilter getColorFilter();
 
-    void setStrokeWidth(float f);
+    void setStrokeWidth(float width);
 
     void setStrokeJoin(int i);
 
     long getColor();
 
-    void setStrokeMiterLimit(float f);
+    void setStrokeMiterLimit(float limit);
 
     void setFilterQuality(int i);
 }
