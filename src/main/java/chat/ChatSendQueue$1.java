@@ -8,11 +8,11 @@ import android.os.Handler;
  */
 final class ChatSendQueue$1 implements MessageTransmitter.Callback {
    final MessageTransmitter.Callback callback;
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
    private Handler handler;
 
-   ChatSendQueue$1(ChatSendQueue notice, MessageTransmitter.Callback callback, Handler handler) {
-      this.notice = notice;
+   ChatSendQueue$1(ChatSendQueue host, MessageTransmitter.Callback callback, Handler handler) {
+      this.host = host;
       this.callback = callback;
       this.handler = handler;
    }

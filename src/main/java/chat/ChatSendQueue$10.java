@@ -18,11 +18,11 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
  */
 final class ChatSendQueue$10 implements Runnable {
    final MessageTransmitter.Callback callback;
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
    private BaseModelKt item;
 
-   ChatSendQueue$10(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback) {
-      this.notice = notice;
+   ChatSendQueue$10(ChatSendQueue host, BaseModelKt item, MessageTransmitter.Callback callback) {
+      this.host = host;
       this.item = item;
       this.callback = callback;
    }
@@ -71,8 +71,8 @@ final class ChatSendQueue$10 implements Runnable {
       };
 
       // TordaNex rooms are sent through the bubble API, other rooms through MQTT
-      if (this.notice.isTordaNex) {
-         ChatSendQueue queue = this.notice;
+      if (this.host.isTordaNex) {
+         ChatSendQueue queue = this.host;
          if (map == null) {
             resultCallback.onComplete(false, 10010);
             return;
@@ -87,7 +87,7 @@ final class ChatSendQueue$10 implements Runnable {
          return;
       }
 
-      ChatSendQueue queue = this.notice;
+      ChatSendQueue queue = this.host;
       if (map == null) {
          resultCallback.onComplete(false, 10010);
          return;

@@ -8,10 +8,10 @@ import o.BaseModelKt;
 final class ChatSendQueue$2 implements MessageTransmitter.UploadListener {
    final BaseModelKt item;
    final MessageTransmitter.Callback callback;
-   final ChatSendQueue notice;
+   final ChatSendQueue host;
 
-   ChatSendQueue$2(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback) {
-      this.notice = notice;
+   ChatSendQueue$2(ChatSendQueue host, BaseModelKt item, MessageTransmitter.Callback callback) {
+      this.host = host;
       this.item = item;
       this.callback = callback;
    }
@@ -30,13 +30,13 @@ final class ChatSendQueue$2 implements MessageTransmitter.UploadListener {
             if (code == 10000) {
                item.getCkey();
                ChatDatabase.update(item);
-               ChatSendQueue.sendMessage(notice, item, callback);
+               ChatSendQueue.sendMessage(host, item, callback);
                return;
             }
 
             item.getCkey();
             if (code == 10003) {
-               ChatSendQueue.sendMessage(notice, item, callback);
+               ChatSendQueue.sendMessage(host, item, callback);
                return;
             }
 
@@ -45,7 +45,7 @@ final class ChatSendQueue$2 implements MessageTransmitter.UploadListener {
             }
          }
       };
-      this.notice.handler.post(task);
+      this.host.handler.post(task);
    }
 
    @Override

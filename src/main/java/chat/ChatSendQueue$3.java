@@ -9,13 +9,13 @@ import android.os.Handler;
  * removes the file info from FileUploadStore and reports that code.
  */
 final class ChatSendQueue$3 implements MessageTransmitter.UploadListener {
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
    final BaseModelKt item;
    final MessageTransmitter.Callback callback;
    final Handler handler;
 
-   ChatSendQueue$3(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback, Handler handler) {
-      this.notice = notice;
+   ChatSendQueue$3(ChatSendQueue host, BaseModelKt item, MessageTransmitter.Callback callback, Handler handler) {
+      this.host = host;
       this.item = item;
       this.callback = callback;
       this.handler = handler;

@@ -8,17 +8,17 @@ import java.util.Iterator;
  * Adds one item on the handler thread. An item whose non-null ckey is already queued is dropped.
  */
 final class ChatSendQueue$4 implements Runnable {
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
    private BaseModelKt item;
 
-   ChatSendQueue$4(ChatSendQueue notice, BaseModelKt item) {
-      this.notice = notice;
+   ChatSendQueue$4(ChatSendQueue host, BaseModelKt item) {
+      this.host = host;
       this.item = item;
    }
 
    @Override
    public final void run() {
-      ChatSendQueue queue = this.notice;
+      ChatSendQueue queue = this.host;
       BaseModelKt newItem = this.item;
       // Skip items whose ckey is already queued
       if (queue.pending != null) {
@@ -34,11 +34,11 @@ final class ChatSendQueue$4 implements Runnable {
 
       this.item.getCkey();
       // An empty queue is not being processed yet, so start it
-      if (this.notice.pending.size() == 0) {
-         ChatSendQueue owner = this.notice;
+      if (this.host.pending.size() == 0) {
+         ChatSendQueue owner = this.host;
          owner.handler.postDelayed(new ChatSendQueue$5(owner), 200L);
       }
 
-      this.notice.pending.add(this.item);
+      this.host.pending.add(this.item);
    }
 }

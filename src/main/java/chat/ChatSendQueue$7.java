@@ -6,10 +6,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 
 final class ChatSendQueue$7 implements IOnBubbleRequestListener {
    private MessageTransmitter.Callback callback;
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
 
-   ChatSendQueue$7(ChatSendQueue notice, MessageTransmitter.Callback callback) {
-      this.notice = notice;
+   ChatSendQueue$7(ChatSendQueue host, MessageTransmitter.Callback callback) {
+      this.host = host;
       this.callback = callback;
    }
 

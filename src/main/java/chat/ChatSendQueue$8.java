@@ -9,10 +9,10 @@ import org.eclipse.paho.client.mqttv3.IMqttToken;
  */
 final class ChatSendQueue$8 implements IMqttActionListener {
    private MessageTransmitter.Callback callback;
-   private ChatSendQueue notice;
+   private ChatSendQueue host;
 
-   ChatSendQueue$8(ChatSendQueue notice, MessageTransmitter.Callback callback) {
-      this.notice = notice;
+   ChatSendQueue$8(ChatSendQueue host, MessageTransmitter.Callback callback) {
+      this.host = host;
       this.callback = callback;
    }
 
