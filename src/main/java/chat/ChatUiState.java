@@ -83,13 +83,13 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.audioUrl;
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String audioUrl = this.audioUrl;
             // Standard 31-multiplier combination over the same fields equals compares, with a null
             // string counting as 0. Example: talkIdx=1, both strings null and totalAudioTime=0
             // give ((1*31+0)*31+0)*31+0 = 29791.
-            return (((((hashCode * 31) + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime);
+            return (((((hashCode * 31) + hashCode2) * 31) + (audioUrl != null ? audioUrl.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime);
         }
 
         /**
@@ -205,15 +205,15 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
             int hashCode3 = this.text.hashCode();
-            String str2 = this.sticon;
-            int hashCode4 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.anicon;
-            int hashCode5 = str3 == null ? 0 : str3.hashCode();
-            String str4 = this.emoticonId;
-            return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + (str4 != null ? str4.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
+            String sticon = this.sticon;
+            int hashCode4 = sticon == null ? 0 : sticon.hashCode();
+            String anicon = this.anicon;
+            int hashCode5 = anicon == null ? 0 : anicon.hashCode();
+            String emoticonId = this.emoticonId;
+            return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + (emoticonId != null ? emoticonId.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
         }
 
         @Override
@@ -314,12 +314,12 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.imageUrl;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.imageThumbUrl;
-            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (str3 != null ? str3.hashCode() : 0);
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String imageUrl = this.imageUrl;
+            int hashCode3 = imageUrl == null ? 0 : imageUrl.hashCode();
+            String imageThumbUrl = this.imageThumbUrl;
+            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (imageThumbUrl != null ? imageThumbUrl.hashCode() : 0);
         }
 
         @Override
@@ -408,12 +408,12 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.videoUrl;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.videoThumbnailUrl;
-            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (str3 != null ? str3.hashCode() : 0);
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String videoUrl = this.videoUrl;
+            int hashCode3 = videoUrl == null ? 0 : videoUrl.hashCode();
+            String videoThumbnailUrl = this.videoThumbnailUrl;
+            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (videoThumbnailUrl != null ? videoThumbnailUrl.hashCode() : 0);
         }
 
         @Override
@@ -504,8 +504,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            return (((((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31) + Integer.hashCode(this.iconResource)) * 31) + this.liveText.hashCode();
+            String bgColor = this.bgColor;
+            return (((((hashCode * 31) + (bgColor == null ? 0 : bgColor.hashCode())) * 31) + Integer.hashCode(this.iconResource)) * 31) + this.liveText.hashCode();
         }
 
         @Override
@@ -607,14 +607,14 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.idx);
-            String str = this.profileImageUrl;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.profileName;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.audioUrlKey;
-            int hashCode4 = str3 == null ? 0 : str3.hashCode();
-            String str4 = this.audioUrl;
-            return ((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + (str4 != null ? str4.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime));
+            String profileImageUrl = this.profileImageUrl;
+            int hashCode2 = profileImageUrl == null ? 0 : profileImageUrl.hashCode();
+            String profileName = this.profileName;
+            int hashCode3 = profileName == null ? 0 : profileName.hashCode();
+            String audioUrlKey = this.audioUrlKey;
+            int hashCode4 = audioUrlKey == null ? 0 : audioUrlKey.hashCode();
+            String audioUrl = this.audioUrl;
+            return ((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + (audioUrl != null ? audioUrl.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime));
         }
 
         @Override
@@ -711,8 +711,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            return (((((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31) + this.text.hashCode()) * 31) + Boolean.hashCode(this.isTranslate);
+            String bgColor = this.bgColor;
+            return (((((hashCode * 31) + (bgColor == null ? 0 : bgColor.hashCode())) * 31) + this.text.hashCode()) * 31) + Boolean.hashCode(this.isTranslate);
         }
 
         @Override
@@ -808,8 +808,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
             SpannableString spannableString = this.text;
             return (((((hashCode * 31) + hashCode2) * 31) + (spannableString != null ? spannableString.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
         }
