@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 
 class StoreWaitViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
-    shareStore: SavedStateHandle,
-    private val getApplication: Application
+    savedStateHandle: SavedStateHandle,
+    private val application: Application
 ) : ViewModel(), StoreWaitViewModel {
 
     /** The view model as the sheet's default factory makes it: over the store's repository. */
-    constructor(shareStore: SavedStateHandle) :
-        this(com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), shareStore, o.AppContextHolder.get() as Application)
+    constructor(savedStateHandle: SavedStateHandle) :
+        this(com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), savedStateHandle, o.AppContextHolder.get() as Application)
 
     private val _isLoading = MutableLiveData<Boolean>()
     private val isLoading: LiveData<Boolean> get() = _isLoading
@@ -44,7 +44,7 @@ class StoreWaitViewModelImpl @Inject constructor(
     /**
      * Null when the saved state lacks this key; the lobby text is then empty.
      */
-    private val sharedLiveItem: LiveItemShareData? = shareStore.get<LiveItemShareData>("live_item_share_data")
+    private val sharedLiveItem: LiveItemShareData? = savedStateHandle.get<LiveItemShareData>("live_item_share_data")
 
     private var job: Job? = null
 
@@ -97,7 +97,7 @@ class StoreWaitViewModelImpl @Inject constructor(
                     }
                 }
             } else if (result == null || sharedLiveItem == null || result.message.isNullOrEmpty()) {
-                _errorMessage.value = getApplication.getString(R.string.error_occurred)
+                _errorMessage.value = application.getString(R.string.error_occurred)
             } else {
                 _errorMessage.value = result?.message
             }
