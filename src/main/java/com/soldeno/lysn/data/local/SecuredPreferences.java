@@ -56,16 +56,16 @@ public final class SecuredPreferences {
     public final int hashCode() {
         int longValueHash;
         int hashCode = this.keyName.hashCode();
-        Long l = this.longValue;
+        Long longValue = this.longValue;
         int stringValueHash = 0;
-        if (l == null) {
+        if (longValue == null) {
             longValueHash = 0;
         } else {
-            longValueHash = l.hashCode();
+            longValueHash = longValue.hashCode();
         }
-        String str = this.stringValue;
-        if (str != null) {
-            stringValueHash = str.hashCode();
+        String stringValue = this.stringValue;
+        if (stringValue != null) {
+            stringValueHash = stringValue.hashCode();
         }
         return (((hashCode * 31) + longValueHash) * 31) + stringValueHash;
     }
