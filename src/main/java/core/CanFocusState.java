@@ -13,9 +13,9 @@ final class CanFocusState implements CanFocusHolder {
     @Override
     public final boolean getCanFocus() {
         // Must be set before it is read. After reset, reads throw again.
-        Boolean bool = canFocus;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean value = canFocus;
+        if (value != null) {
+            return value.booleanValue();
         }
         throw new IllegalStateException("canFocus is read before it is written".toString());
     }
