@@ -33,12 +33,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String audioUrl;
         public final long totalAudioTime;
 
-        public AudioChatDetailUiState(long j, String str, String str2, long j2) {
+        public AudioChatDetailUiState(long talkIdx, String bgColor, String audioUrl, long totalAudioTime) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.audioUrl = str2;
-            this.totalAudioTime = j2;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.audioUrl = audioUrl;
+            this.totalAudioTime = totalAudioTime;
         }
 
         /**
@@ -83,13 +83,13 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.audioUrl;
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String audioUrl = this.audioUrl;
             // Standard 31-multiplier combination over the same fields equals compares, with a null
             // string counting as 0. Example: talkIdx=1, both strings null and totalAudioTime=0
             // give ((1*31+0)*31+0)*31+0 = 29791.
-            return (((((hashCode * 31) + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime);
+            return (((((hashCode * 31) + hashCode2) * 31) + (audioUrl != null ? audioUrl.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime);
         }
 
         /**
@@ -150,18 +150,18 @@ public abstract class ChatUiState implements Parcelable {
         public final String emoticonId;
         boolean isTranslate;
 
-        public TextChatDetailUiState(long j, String str, String str2, String str3, String str4, String str5, boolean z) {
+        public TextChatDetailUiState(long talkIdx, String bgColor, String text, String sticon, String anicon, String emoticonId, boolean isTranslate) {
             super((byte) 0);
             // text is the only argument checked here. hashCode calls text.hashCode() with no null
             // guard and relies on this check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = str2;
-            this.sticon = str3;
-            this.anicon = str4;
-            this.emoticonId = str5;
-            this.isTranslate = z;
+            Checks.checkNotNull(text, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.sticon = sticon;
+            this.anicon = anicon;
+            this.emoticonId = emoticonId;
+            this.isTranslate = isTranslate;
         }
 
         @Override
@@ -205,15 +205,15 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
             int hashCode3 = this.text.hashCode();
-            String str2 = this.sticon;
-            int hashCode4 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.anicon;
-            int hashCode5 = str3 == null ? 0 : str3.hashCode();
-            String str4 = this.emoticonId;
-            return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + (str4 != null ? str4.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
+            String sticon = this.sticon;
+            int hashCode4 = sticon == null ? 0 : sticon.hashCode();
+            String anicon = this.anicon;
+            int hashCode5 = anicon == null ? 0 : anicon.hashCode();
+            String emoticonId = this.emoticonId;
+            return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + (emoticonId != null ? emoticonId.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
         }
 
         @Override
@@ -274,12 +274,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String imageUrl;
         private final String imageThumbUrl;
 
-        public ImageChatDetailUiState(long j, String str, String str2, String str3) {
+        public ImageChatDetailUiState(long talkIdx, String bgColor, String imageUrl, String imageThumbUrl) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.imageUrl = str2;
-            this.imageThumbUrl = str3;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.imageUrl = imageUrl;
+            this.imageThumbUrl = imageThumbUrl;
         }
 
         @Override
@@ -314,12 +314,12 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.imageUrl;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.imageThumbUrl;
-            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (str3 != null ? str3.hashCode() : 0);
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String imageUrl = this.imageUrl;
+            int hashCode3 = imageUrl == null ? 0 : imageUrl.hashCode();
+            String imageThumbUrl = this.imageThumbUrl;
+            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (imageThumbUrl != null ? imageThumbUrl.hashCode() : 0);
         }
 
         @Override
@@ -368,12 +368,12 @@ public abstract class ChatUiState implements Parcelable {
         public final String videoUrl;
         public final String videoThumbnailUrl;
 
-        public VideoChatDetailUiState(long j, String str, String str2, String str3) {
+        public VideoChatDetailUiState(long talkIdx, String bgColor, String videoUrl, String videoThumbnailUrl) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.videoUrl = str2;
-            this.videoThumbnailUrl = str3;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.videoUrl = videoUrl;
+            this.videoThumbnailUrl = videoThumbnailUrl;
         }
 
         @Override
@@ -408,12 +408,12 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.videoUrl;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.videoThumbnailUrl;
-            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (str3 != null ? str3.hashCode() : 0);
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
+            String videoUrl = this.videoUrl;
+            int hashCode3 = videoUrl == null ? 0 : videoUrl.hashCode();
+            String videoThumbnailUrl = this.videoThumbnailUrl;
+            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (videoThumbnailUrl != null ? videoThumbnailUrl.hashCode() : 0);
         }
 
         @Override
@@ -462,14 +462,14 @@ public abstract class ChatUiState implements Parcelable {
         private final long talkIdx;
         public final String liveText;
 
-        public BubbleLiveChatDetailUiState(long j, String str, int i, String str2) {
+        public BubbleLiveChatDetailUiState(long talkIdx, String bgColor, int iconResource, String liveText) {
             super((byte) 0);
             // liveText must be non-null; hashCode calls liveText.hashCode() without a null check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.iconResource = i;
-            this.liveText = str2;
+            Checks.checkNotNull(liveText, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.iconResource = iconResource;
+            this.liveText = liveText;
         }
 
         @Override
@@ -504,8 +504,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            return (((((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31) + Integer.hashCode(this.iconResource)) * 31) + this.liveText.hashCode();
+            String bgColor = this.bgColor;
+            return (((((hashCode * 31) + (bgColor == null ? 0 : bgColor.hashCode())) * 31) + Integer.hashCode(this.iconResource)) * 31) + this.liveText.hashCode();
         }
 
         @Override
@@ -561,14 +561,14 @@ public abstract class ChatUiState implements Parcelable {
          * totalAudioTime. The four strings share one type, so swapping two of them still compiles
          * but mislabels the values.
          */
-        public AudioChatDetailWithProfileUiState(long j, String str, String str2, String str3, String str4, long j2) {
+        public AudioChatDetailWithProfileUiState(long idx, String profileImageUrl, String profileName, String audioUrlKey, String audioUrl, long totalAudioTime) {
             super((byte) 0);
-            this.idx = j;
-            this.profileImageUrl = str;
-            this.profileName = str2;
-            this.audioUrlKey = str3;
-            this.audioUrl = str4;
-            this.totalAudioTime = j2;
+            this.idx = idx;
+            this.profileImageUrl = profileImageUrl;
+            this.profileName = profileName;
+            this.audioUrlKey = audioUrlKey;
+            this.audioUrl = audioUrl;
+            this.totalAudioTime = totalAudioTime;
         }
 
         @Override
@@ -607,14 +607,14 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.idx);
-            String str = this.profileImageUrl;
-            int hashCode2 = str == null ? 0 : str.hashCode();
-            String str2 = this.profileName;
-            int hashCode3 = str2 == null ? 0 : str2.hashCode();
-            String str3 = this.audioUrlKey;
-            int hashCode4 = str3 == null ? 0 : str3.hashCode();
-            String str4 = this.audioUrl;
-            return ((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + (str4 != null ? str4.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime));
+            String profileImageUrl = this.profileImageUrl;
+            int hashCode2 = profileImageUrl == null ? 0 : profileImageUrl.hashCode();
+            String profileName = this.profileName;
+            int hashCode3 = profileName == null ? 0 : profileName.hashCode();
+            String audioUrlKey = this.audioUrlKey;
+            int hashCode4 = audioUrlKey == null ? 0 : audioUrlKey.hashCode();
+            String audioUrl = this.audioUrl;
+            return ((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + (audioUrl != null ? audioUrl.hashCode() : 0)) * 31) + Long.hashCode(this.totalAudioTime));
         }
 
         @Override
@@ -669,14 +669,14 @@ public abstract class ChatUiState implements Parcelable {
         public String text;
         boolean isTranslate;
 
-        public BubbleVoteChatDetailUiState(long j, String str, String str2, boolean z) {
+        public BubbleVoteChatDetailUiState(long talkIdx, String bgColor, String text, boolean isTranslate) {
             super((byte) 0);
             // hashCode calls text.hashCode() directly and depends on this check.
-            Checks.checkNotNull(str2, "");
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = str2;
-            this.isTranslate = z;
+            Checks.checkNotNull(text, "");
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.isTranslate = isTranslate;
         }
 
         @Override
@@ -711,8 +711,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            return (((((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31) + this.text.hashCode()) * 31) + Boolean.hashCode(this.isTranslate);
+            String bgColor = this.bgColor;
+            return (((((hashCode * 31) + (bgColor == null ? 0 : bgColor.hashCode())) * 31) + this.text.hashCode()) * 31) + Boolean.hashCode(this.isTranslate);
         }
 
         @Override
@@ -761,12 +761,12 @@ public abstract class ChatUiState implements Parcelable {
         public SpannableString text;
         boolean isTranslate;
 
-        public CombinationChatDetailUiState(long j, String str, SpannableString spannableString, boolean z) {
+        public CombinationChatDetailUiState(long talkIdx, String bgColor, SpannableString text, boolean isTranslate) {
             super((byte) 0);
-            this.talkIdx = j;
-            this.bgColor = str;
-            this.text = spannableString;
-            this.isTranslate = z;
+            this.talkIdx = talkIdx;
+            this.bgColor = bgColor;
+            this.text = text;
+            this.isTranslate = isTranslate;
         }
 
         @Override
@@ -808,8 +808,8 @@ public abstract class ChatUiState implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = Long.hashCode(this.talkIdx);
-            String str = this.bgColor;
-            int hashCode2 = str == null ? 0 : str.hashCode();
+            String bgColor = this.bgColor;
+            int hashCode2 = bgColor == null ? 0 : bgColor.hashCode();
             SpannableString spannableString = this.text;
             return (((((hashCode * 31) + hashCode2) * 31) + (spannableString != null ? spannableString.hashCode() : 0)) * 31) + Boolean.hashCode(this.isTranslate);
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
-import com.soldeno.lysn.live.replay.ReplayViewModel as PlayRepositoryImpl_Factory
+import com.soldeno.lysn.live.replay.ReplayViewModel
 import o.FragmentPlaySurfaceBinding as PlayerBinding
 import o.UiUtils
 
@@ -33,12 +33,12 @@ class PlayerFragment :
     /**
      * Scoped to this fragment's own store, so it is cleared with the fragment.
      */
-    private val playerViewModel: LiveStoreApi by lazy(
+    private val playerViewModel: PlayerViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelStoreOwnerProducer(FragmentOwnerProducer(this))
     ).let { owner ->
-        createViewModelLazy<LiveStoreApi>(
-            viewModelClass = LiveStoreApi::class,
+        createViewModelLazy<PlayerViewModel>(
+            viewModelClass = PlayerViewModel::class,
             storeProducer = ViewModelStoreProducer(owner),
             extrasProducer = CreationExtrasProducer(owner),
             factoryProducer = ViewModelFactoryProducer(this, owner)
@@ -48,9 +48,9 @@ class PlayerFragment :
     /**
      * Scoped to the activity's store, so it outlives this fragment's view.
      */
-    private val factoryViewModel: PlayRepositoryImpl_Factory by
+    private val replayViewModel: ReplayViewModel by
     createViewModelLazy(
-        PlayRepositoryImpl_Factory::class,
+        ReplayViewModel::class,
         storeProducer = ActivityViewModelStoreProducer(this),
         factoryProducer = ActivityViewModelFactoryProducer(this),
         extrasProducer = ActivityCreationExtrasProducer(this)
@@ -73,14 +73,14 @@ class PlayerFragment :
         binding.surfaceView.holder.addCallback(this)
 
         // All observers use the view lifecycle, so they stop when the view is destroyed.
-        factoryViewModel.sourceLiveData.observe(viewLifecycleOwner, SourceLoader(this))
+        replayViewModel.sourceLiveData.observe(viewLifecycleOwner, SourceLoader(this))
 
-        factoryViewModel.infoLiveData.observe(viewLifecycleOwner) {
+        replayViewModel.infoLiveData.observe(viewLifecycleOwner) {
             playerViewModel.handleInfo(it)
         }
 
         playerViewModel.clients.observe(viewLifecycleOwner) {
-            factoryViewModel.setClient(it)
+            replayViewModel.setClient(it)
         }
 
         playerViewModel.previewSize.observe(viewLifecycleOwner) {
@@ -215,10 +215,9 @@ class PlayerFragment :
     companion object
 
     class SourceLoader(private val replay: PlayerFragment) : (Any?) -> Unit {
-        override fun invoke(p1: Any?) {
-            val api = replay.playerViewModel
+        override fun invoke(source: Any?) {
             // A null or non-String value throws here.
-            api.load((p1 as String))
+            replay.playerViewModel.load((source as String))
         }
 
         companion object {

@@ -123,7 +123,7 @@ class GroupBubbleManageViewModel @Inject constructor(
     val roomName: LiveData<String>
     private val profileImageUrl: LiveData<String>
     val roomTitle: LiveData<String>
-    val spanCountLive: LiveData<String>
+    val artistCountLive: LiveData<String>
     val bubbleFlow: MutableSharedFlow<BubbleEvent>
     val isLoading: LiveData<Boolean>
     private val _refreshTimers = HashMap<String, Timer>()
@@ -147,7 +147,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         roomName = roomInfo.roomName
         profileImageUrl = roomInfo.profileImageUrl
         roomTitle = roomInfo.roomTitle
-        spanCountLive = roomInfo.spanCount
+        artistCountLive = roomInfo.artistCount
         bubbleFlow = MutableSharedFlow()
         isLoading = unbindService.RemoteActionCompatParcelizer(
             bubbleRepository.observeLoading(roomId)
@@ -482,18 +482,15 @@ class GroupBubbleManageViewModel @Inject constructor(
         }
     }
 
-    fun saveProfileImage(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_open_chat_profile_img", str).apply()
+    fun saveProfileImage(profileImage: String) {
+        bubblePreferences.edit().putString("key_bubble_open_chat_profile_img", profileImage).apply()
     }
-    fun saveProfileThumb(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_open_chat_profile_thumb_img", str).apply()
+    fun saveProfileThumb(profileThumb: String) {
+        bubblePreferences.edit().putString("key_bubble_open_chat_profile_thumb_img", profileThumb).apply()
         BubbleNotifier.notifyChanged(getApplication<Application>(), BubbleNotifier.EVENT_UPDATED)
     }
-    fun saveRoomName(str: String) {
-        val preferences = spanCount
-        preferences.edit().putString("key_bubble_room_name", str).apply()
+    fun saveRoomName(name: String) {
+        bubblePreferences.edit().putString("key_bubble_room_name", name).apply()
         BubbleNotifier.notifyChanged(getApplication<Application>(), BubbleNotifier.EVENT_UPDATED)
     }
 

@@ -3,6 +3,7 @@ package com.soldeno.lysn.live.player.option.nickname;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
@@ -67,8 +68,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     private final MutableLiveValue<String> nicknameInput;
     private final LiveData<String> nickname;
     private final String roomId;
-    private final kotlin.Lazy spanCount;
-    private final kotlin.Lazy maxLength;
+    private final kotlin.Lazy banList;
+    private final kotlin.Lazy banWordColor;
     private final Application application;
     private final kotlin.Lazy contextProvider;
     private final StateArguments arguments;
@@ -129,7 +130,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             @Override
             public final Object invoke() {
                 StateArguments arguments = NicknameDecideViewModelImpl.getArguments(viewModel);
-                NullCheck.checkNotNullParameter((Object) "liveNickNameBanList", "");
+                NullCheck.checkNotNullParameter("liveNickNameBanList", "");
                 List list = (List) arguments.values.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
@@ -145,9 +146,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         BanListProvider banListProvider = new BanListProvider(this);
         NullCheck.checkNotNullParameter(banListProvider, "");
-        // Holds the banned-word set, not a count. It is built on first use, which is at submit
-        // time.
-        this.spanCount = new LazyHolder<>(banListProvider);
+        // The banned-word set. It is built on first use, which is at submit time.
+        this.banList = new LazyHolder<>(banListProvider);
         final class ColorProvider extends LambdaBase implements NoArgFunction {
             private NicknameDecideViewModelImpl viewModel;
 
@@ -163,32 +163,30 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         ColorProvider colorProvider = new ColorProvider(this);
         NullCheck.checkNotNullParameter(colorProvider, "");
-        // Holds a resolved color int, not a length. It is passed as the int argument to the
-        // banned-word marking.
-        this.maxLength = new LazyHolder<>(colorProvider);
-        NullCheck.checkNotNullParameter((Object) "roomIdx", "");
+        // A resolved color int. It is passed as the int argument to the banned-word marking.
+        this.banWordColor = new LazyHolder<>(colorProvider);
+        NullCheck.checkNotNullParameter("roomIdx", "");
         // May be null. The room-profile fallback is then skipped.
         this.roomId = (String) bundle.values.get("roomIdx");
-        String str = "";
-        NullCheck.checkNotNullParameter((Object) "nickName", "");
-        String str2 = (String) bundle.values.get("nickName");
-        if (str2 != null) {
-            str = str2;
+        String nickName = "";
+        NullCheck.checkNotNullParameter("nickName", "");
+        String givenNickName = (String) bundle.values.get("nickName");
+        if (givenNickName != null) {
+            nickName = givenNickName;
         }
-        String nickName = str;
         // Becomes 1 only when the room profile supplies a non-empty nickname. That skips the
         // user-name fallback.
-        int i = 0;
+        int roomNicknameFound = 0;
         // Without a given nickname, fall back to the room's profile nickname, then to the user name.
         if ((nickName.length() == 0 ? (char) 1 : (char) 0) != 0) {
-            String position = roomId;
-            if (position != null) {
+            String roomIdx = roomId;
+            if (roomIdx != null) {
                 RequestPostMediaInspect store = RequestPostMediaInspect.getInstance(application);
                 AbstractMap rooms;
                 RoomInfo roomInfo;
                 // A missing room map is handled the same as a missing room.
                 if ((rooms = store.roomInfoMap) != null) {
-                    roomInfo = (RoomInfo) rooms.get(position);
+                    roomInfo = (RoomInfo) rooms.get(roomIdx);
                 } else {
                     roomInfo = null;
                 }
@@ -207,11 +205,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                     }
                     if (roomNickname.length() > 0) {
                         nickName = roomNickname;
-                        i = 1;
+                        roomNicknameFound = 1;
                     }
                 }
             }
-            if (i == 0) {
+            if (roomNicknameFound == 0) {
                 nickName = null;
                 UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
                 if (myInfo != null) {
@@ -232,15 +230,15 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 nickName = substring;
             }
         }
-        nicknameDisplayInput.setValue((String) nickName);
-        nicknameInput.setValue((String) nickName);
+        nicknameDisplayInput.setValue(nickName);
+        nicknameInput.setValue(nickName);
         // The starting nickname enables submit without the '#' check. Only later edits run that
         // check.
-        submitEnabledInput.setValue((Boolean) true);
+        submitEnabledInput.setValue(true);
         StringBuilder sb = new StringBuilder();
         String current = nickname.getValue();
         // Counter text, e.g. a 4-character nickname gives "4 / 10".
-        countLabelInput.setValue((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
+        countLabelInput.setValue(sb.append(current != null ? current.length() : 0).append(" / 10").toString());
         hasTextInput.setValue(Boolean.valueOf(nickName.length() > 0));
     }
 
@@ -308,8 +306,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     }
 
     @Override
-    public final void setClearButton(boolean z) {
-        clearButtonInput.setValue(Boolean.valueOf(z));
+    public final void setClearButton(boolean visible) {
+        clearButtonInput.setValue(Boolean.valueOf(visible));
     }
 
     @Override
@@ -317,16 +315,16 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         NullCheck.checkNotNullParameter(text, "");
         // Drop a leading space, blank or line break character.
         if (text.length() != 0) {
-            String obj = String.valueOf(text.charAt(0));
+            String firstChar = String.valueOf(text.charAt(0));
             // ASCII and ideographic spaces are removed directly. Other Unicode separators and
             // U+3164 go through the regex. Newline and tab are listed separately because \p{Z}
             // does not match control characters.
-            if (!NullCheck.areEqual(obj, " ") && !NullCheck.areEqual(obj, "\u3000")) {
+            if (!NullCheck.areEqual(firstChar, " ") && !NullCheck.areEqual(firstChar, "\u3000")) {
                 RegexWrapper regex = new RegexWrapper("[\\u3164\\p{Z}]");
-                NullCheck.checkNotNullParameter(obj, "");
-                if (regex.pattern.matcher(obj).matches()
-                        || NullCheck.areEqual(obj, "\n")
-                        || NullCheck.areEqual(obj, "\t")) {
+                NullCheck.checkNotNullParameter(firstChar, "");
+                if (regex.pattern.matcher(firstChar).matches()
+                        || NullCheck.areEqual(firstChar, "\n")
+                        || NullCheck.areEqual(firstChar, "\t")) {
                     text.replace(0, text.length(), text.subSequence(1, text.length()).toString());
                 }
             } else {
@@ -334,15 +332,15 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         // Publishes the text after the leading character is dropped and before any coloring.
-        nicknameInput.setValue((String) text.toString());
-        // The base color covers the whole text, and the '#' spans are laid on top. Flag 33 is
-        // SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end takes on this color.
+        nicknameInput.setValue(text.toString());
+        // The base color covers the whole text, and the '#' spans are laid on top.
+        // SPAN_EXCLUSIVE_INCLUSIVE: text typed at the end takes on this color.
         text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), R.color.clr_bk)),
-                0, text.length(), 33);
+                0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         boolean valid;
         if (hasHashtag(text)) {
             if (isFirstHashtagWarning) {
-                toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                toastInput.setValue(((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 isFirstHashtagWarning = false;
             }
             // Any '#' disables submit on every edit, even after the toast was already shown.
@@ -355,7 +353,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         StringBuilder sb = new StringBuilder();
         // The counter uses the current length as is, with no cap applied here.
         sb.append(text.length()).append(" / 10");
-        countLabelInput.setValue((String) sb.toString());
+        countLabelInput.setValue(sb.toString());
         submitEnabledInput.setValue(Boolean.valueOf(valid));
     }
 
@@ -363,11 +361,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     public final void clearNickname() {
         // Repeated taps inside the throttle window are ignored.
         if (ClickThrottle.isClickable()) {
-            nicknameInput.setValue((String) "");
+            nicknameInput.setValue("");
             // Marks the field as cleared. submitNickname then skips its loading and count updates.
-            clearButtonInput.setValue((Boolean) true);
-            loadingInput.setValue((Boolean) true);
-            countInput.setValue((Integer) 0);
+            clearButtonInput.setValue(true);
+            loadingInput.setValue(true);
+            countInput.setValue(0);
         }
     }
 
@@ -379,7 +377,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         }
         // Null counts as "not cleared".
         if (clearButton.getValue() == null || NullCheck.areEqual(clearButton.getValue(), Boolean.FALSE)) {
-            loadingInput.setValue((Boolean) true);
+            loadingInput.setValue(true);
             CharSequence current = nickname.getValue();
             if (current != null && current.length() != 0) {
                 String value = nickname.getValue();
@@ -417,8 +415,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         NullCheck.checkNotNullExpressionValue(text2, "");
         // Runs before the invalid-text check, so banned words are marked even when that check also
         // fails.
-        boolean hasBannedWord = NicknameFilter.markBannedWords((Set) spanCount.getValue(),
-                ((Number) maxLength.getValue()).intValue(), text2, null);
+        boolean hasBannedWord = NicknameFilter.markBannedWords((Set) banList.getValue(),
+                ((Number) banWordColor.getValue()).intValue(), text2, null);
         // Both checks must pass before '#' is considered. Each failure case disables submit.
         if (!NicknameFilter.hasInvalidText((Context) contextProvider.getValue(), text2, null) && !hasBannedWord) {
             Editable text3 = editText.getText();
@@ -426,25 +424,24 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // Checked again here because requestSubmit and refilled text can bypass the per-edit
             // '#' check.
             if (hasHashtag(text3)) {
-                toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
+                toastInput.setValue(((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 submitEnabledInput.setValue(Boolean.FALSE);
                 return;
             }
-            String obj = editText.getText().toString();
             // Submits the field's current text, which may be the refilled starting nickname.
-            nicknameSubmitInput.postValue(obj);
-            submitEventInput.setValue((Boolean) true);
+            nicknameSubmitInput.postValue(editText.getText().toString());
+            submitEventInput.setValue(true);
             return;
         }
         // One shared message covers both invalid text and banned words.
-        toastInput.setValue((String) ((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
+        toastInput.setValue(((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
         submitEnabledInput.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void requestSubmit() {
         if (ClickThrottle.isClickable()) {
-            submitEventInput.setValue((Boolean) true);
+            submitEventInput.setValue(true);
         }
     }
 
@@ -458,7 +455,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             int end = matcher.end();
             int color = ContextColors.getColor((Context) contextProvider.getValue(), R.color.live_ban_word);
             // Colors each '#' on its own, on top of the base span set in afterNicknameChanged.
-            editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             found = true;
         }
         return found;

@@ -3,8 +3,8 @@ package com.soldeno.lysn.chatmanage
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatRoomViewModelImplOnReceiveResult4<T>(
-    private val downstream: FlowCollector<ChatRoomViewModelImpl.read>
+class DefaultMateAnimationCollector<T>(
+    private val downstream: FlowCollector<ChatRoomViewModelImpl.MateAnimation>
 ) : FlowCollector<T> {
     override suspend fun emit(
         value: T
@@ -12,7 +12,7 @@ class ChatRoomViewModelImplOnReceiveResult4<T>(
         // Every item gets DEFAULT priority; a value that is not a MateResource throws
         // ClassCastException.
         downstream.emit(
-            ChatRoomViewModelImpl.read(
+            ChatRoomViewModelImpl.MateAnimation(
                 ChatRoomViewModelImpl.MateAnimationPriority.DEFAULT,
                 value as MateResource
             )
