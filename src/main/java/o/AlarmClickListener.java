@@ -24,10 +24,10 @@ final class AlarmClickListener implements View.OnClickListener {
                     // Without a room id nothing is sent and the progress view stays hidden.
                     if (roomIdx != null && !roomIdx.isEmpty()) {
                         boolean roomAlarm = roomInfo.getRoomAlarm();
-                        if (activity.MediaMetadataCompat.descriptionView != null) {
+                        if (activity.roomViews.descriptionView != null) {
                             // This is hidden again only by the callback, and only while the
                             // fragment is attached.
-                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                            activity.roomViews.descriptionView.setVisibility(0);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm(!roomAlarm);
                         ChatRoomRepository.provider.get().postAlarm(roomIdx, requestPostChatRoomsAlarm, new AlarmSettingCallback(this, roomIdx, roomAlarm));

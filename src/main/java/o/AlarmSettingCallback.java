@@ -28,8 +28,8 @@ public final class AlarmSettingCallback implements TriFunction {
         // fragment.
         if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd) && bool2 != null && num2 != null) {
             getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
-            if (activity.MediaMetadataCompat.descriptionView != null) {
-                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            if (activity.roomViews.descriptionView != null) {
+                activity.roomViews.descriptionView.setVisibility(8);
             }
             if (bool2.booleanValue()) {
                 if (RoomManager.getInstance(activity).roomList == null) {

@@ -26,7 +26,7 @@ final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener
     @Override
     public void onLoaded(List<BaseModelKt> list, boolean z) {
         if (!this.activity.isDestroyed()) {
-            ListView listView = this.activity.MediaMetadataCompat.listView;
+            ListView listView = this.activity.roomViews.listView;
             if (listView != null) {
                 // Transcript mode 2 (always scroll) keeps the list following new rows as the
                 // adapter refreshes.

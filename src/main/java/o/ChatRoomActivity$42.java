@@ -21,8 +21,8 @@ final class ChatRoomActivity$42 implements RequestPostMediaInspect.RoomSearchCal
     @Override
     public final void onResult(List<Long> roomIdxs) {
         if (!this.activity.isDestroyed()) {
-            if (this.activity.MediaMetadataCompat.descriptionView != null) {
-                this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            if (this.activity.roomViews.descriptionView != null) {
+                this.activity.roomViews.descriptionView.setVisibility(8);
             }
             if (roomIdxs != null && roomIdxs.size() > 0) {
                 this.activity.resetSearchState();

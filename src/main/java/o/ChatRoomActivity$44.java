@@ -32,8 +32,8 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
             return true;
         }
         // The progress view shown here is hidden again by ChatRoomActivity$42 when results arrive.
-        if (roomActivity.MediaMetadataCompat.descriptionView != null) {
-            roomActivity.MediaMetadataCompat.descriptionView.setVisibility(0);
+        if (roomActivity.roomViews.descriptionView != null) {
+            roomActivity.roomViews.descriptionView.setVisibility(0);
         }
         RequestPostMediaInspect chatRoomUpdateManager = roomActivity.MediaSessionCompatResultReceiverWrapper;
         String roomIdx = roomActivity.roomHolder.getRoomIdx();

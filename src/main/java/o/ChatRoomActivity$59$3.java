@@ -26,8 +26,8 @@ final class ChatRoomActivity$59$3 extends AsyncTask {
     @Override
     protected final void onPostExecute(Object result) {
         String path = (String) result;
-        if (this.parent.activity.MediaMetadataCompat.descriptionView != null) {
-            this.parent.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+        if (this.parent.activity.roomViews.descriptionView != null) {
+            this.parent.activity.roomViews.descriptionView.setVisibility(8);
         }
         getPasswd.access$49700(this.parent.activity, path, this.fileInfo);
     }

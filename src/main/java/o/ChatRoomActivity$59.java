@@ -75,8 +75,8 @@ final class ChatRoomActivity$59 implements app.MediaSelectHelper.SelectListener 
     @Override
     public final void onFilePrepared(Uri uri, FileInfo fileInfo) {
         if (!this.activity.isDestroyed()) {
-            if (this.activity.MediaMetadataCompat.descriptionView != null) {
-                this.activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+            if (this.activity.roomViews.descriptionView != null) {
+                this.activity.roomViews.descriptionView.setVisibility(0);
             }
             new ChatRoomActivity$59$3(this, uri, fileInfo).execute(new Void[0]);
         }

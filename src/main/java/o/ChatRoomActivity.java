@@ -86,7 +86,7 @@ import o.IntentKeys;
 
 /**
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
- * (its names already point at getPasswd's: the room model roomHolder, the views MediaMetadataCompat, the
+ * (its names already point at getPasswd's: the room model roomHolder, the views roomViews, the
  * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
  * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
  * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
@@ -163,7 +163,7 @@ public class ChatRoomActivity extends getPasswd {
     final void updateBubbleInputState () {
         RoomInfo roomInfo = this.roomHolder.getRoomInfo();
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
-            KeyboardToolsHolder keyboardTools = MediaMetadataCompat.keyboardTools;
+            KeyboardToolsHolder keyboardTools = roomViews.keyboardTools;
             if (keyboardTools != null) {
                 // The tools layout must be visible before the block message is checked, because
                 // that check reports "cannot send" whenever the layout is hidden.
@@ -209,7 +209,7 @@ public class ChatRoomActivity extends getPasswd {
      */
     private String getBubbleSendBlockMessage(boolean excludeFailed) {
         int sentCount;
-        KeyboardToolsHolder keyboardTools = MediaMetadataCompat.keyboardTools;
+        KeyboardToolsHolder keyboardTools = roomViews.keyboardTools;
         if (keyboardTools == null || keyboardTools.layout.getVisibility() != 0) {
             return getString(R.string.chat_room_cannot_send_talk);
         }
@@ -402,38 +402,38 @@ public class ChatRoomActivity extends getPasswd {
     @Override
     public final void bindViews() {
 
-        MediaMetadataCompat.rootView = findViewById(R.id.room_root_view);
-        MediaMetadataCompat.background = findViewById(R.id.room_background);
+        roomViews.rootView = findViewById(R.id.room_root_view);
+        roomViews.background = findViewById(R.id.room_background);
 
         View keyboardToolsLayout = findViewById(R.id.room_keyboard_tools_layout);
         keyboardToolsLayout.setEnabled(false);
-        MediaMetadataCompat.chatUserIdxList =
+        roomViews.chatUserIdxList =
                 new WhisperReceiversHolder(keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
-        MediaMetadataCompat.keyboardTools =
+        roomViews.keyboardTools =
                 new KeyboardToolsHolder(keyboardToolsLayout.findViewById(R.id.room_keyboard_tools_layout));
-        MediaMetadataCompat.navigation =
+        roomViews.navigation =
                 new NavigationHolder(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
 
-        MediaMetadataCompat.chatListView =
+        roomViews.chatListView =
                 (ListView) findViewById(R.id.room_chats_list_view);
 
-        MediaMetadataCompat.selectedEmoticon =
+        roomViews.selectedEmoticon =
                 new SelectedEmoticonHolder(findViewById(R.id.selected_emoticon_layout));
 
         topLayout = findViewById(R.id.room_top_layout);
-        MediaMetadataCompat.topTitle =
+        roomViews.topTitle =
                 new TopTitleHolder(topLayout.findViewById(R.id.room_top_title_layout));
-        MediaMetadataCompat.overlay =
+        roomViews.overlay =
                 new OverlayHolder((RelativeLayout) findViewById(R.id.room_overlay_layout));
-        MediaMetadataCompat.menuDim = findViewById(R.id.room_menu_outside_dim);
-        MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
-        MediaMetadataCompat.progressBar = findViewById(R.id.custom_progressbar);
-        MediaMetadataCompat.restoreProgressBar = findViewById(R.id.restore_progressbar);
-        MediaMetadataCompat.bottomPanel = new BottomPanelHolder(findViewById(R.id.bottom_panel_layout));
+        roomViews.menuDim = findViewById(R.id.room_menu_outside_dim);
+        roomViews.menuDim.setOnClickListener(new MenuDimClickListener(this));
+        roomViews.progressBar = findViewById(R.id.custom_progressbar);
+        roomViews.restoreProgressBar = findViewById(R.id.restore_progressbar);
+        roomViews.bottomPanel = new BottomPanelHolder(findViewById(R.id.bottom_panel_layout));
 
-        MediaMetadataCompat.mateImage = findViewById(R.id.mate_image);
-        MediaMetadataCompat.mateClickArea = findViewById(R.id.mate_click_area);
-        MediaMetadataCompat.mateBackground = findViewById(R.id.mate_background_view);
+        roomViews.mateImage = findViewById(R.id.mate_image);
+        roomViews.mateClickArea = findViewById(R.id.mate_click_area);
+        roomViews.mateBackground = findViewById(R.id.mate_background_view);
     }
 
     // ---- from chat/ChatRoomActivity.java (the readable text of this class)
@@ -477,8 +477,8 @@ public class ChatRoomActivity extends getPasswd {
 
     static boolean isInputToggleSelected(getPasswd activity) {
         // Returns false when there is no input bar.
-        return activity.MediaMetadataCompat.inputBar != null
-                && activity.MediaMetadataCompat.inputBar.toggleButton.isSelected();
+        return activity.roomViews.inputBar != null
+                && activity.roomViews.inputBar.toggleButton.isSelected();
     }
 
     static void addPendingPaths(getPasswd activity, ArrayList<String> list) {
@@ -706,9 +706,9 @@ public class ChatRoomActivity extends getPasswd {
 
     // ---- the star talk rows (ChatItemView, MessageViewHolder, StarMessageViewHolder, StarTalkView) of the fuller talk list o/ChatListAdapter.java, not built
     public final void refreshVisibleStarMessages() {
-        if (MediaMetadataCompat.listView != null) {
+        if (roomViews.listView != null) {
             getStarBgImg adapter = MediaDescriptionCompat;
-            ListView listView = MediaMetadataCompat.listView;
+            ListView listView = roomViews.listView;
             if (listView != null) {
                 int childCount = listView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -753,7 +753,7 @@ public class ChatRoomActivity extends getPasswd {
                     Set<String> replyTargets = getReplyTargetSet();
                     // Created on first use and reused for later replies.
                     if (this.bubbleReplySender == null) {
-                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.MediaMetadataCompat.descriptionView);
+                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.roomViews.descriptionView);
                     }
                     this.bubbleReplySender.send(text, message, replyTargets, roomIdx);
                 }
@@ -785,7 +785,7 @@ public class ChatRoomActivity extends getPasswd {
             String starName = activity.roomHolder.getRoomInfo() != null
                     && activity.roomHolder.getRoomInfo().getOpenChatInfo() != null
                     ? app.ChatMessageHelper.getDisplayName(activity, message.getRoomIdx(), message.getSender()) : "";
-            activity.livePlayer.play(activity, activity.MediaMetadataCompat.descriptionView,
+            activity.livePlayer.play(activity, activity.roomViews.descriptionView,
                     message.getLiveInfo(), false, starName);
         }
     }
@@ -832,8 +832,8 @@ public class ChatRoomActivity extends getPasswd {
                 if (starMessage != null) {
                     outgoing.replyIdx = starMessage.getIdx();
                 }
-                if (activity.MediaMetadataCompat.postTypeKey != null
-                        && activity.MediaMetadataCompat.postTypeKey.optionButton.isSelected()) {
+                if (activity.roomViews.postTypeKey != null
+                        && activity.roomViews.postTypeKey.optionButton.isSelected()) {
                     outgoing.optionEnabled = true;
                     outgoing.optionValue = activity.getOptionValue();
                 }
@@ -896,8 +896,8 @@ public class ChatRoomActivity extends getPasswd {
         if (isDestroyed()) {
             return;
         }
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        if (roomViews.descriptionView != null) {
+            roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
         RequestPostMediaInspect inspector = MediaSessionCompatResultReceiverWrapper;
         String roomIdx = roomHolder.getRoomIdx();
@@ -908,8 +908,8 @@ public class ChatRoomActivity extends getPasswd {
                 if (isDestroyed()) {
                     return;
                 }
-                if (MediaMetadataCompat.descriptionView != null) {
-                    MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                if (roomViews.descriptionView != null) {
+                    roomViews.descriptionView.setVisibility(View.GONE);
                 }
                 // With no inspection for the room the message is sent directly. With one, it is
                 // sent only if the inspection's message list holds an equal item, and a null list
@@ -966,8 +966,8 @@ public class ChatRoomActivity extends getPasswd {
             // Without that bar, readIndex keeps its default.
             if( unreadCount >=0 ) {
                 readIndexItem.readIndex = unreadCount;
-            } else if( MediaMetadataCompat.readIndexBar != null){
-                readIndexItem.readIndex = getReadIndex(MediaMetadataCompat.readIndexBar.toggle.isOn() );
+            } else if( roomViews.readIndexBar != null){
+                readIndexItem.readIndex = getReadIndex(roomViews.readIndexBar.toggle.isOn() );
             }
             readIndexItem.isExpand = false;
 
@@ -975,11 +975,11 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
     public final void updateInputMode() {
-        if(MediaMetadataCompat.topBar == null) return;
+        if(roomViews.topBar == null) return;
 
         // Whisper input needs the mode button selected and more than two members. Everything else
         // falls back to normal input.
-        if (MediaMetadataCompat.topBar.modeButton.isSelected() && roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2) {
+        if (roomViews.topBar.modeButton.isSelected() && roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2) {
             showWhisperInput();
         } else {
             showNormalInput();
@@ -996,7 +996,7 @@ public class ChatRoomActivity extends getPasswd {
         updateWhisperViews(chatUserIdxList);
     }
     private void updateWhisperViews(ArrayList<String> receivers) {
-        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        RequestPostOpenChatRedbell redbell = roomViews.whisperPanel;
         if (redbell == null) return;
         // Whispering needs at least three members, the same limit updateInputMode uses.
         if (roomHolder.getMemberList() == null || roomHolder.getMemberList().size() < 3) {
@@ -1110,7 +1110,7 @@ public class ChatRoomActivity extends getPasswd {
                         redbell.countText.setText(String.valueOf(receivers.size()));
                     }
                     // Keeps an open member picker in step by toggling the user's selection there.
-                    MemberPickerViews refernce = MediaMetadataCompat.memberPicker;
+                    MemberPickerViews refernce = roomViews.memberPicker;
                     if (refernce != null && refernce.root.getVisibility() == View.VISIBLE) {
                         ListAdapter adapter = refernce.listView.getAdapter();
                         if (adapter != null && adapter instanceof MemberAdapter) {
@@ -1145,7 +1145,7 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
     final void clearWhisperViews() {
-        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        RequestPostOpenChatRedbell redbell = roomViews.whisperPanel;
         if (redbell == null || redbell.container.getChildCount() <= 0) {
             return;
         }

@@ -19,8 +19,8 @@ final class ChatRoomFavoriteCallback implements CommonUtils.ResultListener {
         // dropped and the progress view is left as it is.
         if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd)) {
             getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
-            if (activity.MediaMetadataCompat.descriptionView != null) {
-                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+            if (activity.roomViews.descriptionView != null) {
+                activity.roomViews.descriptionView.setVisibility(8);
             }
             if (success) {
                 if (RoomManager.getInstance(activity).roomList == null) {

@@ -24,10 +24,10 @@ final class ChatRoomFavoriteClickListener implements View.OnClickListener {
                     // Without a room id nothing is sent and the progress view stays hidden.
                     if (roomIdx != null && !roomIdx.isEmpty()) {
                         boolean roomFavorite = roomInfo.getRoomFavorite();
-                        if (activity.MediaMetadataCompat.descriptionView != null) {
+                        if (activity.roomViews.descriptionView != null) {
                             // Only the callback hides this again, and only while the fragment is
                             // still attached.
-                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                            activity.roomViews.descriptionView.setVisibility(0);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite(!roomFavorite);
                         // The pre-request value is passed so the callback can flip it on success.

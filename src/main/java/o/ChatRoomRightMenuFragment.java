@@ -198,8 +198,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 // Request 1720 carries the new room name in the "result" extra and sends it to the
                 // server while the progress view is shown.
                 case 1720:
-                    if(activity.MediaMetadataCompat.descriptionView != null) {
-                        activity.MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+                    if(activity.roomViews.descriptionView != null) {
+                        activity.roomViews.descriptionView.setVisibility(View.VISIBLE);
                     }
                     String result = data.getStringExtra("result");
                     // A missing or empty result is sent as an empty name rather than skipping the
@@ -222,8 +222,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                                 }
 
                                 getPasswd activity = (getPasswd) getActivity();
-                                if(activity.MediaMetadataCompat.descriptionView != null) {
-                                    activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                                if(activity.roomViews.descriptionView != null) {
+                                    activity.roomViews.descriptionView.setVisibility(View.GONE);
                                 }
 
                                 if(isSuccess)

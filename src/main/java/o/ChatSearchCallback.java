@@ -59,10 +59,10 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             // A match whose type is deleted or red-belled is skipped, and it is
                             // not counted as a neighbour either.
                             if (!"deletechat".equals(chatMessage.getType()) && !"deleted".equals(chatMessage.getType()) && !"redbellchat".equals(chatMessage.getType()) && !"redbelled".equals(chatMessage.getType())) {
-                                if (this.activity.MediaMetadataCompat.listView != null) {
+                                if (this.activity.roomViews.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // after it is scrolled to the match.
-                                    this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                                    this.activity.roomViews.listView.setTranscriptMode(0);
                                 }
                                 // Adapter positions count the header rows first, so the list index
                                 // is shifted by their number.
@@ -91,8 +91,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
                         this.activity.targetIdx = arrayList.get(i).getIdx();
-                        if (this.activity.MediaMetadataCompat.listView != null) {
-                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                        if (this.activity.roomViews.listView != null) {
+                            this.activity.roomViews.listView.setTranscriptMode(0);
                         }
                         if (this.activity.MediaDescriptionCompat.headerItems != null) {
                             i5 = this.activity.MediaDescriptionCompat.headerItems.size();
@@ -103,8 +103,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
                         this.activity.targetIdx = arrayList.get(i2).getIdx();
-                        if (this.activity.MediaMetadataCompat.listView != null) {
-                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                        if (this.activity.roomViews.listView != null) {
+                            this.activity.roomViews.listView.setTranscriptMode(0);
                         }
                         if (this.activity.MediaDescriptionCompat.headerItems != null) {
                             i5 = this.activity.MediaDescriptionCompat.headerItems.size();

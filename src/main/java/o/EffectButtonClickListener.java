@@ -12,7 +12,7 @@ public final class EffectButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EffectImageView effect = room.MediaMetadataCompat.effectImage;
+        EffectImageView effect = room.roomViews.effectImage;
         if (effect != null) {
             effect.setImageDrawable(null);
         }

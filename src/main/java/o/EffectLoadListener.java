@@ -11,14 +11,14 @@ public final class EffectLoadListener {
     }
 
     public void onLoaded() {
-        if (!room.isDestroyed() && room.MediaMetadataCompat.effectImage != null) {
-            room.MediaMetadataCompat.effectImage.setVisibility(View.VISIBLE);
+        if (!room.isDestroyed() && room.roomViews.effectImage != null) {
+            room.roomViews.effectImage.setVisibility(View.VISIBLE);
         }
     }
 
     public void onLoadFailed() {
-        if (!room.isDestroyed() && room.MediaMetadataCompat.effectImage != null) {
-            room.MediaMetadataCompat.effectImage.setImageDrawable(null);
+        if (!room.isDestroyed() && room.roomViews.effectImage != null) {
+            room.roomViews.effectImage.setImageDrawable(null);
         }
     }
 }

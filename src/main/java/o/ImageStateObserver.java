@@ -12,9 +12,9 @@ public final class ImageStateObserver implements androidx.lifecycle.Observer<Int
 
     @Override
     public void onChanged(Integer state) {
-        if (room.isDestroyed() || room.MediaMetadataCompat.effectButton == null) {
+        if (room.isDestroyed() || room.roomViews.effectButton == null) {
             return;
         }
-        room.MediaMetadataCompat.effectButton.setVisibility(state != null && state == StateLiveData.SHOWN ? View.VISIBLE : View.GONE);
+        room.roomViews.effectButton.setVisibility(state != null && state == StateLiveData.SHOWN ? View.VISIBLE : View.GONE);
     }
 }

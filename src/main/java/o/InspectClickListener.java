@@ -21,8 +21,8 @@ final class InspectClickListener implements View.OnClickListener {
                 getPasswd activity = (getPasswd) this.fragment.getActivity();
                 com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.fragment);
                 if (roomInfo != null) {
-                    if (activity.MediaMetadataCompat.descriptionView != null) {
-                        activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                    if (activity.roomViews.descriptionView != null) {
+                        activity.roomViews.descriptionView.setVisibility(0);
                     }
                     RoomManager roomManager = RoomManager.getInstance(activity);
                     // Bound to the click thread's Looper, so the completion is posted back to it.

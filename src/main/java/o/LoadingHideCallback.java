@@ -15,8 +15,8 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
         if (this.activity.isDestroyed()) {
             return;
         }
-        if (this.activity.MediaMetadataCompat.descriptionView != null) {
-            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+        if (this.activity.roomViews.descriptionView != null) {
+            this.activity.roomViews.descriptionView.setVisibility(8);
         }
     }
 
@@ -25,8 +25,8 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
         if (this.activity.isDestroyed()) {
             return;
         }
-        if (this.activity.MediaMetadataCompat.descriptionView != null) {
-            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+        if (this.activity.roomViews.descriptionView != null) {
+            this.activity.roomViews.descriptionView.setVisibility(8);
         }
         // Each of the codes -2, -3, -4 and -5 gets its own reaction; any other code only hides the
         // progress view.

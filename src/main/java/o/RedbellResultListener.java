@@ -21,8 +21,8 @@ final class RedbellResultListener implements IOnRequestListener {
         if (activity.isDestroyed()) {
             return;
         }
-        if (activity.MediaMetadataCompat.descriptionView != null) {
-            activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+        if (activity.roomViews.descriptionView != null) {
+            activity.roomViews.descriptionView.setVisibility(8);
         }
         if (success) {
             // The talk may be reported: the report screen opens for it.

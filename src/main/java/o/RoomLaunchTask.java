@@ -20,8 +20,8 @@ final class RoomLaunchTask implements Runnable {
             return;
         }
         getPasswd activity = (getPasswd) fragment.getActivity();
-        if (activity.MediaMetadataCompat.descriptionView != null) {
-            activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+        if (activity.roomViews.descriptionView != null) {
+            activity.roomViews.descriptionView.setVisibility(View.GONE);
         }
         activity.closeRoomMenu(false);
         activity.openAlbumList();

@@ -12,8 +12,8 @@ final class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.isDestroyed() && activity.MediaMetadataCompat.searchBar != null) {
-            activity.MediaMetadataCompat.searchBar.searchEdit.setText("");
+        if (!activity.isDestroyed() && activity.roomViews.searchBar != null) {
+            activity.roomViews.searchBar.searchEdit.setText("");
         }
     }
 }

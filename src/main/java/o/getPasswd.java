@@ -113,7 +113,7 @@ public class getPasswd extends setMoimProfileImg {
     boolean accessensureViewModelStore = true;
 
     public final void onNewIntent() {
-        getPostType write = MediaMetadataCompat.postTypeKey;
+        getPostType write = roomViews.postTypeKey;
         if (write != null) {
             if (AudioAttributesCompatParcelizer((Context) this)) {
                 int removeOnMultiWindowModeChangedListener = removeOnMultiWindowModeChangedListener();
@@ -188,12 +188,12 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     public final void onConfigurationChanged() {
-        setPostType write = MediaMetadataCompat.postType;
+        setPostType write = roomViews.postType;
         if (write != null) {
             com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
             if (MediaSessionCompatQueueItem != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
-                if (MediaMetadataCompat.openChatRequest != null) {
-                    MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(true);
+                if (roomViews.openChatRequest != null) {
+                    roomViews.openChatRequest.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
@@ -265,7 +265,7 @@ public class getPasswd extends setMoimProfileImg {
      * adapter is set.
      */
     public final void onPreparePanel() {
-        setPostType write = MediaMetadataCompat.postType;
+        setPostType write = roomViews.postType;
         if (write != null) {
             if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
                 ((getUserid) write.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
@@ -410,14 +410,14 @@ public class getPasswd extends setMoimProfileImg {
                             RemoteActionCompatParcelizer.onMenuItemSelected();
                             RemoteActionCompatParcelizer.onMultiWindowModeChanged();
                             getPasswd.access$50000(RemoteActionCompatParcelizer);
-                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.MediaMetadataCompat.homeNoticeFlag;
+                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.roomViews.homeNoticeFlag;
                             if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
                                 BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
                                 if (baseModelKt != null) {
                                     RemoteActionCompatParcelizer.MediaMetadataCompat(baseModelKt);
                                 }
                             }
-                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.MediaMetadataCompat.anonymousProfile;
+                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.roomViews.anonymousProfile;
                             if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
                                 BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
                                 if (baseModelKt2 != null) {
@@ -565,7 +565,7 @@ public class getPasswd extends setMoimProfileImg {
         if (activity.isDestroyed()) {
             return "";
         }
-        getPostType inputBar = activity.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = activity.roomViews.postTypeKey;
         if (inputBar != null && inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
             RoomInfo info = activity.roomHolder.getRoomInfo();
             if (info != null && info.isOpenChatRoom()) {
@@ -691,15 +691,15 @@ public class getPasswd extends setMoimProfileImg {
     /** Shows the talk with this idx in the room's list (a talk picked in another screen); one not loaded has its page loaded. */
     public final void IconCompatParcelizer(long talkIdx) {
         getStarBgImg talks = this.MediaDescriptionCompat;
-        if (talks == null || MediaMetadataCompat == null) {
+        if (talks == null || roomViews == null) {
             return;
         }
         for (int position = 0; position < talks.getCount(); position++) {
             if (talks.getItemId(position) == talkIdx) {
                 // As moveToMessage does: transcript mode off, so the next change of the talks does not take
                 // the list back to its end (the room opened following its end).
-                MediaMetadataCompat.listView.setTranscriptMode(0);
-                MediaMetadataCompat.listView.setSelection(position);
+                roomViews.listView.setTranscriptMode(0);
+                roomViews.listView.setSelection(position);
                 return;
             }
         }
@@ -868,9 +868,9 @@ public class getPasswd extends setMoimProfileImg {
 					// A missing push type defaults to 300 and gets the generic deleted message;
 					// only 401 picks the closed-and-deleted text.
 					int reason = intent.getIntExtra("common_push_type", 300);
-					if (MediaMetadataCompat.listView != null) {
+					if (roomViews.listView != null) {
 						// The message list adapter is cleared before the alert is shown.
-						MediaMetadataCompat.listView.setAdapter(null);
+						roomViews.listView.setAdapter(null);
 					}
 					String message;
 					if (reason == 401) {
@@ -1037,7 +1037,7 @@ public class getPasswd extends setMoimProfileImg {
 				// NullPointerException. True shows the dimmed loading overlay and its click
 				// handler; false hides it completely.
 				boolean status = (boolean)value;
-				setEndText endText = activity.MediaMetadataCompat.endText;
+				setEndText endText = activity.roomViews.endText;
 				if(endText != null) {
 					if (status) {
 						endText.write.setVisibility(View.VISIBLE);
@@ -1071,8 +1071,8 @@ public class getPasswd extends setMoimProfileImg {
 
             // If the value is null or there is no background view, nothing changes and the adapter
             // is not notified.
-            if((value != null) && (activity.MediaMetadataCompat.backgroundImage != null)) {
-                ImageView view = activity.MediaMetadataCompat.backgroundImage;
+            if((value != null) && (activity.roomViews.backgroundImage != null)) {
+                ImageView view = activity.roomViews.backgroundImage;
                 if(value instanceof BackgroundResult.ImageFile) {
 					BackgroundResult.ImageFile background = (BackgroundResult.ImageFile) value;
                     activity.MediaSessionCompatToken = background.item;
@@ -1144,8 +1144,8 @@ public class getPasswd extends setMoimProfileImg {
         if(roomHolder.boxIdx()) {
 			roomHolder.getEffectImage().write(this, image -> {
 
-				if ((image != null) && (activity.MediaMetadataCompat.effectImage != null)) {
-					EffectImageView imageView = activity.MediaMetadataCompat.effectImage;
+				if ((image != null) && (activity.roomViews.effectImage != null)) {
+					EffectImageView imageView = activity.roomViews.effectImage;
 
 					// Vibration happens only for a positive duration. On API 26 and above,
 					// createOneShot rejects amplitudes outside 1..255 other than DEFAULT_AMPLITUDE
@@ -1204,7 +1204,7 @@ public class getPasswd extends setMoimProfileImg {
 			getPasswd owner = getPasswd.this;
 			roomHolder.getCalendarImageUrl().write(this, value -> {
 
-                CalendarInfo2 calendarInfo = owner.MediaMetadataCompat.calendarInfo;
+                CalendarInfo2 calendarInfo = owner.roomViews.calendarInfo;
                 if (calendarInfo != null) {
 					// A null or empty URL clears the calendar image instead of loading one.
 					if (value != null && ((CharSequence)value).length() != 0) {
@@ -1278,8 +1278,8 @@ public class getPasswd extends setMoimProfileImg {
         // The default item follows the same brightness rule as a solid-colour background, applied
         // here to the input bar colour.
         int clr = getResources().getColor(R.color.clr_wh);
-		if (MediaMetadataCompat.postTypeKey != null)
-			MediaMetadataCompat.postTypeKey.IconCompatParcelizer.setBackgroundColor(clr);
+		if (roomViews.postTypeKey != null)
+			roomViews.postTypeKey.IconCompatParcelizer.setBackgroundColor(clr);
 		int r = Color.red(clr);
 		int g = Color.green(clr);
 		int b = Color.blue(clr);
@@ -1296,7 +1296,7 @@ public class getPasswd extends setMoimProfileImg {
             secondary.notifyDataSetChanged();
         }
 
-		EffectImageView photoImageView = MediaMetadataCompat.effectImage;
+		EffectImageView photoImageView = roomViews.effectImage;
         if(photoImageView != null) {
 			// The effect image and its state observer exist only when boxIdx() is true; otherwise
 			// the view is hidden and nothing is observed.
@@ -1304,14 +1304,14 @@ public class getPasswd extends setMoimProfileImg {
 				photoImageView.setVisibility(View.GONE);
 			} else {
 				photoImageView.setVisibility(View.VISIBLE);
-				RequestPostConfirmEmail photoThumbImageListener = MediaMetadataCompat.confirmEmailRequest;
+				RequestPostConfirmEmail photoThumbImageListener = roomViews.confirmEmailRequest;
 				 if (photoThumbImageListener != null) {
 					((StateLiveData)photoThumbImageListener.state).write(this, new ImageStateObserver(this));
 				}
 			}
 
         }
-		View ivDeleteMedia = MediaMetadataCompat.effectButton;
+		View ivDeleteMedia = roomViews.effectButton;
 		if(ivDeleteMedia != null) {
 			if(!roomHolder.boxIdx()) {
 				ivDeleteMedia.setVisibility(View.GONE);
@@ -1320,7 +1320,7 @@ public class getPasswd extends setMoimProfileImg {
 				ivDeleteMedia.setOnClickListener(new EffectButtonClickListener(getPasswd.this));
 			}
 		}
-        CalendarInfo2 calendarInfo = MediaMetadataCompat.calendarInfo;
+        CalendarInfo2 calendarInfo = roomViews.calendarInfo;
         if(calendarInfo != null) {
             if(!roomHolder.isCalendarEnabled()) {
 				calendarInfo.setVisibility(View.GONE);
@@ -1328,7 +1328,7 @@ public class getPasswd extends setMoimProfileImg {
 				calendarInfo.setVisibility(View.VISIBLE);
 			}
         }
-		BottomMenuView tabMore = MediaMetadataCompat.bottomMenu;
+		BottomMenuView tabMore = roomViews.bottomMenu;
 		if(tabMore != null) {
 			tabMore.firstButton.setOnTouchListener(new FirstButtonTouchListener(getPasswd.this));
 			tabMore.secondButton.setOnTouchListener(new SecondButtonTouchListener(getPasswd.this));
@@ -1407,8 +1407,8 @@ public class getPasswd extends setMoimProfileImg {
 
                 // Transcript mode is turned off so the list does not jump to the bottom while star
                 // messages load. The callback turns it back to normal.
-                if (MediaMetadataCompat.listView != null)
-                    MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+                if (roomViews.listView != null)
+                    roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 long idx = ChatApi.getLastIdx(roomHolder.getRoomIdx(), star);
                 if (idx != -1L) {
                     RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
@@ -1418,12 +1418,12 @@ public class getPasswd extends setMoimProfileImg {
                             // Load callbacks can arrive after the activity is gone, so they do
                             // nothing then.
                             if (isDestroyed()) return;
-                            if (MediaMetadataCompat.descriptionView != null)
-                                MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                            if (roomViews.descriptionView != null)
+                                roomViews.descriptionView.setVisibility(View.GONE);
                             if (MediaDescriptionCompat != null)
                                 MediaDescriptionCompat.notifyDataSetChanged();
-                            if (MediaMetadataCompat.listView != null)
-                                MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+                            if (roomViews.listView != null)
+                                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                         }
 
                         @Override public final void onRequest() {
@@ -1488,8 +1488,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (isDestroyed()) return;
                 if (MediaDescriptionCompat != null) {
                     MediaDescriptionCompat.notifyDataSetChanged();
-                    if (MediaMetadataCompat.listView != null)
-                        MediaMetadataCompat.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+                    if (roomViews.listView != null)
+                        roomViews.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
                     listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                 }
             }
@@ -1526,12 +1526,12 @@ public class getPasswd extends setMoimProfileImg {
         initRoomViews();
         // The star overlay is inflated only once, and only for star chat rooms that have the star
         // chat layout.
-        if (MediaMetadataCompat.overlayHolder == null) {
-            StarChatLayout layoutStarChat = MediaMetadataCompat.starChatLayout;
+        if (roomViews.overlayHolder == null) {
+            StarChatLayout layoutStarChat = roomViews.starChatLayout;
             if (layoutStarChat != null && roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
                 View starChatView = getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
                 layoutStarChat.container.addView(starChatView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                MediaMetadataCompat.overlayHolder = new OverlayHolder(layoutStarChat.container);
+                roomViews.overlayHolder = new OverlayHolder(layoutStarChat.container);
                 setupStarOverlay();
             }
         }
@@ -1574,11 +1574,11 @@ public class getPasswd extends setMoimProfileImg {
                 MediaDescriptionCompat.showArtistBadge = true;
             }
 
-            if (MediaMetadataCompat.listView != null)
-                MediaMetadataCompat.listView.setAdapter(MediaDescriptionCompat);
+            if (roomViews.listView != null)
+                roomViews.listView.setAdapter(MediaDescriptionCompat);
 
             setupChatManager(this);
-            OverlayHolder overlayHolder = MediaMetadataCompat.overlayHolder;
+            OverlayHolder overlayHolder = roomViews.overlayHolder;
             if (overlayHolder != null) {
                 // Shows overlayMessages in view mode 1, with no header, footer or pending list.
                 this.secondaryAdapter = new getStarBgImg(this, null, roomInfo3.overlayMessages, null, null);
@@ -1762,9 +1762,9 @@ public class getPasswd extends setMoimProfileImg {
         super.onConfigurationChanged(newConfig);
         // After a configuration change the animated background drawable is set again, and a
         // FrameResource is restarted.
-        if (roomHolder.hasAnimatedBackground() && MediaMetadataCompat.backgroundView != null) {
-            MediaMetadataCompat.backgroundView.setImageDrawable(MediaMetadataCompat.backgroundView.animatedDrawable);
-            Drawable gif = MediaMetadataCompat.backgroundView.animatedDrawable;
+        if (roomHolder.hasAnimatedBackground() && roomViews.backgroundView != null) {
+            roomViews.backgroundView.setImageDrawable(roomViews.backgroundView.animatedDrawable);
+            Drawable gif = roomViews.backgroundView.animatedDrawable;
             if (gif instanceof android.graphics.drawable.Animatable) {
                 ((android.graphics.drawable.Animatable) gif).start();
             }
@@ -1899,11 +1899,11 @@ public class getPasswd extends setMoimProfileImg {
                 UiUtils.getScreenWidth(this)) / 3;
 
         if (smooth) {
-            if (MediaMetadataCompat.listView != null) {
+            if (roomViews.listView != null) {
                 final getPasswd _self = this;
                 // The scroll is posted so it runs after pending layout, and it is skipped if the
                 // screen has gone away in the meantime.
-                MediaMetadataCompat.listView.post(new Runnable() {
+                roomViews.listView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (_self.isDestroyed() || _self.isFinishing()) {
@@ -1912,21 +1912,21 @@ public class getPasswd extends setMoimProfileImg {
                         if (_self.isDestroyed()) {
                             return;
                         }
-                        if (MediaMetadataCompat.listView != null) {
-                            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+                        if (roomViews.listView != null) {
+                            roomViews.listView.setSelectionFromTop(position, offset);
                         }
                         if (highlight) {
                             // Children are indexed from the first visible row, so the position is
                             // made relative to it.
-                            View view = MediaMetadataCompat.listView.getChildAt(position - MediaMetadataCompat.listView.getFirstVisiblePosition());
+                            View view = roomViews.listView.getChildAt(position - roomViews.listView.getFirstVisiblePosition());
                             highlightView(_self, view);
                         }
                     }
                 });
             }
-        } else if (MediaMetadataCompat.listView != null) {
+        } else if (roomViews.listView != null) {
             // The non-smooth path scrolls at once and never highlights.
-            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+            roomViews.listView.setSelectionFromTop(position, offset);
         }
     }
 
@@ -1967,7 +1967,7 @@ public class getPasswd extends setMoimProfileImg {
             updateSpecialRoomState();
             return;
         }
-        inputHolder = MediaMetadataCompat.postTypeKey;
+        inputHolder = roomViews.postTypeKey;
         if (inputHolder != null) {
             editable = inputHolder.RemoteActionCompatParcelizer.getText();
             if (editable != null) {
@@ -1999,7 +1999,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         }
-        stickerHolder = MediaMetadataCompat.stickerHolder;
+        stickerHolder = roomViews.stickerHolder;
         // A visible preview with a sticon tag sends the sticker with empty text; the sticker name
         // becomes the whole message body.
         if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0 && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
@@ -2046,10 +2046,10 @@ public class getPasswd extends setMoimProfileImg {
 
     public final void addMessageToList(BaseModelKt message) {
         if (this.roomHolder.getMessageList() != null) {
-            if (MediaMetadataCompat.listView != null) {
+            if (roomViews.listView != null) {
                 // Mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows the
                 // message being added.
-                MediaMetadataCompat.listView.setTranscriptMode(2);
+                roomViews.listView.setTranscriptMode(2);
             }
             this.roomHolder.getMessageList().addMessage(message);
             if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
@@ -2151,7 +2151,7 @@ public class getPasswd extends setMoimProfileImg {
         BaseModelKt message = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, str, "text", null);
         // The saved text is the normalized typed text, without the sticker name added below.
         saveLastSentText(normalizeText(str));
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        StickerHolder stickerHolder = roomViews.stickerHolder;
         if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0) {
             com.soldeno.lysn.domains.PackageItemInfo itemInfo = (com.soldeno.lysn.domains.PackageItemInfo) stickerHolder.previewImage.getTag(R.string.sticon_info_tag);
             if (itemInfo != null) {
@@ -2236,8 +2236,8 @@ public class getPasswd extends setMoimProfileImg {
         if (this.MediaDescriptionCompat != null) {
             this.MediaDescriptionCompat.notifyDataSetChanged();
         }
-        if (MediaMetadataCompat.listView != null) {
-            MediaMetadataCompat.listView.invalidateViews();
+        if (roomViews.listView != null) {
+            roomViews.listView.invalidateViews();
         }
         if (this.secondaryAdapter != null) {
             this.secondaryAdapter.notifyDataSetChanged();
@@ -2255,14 +2255,14 @@ public class getPasswd extends setMoimProfileImg {
             if (this.MediaDescriptionCompat != null) {
                 this.MediaDescriptionCompat.notifyDataSetChanged();
             }
-            if (MediaMetadataCompat.listView != null) {
-                MediaMetadataCompat.listView.invalidateViews();
+            if (roomViews.listView != null) {
+                roomViews.listView.invalidateViews();
             }
             if (this.secondaryAdapter != null) {
                 this.secondaryAdapter.notifyDataSetChanged();
             }
-            if (MediaMetadataCompat.anonymousProfile != null) {
-                MediaMetadataCompat.anonymousProfile.write.invalidateViews();
+            if (roomViews.anonymousProfile != null) {
+                roomViews.anonymousProfile.write.invalidateViews();
             }
         }
     }
@@ -2284,8 +2284,8 @@ public class getPasswd extends setMoimProfileImg {
             String type = message.getType();
             // The list is auto-scrolling and already at the bottom, so the message is visible and
             // no banner is needed.
-            if (MediaMetadataCompat.listView != null
-                    && MediaMetadataCompat.listView.getTranscriptMode() == 2
+            if (roomViews.listView != null
+                    && roomViews.listView.getTranscriptMode() == 2
                     && scrolledToBottom) {
                 return;
             }
@@ -2333,7 +2333,7 @@ public class getPasswd extends setMoimProfileImg {
                                 }
                                 // Admin ban and stop events are excluded as well.
                                 if (!"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
-                                    NewMessageContainer aRNewMessageContainer = MediaMetadataCompat.newMessageContainer;
+                                    NewMessageContainer aRNewMessageContainer = roomViews.newMessageContainer;
                                     // The container is created on first use from
                                     // room_new_message_layout and cached in views. If that layout
                                     // is absent, no banner is shown.
@@ -2346,7 +2346,7 @@ public class getPasswd extends setMoimProfileImg {
                                             return;
                                         }
                                         aRNewMessageContainer = new NewMessageContainer(layoutView);
-                                        MediaMetadataCompat.newMessageContainer = aRNewMessageContainer;
+                                        roomViews.newMessageContainer = aRNewMessageContainer;
                                     }
                                     String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(),
                                             message.getSender());
@@ -2442,7 +2442,7 @@ public class getPasswd extends setMoimProfileImg {
                                                 // Results that arrive after the activity is
                                                 // destroyed are dropped.
                                                 if (!self.isDestroyed() && drawable != null) {
-                                                    NewMessageContainer container = self.MediaMetadataCompat.newMessageContainer;
+                                                    NewMessageContainer container = self.roomViews.newMessageContainer;
                                                     if (container != null
                                                             && contractIconUrl.equals(container.iconImage.getTag())) {
                                                         container.iconImage.setVisibility(0);
@@ -2459,12 +2459,12 @@ public class getPasswd extends setMoimProfileImg {
                                         @Override
                                         public final void onClick(View view) {
                                             if (!self2.isDestroyed()) {
-                                                if (self2.MediaMetadataCompat.listView != null) {
-                                                    self2.MediaMetadataCompat.listView.setSelection(self2.MediaMetadataCompat.listView.getAdapter().getCount() - 1);
-                                                    self2.MediaMetadataCompat.listView.setTranscriptMode(2);
+                                                if (self2.roomViews.listView != null) {
+                                                    self2.roomViews.listView.setSelection(self2.roomViews.listView.getAdapter().getCount() - 1);
+                                                    self2.roomViews.listView.setTranscriptMode(2);
                                                 }
-                                                if (self2.MediaMetadataCompat.newMessageContainer != null) {
-                                                    self2.MediaMetadataCompat.newMessageContainer.layout.setVisibility(8);
+                                                if (self2.roomViews.newMessageContainer != null) {
+                                                    self2.roomViews.newMessageContainer.layout.setVisibility(8);
                                                 }
                                             }
                                         }
@@ -2684,20 +2684,20 @@ public class getPasswd extends setMoimProfileImg {
         // Applies only to a star chat room with room info when the user is not the star owner.
         // Input becomes single-line with enter-key mode 2.
         if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
-            if (MediaMetadataCompat.postTypeKey != null) {
-                getPostType buttonInfo = MediaMetadataCompat.postTypeKey;
+            if (roomViews.postTypeKey != null) {
+                getPostType buttonInfo = roomViews.postTypeKey;
                 ChatEditText editTextBox = buttonInfo.RemoteActionCompatParcelizer;
                 editTextBox.setKeyboardEnterKeyMode(2);
                 editTextBox.setSingleLine(true);
             }
         }
         // The whisper mark opens the member picker (and, while whispering, ends the whisper).
-        MediaMetadataCompat.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, MediaMetadataCompat.openChatRequest));
-        ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        roomViews.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.openChatRequest));
+        ChatEditText input = roomViews.postTypeKey.RemoteActionCompatParcelizer;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
         attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
-        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = roomViews.postTypeKey;
         inputBar.fileButton.setOnClickListener(view -> {
             if (!isActionBlocked()) {
                 hideAttachMenu();
@@ -2713,7 +2713,7 @@ public class getPasswd extends setMoimProfileImg {
             }
         });
         // A tap on the picked emoticon's preview lets it go.
-        MediaMetadataCompat.stickerHolder.previewLayout.setOnClickListener(new OpenChat(this, MediaMetadataCompat.stickerHolder));
+        roomViews.stickerHolder.previewLayout.setOnClickListener(new OpenChat(this, roomViews.stickerHolder));
         // The emoticon button opens the emoticon panel under the bar (the picker, added once) and closes it again.
         inputBar.emoticonButton.setOnClickListener(view -> {
             if (isDestroyed() || isActionBlocked()) {
@@ -2754,7 +2754,7 @@ public class getPasswd extends setMoimProfileImg {
      * the send button sends it (sendTextMessage) with any typed text.
      */
     final void selectEmoticon(com.soldeno.lysn.domains.PackageItemInfo item) {
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        StickerHolder stickerHolder = roomViews.stickerHolder;
         if (isFinishing() || stickerHolder == null) {
             return;
         }
@@ -2894,9 +2894,9 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
     final void refreshInputState() {
-        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = roomViews.postTypeKey;
         Editable text = inputBar.RemoteActionCompatParcelizer.getText();
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        StickerHolder stickerHolder = roomViews.stickerHolder;
         boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
         inputBar.sendButton.setEnabled(sticker || (text != null && text.toString().trim().length() > 0));
     }
@@ -3056,7 +3056,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The panel under the input bar closes and the box lets go of the keyboard. */
     final void hideInputPanel() {
         onPanelClosed();
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+        roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
     }
 
     /** Opens the side menu, unless it is open already. */
@@ -3134,15 +3134,15 @@ public class getPasswd extends setMoimProfileImg {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
         MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
         // a pattern (type 1) repeats its picture over the background
-        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && MediaMetadataCompat.backgroundImage != null
+        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && roomViews.backgroundImage != null
                 ? BackgroundImages.loadBitmap(this, MediaSessionCompatToken.resource) : null;
         if (pattern != null) {
             BitmapDrawable tiles = new BitmapDrawable(getResources(), pattern);
             tiles.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
-            MediaMetadataCompat.backgroundImage.setBackground(tiles);
-        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
+            roomViews.backgroundImage.setBackground(tiles);
+        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && roomViews.backgroundImage != null) {
             try {
-                MediaMetadataCompat.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
+                roomViews.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
             } catch (IllegalArgumentException ignored) {
                 // a stored colour the device cannot read leaves the background as it is
             }
@@ -3230,7 +3230,7 @@ public class getPasswd extends setMoimProfileImg {
 
     final void updateRoomMenuState(boolean menuShown, boolean animate) {
         setMenuDimVisible(menuShown, animate);
-        MediaMetadataCompat.listView.setEnabled(!menuShown);
+        roomViews.listView.setEnabled(!menuShown);
         if (MediaDescriptionCompat != null) {
             MediaDescriptionCompat.enabled = !menuShown;
         }
@@ -3298,9 +3298,9 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Hides the attach menu under the input bar and the emoticon preview over it; the send button follows. */
     final void hideAttachMenu() {
-        MediaMetadataCompat.postTypeKey.attachMenu.setVisibility(View.GONE);
-        if (MediaMetadataCompat.stickerHolder != null) {
-            MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(View.GONE);
+        roomViews.postTypeKey.attachMenu.setVisibility(View.GONE);
+        if (roomViews.stickerHolder != null) {
+            roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
         }
         refreshInputState();
     }
@@ -3314,7 +3314,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The star chat overlay's views are found in the overlay just laid out. */
     final void setupStarOverlay() {
-        ChatOverlay.currentBinding = new ChatOverlayBinding(MediaMetadataCompat.starChatLayout.container);
+        ChatOverlay.currentBinding = new ChatOverlayBinding(roomViews.starChatLayout.container);
     }
 
     /** The header over the talks follows the room. */
@@ -3342,14 +3342,14 @@ public class getPasswd extends setMoimProfileImg {
 
     /** A tap on a talk goes to the list's click handler, a long press to its item listener. */
     final void initClickListeners() {
-        MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
-        MediaMetadataCompat.listView.setOnItemLongClickListener((parent, view, position, id) -> {
+        roomViews.menuDim.setOnClickListener(new MenuDimClickListener(this));
+        roomViews.listView.setOnItemLongClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             // A notice row (o.ChatNotiView) is no talk of a member: it has no talk menu.
             return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
                     && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
         });
-        MediaMetadataCompat.listView.setOnItemClickListener((parent, view, position, id) -> {
+        roomViews.listView.setOnItemClickListener((parent, view, position, id) -> {
             if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {
                 Object item = parent.getItemAtPosition(position);
                 if (item instanceof BaseModelKt) {
@@ -3361,7 +3361,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room is shown: the wait view goes. */
     final void finishRoomSetup() {
-        MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+        roomViews.descriptionView.setVisibility(View.GONE);
     }
 
     /** The room entry screen (request 1661) let the user into the room, or the album list (12345) returned. */
@@ -3390,16 +3390,16 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The buttons under the list show in artist rooms only. */
     final void updateBottomLayout() {
-        if (MediaMetadataCompat.bottomMenu != null) {
+        if (roomViews.bottomMenu != null) {
             RoomInfo roomInfo = roomHolder.getRoomInfo();
-            MediaMetadataCompat.bottomMenu.setVisibility(roomInfo != null && roomInfo.isTordaNexRoom() ? View.VISIBLE : View.GONE);
+            roomViews.bottomMenu.setVisibility(roomInfo != null && roomInfo.isTordaNexRoom() ? View.VISIBLE : View.GONE);
         }
     }
 
     /** The new-talk banner: -1 takes it away. */
     final void updateNewChatCount(int count) {
-        if (count < 0 && MediaMetadataCompat.newMessageContainer != null) {
-            MediaMetadataCompat.newMessageContainer.layout.setVisibility(View.GONE);
+        if (count < 0 && roomViews.newMessageContainer != null) {
+            roomViews.newMessageContainer.layout.setVisibility(View.GONE);
         }
     }
 
@@ -3472,12 +3472,12 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar empties and the reply goes. */
     final void resetInput() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("");
         clearReply();
     }
 
     final void clearInput() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("");
     }
 
     final void clearReply() {
@@ -3512,7 +3512,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The whisper mark was tapped while off: it shows on. */
     final void setPungEnabled(boolean enabled) {
-        MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(enabled);
+        roomViews.openChatRequest.whisperFixView.setSelected(enabled);
     }
 
     /** The member picker opens in the keyboard's place. */
@@ -3535,7 +3535,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The list shows its last talk and follows new ones. */
     final void scrollToBottom() {
-        ListView list = MediaMetadataCompat.listView;
+        ListView list = roomViews.listView;
         list.setTranscriptMode(2);
         if (list.getAdapter() != null && list.getAdapter().getCount() > 0) {
             list.setSelection(list.getAdapter().getCount() - 1);
@@ -3604,7 +3604,7 @@ public class getPasswd extends setMoimProfileImg {
     final void updateSpecialRoomState() {
         String notice = getSpecialRoomNotice(false);
         if (notice != null) {
-            MediaMetadataCompat.postTypeKey.read.setText(notice);
+            roomViews.postTypeKey.read.setText(notice);
         }
         onNewIntent();
     }
@@ -3757,7 +3757,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomHolder.getRoomInfo() == null) {
             return;
         }
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        getHomeNoticeFlag chatRoomAnnounce = roomViews.homeNoticeFlag;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3793,7 +3793,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
     private void updateAnnounceMode(int b) {
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        getHomeNoticeFlag chatRoomAnnounce = roomViews.homeNoticeFlag;
         if (chatRoomAnnounce != null && chatRoomAnnounce.announceView != null) {
             // Mode 3 is always set and the container is shown, whatever value is passed in.
             chatRoomAnnounce.announceView.setAnnounceMode(3);
@@ -3809,7 +3809,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomInfo.getOpenChatInfo() == null) {
             return;
         }
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        getHomeNoticeFlag chatRoomAnnounce = roomViews.homeNoticeFlag;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3859,7 +3859,7 @@ public class getPasswd extends setMoimProfileImg {
                     // (disabled).
                     passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
                     passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
-                    ListView listView = passwd.MediaMetadataCompat.listView;
+                    ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {
                             listView.setTranscriptMode(2);
@@ -3870,7 +3870,7 @@ public class getPasswd extends setMoimProfileImg {
                     if (passwd.MediaDescriptionCompat != null) {
                         passwd.MediaDescriptionCompat.notifyDataSetChanged();
                     }
-                    getHomeNoticeFlag noticeFlag = passwd.MediaMetadataCompat.homeNoticeFlag;
+                    getHomeNoticeFlag noticeFlag = passwd.roomViews.homeNoticeFlag;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
                     // hidden (value 8). Talks are matched by ckey.
                     if (noticeFlag != null && noticeFlag.read.getVisibility() == 0 && noticeFlag.read.getTag() != null) {
@@ -3879,7 +3879,7 @@ public class getPasswd extends setMoimProfileImg {
                             noticeFlag.read.setVisibility(8);
                         }
                     }
-                    getUseAnonymousProfile profile = passwd.MediaMetadataCompat.anonymousProfile;
+                    getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
                     if (profile != null) {
                         if (getPasswd.IconCompatParcelizer(profile.write)) {
                             profile.write.setTranscriptMode(2);
@@ -3953,8 +3953,8 @@ public class getPasswd extends setMoimProfileImg {
                     if ("image".equals(talkType)) {
                         // Shows the progress view before the image is loaded. The callback passed
                         // along is given the activity so it can hide that view.
-                        if (passwd.MediaMetadataCompat.descriptionView != null) {
-                            passwd.MediaMetadataCompat.descriptionView.setVisibility(0);
+                        if (passwd.roomViews.descriptionView != null) {
+                            passwd.roomViews.descriptionView.setVisibility(0);
                         }
                         getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
                     } else if ("text".equals(talkType)) {
@@ -4336,8 +4336,8 @@ public class getPasswd extends setMoimProfileImg {
             if (message != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // 0 is View.VISIBLE; the progress view stays up until the listener handles the
                 // result.
-                if (activity.MediaMetadataCompat.descriptionView != null) {
-                    activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                if (activity.roomViews.descriptionView != null) {
+                    activity.roomViews.descriptionView.setVisibility(0);
                 }
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(message.getIdx());
                                 com.soldeno.lysn.data.model.api.IOnRequestListener listener = new RedbellResultListener(activity, message);
@@ -4536,9 +4536,9 @@ public class getPasswd extends setMoimProfileImg {
                 if (!activity.isDestroyed()
                         && activity.roomHolder.getMessageList() != null
                         && activity.MediaDescriptionCompat != null) {
-                    if (activity.MediaMetadataCompat.descriptionView != null) {
+                    if (activity.roomViews.descriptionView != null) {
                         // 8 is View.GONE; it hides the progress view shown before loadFrom.
-                        activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                        activity.roomViews.descriptionView.setVisibility(8);
                     }
                     activity.refreshMessageList();
                     ArrayList<BaseModelKt> messages = activity.roomHolder.getMessageList().messages;
@@ -4565,7 +4565,7 @@ public class getPasswd extends setMoimProfileImg {
                         // When the target is not among the loaded messages a toast is shown. When
                         // no messages are loaded at all, nothing is shown.
                         if (found != 0) {
-                            AbsListView listView = activity.MediaMetadataCompat.listView;
+                            AbsListView listView = activity.roomViews.listView;
                             if (listView == null) {
                                 return;
                             }
@@ -4612,8 +4612,8 @@ public class getPasswd extends setMoimProfileImg {
             roomTalk.loadLatest(this, roomIdx, loadCount, listener);
             return;
         }
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(0);
+        if (roomViews.descriptionView != null) {
+            roomViews.descriptionView.setVisibility(0);
         }
         String roomIdx = roomHolder.getRoomIdx();
         // Starts the page ten idx values before the target, so target 1000 loads from 990 and
@@ -4639,7 +4639,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Flashes the row at the position once the list has laid it out. */
     static void highlightPosition(final getPasswd activity, final int position) {
-        final ListView list = activity.MediaMetadataCompat.listView;
+        final ListView list = activity.roomViews.listView;
         list.post(() -> {
             if (!activity.isDestroyed()) {
                 highlightView(activity, list.getChildAt(position - list.getFirstVisiblePosition()));
@@ -4727,8 +4727,8 @@ public class getPasswd extends setMoimProfileImg {
         if (MediaSessionCompatResultReceiverWrapper.currentRoomActivity != null) {
             String roomIdx = roomHolder.getRoomIdx();
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                if (MediaMetadataCompat.descriptionView != null) {
-                    MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+                if (roomViews.descriptionView != null) {
+                    roomViews.descriptionView.setVisibility(View.VISIBLE);
                 }
                 // Marked as leaving before the request and cleared only on the retryable failure
                 // path.
@@ -4741,8 +4741,8 @@ public class getPasswd extends setMoimProfileImg {
                         // Nothing is updated if the activity was destroyed while the delete
                         // request was running.
                         if (!activity.isDestroyed()) {
-                            if (activity.MediaMetadataCompat.descriptionView != null) {
-                                activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                            if (activity.roomViews.descriptionView != null) {
+                                activity.roomViews.descriptionView.setVisibility(View.GONE);
                             }
                             // A non-empty server message is shown whether the call succeeded or
                             // failed.
@@ -4838,19 +4838,19 @@ public class getPasswd extends setMoimProfileImg {
     private void initSearchLayout ()
     {
         // The search bar is inflated only once and reused afterwards.
-        if (MediaMetadataCompat.searchBar != null) return;
+        if (roomViews.searchBar != null) return;
 
         // 검색 Top Layout 을 설정한다.
         android.view.LayoutInflater mInflater = getLayoutInflater();
         View topSearchLayout = mInflater.inflate(R.layout.activity_chat_room_top_search, null);
         // It is added as the last child so it draws above the title, with the title's height so it
         // covers it.
-        MediaMetadataCompat.topLayout.addView(topSearchLayout, MediaMetadataCompat.topLayout.getChildCount(), new RelativeLayout.LayoutParams(
+        roomViews.topLayout.addView(topSearchLayout, roomViews.topLayout.getChildCount(), new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)
         ));
-        MediaMetadataCompat.searchBar = new app.TopSearchViews(MediaMetadataCompat.topLayout);
-        app.TopSearchViews roomSearchLayout = MediaMetadataCompat.searchBar;
+        roomViews.searchBar = new app.TopSearchViews(roomViews.topLayout);
+        app.TopSearchViews roomSearchLayout = roomViews.searchBar;
         if (roomSearchLayout != null)
         {
             // Setting a click listener, even a null one, makes the view clickable, so taps do not
@@ -4864,7 +4864,7 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public final void setupTitleBar() {
-        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        final app.RoomTitleViews profileMsg = roomViews.titleBar;
         if (profileMsg == null) {
             return;
         }
@@ -4904,7 +4904,7 @@ public class getPasswd extends setMoimProfileImg {
     // Steps back and forth through roomIdList, unless a search is still loading.
     @Override
     public final void setupNavigationBar() {
-        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        final app.RoomNavigationViews navigationBar = roomViews.navigationBar;
         if (navigationBar == null) {
             return;
         }
@@ -4957,7 +4957,7 @@ public class getPasswd extends setMoimProfileImg {
     }
     
     final void updateNavigationButtons() {
-        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        final app.RoomNavigationViews navigationBar = roomViews.navigationBar;
         if (navigationBar == null) {
             return;
         }
@@ -5004,11 +5004,11 @@ public class getPasswd extends setMoimProfileImg {
     private void applyViewMode() {
         // The search text is cleared on every mode change, including the switch to navigation
         // mode.
-        app.TopSearchViews searchBar = MediaMetadataCompat.searchBar;
+        app.TopSearchViews searchBar = roomViews.searchBar;
         if (searchBar != null) {
             searchBar.searchEdit.setText((CharSequence)"");
         }
-        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        final app.RoomTitleViews profileMsg = roomViews.titleBar;
         ViewGroup.LayoutParams layoutParams;
         if (profileMsg != null) {
             layoutParams = (RelativeLayout.LayoutParams)profileMsg.root.getLayoutParams();
@@ -5031,8 +5031,8 @@ public class getPasswd extends setMoimProfileImg {
                 searchBar.topSearch.setVisibility(8);
             }
             this.updateTitle();
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(8);
             }
             if (profileMsg != null) {
                 profileMsg.search.setVisibility(0);
@@ -5042,10 +5042,10 @@ public class getPasswd extends setMoimProfileImg {
             }
             // ALWAYS_SCROLL is set only when the list is already at the bottom, so a reader
             // scrolled up is not pulled down.
-            if (MediaMetadataCompat.listView != null && isAtBottom(MediaMetadataCompat.listView)) {
-                MediaMetadataCompat.listView.setTranscriptMode(2);
+            if (roomViews.listView != null && isAtBottom(roomViews.listView)) {
+                roomViews.listView.setTranscriptMode(2);
             }
-            final getUseAnonymousProfile subList = MediaMetadataCompat.anonymousProfile;
+            final getUseAnonymousProfile subList = roomViews.anonymousProfile;
             if (subList != null && isAtBottom(subList.write)) {
                 subList.write.setTranscriptMode(2);
             }
@@ -5061,21 +5061,21 @@ public class getPasswd extends setMoimProfileImg {
                 // A height of 0 collapses the title bar while the search bar is open.
                 layoutParams.height = 0;
             }
-            final getPostType inputBar = MediaMetadataCompat.postTypeKey;
+            final getPostType inputBar = roomViews.postTypeKey;
             if (inputBar != null) {
-                MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(8);
+                roomViews.stickerHolder.previewLayout.setVisibility(8);
                 inputBar.optionButton.setVisibility(8);
                 this.clearReply();
             }
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard.
             this.getWindow().setSoftInputMode(16);
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(8);
             }
             // The search bar is inflated on first use, and the binding is read again afterwards.
             if (searchBar == null) {
                 this.initSearchLayout();
-                searchBar = MediaMetadataCompat.searchBar;
+                searchBar = roomViews.searchBar;
             }
             if (searchBar != null) {
                 searchBar.topSearch.setVisibility(0);
@@ -5095,8 +5095,8 @@ public class getPasswd extends setMoimProfileImg {
             if (searchBar != null) {
                 searchBar.topSearch.setVisibility(8);
             }
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(0);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(0);
             }
             if (profileMsg != null) {
                 profileMsg.search.setVisibility(8);
@@ -5104,7 +5104,7 @@ public class getPasswd extends setMoimProfileImg {
                 profileMsg.close.setVisibility(0);
                 profileMsg.infoLayout.setVisibility(8);
             }
-            final getUseAnonymousProfile subList2 = MediaMetadataCompat.anonymousProfile;
+            final getUseAnonymousProfile subList2 = roomViews.anonymousProfile;
             if (subList2 != null) {
                 subList2.read.setVisibility(8);
             }
@@ -5150,8 +5150,8 @@ public class getPasswd extends setMoimProfileImg {
 
         final long idx = targetIdx;
 
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        if (roomViews.descriptionView != null) {
+            roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
         final String roomInfoIdx = roomHolder.getRoomIdx();
         // Loading starts 10 below the target, so target 500 loads around 490.
@@ -5181,8 +5181,8 @@ public class getPasswd extends setMoimProfileImg {
                     return;
                 }
 
-                if (page.MediaMetadataCompat.descriptionView != null) {
-                    page.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                if (page.roomViews.descriptionView != null) {
+                    page.roomViews.descriptionView.setVisibility(View.GONE);
                 }
                 // When status is true, the list is replaced with the loaded chats. Otherwise the
                 // chats already held are shown again.
@@ -5206,10 +5206,10 @@ public class getPasswd extends setMoimProfileImg {
                                     && !"redbellchat".equals(baseChat.getType())
                                     && !"redbelled".equals(baseChat.getType())) {
                                 isFind = true;
-                                if (page.MediaMetadataCompat.listView != null) {
+                                if (page.roomViews.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // and undoing the jump.
-                                    page.MediaMetadataCompat.listView.setTranscriptMode(
+                                    page.roomViews.listView.setTranscriptMode(
                                             0);
                                 }
                                 // List positions include header rows. For example, chat 4 with 2
@@ -5245,8 +5245,8 @@ public class getPasswd extends setMoimProfileImg {
                             page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(newerIndex).getIdx();
-                        if (page.MediaMetadataCompat.listView != null) {
-                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                        if (page.roomViews.listView != null) {
+                            page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
                         int layoutIndex = newerIndex + (page.MediaDescriptionCompat.headerItems == null ?
@@ -5258,8 +5258,8 @@ public class getPasswd extends setMoimProfileImg {
                             page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(olderIndex).getIdx();
-                        if (page.MediaMetadataCompat.listView != null) {
-                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                        if (page.roomViews.listView != null) {
+                            page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
                         int layoutIndex = olderIndex + (page.MediaDescriptionCompat.headerItems == null ?
@@ -5357,10 +5357,10 @@ public class getPasswd extends setMoimProfileImg {
         if (count <= 0) {
             return;
         }
-        if (this.MediaMetadataCompat.listView == null) {
+        if (this.roomViews.listView == null) {
             return;
         }
-        int position = this.MediaMetadataCompat.listView.getFirstVisiblePosition();
+        int position = this.roomViews.listView.getFirstVisiblePosition();
         BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
         // Walks forward from the first visible row past positions that hold no message, stopping
         // at the adapter count.
@@ -5378,7 +5378,7 @@ public class getPasswd extends setMoimProfileImg {
         if (pair == null) {
             return 0;
         }
-        MateImageView mateImageView = this.MediaMetadataCompat.mateImageView;
+        MateImageView mateImageView = this.roomViews.mateImageView;
         if (mateImageView == null) {
             return 0;
         }
@@ -5723,8 +5723,8 @@ public class getPasswd extends setMoimProfileImg {
         final String roomIdx = this.roomHolder.getRoomIdx();
         // A null or empty room index sends no request and shows no spinner.
         if (roomIdx != null && !roomIdx.isEmpty()) {
-            if (MediaMetadataCompat.descriptionView != null) {
-                MediaMetadataCompat.descriptionView.setVisibility(0);
+            if (roomViews.descriptionView != null) {
+                roomViews.descriptionView.setVisibility(0);
             }
             ChatApi.client().putOpenChatBanRejoin(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest()).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>((IOnRequestListener)new IOnRequestListener() {
                 @Override
@@ -5736,8 +5736,8 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     // The spinner is hidden before the null check, so it clears on every reply
                     // that reaches a live activity.
-                    if (getPasswd.this.MediaMetadataCompat.descriptionView != null) {
-                        getPasswd.this.MediaMetadataCompat.descriptionView.setVisibility(8);
+                    if (getPasswd.this.roomViews.descriptionView != null) {
+                        getPasswd.this.roomViews.descriptionView.setVisibility(8);
                     }
                     if (responsePutOpenChatBanRejoin == null) {
                         return;
@@ -5797,7 +5797,7 @@ public class getPasswd extends setMoimProfileImg {
 
         int prevMsgCount = roomHolder.getExtraLoadCount();
 
-        ListView listView = MediaMetadataCompat.listView;
+        ListView listView = roomViews.listView;
         if(listView == null) return;
 
         int position = 0;
@@ -5852,7 +5852,7 @@ public class getPasswd extends setMoimProfileImg {
         roomInfoDescriptionItem.description = "";
         // The description item (type 0) is always first. It is expanded exactly when the top bar's
         // info view is visible.
-        if(MediaMetadataCompat.homeNoticeFlag != null && MediaMetadataCompat.homeNoticeFlag.container.getVisibility() == View.VISIBLE) {
+        if(roomViews.homeNoticeFlag != null && roomViews.homeNoticeFlag.container.getVisibility() == View.VISIBLE) {
             roomInfoDescriptionItem.isExpand = true;
         } else {
             roomInfoDescriptionItem.isExpand = false;
@@ -5962,7 +5962,7 @@ public class getPasswd extends setMoimProfileImg {
         activity.scrollToPosition(position, smooth, false);
     }
     private void setMenuDimVisible(boolean visible, boolean animate) {
-        View view = MediaMetadataCompat.menuDim;
+        View view = roomViews.menuDim;
         if (view != null) {
             int visibility = view.getVisibility();
             if (visible) {

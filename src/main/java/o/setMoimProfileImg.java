@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat room screen's base: it builds the room's views into MediaMetadataCompat (the screen's
+ * The chat room screen's base: it builds the room's views into roomViews (the screen's
  * view holder) and holds the screen's shared steps that the room (o.getPasswd) calls: the input
  * bar, the whisper member picker, the pinned talks, the lists and the title.
  */
@@ -28,7 +28,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** The longest message the input box takes. */
     static final int MAX_MESSAGE_LENGTH = 1000;
 
-    public getProfileThumbKey MediaMetadataCompat;
+    public getProfileThumbKey roomViews;
     /** Set to let the next back press do nothing. */
     public boolean consumeNextBack;
     /** Whether the room asked for the app's passcode yet. */
@@ -109,7 +109,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.menuDim.setVisibility(View.GONE);
         outside.addView(views.menuDim);
         setContentView(outside);
-        MediaMetadataCompat = views;
+        roomViews = views;
         // A room that cannot be opened (no room index) ends here.
         if (!initRoom(savedInstanceState)) {
             finish();
@@ -118,7 +118,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         initInputViews();
         setupTitleBar();
         setupNavigationBar();
-        MediaMetadataCompat.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        roomViews.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int scrollState = SCROLL_STATE_IDLE;
 
             @Override
@@ -152,7 +152,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (MediaMetadataCompat != null) {
+        if (roomViews != null) {
             releaseResources();
         }
     }
@@ -194,8 +194,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         String title = getRoomTitle();
         String count = getMemberCountText();
         setTitle(count == null ? title : title + " " + count);
-        MediaMetadataCompat.titleBar.name.setText(title);
-        MediaMetadataCompat.titleBar.usersCount.setText(count == null ? "" : count);
+        roomViews.titleBar.name.setText(title);
+        roomViews.titleBar.usersCount.setText(count == null ? "" : count);
     }
 
     /** The room's info changed: the title follows. */
@@ -222,7 +222,7 @@ public abstract class setMoimProfileImg extends LastIndex {
      * to the room's attach menu listener.
      */
     public void initInputViews() {
-        getPostType input = MediaMetadataCompat.postTypeKey;
+        getPostType input = roomViews.postTypeKey;
         input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
         input.RemoteActionCompatParcelizer.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
@@ -250,8 +250,8 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** The lists let go of their talks. */
     public void releaseResources() {
-        MediaMetadataCompat.listView.setAdapter(null);
-        MediaMetadataCompat.anonymousProfile.write.setAdapter(null);
+        roomViews.listView.setAdapter(null);
+        roomViews.anonymousProfile.write.setAdapter(null);
     }
 
     /** Hides the soft keyboard (the name the readable text calls it by). */
@@ -265,7 +265,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
     public void addOnContextAvailableListener() {
-        getPostType input = MediaMetadataCompat.postTypeKey;
+        getPostType input = roomViews.postTypeKey;
         input.IconCompatParcelizer.setVisibility(View.VISIBLE);
         input.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
         input.read.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Hides the soft keyboard. */
     public void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
-        View box = MediaMetadataCompat != null ? MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
+        View box = roomViews != null ? roomViews.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(box.getWindowToken(), 0);
@@ -290,19 +290,19 @@ public abstract class setMoimProfileImg extends LastIndex {
      * whether it was: the back and menu keys then do nothing more.
      */
     public boolean RemoteActionCompatParcelizer(boolean animate) {
-        if (MediaMetadataCompat == null || MediaMetadataCompat.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
+        if (roomViews == null || roomViews.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (animate) {
-            setProgressValueVisible.setAnimation(MediaMetadataCompat.postType.memberSelectLayout, false);
+            setProgressValueVisible.setAnimation(roomViews.postType.memberSelectLayout, false);
         }
-        MediaMetadataCompat.postType.memberSelectLayout.setVisibility(View.GONE);
+        roomViews.postType.memberSelectLayout.setVisibility(View.GONE);
         return true;
     }
 
     /** Shows the pinned announcement in a state: 0 hides it, 3 opens its whole text, others one line. */
     public void AudioAttributesImplBaseParcelizer(int state) {
-        TextView notice = MediaMetadataCompat.homeNoticeFlag.read;
+        TextView notice = roomViews.homeNoticeFlag.read;
         notice.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
         notice.setMaxLines(state == 3 ? Integer.MAX_VALUE : 1);
     }
@@ -310,7 +310,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Shows whom the next talk is whispered to: their count, and the whisper mark while any. */
     public void read(ArrayList<String> receivers) {
         int count = receivers == null ? 0 : receivers.size();
-        RequestPostOpenChatRedbell whisper = MediaMetadataCompat.openChatRequest;
+        RequestPostOpenChatRedbell whisper = roomViews.openChatRequest;
         whisper.receiverCountText.setText(count == 0 ? "" : String.valueOf(count));
         whisper.whisperFixView.setSelected(count > 0);
     }
@@ -323,7 +323,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
     public void startIntentSenderForResult() {
         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-        ListView list = MediaMetadataCompat.listView;
+        ListView list = roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         if (adapter != null && adapter.getCount() > 0) {
             list.setSelection(adapter.getCount() - 1);
@@ -336,7 +336,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Before the room's menu opens: the message box lets go of the focus. */
     public void addOnTrimMemoryListener() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+        roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
     }
 
     public void onMenuKeyPressed() {
@@ -345,8 +345,8 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Redraws the talk lists (after talks or users changed). */
     public void MediaBrowserCompatItemReceiver() {
-        notifyChanged(MediaMetadataCompat.listView.getAdapter());
-        notifyChanged(MediaMetadataCompat.anonymousProfile.write.getAdapter());
+        notifyChanged(roomViews.listView.getAdapter());
+        notifyChanged(roomViews.anonymousProfile.write.getAdapter());
     }
 
     /** Shows the room's name as the title. */
@@ -358,7 +358,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Redraws the member picker's grid (after users changed). */
     public void addObserverForBackInvoker() {
-        notifyChanged(MediaMetadataCompat.postType.RemoteActionCompatParcelizer.getAdapter());
+        notifyChanged(roomViews.postType.RemoteActionCompatParcelizer.getAdapter());
     }
 
     /** The room's menu shows users' names: it is built again. */
@@ -373,12 +373,12 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Pins the talk above the list. */
     public void MediaMetadataCompat(BaseModelKt talk) {
-        pin(MediaMetadataCompat.homeNoticeFlag.read, talk);
+        pin(roomViews.homeNoticeFlag.read, talk);
     }
 
     /** Pins the talk above the second list. */
     public void MediaBrowserCompatSearchResultReceiver(BaseModelKt talk) {
-        pin(MediaMetadataCompat.anonymousProfile.read, talk);
+        pin(roomViews.anonymousProfile.read, talk);
     }
 
     private static void pin(TextView view, BaseModelKt talk) {

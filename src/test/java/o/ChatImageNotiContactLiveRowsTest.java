@@ -81,7 +81,7 @@ public class ChatImageNotiContactLiveRowsTest {
 
     /** The row the room's list draws for its talk of the given index. */
     static View rowOf(getPasswd screen, long idx) {
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         for (int at = 0; at < list.getAdapter().getCount(); at++) {
             Object item = list.getAdapter().getItem(at);
             if (item instanceof BaseModelKt && ((BaseModelKt) item).getIdx() == idx) {
@@ -185,7 +185,7 @@ public class ChatImageNotiContactLiveRowsTest {
                 exchange.getRequestURI().getPath().equals("/live/replay/L9/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h9\"}}"
                         : "{\"code\":0,\"data\":{\"replayUrl\":\"https://replay.invalid/L9.m3u8\"}}"));
         try {
-            ListView list = screen.MediaMetadataCompat.listView;
+            ListView list = screen.roomViews.listView;
             list.performItemClick(endedRow, first, list.getAdapter().getItemId(first));
             Intent[] player = new Intent[1];
             Idling.until(() -> (player[0] = Opened.next(app)) != null && LivePlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));

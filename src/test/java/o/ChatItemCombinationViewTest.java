@@ -63,7 +63,7 @@ public class ChatItemCombinationViewTest {
         RequestPostMediaInspect.write(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         int at = 0;
         while (!(list.getAdapter().getItem(at) instanceof BaseModelKt)) {
@@ -146,7 +146,7 @@ public class ChatItemCombinationViewTest {
             RequestPostMediaInspect.MessageList talks = screen.roomHolder.getMessageList();
             ChatRoomTalksTest.whileTimeRuns(() -> talks.messages.size() == 2 && talks.pendingMessages.isEmpty());
             assertTrue(talks.messages.get(1) != talk);
-            ListView list = screen.MediaMetadataCompat.listView;
+            ListView list = screen.roomViews.listView;
             View row = ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
             // the writer's name (no moim is loaded here) and the link that opens the post
             assertEquals(app.getString(R.string.noname), ((TextView) row.findViewById(R.id.titleText)).getText().toString());

@@ -55,7 +55,7 @@ public class ChatRoomControlsTest {
     /** Presses the talk of the row long and gives the rows of the menu that opens. */
     static ViewGroup talkMenu(getPasswd room, int row) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = room.MediaMetadataCompat.listView;
+        ListView list = room.roomViews.listView;
         assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, row, 0));
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
@@ -113,7 +113,7 @@ public class ChatRoomControlsTest {
         roomInfo.setAnnounceTalk(app.TalkMapper.toTalk(talk));
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r62");
 
-        getHomeNoticeFlag bar = room.MediaMetadataCompat.homeNoticeFlag;
+        getHomeNoticeFlag bar = room.roomViews.homeNoticeFlag;
         assertEquals(View.VISIBLE, bar.container.getVisibility());
         app.ChatroomAnnounceView announcement = bar.announceView;
         assertEquals("Meet at noon", ((TextView) announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
@@ -153,7 +153,7 @@ public class ChatRoomControlsTest {
         }
 
         nextTap();
-        room.MediaMetadataCompat.homeNoticeFlag.announceView.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
+        room.roomViews.homeNoticeFlag.announceView.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
         Intent opened = shadowOf(room).getNextStartedActivity();
         assertEquals(app.ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
         app.ContentsViewerActivity viewer = org.robolectric.Robolectric.buildActivity(app.ContentsViewerActivity.class, opened).setup().get();
@@ -192,13 +192,13 @@ public class ChatRoomControlsTest {
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r64");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 4);
 
-        room.MediaMetadataCompat.titleBar.search.performClick();
-        app.TopSearchViews search = room.MediaMetadataCompat.searchBar;
+        room.roomViews.titleBar.search.performClick();
+        app.TopSearchViews search = room.roomViews.searchBar;
         assertEquals(View.VISIBLE, search.topSearch.getVisibility());
         search.searchEdit.setText("apple");
         search.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         // the talks that hold the text, newest first: the room goes to the first, its buttons step through them
-        ListView list = room.MediaMetadataCompat.listView;
+        ListView list = room.roomViews.listView;
         ChatRoomTalksTest.whileTimeRuns(() -> room.roomIds != null && list.getSelectedItemPosition() == 2);
         assertEquals(Arrays.asList(3L, 1L), room.roomIds);
         // the text looked for is marked in the talk found that the room is at
@@ -206,22 +206,22 @@ public class ChatRoomControlsTest {
         android.text.style.BackgroundColorSpan[] marks = found.getSpans(0, found.length(), android.text.style.BackgroundColorSpan.class);
         assertEquals(1, marks.length);
         assertEquals(Arrays.asList(0, 5, application.getColor(R.color.clr_bk)), Arrays.asList(found.getSpanStart(marks[0]), found.getSpanEnd(marks[0]), marks[0].getBackgroundColor()));
-        assertEquals(View.VISIBLE, room.MediaMetadataCompat.navigationBar.root.getVisibility());
+        assertEquals(View.VISIBLE, room.roomViews.navigationBar.root.getVisibility());
         assertEquals(View.GONE, search.topSearch.getVisibility());
-        assertFalse(room.MediaMetadataCompat.navigationBar.upView.isEnabled());
+        assertFalse(room.roomViews.navigationBar.upView.isEnabled());
         nextTap();
-        room.MediaMetadataCompat.navigationBar.downView.performClick();
+        room.roomViews.navigationBar.downView.performClick();
         ChatRoomTalksTest.whileTimeRuns(() -> list.getSelectedItemPosition() == 0);
         assertEquals(1L, room.targetIdx);
         assertEquals(0, list.getSelectedItemPosition());
 
         // closing the search leaves the results
-        room.MediaMetadataCompat.titleBar.close.performClick();
-        assertEquals(View.GONE, room.MediaMetadataCompat.navigationBar.root.getVisibility());
+        room.roomViews.titleBar.close.performClick();
+        assertEquals(View.GONE, room.roomViews.navigationBar.root.getVisibility());
         assertEquals(-1L, room.targetIdx);
 
         // a text no talk holds: the room says so and stays as it was
-        room.MediaMetadataCompat.titleBar.search.performClick();
+        room.roomViews.titleBar.search.performClick();
         search.searchEdit.setText("kiwi");
         search.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ChatRoomTalksTest.whileTimeRuns(() -> ShadowToast.getLatestToast() != null);
@@ -241,15 +241,15 @@ public class ChatRoomControlsTest {
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r86");
         // the room shows its last 20 talks: "apple old" (idx 16) is not among them
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 20);
-        room.MediaMetadataCompat.titleBar.search.performClick();
-        room.MediaMetadataCompat.searchBar.searchEdit.setText("apple");
-        room.MediaMetadataCompat.searchBar.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        ListView list = room.MediaMetadataCompat.listView;
+        room.roomViews.titleBar.search.performClick();
+        room.roomViews.searchBar.searchEdit.setText("apple");
+        room.roomViews.searchBar.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ListView list = room.roomViews.listView;
         ChatRoomTalksTest.whileTimeRuns(() -> room.roomIds != null && list.getSelectedItemPosition() == 15);
         assertEquals(Arrays.asList(36L, 16L), room.roomIds);
 
         nextTap();
-        room.MediaMetadataCompat.navigationBar.downView.performClick();
+        room.roomViews.navigationBar.downView.performClick();
         ChatRoomTalksTest.whileTimeRuns(() -> list.getSelectedItemPosition() >= 0 && ChatRoomTalksTest.shownTexts(room).contains("apple old"));
         // the talks from ten before it on, and the list on it
         assertEquals("t5", ChatRoomTalksTest.shownTexts(room).get(0));
@@ -262,22 +262,22 @@ public class ChatRoomControlsTest {
         ChatRoomTalksTest.roomWithTalks(application, "r65", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r65");
 
-        room.MediaMetadataCompat.titleBar.more.performClick();
+        room.roomViews.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
         assertTrue(menu != null && menu.isAdded());
         assertEquals("r65", menu.requireArguments().getString("roomidx"));
-        assertEquals(View.VISIBLE, room.MediaMetadataCompat.menuDim.getVisibility());
-        assertFalse(room.MediaMetadataCompat.listView.isEnabled());
+        assertEquals(View.VISIBLE, room.roomViews.menuDim.getVisibility());
+        assertFalse(room.roomViews.listView.isEnabled());
 
-        room.MediaMetadataCompat.menuDim.performClick();
+        room.roomViews.menuDim.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG));
-        assertTrue(room.MediaMetadataCompat.listView.isEnabled());
+        assertTrue(room.roomViews.listView.isEnabled());
 
         // the room's name opens it too
         nextTap();
-        room.MediaMetadataCompat.titleBar.infoLayout.performClick();
+        room.roomViews.titleBar.infoLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) != null);
 
@@ -437,7 +437,7 @@ public class ChatRoomControlsTest {
     public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         assertFalse(inputBar.sendButton.isEnabled());
         inputBar.RemoteActionCompatParcelizer.setText("hi");
         assertTrue(inputBar.sendButton.isEnabled());
@@ -475,8 +475,8 @@ public class ChatRoomControlsTest {
         // the room lists its stored talk first: a load that counted the stored talks before the new one was stored and
         // read them after would read the new one (idx 0) in its place, and leave the list without "hello"
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).contains("hello"));
-        room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("again");
-        room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.roomViews.postTypeKey.sendButton.performClick();
         // no broker here: the talk stays failed and a tap offers its resend
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
@@ -484,8 +484,8 @@ public class ChatRoomControlsTest {
 
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Idling.until(() -> room.MediaMetadataCompat.listView.getCount() > 1);
-        room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        Idling.until(() -> room.roomViews.listView.getCount() > 1);
+        room.roomViews.listView.performItemClick(null, 1, 0);
         ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, application.getString(R.string.resend));
         assertEquals(application.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertTrue(sent.getFailed());
@@ -496,7 +496,7 @@ public class ChatRoomControlsTest {
     public void theAttachButtonOpensTheAttachMenuWhosePickedPictureBecomesAPendingTalk() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r70", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r70");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         assertEquals(View.VISIBLE, inputBar.attachMenu.getVisibility());
         inputBar.galleryButton.performClick();
@@ -522,7 +522,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusVideoAlbumsPickIsSentAsAVideo() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r75", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r75");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         inputBar.videoButton.performClick();
         nextTap();
@@ -561,7 +561,7 @@ public class ChatRoomControlsTest {
             ChatRoomTalksTest.roomWithTalks(application, "r74", "hello");
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
             shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-            getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+            getPostType inputBar = room.roomViews.postTypeKey;
             inputBar.attachButton.performClick();
             inputBar.cameraButton.performClick();
             org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
@@ -599,7 +599,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusFileOpensTheFileBoxWhosePickIsSent() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r73");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         inputBar.fileButton.performClick();
         assertEquals(View.GONE, inputBar.attachMenu.getVisibility());
@@ -627,7 +627,7 @@ public class ChatRoomControlsTest {
         ChatRoomTalksTest.roomWithTalks(application, "r71", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r71");
         shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        room.MediaMetadataCompat.postTypeKey.voiceButton.performClick();
+        room.roomViews.postTypeKey.voiceButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment sheet = (com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment)
                 room.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");

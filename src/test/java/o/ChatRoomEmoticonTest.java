@@ -76,7 +76,7 @@ public class ChatRoomEmoticonTest {
 
     /** The emoticon button opens the picker, whose package tab shows its one emoticon; a tap on it picks it. */
     private static void pickTheEmoticon(getPasswd room) throws ReflectiveOperationException {
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         tap(inputBar.emoticonButton);
         assertEquals(View.VISIBLE, inputBar.emoticonPanel.getVisibility());
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
@@ -97,7 +97,7 @@ public class ChatRoomEmoticonTest {
         grid.layout(0, 0, 1080, 600);
         assertEquals(1, grid.getAdapter().getItemCount());
         tap(grid.getChildAt(0));
-        assertEquals(View.VISIBLE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        assertEquals(View.VISIBLE, room.roomViews.stickerHolder.previewLayout.getVisibility());
     }
 
     /** An attach item taken after an emoticon was picked lets the emoticon go: the send button, with nothing to send, is off. */
@@ -106,13 +106,13 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r87", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r87");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         pickTheEmoticon(room);
         assertTrue(inputBar.sendButton.isEnabled());
 
         tap(inputBar.attachButton);
         tap(inputBar.galleryButton);
-        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        assertEquals(View.GONE, room.roomViews.stickerHolder.previewLayout.getVisibility());
         assertFalse(inputBar.sendButton.isEnabled());
     }
 
@@ -122,11 +122,11 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         pickTheEmoticon(room);
 
-        tap(room.MediaMetadataCompat.stickerHolder.previewLayout);
-        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        tap(room.roomViews.stickerHolder.previewLayout);
+        assertEquals(View.GONE, room.roomViews.stickerHolder.previewLayout.getVisibility());
         assertFalse(inputBar.sendButton.isEnabled());
         tap(inputBar.sendButton);
         assertEquals(List.of("hi"), ChatRoomTalksTest.shownTexts(room));
@@ -137,7 +137,7 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r91");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
 
         pickTheEmoticon(room);
 
@@ -147,12 +147,12 @@ public class ChatRoomEmoticonTest {
         assertEquals("pkg1/smile/1", sent.getEmoticonId());
         assertEquals(List.of("hi", "1"), ChatRoomTalksTest.shownTexts(room));
         // its row shows the emoticon, not its item name
-        View row = ((ChatTimeLineView) room.MediaMetadataCompat.listView.getAdapter().getView(1, null, room.MediaMetadataCompat.listView)).contentsView;
+        View row = ((ChatTimeLineView) room.roomViews.listView.getAdapter().getView(1, null, room.roomViews.listView)).contentsView;
         android.widget.ImageView sticon = row.findViewById(R.id.cell_sticon);
         assertEquals(View.VISIBLE, row.findViewById(R.id.cell_sticon_frame).getVisibility());
         assertTrue(sticon.getDrawable() != null);
         assertEquals(View.GONE, row.findViewById(R.id.chatting_message_content).getVisibility());
-        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        assertEquals(View.GONE, room.roomViews.stickerHolder.previewLayout.getVisibility());
         // the picked emoticon is the first of the recent tab now
         assertEquals("pkg1/smile/1", EmoticonManager.getRecentItems(app).get(0).getItemId());
     }
@@ -178,7 +178,7 @@ public class ChatRoomEmoticonTest {
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r947");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
 
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         int at = 0;
         while (!(list.getAdapter().getItem(at) instanceof BaseModelKt) || ((BaseModelKt) list.getAdapter().getItem(at)).getSticon() == null) {
             at++;
@@ -196,7 +196,7 @@ public class ChatRoomEmoticonTest {
     public void theSettingsTabDeletesAPackageAndThePanelDropsItsTab() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r92");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         tap(tabs.getChildAt(tabs.getChildCount() - 1));
@@ -233,7 +233,7 @@ public class ChatRoomEmoticonTest {
     public void theSettingsTabsListLeftTwiceKeepsOneRecentTab() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         for (int i = 0; i < 2; i++) {
@@ -255,7 +255,7 @@ public class ChatRoomEmoticonTest {
                 "[{\"groupName\":\"pkg9\",\"packageId\":\"pkg9\",\"groupType\":3}]").apply();
         ChatRoomTalksTest.roomWithTalks(app, "r93", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r93");
-        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        getPostType inputBar = room.roomViews.postTypeKey;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         View removedTab = null;

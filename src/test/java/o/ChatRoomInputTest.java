@@ -46,7 +46,7 @@ public class ChatRoomInputTest {
         ChatRoomTalksTest.roomWithTalks(app, "r171", "first");
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r171");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
-        ChatEditText box = screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        ChatEditText box = screen.roomViews.postTypeKey.RemoteActionCompatParcelizer;
         box.setText("hello");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -66,8 +66,8 @@ public class ChatRoomInputTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r172");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
 
-        screen.MediaMetadataCompat.openChatRequest.whisperFixView.performClick();
-        setPostType picker = screen.MediaMetadataCompat.postType;
+        screen.roomViews.openChatRequest.whisperFixView.performClick();
+        setPostType picker = screen.roomViews.postType;
         assertEquals(View.VISIBLE, picker.memberSelectLayout.getVisibility());
         int u2 = -1;
         for (int i = 0; i < picker.RemoteActionCompatParcelizer.getAdapter().getCount(); i++) {
@@ -79,14 +79,14 @@ public class ChatRoomInputTest {
         assertEquals(List.of("u2"), screen.chatUserIdxList);
         picker.AudioAttributesImplApi21Parcelizer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
-        assertTrue(screen.MediaMetadataCompat.openChatRequest.whisperFixView.isSelected());
+        assertTrue(screen.roomViews.openChatRequest.whisperFixView.isSelected());
 
-        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("psst");
-        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("psst");
+        screen.roomViews.postTypeKey.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
 
-        screen.MediaMetadataCompat.openChatRequest.whisperFixView.performClick();
+        screen.roomViews.openChatRequest.whisperFixView.performClick();
         assertEquals(List.of(), screen.chatUserIdxList);
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
     }
@@ -100,14 +100,14 @@ public class ChatRoomInputTest {
         openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r173");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("hello"));
-        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("so bad");
-        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("so bad");
+        screen.roomViews.postTypeKey.sendButton.performClick();
         BaseModelKt sent = screen.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
         assertTrue(sent.getFailed());
 
         openChat.openChatInfo.setOpenChatBanWords(List.of("bad"));
-        screen.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        screen.roomViews.listView.performItemClick(null, 1, 0);
         ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.resend));
         assertEquals(app.getString(R.string.unable_to_send_message), ShadowToast.getTextOfLatestToast());
         assertTrue(sent.getFailed());
@@ -120,9 +120,9 @@ public class ChatRoomInputTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r175");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r175").stoppedUsers.add("5");
-        ChatEditText box = screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        ChatEditText box = screen.roomViews.postTypeKey.RemoteActionCompatParcelizer;
         box.setText("hello");
-        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        screen.roomViews.postTypeKey.sendButton.performClick();
         assertEquals(List.of("first"), ChatRoomTalksTest.shownTexts(screen));
         assertEquals("hello", box.getText().toString());
     }
@@ -139,8 +139,8 @@ public class ChatRoomInputTest {
         artistRoom.openChatInfo.setStarChatInfo(artist);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r174");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("from the artist"));
-        screen.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("thanks");
-        screen.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("thanks");
+        screen.roomViews.postTypeKey.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("thanks", pending.get(pending.size() - 1).getMessage());
         assertEquals(1L, pending.get(pending.size() - 1).getReply_idx());

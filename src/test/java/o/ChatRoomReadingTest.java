@@ -75,16 +75,16 @@ public class ChatRoomReadingTest {
         ChatRoomTalksTest.roomWithTalks(app, "r982", "hi");
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r982").users.addAll(Arrays.asList("5", "u1"));
         getPasswd pair = ChatRoomTalksTest.openFromTheLauncher(app, "r982");
-        assertEquals("Mina", pair.MediaMetadataCompat.titleBar.name.getText().toString());
-        assertEquals("", pair.MediaMetadataCompat.titleBar.usersCount.getText().toString());
+        assertEquals("Mina", pair.roomViews.titleBar.name.getText().toString());
+        assertEquals("", pair.roomViews.titleBar.usersCount.getText().toString());
 
         ChatRoomTalksTest.roomWithTalks(app, "r983", "hi");
         RoomInfo group = RequestPostMediaInspect.getInstance().roomInfoMap.get("r983");
         group.roomType = 1;
         group.users.addAll(Arrays.asList("5", "u1", "u2"));
         getPasswd groupRoom = ChatRoomTalksTest.openFromTheLauncher(app, "r983");
-        assertEquals(app.getString(R.string.title_groupchatting), groupRoom.MediaMetadataCompat.titleBar.name.getText().toString());
-        assertEquals("3", groupRoom.MediaMetadataCompat.titleBar.usersCount.getText().toString());
+        assertEquals(app.getString(R.string.title_groupchatting), groupRoom.roomViews.titleBar.name.getText().toString());
+        assertEquals("3", groupRoom.roomViews.titleBar.usersCount.getText().toString());
     }
 
     /** Three talks held, fewer than the page the room opens with: at its top the room still asks the server for older talks. */
@@ -106,7 +106,7 @@ public class ChatRoomReadingTest {
             Idling.until(() -> held.get(2).getId() >= 0);
             getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r980");
             Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 3);
-            screen.onListScroll(screen.MediaMetadataCompat.listView, 0, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+            screen.onListScroll(screen.roomViews.listView, 0, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
             Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() > 3);
             assertEquals(Arrays.asList("older", "talk 21", "talk 22", "talk 23"), ChatRoomTalksTest.shownTexts(screen));
         } finally {
@@ -129,7 +129,7 @@ public class ChatRoomReadingTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r981");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
 
-        rowOf(screen.MediaMetadataCompat.listView, "psst").findViewById(R.id.whisper_recipients).performClick();
+        rowOf(screen.roomViews.listView, "psst").findViewById(R.id.whisper_recipients).performClick();
         assertEquals(Arrays.asList("u2"), screen.chatUserIdxList);
     }
 
@@ -139,7 +139,7 @@ public class ChatRoomReadingTest {
         String text = "look " + address;
         ChatRoomTalksTest.roomWithTalks(app, "r979", text);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r979");
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         rowOf(list, text);
         Idling.until(() -> rowOf(list, text).findViewById(R.id.ll_chatting_room_url_info_frame).getVisibility() == View.VISIBLE);
@@ -169,7 +169,7 @@ public class ChatRoomReadingTest {
         String text = "look http://127.0.0.1:" + site.getAddress().getPort() + "/latin";
         ChatRoomTalksTest.roomWithTalks(app, "r976", text);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r976");
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         Idling.until(() -> rowOf(list, text).findViewById(R.id.ll_chatting_room_url_info_frame).getVisibility() == View.VISIBLE);
         assertEquals("Caf\u00e9", ((TextView) rowOf(list, text).findViewById(R.id.iv_chatting_room_url_info_title)).getText().toString());

@@ -71,7 +71,7 @@ public class ChatRoomSettingsTest {
     private ChatRoomRightMenuFragment roomWithItsMenu(getPasswd[] roomOut) throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r70", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r70");
-        room.MediaMetadataCompat.titleBar.more.performClick();
+        room.roomViews.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewTexts.forgetTaps();
         ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
@@ -88,7 +88,7 @@ public class ChatRoomSettingsTest {
         openChat.openChatInfo.setRoomName("Hiking friends");
         openChat.openChatInfo.setAllowSearch(true);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r72");
-        room.MediaMetadataCompat.titleBar.more.performClick();
+        room.roomViews.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewTexts.forgetTaps();
         Fragment menu = room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
@@ -168,7 +168,7 @@ public class ChatRoomSettingsTest {
     /** Taps the title bar's menu button of the room: the side menu that opens. */
     private static ChatRoomRightMenuFragment openMenu(getPasswd room) throws Exception {
         ViewTexts.forgetTaps();
-        room.MediaMetadataCompat.titleBar.more.performClick();
+        room.roomViews.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewTexts.forgetTaps();
         return (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);

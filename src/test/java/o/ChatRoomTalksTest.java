@@ -148,7 +148,7 @@ public class ChatRoomTalksTest {
 
     static ArrayList<String> shownTexts(getPasswd room) {
         ArrayList<String> texts = new ArrayList<>();
-        ListAdapter list = room.MediaMetadataCompat.listView.getAdapter();
+        ListAdapter list = room.roomViews.listView.getAdapter();
         for (int i = 0; list != null && i < list.getCount(); i++) {
             Object item = list.getItem(i);
             if (item instanceof BaseModelKt) {
@@ -207,10 +207,10 @@ public class ChatRoomTalksTest {
         Idling.until(() -> shownTexts(room).size() == 2);
         assertEquals(java.util.Arrays.asList("first", "second"), shownTexts(room));
 
-        room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("  hello there ");
-        room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("  hello there ");
+        room.roomViews.postTypeKey.sendButton.performClick();
         assertEquals("hello there", shownTexts(room).get(2).trim());
-        assertEquals("", room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.getText().toString());
+        assertEquals("", room.roomViews.postTypeKey.RemoteActionCompatParcelizer.getText().toString());
 
         TalkDatabase db = TalkDatabase.getInstance(app);
         Idling.until(() -> storedTexts(db, "r21").contains("  hello there "));
@@ -220,7 +220,7 @@ public class ChatRoomTalksTest {
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         whileTimeRuns(() -> sent.getFailed() && "1".equals(storedFailed(db, sent.getCkey())));
         assertEquals("1", storedFailed(db, sent.getCkey()));
-        room.MediaMetadataCompat.listView.performItemClick(null, 2, 0);
+        room.roomViews.listView.performItemClick(null, 2, 0);
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         android.widget.TextView delete = null;
@@ -291,7 +291,7 @@ public class ChatRoomTalksTest {
         roomWithTalks(app, "r46", texts);
         getPasswd room = openFromTheLauncher(app, "r46");
         Idling.until(() -> shownTexts(room).contains("talk 40"));
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         assertEquals(list.getCount() - 1, list.getSelectedItemPosition());
         assertEquals("talk 40", ((BaseModelKt) list.getItemAtPosition(list.getSelectedItemPosition())).getMessage());
 
@@ -300,7 +300,7 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r48").setUnReadCount(15);
         getPasswd unread = openFromTheLauncher(app, "r48");
         Idling.until(() -> shownTexts(unread).contains("talk 40"));
-        android.widget.ListView unreadList = unread.MediaMetadataCompat.listView;
+        android.widget.ListView unreadList = unread.roomViews.listView;
         assertEquals("talk 25", ((BaseModelKt) unreadList.getItemAtPosition(unreadList.getSelectedItemPosition())).getMessage());
     }
 
@@ -312,7 +312,7 @@ public class ChatRoomTalksTest {
         roomWithTalks(app, "r47", texts);
         getPasswd room = openFromTheLauncher(app, "r47");
         Idling.until(() -> !shownTexts(room).isEmpty());
-        room.MediaMetadataCompat.listView.setSelection(0);
+        room.roomViews.listView.setSelection(0);
         // laid out on its top before a talk comes
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View banner = room.findViewById(R.id.room_new_message_layout);
@@ -325,7 +325,7 @@ public class ChatRoomTalksTest {
         com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(known);
         RequestPostMediaInspect.getInstance().receive(app, talkOf("r47", 32, "u78", "from a friend"));
         assertEquals(android.view.View.VISIBLE, banner.getVisibility());
-        assertEquals("from a friend", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
+        assertEquals("from a friend", room.roomViews.newMessageContainer.messageText.getText().toString());
     }
 
     /** Back in the room from another screen, the user reading older talks hears a new talk in the new-talk banner. */
@@ -342,7 +342,7 @@ public class ChatRoomTalksTest {
         // another screen over the room (the media viewer, say), then back
         shown.pause().stop().restart().start().resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        room.MediaMetadataCompat.listView.setSelection(0);
+        room.roomViews.listView.setSelection(0);
         // laid out on its top before a talk comes
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -352,7 +352,7 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.getInstance().receive(app, talkOf("r519", 31, "u79", "while you were away"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, room.findViewById(R.id.room_new_message_layout).getVisibility());
-        assertEquals("while you were away", room.MediaMetadataCompat.newMessageContainer.messageText.getText().toString());
+        assertEquals("while you were away", room.roomViews.newMessageContainer.messageText.getText().toString());
     }
 
     /** A talk of another day than the talk above it shows the day's line over it (o.ChatTimeLineView); one of the same day none. */
@@ -369,7 +369,7 @@ public class ChatRoomTalksTest {
         Idling.until(() -> talks.get(2).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r49");
         Idling.until(() -> shownTexts(room).size() == 4);
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         ArrayList<String> dateLines = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) instanceof BaseModelKt) {
@@ -394,7 +394,7 @@ public class ChatRoomTalksTest {
         Idling.until(() -> mine.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r518");
         Idling.until(() -> shownTexts(room).size() == 3);
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         assertEquals(android.view.View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.trash).getVisibility());
         assertEquals(android.view.View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.trash).getVisibility());
     }
@@ -414,7 +414,7 @@ public class ChatRoomTalksTest {
         Idling.until(() -> whisper.getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r519");
         Idling.until(() -> shownTexts(room).size() == 2);
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         assertEquals(android.view.View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.trash).getVisibility());
     }
 
@@ -425,7 +425,7 @@ public class ChatRoomTalksTest {
         roomWithTalks(app, "r517", "sized");
         getPasswd room = openFromTheLauncher(app, "r517");
         Idling.until(() -> shownTexts(room).size() == 1);
-        android.widget.ListView list = room.MediaMetadataCompat.listView;
+        android.widget.ListView list = room.roomViews.listView;
         android.view.View row = list.getAdapter().getView(list.getCount() - 1, null, list);
         android.widget.TextView text = row.findViewById(R.id.msg);
         assertEquals("sized", text.getText().toString());
@@ -450,7 +450,7 @@ public class ChatRoomTalksTest {
         Idling.until(() -> held.get(24).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r50");
         Idling.until(() -> shownTexts(room).size() == 20);
-        room.onListScroll(room.MediaMetadataCompat.listView, 0, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        room.onListScroll(room.roomViews.listView, 0, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
         Idling.until(() -> shownTexts(room).size() > 20);
         assertEquals(26, shownTexts(room).size());
         assertEquals(java.util.Arrays.asList("older", "talk 21"), shownTexts(room).subList(0, 2));
@@ -578,14 +578,14 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.write(app, pictures);
         Idling.until(() -> pictures.get(1).getId() >= 0);
         getPasswd room = openFromTheLauncher(app, "r43");
-        Idling.until(() -> room.MediaMetadataCompat.listView.getAdapter() != null && room.MediaMetadataCompat.listView.getAdapter().getCount() == 3);
+        Idling.until(() -> room.roomViews.listView.getAdapter() != null && room.roomViews.listView.getAdapter().getCount() == 3);
         while (shadowOf(room).getNextStartedActivityForResult() != null) {
             // what the room started when it opened
         }
         // a text offers nothing; the first picture opens the viewer
-        room.MediaMetadataCompat.listView.performItemClick(null, 0, 0);
+        room.roomViews.listView.performItemClick(null, 0, 0);
         assertEquals(null, shadowOf(room).getNextStartedActivityForResult());
-        room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        room.roomViews.listView.performItemClick(null, 1, 0);
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
         assertEquals(ContentsViewerActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(20, opened.requestCode);
@@ -615,7 +615,7 @@ public class ChatRoomTalksTest {
         Idling.until(() -> shownTexts(room).size() == 4);
         assertEquals("r41", room.roomHolder.getRoomIdx());
         // the talk of idx 2 is the list's second row
-        assertEquals(1, room.MediaMetadataCompat.listView.getSelectedItemPosition());
+        assertEquals(1, room.roomViews.listView.getSelectedItemPosition());
     }
 
     static ArrayList<String> storedTexts(TalkDatabase db, String roomIdx) {
@@ -653,8 +653,8 @@ public class ChatRoomTalksTest {
             whileTimeRuns(() -> shownTexts(room).size() == 1 && chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
             assertTrue(chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
 
-            room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("over the broker");
-            room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+            room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("over the broker");
+            room.roomViews.postTypeKey.sendButton.performClick();
             RequestPostMediaInspect.MessageList talks = room.roomHolder.getMessageList();
             assertEquals("over the broker", talks.pendingMessages.get(0).getMessage());
             // published on the room's topic, and back to the room: no longer on its way but among its talks

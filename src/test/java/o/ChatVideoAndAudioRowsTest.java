@@ -94,7 +94,7 @@ public class ChatVideoAndAudioRowsTest {
 
     /** The row the room's list draws for its talk. */
     private static View rowOf(getPasswd screen, BaseModelKt talk) {
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) == talk || (talk == null && adapter.getItem(i) instanceof BaseModelKt)) {
@@ -176,7 +176,7 @@ public class ChatVideoAndAudioRowsTest {
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // what the room started when it opened
         }
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         list.performItemClick(rowOf(screen, null), 0, 0);
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(20, opened.requestCode);

@@ -89,7 +89,7 @@ public class ChatVotePlaceLiveRowsTest {
 
     /** The row the room's list draws for the talk (the first talk when none is given). */
     private static View rowOf(getPasswd screen, BaseModelKt talk) {
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) == talk || (talk == null && adapter.getItem(i) instanceof BaseModelKt)) {
@@ -152,7 +152,7 @@ public class ChatVotePlaceLiveRowsTest {
 
     /** Taps the room's last row (the live's start) with the screens started before forgotten. */
     private static void tapLastRow(getPasswd screen, View row) {
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         int at = list.getAdapter().getCount() - 1;
         while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) {
             // the screens started before the tap
@@ -222,8 +222,8 @@ public class ChatVotePlaceLiveRowsTest {
     @Test
     public void anEndedLiveShowsItsPopupAndOpensNoPlayer() throws Exception {
         getPasswd screen = roomWith("rlive4404", "liveStart", "[{\"os\":\"common\",\"live\":{\"liveID\":\"L1\"}}]");
-        BaseModelKt talk = (BaseModelKt) screen.MediaMetadataCompat.listView.getAdapter()
-                .getItem(screen.MediaMetadataCompat.listView.getAdapter().getCount() - 1);
+        BaseModelKt talk = (BaseModelKt) screen.roomViews.listView.getAdapter()
+                .getItem(screen.roomViews.listView.getAdapter().getCount() - 1);
         HttpServer server = liveServer("END");
         try {
             tapLastRow(screen, rowOf(screen, null));

@@ -318,7 +318,7 @@ public class ChatsTabTest {
             Idling.until(() -> tab.listView.getChildCount() == 1);
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r66");
 
-            room.MediaMetadataCompat.titleBar.more.performClick();
+            room.roomViews.titleBar.more.performClick();
             ChatRoomControlsTest.nextTap();
             room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView()
                     .findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
@@ -348,7 +348,7 @@ public class ChatsTabTest {
             assertEquals("r2", tab.rooms.get(0).getRoomIdx());
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r68");
 
-            room.MediaMetadataCompat.titleBar.more.performClick();
+            room.roomViews.titleBar.more.performClick();
             ChatRoomControlsTest.nextTap();
             room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView()
                     .findViewById(R.id.v_dontalk_chatroom_right_menu_favorite_setting).performClick();

@@ -57,7 +57,7 @@ public class ContactTalkSaveTest {
         Idling.until(() -> talk.getId() >= 0);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
-        ((BaseModelKt) room.MediaMetadataCompat.listView.getItemAtPosition(1)).setContactPhone(number);
+        ((BaseModelKt) room.roomViews.listView.getItemAtPosition(1)).setContactPhone(number);
         while (shadowOf(application).getNextStartedActivity() != null) {
             // what the launcher opened
         }

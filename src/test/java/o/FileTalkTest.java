@@ -84,7 +84,7 @@ public class FileTalkTest {
         RequestPostMediaInspect.write(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof BaseModelKt) {
@@ -99,8 +99,8 @@ public class FileTalkTest {
     public void aFilePickedFromThePhoneShowsItsNameAndSize() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r991", "hello");
         screen = ChatRoomTalksTest.openFromTheLauncher(app, "r991");
-        screen.MediaMetadataCompat.postTypeKey.attachButton.performClick();
-        screen.MediaMetadataCompat.postTypeKey.fileButton.performClick();
+        screen.roomViews.postTypeKey.attachButton.performClick();
+        screen.roomViews.postTypeKey.fileButton.performClick();
         ChatRoomControlsTest.nextTap();
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dontalk_file_transfer_from_my_phone));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -113,7 +113,7 @@ public class FileTalkTest {
         });
 
         BaseModelKt talk = screen.roomHolder.getMessageList().pendingMessages.get(0);
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         FileChatItemView row = (FileChatItemView) ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
         assertEquals(talk, list.getAdapter().getItem(list.getAdapter().getCount() - 1));
         assertEquals("plan.pdf", ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());

@@ -67,7 +67,7 @@ public class FileViewerTest {
         Idling.until(() -> talk.getId() >= 0);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof BaseModelKt) {
                 list.performItemClick(list.getAdapter().getView(i, null, list), i, i);

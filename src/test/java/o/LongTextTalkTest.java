@@ -55,7 +55,7 @@ public class LongTextTalkTest {
         String shortText = "b".repeat(499);
         ChatRoomTalksTest.roomWithTalks(app, "r977", shortText, longText);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r977");
-        ListView list = screen.MediaMetadataCompat.listView;
+        ListView list = screen.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
 
         View shortRow = rowOf(list, shortText);
@@ -86,7 +86,7 @@ public class LongTextTalkTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r978");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
 
-        assertTrue(rowOf(screen.MediaMetadataCompat.listView, "first").findViewById(R.id.msg).performLongClick());
+        assertTrue(rowOf(screen.roomViews.listView, "first").findViewById(R.id.msg).performLongClick());
         ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.delete));
         assertEquals(java.util.Arrays.asList("second"), ChatRoomTalksTest.shownTexts(screen));
     }

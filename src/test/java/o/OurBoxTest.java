@@ -248,7 +248,7 @@ public class OurBoxTest {
 
     /** The room hears the box's answer through its launcher and shows the talk that it names (talk 11). */
     private void roomShowsTheTalkOf(Intent answer) {
-        android.widget.ListView talks = room.MediaMetadataCompat.listView;
+        android.widget.ListView talks = room.roomViews.listView;
         shadowOf(room).receiveResult(boxIntent, 100000, answer);
         shadowOf(Looper.getMainLooper()).idle();
         int height = UiUtils.getScreenHeight(room);

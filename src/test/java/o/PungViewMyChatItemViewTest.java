@@ -71,7 +71,7 @@ public class PungViewMyChatItemViewTest {
         RequestPostMediaInspect.write(app, talks);
         Idling.until(() -> talk.getId() >= 0);
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
-        ListView list = room.MediaMetadataCompat.listView;
+        ListView list = room.roomViews.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
         // the list's own row (a second row made here would ask the server to open the talk again)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -108,12 +108,12 @@ public class PungViewMyChatItemViewTest {
     public void aTalkThatDidNotGoOutShowsItsResendMarkWhichOffersTheResend() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r7303", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r7303");
-        room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("again");
-        room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.roomViews.postTypeKey.sendButton.performClick();
         // no broker here: the talk stays failed
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
-        ListView list = room.MediaMetadataCompat.listView;
+        ListView list = room.roomViews.listView;
         MyChatItemView row = (MyChatItemView) ((ChatTimeLineView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).contentsView;
         assertEquals("again", ((TextView) row.findViewById(R.id.msg)).getText().toString());
         assertEquals(View.VISIBLE, row.sendFailure.getVisibility());

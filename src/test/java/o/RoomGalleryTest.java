@@ -55,7 +55,7 @@ public class RoomGalleryTest {
         BaseModelKt picture = RequestPostMediaInspect.getInstance().getMessageList(roomIdx).messages.get(0);
         picture.setType("image");
         picture.setUrl("http://localhost:1/p.png");
-        room.MediaMetadataCompat.titleBar.more.performClick();
+        room.roomViews.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewTexts.forgetTaps();
         ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);

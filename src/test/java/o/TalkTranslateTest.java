@@ -51,7 +51,7 @@ public class TalkTranslateTest {
     }
 
     private static View row(getPasswd room) {
-        ListView list = room.MediaMetadataCompat.listView;
+        ListView list = room.roomViews.listView;
         return list.getAdapter().getView(0, null, list);
     }
 
