@@ -76,7 +76,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
 
     @Override
     public void onUrlInfoLoaded(ChatMessage talk) {
-        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+        for (getStarBgImg list : new getStarBgImg[]{room.messageAdapter, room.secondaryAdapter}) {
             if (list != null) {
                 list.notifyDataSetChanged();
             }
@@ -150,7 +150,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
     }
 
     private BaseModelKt listed(ChatMessage talk) {
-        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+        for (getStarBgImg list : new getStarBgImg[]{room.messageAdapter, room.secondaryAdapter}) {
             BaseModelKt listTalk = list != null ? list.listTalkOf(talk) : talk;
             if (listTalk != talk) {
                 return listTalk;

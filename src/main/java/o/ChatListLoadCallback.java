@@ -31,8 +31,8 @@ final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener
                 // Transcript mode 2 (always scroll) keeps the list following new rows as the
                 // adapter refreshes.
                 listView.setTranscriptMode(2);
-                if (this.activity.MediaDescriptionCompat != null) {
-                    this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+                if (this.activity.messageAdapter != null) {
+                    this.activity.messageAdapter.notifyDataSetChanged();
                 }
                 if (this.scrollToBottom) {
                     listView.setSelection(listView.getAdapter().getCount() - 1);
@@ -60,8 +60,8 @@ final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener
             return;
         }
 
-        if (this.activity.MediaDescriptionCompat != null) {
-            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.activity.messageAdapter != null) {
+            this.activity.messageAdapter.notifyDataSetChanged();
         }
     }
 }

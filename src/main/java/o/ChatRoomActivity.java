@@ -87,7 +87,7 @@ import o.IntentKeys;
 /**
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
  * (its names already point at getPasswd's: the room model roomHolder, the views roomViews, the
- * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
+ * adapters messageAdapter and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
  * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
  * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
  * status rows, whisper receivers, message positions; app/ChatRoomFragment.java: artist room input, subscription banner;
@@ -134,9 +134,9 @@ public class ChatRoomActivity extends getPasswd {
                 seen = false;
             }
             entry.seen = seen;
-            final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
-            if (MediaDescriptionCompat != null) {
-                MediaDescriptionCompat.notifyDataSetChanged();
+            final getStarBgImg messageAdapter = this.messageAdapter;
+            if (messageAdapter != null) {
+                messageAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -707,7 +707,7 @@ public class ChatRoomActivity extends getPasswd {
     // ---- the star talk rows (ChatItemView, MessageViewHolder, StarMessageViewHolder, StarTalkView) of the fuller talk list o/ChatListAdapter.java, not built
     public final void refreshVisibleStarMessages() {
         if (roomViews.listView != null) {
-            getStarBgImg adapter = MediaDescriptionCompat;
+            getStarBgImg adapter = messageAdapter;
             ListView listView = roomViews.listView;
             if (listView != null) {
                 int childCount = listView.getChildCount();

@@ -38,7 +38,7 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
     @Override
     public void onLoaded(List<BaseModelKt> list, boolean z) {
         if (!this.activity.isDestroyed()) {
-            if (!(this.activity.roomHolder.getMessageList() == null || this.activity.MediaDescriptionCompat == null)) {
+            if (!(this.activity.roomHolder.getMessageList() == null || this.activity.messageAdapter == null)) {
                 // When z is true the view refreshes and the loaded list replaces the chat list;
                 // otherwise the list is reset from the room's current items.
                 if (z) {
@@ -66,7 +66,7 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                                 }
                                 // Adapter positions count the header rows first, so the list index
                                 // is shifted by their number.
-                                this.activity.scrollToPosition((this.activity.MediaDescriptionCompat.headerItems != null ? this.activity.MediaDescriptionCompat.headerItems.size() : 0) + i4, true);
+                                this.activity.scrollToPosition((this.activity.messageAdapter.headerItems != null ? this.activity.messageAdapter.headerItems.size() : 0) + i4, true);
                                 return;
                             }
                         } else if (chatMessage.getIdx() > this.activity.targetIdx) {
@@ -94,8 +94,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                         if (this.activity.roomViews.listView != null) {
                             this.activity.roomViews.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
-                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
+                        if (this.activity.messageAdapter.headerItems != null) {
+                            i5 = this.activity.messageAdapter.headerItems.size();
                         }
                         this.activity.scrollToPosition(i + i5, true);
                     } else if (i2 >= 0) {
@@ -106,8 +106,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                         if (this.activity.roomViews.listView != null) {
                             this.activity.roomViews.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
-                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
+                        if (this.activity.messageAdapter.headerItems != null) {
+                            i5 = this.activity.messageAdapter.headerItems.size();
                         }
                         this.activity.scrollToPosition(i2 + i5, true);
                     }
@@ -122,8 +122,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
             return;
         }
 
-        if (this.activity.MediaDescriptionCompat != null) {
-            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.activity.messageAdapter != null) {
+            this.activity.messageAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -27,8 +27,8 @@ final class getPasswd$5 implements app.ChatMessageHelper.ChatRoomBackgroundCallb
             this.activity.MediaSessionCompatToken = chatRoomBackgroundItem;
             ChatBackgroundCache.clear();
             ChatBackgroundCache.put(this.key, this.activity.MediaSessionCompatToken);
-            if (this.activity.MediaDescriptionCompat != null) {
-                this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+            if (this.activity.messageAdapter != null) {
+                this.activity.messageAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -82,7 +82,7 @@ public class getPasswd extends setMoimProfileImg {
     private static int addOnPictureInPictureModeChangedListener = 1;
     ArrayList<String> chatUserIdxList;
     public newInstance PlaybackStateCompatCustomAction;
-    getStarBgImg MediaDescriptionCompat;
+    getStarBgImg messageAdapter;
     String pendingRoomName;
     public RequestPostJoinBarCodeCheck roomHolder;
     public getStarBgImg secondaryAdapter;
@@ -317,8 +317,8 @@ public class getPasswd extends setMoimProfileImg {
             if (this.addContentView != 0) {
                 this.addContentView = 0;
                 startIntentSenderForResult();
-                if (this.MediaDescriptionCompat != null) {
-                    this.MediaDescriptionCompat.notifyDataSetChanged();
+                if (this.messageAdapter != null) {
+                    this.messageAdapter.notifyDataSetChanged();
                 }
                 if (this.secondaryAdapter != null) {
                     this.secondaryAdapter.notifyDataSetChanged();
@@ -690,7 +690,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Shows the talk with this idx in the room's list (a talk picked in another screen); one not loaded has its page loaded. */
     public final void IconCompatParcelizer(long talkIdx) {
-        getStarBgImg talks = this.MediaDescriptionCompat;
+        getStarBgImg talks = this.messageAdapter;
         if (talks == null || roomViews == null) {
             return;
         }
@@ -1058,7 +1058,7 @@ public class getPasswd extends setMoimProfileImg {
             // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
             // refresh while the other is still absent.
             if(notify) {
-                getStarBgImg p = getPasswd.this.MediaDescriptionCompat;
+                getStarBgImg p = getPasswd.this.messageAdapter;
                 if (p != null)
                     p.notifyDataSetChanged();
                 p = getPasswd.this.secondaryAdapter;
@@ -1135,7 +1135,7 @@ public class getPasswd extends setMoimProfileImg {
 						view.setBackground(bitmapDrawable);
 				}
 				// Only the primary adapter is refreshed, whichever background type was applied.
-				getStarBgImg adapter = activity.MediaDescriptionCompat;
+				getStarBgImg adapter = activity.messageAdapter;
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             }
@@ -1245,7 +1245,7 @@ public class getPasswd extends setMoimProfileImg {
                     addContentView = 2;
 					startIntentSenderForResult();
 
-                    getStarBgImg adapter = MediaDescriptionCompat;
+                    getStarBgImg adapter = messageAdapter;
                     if(adapter != null)
                         adapter.notifyDataSetChanged();
                     adapter = secondaryAdapter;
@@ -1361,7 +1361,7 @@ public class getPasswd extends setMoimProfileImg {
         super.onDestroy();
         if (AppGlobals.isRegistered()) ProxyBillingActivityV2.IconCompatParcelizer(this, AppGlobals.registeredListener);
         if (roomHolder != null) roomHolder.clear();
-        if (MediaDescriptionCompat != null) MediaDescriptionCompat.release();
+        if (messageAdapter != null) messageAdapter.release();
         if (MediaSessionCompatResultReceiverWrapper != null) {
             RequestPostMoimUserPolicyAgreement pendingTask = MediaSessionCompatResultReceiverWrapper.pendingTask;
             if (pendingTask != null) {
@@ -1420,8 +1420,8 @@ public class getPasswd extends setMoimProfileImg {
                             if (isDestroyed()) return;
                             if (roomViews.descriptionView != null)
                                 roomViews.descriptionView.setVisibility(View.GONE);
-                            if (MediaDescriptionCompat != null)
-                                MediaDescriptionCompat.notifyDataSetChanged();
+                            if (messageAdapter != null)
+                                messageAdapter.notifyDataSetChanged();
                             if (roomViews.listView != null)
                                 roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                         }
@@ -1486,8 +1486,8 @@ public class getPasswd extends setMoimProfileImg {
 
             @Override public final void onLoaded(int size) {
                 if (isDestroyed()) return;
-                if (MediaDescriptionCompat != null) {
-                    MediaDescriptionCompat.notifyDataSetChanged();
+                if (messageAdapter != null) {
+                    messageAdapter.notifyDataSetChanged();
                     if (roomViews.listView != null)
                         roomViews.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
                     listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
@@ -1554,28 +1554,28 @@ public class getPasswd extends setMoimProfileImg {
         final RequestPostMediaInspect.MessageList roomInfo3 = roomHolder.getMessageList();
         // The message adapter is built only on the first bind that has both room info and a
         // message list. Later binds keep the same adapter.
-        if (roomInfo2 != null && roomInfo3 != null && MediaDescriptionCompat == null) {
-            MediaDescriptionCompat = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
-            MediaDescriptionCompat.roomListener = roomListener;
-            MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
-            MediaDescriptionCompat.textListener = roomListener;
-            MediaDescriptionCompat.fileListener = roomListener;
-            MediaDescriptionCompat.chatItemListener = roomListener;
+        if (roomInfo2 != null && roomInfo3 != null && messageAdapter == null) {
+            messageAdapter = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
+            messageAdapter.roomListener = roomListener;
+            messageAdapter.clickHandler = new MessageClickHandler(this);
+            messageAdapter.textListener = roomListener;
+            messageAdapter.fileListener = roomListener;
+            messageAdapter.chatItemListener = roomListener;
 
             if (roomInfo2.isTordaNexRoom()) {
                 SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
                 // The per-room key is "<roomIdx>_artist_badge_setting". Badges are shown when the
                 // key is missing.
                 boolean isArtistBadge = pref.getBoolean(String.format("%s_artist_badge_setting", roomHolder.getRoomIdx()), true);
-                MediaDescriptionCompat.showArtistBadge = isArtistBadge;
-                MediaDescriptionCompat.mateBubble = roomInfo2.isMateBubble();
+                messageAdapter.showArtistBadge = isArtistBadge;
+                messageAdapter.mateBubble = roomInfo2.isMateBubble();
 
             } else if (roomInfo2.isStarChatRoom()) {
-                MediaDescriptionCompat.showArtistBadge = true;
+                messageAdapter.showArtistBadge = true;
             }
 
             if (roomViews.listView != null)
-                roomViews.listView.setAdapter(MediaDescriptionCompat);
+                roomViews.listView.setAdapter(messageAdapter);
 
             setupChatManager(this);
             OverlayHolder overlayHolder = roomViews.overlayHolder;
@@ -2233,8 +2233,8 @@ public class getPasswd extends setMoimProfileImg {
 
 
     public final void onMessageReceived(BaseModelKt message) {
-        if (this.MediaDescriptionCompat != null) {
-            this.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.messageAdapter != null) {
+            this.messageAdapter.notifyDataSetChanged();
         }
         if (roomViews.listView != null) {
             roomViews.listView.invalidateViews();
@@ -2252,8 +2252,8 @@ public class getPasswd extends setMoimProfileImg {
         // Skips all view updates once the activity is destroyed. Unlike onMessageReceived, this
         // also refreshes the secondary list.
         if (!isDestroyed()) {
-            if (this.MediaDescriptionCompat != null) {
-                this.MediaDescriptionCompat.notifyDataSetChanged();
+            if (this.messageAdapter != null) {
+                this.messageAdapter.notifyDataSetChanged();
             }
             if (roomViews.listView != null) {
                 roomViews.listView.invalidateViews();
@@ -2966,7 +2966,7 @@ public class getPasswd extends setMoimProfileImg {
      * Either adapter may be null; each non-null one is refreshed.
      */
     public static void refreshAdapters(getPasswd activity) {
-        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        BaseAdapter adapter = activity.messageAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -2978,7 +2978,7 @@ public class getPasswd extends setMoimProfileImg {
 
 
     public static void notifyAdapters(getPasswd activity) {
-        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        BaseAdapter adapter = activity.messageAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -3231,8 +3231,8 @@ public class getPasswd extends setMoimProfileImg {
     final void updateRoomMenuState(boolean menuShown, boolean animate) {
         setMenuDimVisible(menuShown, animate);
         roomViews.listView.setEnabled(!menuShown);
-        if (MediaDescriptionCompat != null) {
-            MediaDescriptionCompat.enabled = !menuShown;
+        if (messageAdapter != null) {
+            messageAdapter.enabled = !menuShown;
         }
     }
 
@@ -3268,8 +3268,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (chatRoom.isDestroyed()) {
                     return;
                 }
-                if (chatRoom.MediaDescriptionCompat != null) {
-                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
+                if (chatRoom.messageAdapter != null) {
+                    chatRoom.messageAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -3346,14 +3346,14 @@ public class getPasswd extends setMoimProfileImg {
         roomViews.listView.setOnItemLongClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             // A notice row (o.ChatNotiView) is no talk of a member: it has no talk menu.
-            return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
-                    && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
+            return messageAdapter != null && messageAdapter.roomListener != null && item instanceof BaseModelKt
+                    && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && messageAdapter.roomListener.onTalkLongClick((BaseModelKt) item);
         });
         roomViews.listView.setOnItemClickListener((parent, view, position, id) -> {
-            if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {
+            if (messageAdapter != null && messageAdapter.clickHandler != null) {
                 Object item = parent.getItemAtPosition(position);
                 if (item instanceof BaseModelKt) {
-                    MediaDescriptionCompat.clickHandler.onTalkClick((BaseModelKt) item);
+                    messageAdapter.clickHandler.onTalkClick((BaseModelKt) item);
                 }
             }
         });
@@ -3711,7 +3711,7 @@ public class getPasswd extends setMoimProfileImg {
 
         // The hide flag is read only while no adapter exists. The key is the room index plus
         // "/hideannounce", so room "123" reads "123/hideannounce". It defaults to false.
-        if (MediaDescriptionCompat == null && roomInfo != null) {
+        if (messageAdapter == null && roomInfo != null) {
             announceShown = getSharedPreferences("bubbleinb100", 0).getBoolean(String.format("%s/hideannounce", new Object[]{roomHolder.getRoomIdx()}), false);
         }
 
@@ -3867,8 +3867,8 @@ public class getPasswd extends setMoimProfileImg {
                             listView.setTranscriptMode(0);
                         }
                     }
-                    if (passwd.MediaDescriptionCompat != null) {
-                        passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                    if (passwd.messageAdapter != null) {
+                        passwd.messageAdapter.notifyDataSetChanged();
                     }
                     getHomeNoticeFlag noticeFlag = passwd.roomViews.homeNoticeFlag;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
@@ -4018,8 +4018,8 @@ public class getPasswd extends setMoimProfileImg {
                             setNewIcon icon = new setNewIcon(passwd);
                             icon.RemoteActionCompatParcelizer(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
                             icon.show();
-                            if (passwd.MediaDescriptionCompat != null) {
-                                passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                            if (passwd.messageAdapter != null) {
+                                passwd.messageAdapter.notifyDataSetChanged();
                             }
                             if (RemoteActionCompatParcelizer != null) {
                                 RemoteActionCompatParcelizer.dismiss();
@@ -4524,8 +4524,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                if (activity.MediaDescriptionCompat != null) {
-                    activity.MediaDescriptionCompat.notifyDataSetChanged();
+                if (activity.messageAdapter != null) {
+                    activity.messageAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -4535,7 +4535,7 @@ public class getPasswd extends setMoimProfileImg {
                 // destroyed.
                 if (!activity.isDestroyed()
                         && activity.roomHolder.getMessageList() != null
-                        && activity.MediaDescriptionCompat != null) {
+                        && activity.messageAdapter != null) {
                     if (activity.roomViews.descriptionView != null) {
                         // 8 is View.GONE; it hides the progress view shown before loadFrom.
                         activity.roomViews.descriptionView.setVisibility(8);
@@ -4553,7 +4553,7 @@ public class getPasswd extends setMoimProfileImg {
                                 break;
                             }
                             if (messages.get(index).getIdx() == targetIdx) {
-                                AbstractCollection<?> headerItems = activity.MediaDescriptionCompat.headerItems;
+                                AbstractCollection<?> headerItems = activity.messageAdapter.headerItems;
                                 // Adapter positions count header rows before the messages, so
                                 // message index 4 with 2 header items scrolls to position 6.
                                 position = index + (headerItems != null ? headerItems.size() : 0);
@@ -4990,9 +4990,9 @@ public class getPasswd extends setMoimProfileImg {
         }
         this.addContentView = i;
         this.applyViewMode();
-        final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
-        if (MediaDescriptionCompat != null) {
-            MediaDescriptionCompat.notifyDataSetChanged();
+        final getStarBgImg messageAdapter = this.messageAdapter;
+        if (messageAdapter != null) {
+            messageAdapter.notifyDataSetChanged();
         }
         final getStarBgImg secondaryAdapter = this.secondaryAdapter;
         if (secondaryAdapter != null) {
@@ -5164,8 +5164,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (page.isDestroyed()) {
                     return;
                 }
-                if (page.MediaDescriptionCompat != null) {
-                    page.MediaDescriptionCompat.notifyDataSetChanged();
+                if (page.messageAdapter != null) {
+                    page.messageAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -5177,7 +5177,7 @@ public class getPasswd extends setMoimProfileImg {
                 if (page.roomHolder.getMessageList() == null) {
                     return;
                 }
-                if (page.MediaDescriptionCompat == null) {
+                if (page.messageAdapter == null) {
                     return;
                 }
 
@@ -5214,9 +5214,9 @@ public class getPasswd extends setMoimProfileImg {
                                 }
                                 // List positions include header rows. For example, chat 4 with 2
                                 // headers is at position 6.
-                                int layoutIndex = i + (page.MediaDescriptionCompat.headerItems == null ?
+                                int layoutIndex = i + (page.messageAdapter.headerItems == null ?
                                         0 :
-                                        page.MediaDescriptionCompat.headerItems.size());
+                                        page.messageAdapter.headerItems.size());
                                 getPasswd.scrollToChatPosition(page, layoutIndex, false);
                                 break;
                             }
@@ -5249,9 +5249,9 @@ public class getPasswd extends setMoimProfileImg {
                             page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = newerIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                        int layoutIndex = newerIndex + (page.messageAdapter.headerItems == null ?
                                 0 :
-                                page.MediaDescriptionCompat.headerItems.size());
+                                page.messageAdapter.headerItems.size());
                         getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     } else if (olderIndex >= 0) {
                         if (page.roomIds != null) {
@@ -5262,9 +5262,9 @@ public class getPasswd extends setMoimProfileImg {
                             page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = olderIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                        int layoutIndex = olderIndex + (page.messageAdapter.headerItems == null ?
                                 0 :
-                                page.MediaDescriptionCompat.headerItems.size());
+                                page.messageAdapter.headerItems.size());
                         getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     }
                 }
@@ -5349,7 +5349,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
     final void reportReadPosition(Boolean bool) {
-        getStarBgImg adapter = this.MediaDescriptionCompat;
+        getStarBgImg adapter = this.messageAdapter;
         if (adapter == null) {
             return;
         }
@@ -5361,11 +5361,11 @@ public class getPasswd extends setMoimProfileImg {
             return;
         }
         int position = this.roomViews.listView.getFirstVisiblePosition();
-        BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
+        BaseModelKt message = this.messageAdapter.getMessage(position);
         // Walks forward from the first visible row past positions that hold no message, stopping
         // at the adapter count.
         while (message == null && ++position < count) {
-            message = this.MediaDescriptionCompat.getMessage(position);
+            message = this.messageAdapter.getMessage(position);
         }
         if (message == null) {
             return;
@@ -5787,7 +5787,7 @@ public class getPasswd extends setMoimProfileImg {
     private long lastIdx = 0;
 
     public final void updateMessages(List<BaseModelKt> messages) {
-        if (MediaDescriptionCompat == null) return;
+        if (messageAdapter == null) return;
 
         if(messages == null || messages.size() == 0) return;
 
@@ -5803,34 +5803,34 @@ public class getPasswd extends setMoimProfileImg {
         int position = 0;
         if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
             listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-            position = MediaDescriptionCompat.getCount() - 1;
+            position = messageAdapter.getCount() - 1;
         } else {
-            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
+            int msgCount = messageAdapter.messages != null ? messageAdapter.messages.size() : 0;
             // Stays at the bottom unless more messages are loaded than prevMsgCount and
             // prevMsgCount is above 12.
             boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
             if (isBottom) {
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-                position = MediaDescriptionCompat.getCount() - 1;
+                position = messageAdapter.getCount() - 1;
             } else {
                 // Many new messages: select the first one not seen before
-                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
+                int startPos = (messageAdapter.messages != null ? messageAdapter.messages.size() : 0) - prevMsgCount;
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
 
-                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
+                BaseModelKt item = messageAdapter.messages != null && (messageAdapter.messages != null ? messageAdapter.messages.size() : 0) > startPos ? messageAdapter.messages.get(startPos) : null;
                 if (item != null) {
                     // A positive idx here blocks all later calls through the check at the top and
                     // becomes the adapter's searchIdx.
                     lastIdx = item.getIdx();
                 }
-                msgCount = MediaDescriptionCompat.headerItems != null ? MediaDescriptionCompat.headerItems.size() : 0;
+                msgCount = messageAdapter.headerItems != null ? messageAdapter.headerItems.size() : 0;
                 position = startPos + msgCount - 1;
             }
 
         }
 
-        MediaDescriptionCompat.searchIdx = lastIdx;
-        MediaDescriptionCompat.notifyDataSetChanged();
+        messageAdapter.searchIdx = lastIdx;
+        messageAdapter.notifyDataSetChanged();
 
         // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
         // transcript mode so the selected message is not pushed off by auto-scrolling to the
@@ -5839,7 +5839,7 @@ public class getPasswd extends setMoimProfileImg {
             if (lastIdx > 0) {
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
             }
-            listView.setAdapter(MediaDescriptionCompat);
+            listView.setAdapter(messageAdapter);
             listView.setSelection(position);
         }
     }

@@ -10,11 +10,11 @@ public final class setProfileBgImg implements Presets {
     public final void read(Object obj) {
         getPasswd passwd = this.holder;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        getStarBgImg getstarbgimg = passwd.MediaDescriptionCompat;
+        getStarBgImg getstarbgimg = passwd.messageAdapter;
         // A value that arrives before the adapter exists is dropped, not stored.
         if (getstarbgimg != null) {
             getstarbgimg.enabled = booleanValue;
-            passwd.MediaDescriptionCompat.notifyDataSetChanged();
+            passwd.messageAdapter.notifyDataSetChanged();
         }
     }
 

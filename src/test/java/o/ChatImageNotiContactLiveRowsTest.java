@@ -172,7 +172,7 @@ public class ChatImageNotiContactLiveRowsTest {
         cancelled.setMetaData("[{\"os\":\"common\",\"live\":{\"hasReport\":false}}]");
         // the room reads both talks back from its store, the live's state from their common metadata entry
         getPasswd screen = roomWith(app, mine, cancelled);
-        int first = screen.MediaDescriptionCompat.headerItems.size();
+        int first = screen.messageAdapter.headerItems.size();
 
         LiveStatusView endedRow = (LiveStatusView) rowOf(screen, 1);
         assertEquals("01:02:03", ((TextView) endedRow.findViewById(R.id.live_duration)).getText().toString());

@@ -129,7 +129,7 @@ public class ChatVideoAndAudioRowsTest {
         sending.setThumbUrl(file("t2.png"));
         sending.setUploadProgressing(true);
         screen.roomHolder.getMessageList().addMessage(sending);
-        screen.MediaDescriptionCompat.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
         ChatVideoView uploading = (ChatVideoView) rowOf(screen, sending);
         TextView percent = uploading.findViewById(R.id.tv_chatting_message_content_progressBar_percent);
         assertEquals(View.VISIBLE, uploading.findViewById(R.id.ll_chatting_message_content_progressbar_layout).getVisibility());

@@ -213,7 +213,7 @@ public class ChatVotePlaceLiveRowsTest {
         place.setCkey("kplace4403");
         place.setAddress("1 Main Street");
         screen.roomHolder.getMessageList().addMessage(place);
-        screen.MediaDescriptionCompat.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
         RequestPostStarTalkRestoreCompanion placeRow = (RequestPostStarTalkRestoreCompanion) rowOf(screen, place);
         assertEquals("1 Main Street", ((TextView) placeRow.findViewById(R.id.text)).getText().toString());
     }
@@ -249,7 +249,7 @@ public class ChatVotePlaceLiveRowsTest {
         reply.setCkey("kreply4404");
         reply.setMsg_idx(7);
         screen.roomHolder.getMessageList().addMessage(reply);
-        screen.MediaDescriptionCompat.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
         BubbleReplyView row = (BubbleReplyView) rowOf(screen, reply);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens started before the tap
