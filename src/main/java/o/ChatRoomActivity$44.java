@@ -35,7 +35,7 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
         if (roomActivity.roomViews.descriptionView != null) {
             roomActivity.roomViews.descriptionView.setVisibility(0);
         }
-        RequestPostMediaInspect chatRoomUpdateManager = roomActivity.MediaSessionCompatResultReceiverWrapper;
+        RequestPostMediaInspect chatRoomUpdateManager = roomActivity.roomManager;
         String roomIdx = roomActivity.roomHolder.getRoomIdx();
         ChatRoomActivity$42 searchCallback = new ChatRoomActivity$42(roomActivity, query);
         // Only talks of these seven types are searched. Results go to the $42 callback.

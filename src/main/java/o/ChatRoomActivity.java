@@ -87,7 +87,7 @@ import o.IntentKeys;
 /**
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
  * (its names already point at getPasswd's: the room model roomHolder, the views roomViews, the
- * adapters messageAdapter and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
+ * adapters messageAdapter and secondaryAdapter, the room manager roomManager):
  * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
  * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
  * status rows, whisper receivers, message positions; app/ChatRoomFragment.java: artist room input, subscription banner;
@@ -453,7 +453,7 @@ public class ChatRoomActivity extends getPasswd {
     int requestCode = 0;
 
     static void startMessageDetail(getPasswd activity, BaseModelKt message) {
-        RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+        RequestPostMediaInspect manager = activity.roomManager;
         String roomIdx = activity.roomHolder.getRoomIdx();
         AbstractMap map = manager.latestMessages;
         BaseModelKt latest;
@@ -507,7 +507,7 @@ public class ChatRoomActivity extends getPasswd {
                     return;
                 }
             }
-            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+            RequestPostMediaInspect manager = activity.roomManager;
             if (message != null) {
                 RequestPostMediaInspect.RoomQueue queue = manager.getRoomQueue(message.getRoomIdx());
                 // The failed flag and the queue's failure entry are cleared before the message is
@@ -534,7 +534,7 @@ public class ChatRoomActivity extends getPasswd {
                     activity.roomHolder.sendText(message, null);
                     return;
                 }
-                activity.MediaSessionCompatResultReceiverWrapper.sendMessage(activity.getApplicationContext(),
+                activity.roomManager.sendMessage(activity.getApplicationContext(),
                         activity.roomHolder.getRoomIdx(), message);
             }
         }
@@ -573,7 +573,7 @@ public class ChatRoomActivity extends getPasswd {
                         activity.applyMentions(message);
                         activity.applyExtraInfo(message);
                         activity.addLocalMessage(message);
-                        activity.MediaSessionCompatResultReceiverWrapper.sendMessage(applicationContext, roomIdx, message);
+                        activity.roomManager.sendMessage(applicationContext, roomIdx, message);
                         activity.clearReply();
                         activity.clearInput();
                         activity.hideAttachPanel();
@@ -843,7 +843,7 @@ public class ChatRoomActivity extends getPasswd {
             // the task as is.
             activity.clearInput();
             activity.clearReply();
-            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+            RequestPostMediaInspect manager = activity.roomManager;
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.roomHolder.getRoomIdx();
             new SendMessagesTask(manager, sendType, roomIdx, applicationContext)
@@ -899,7 +899,7 @@ public class ChatRoomActivity extends getPasswd {
         if (roomViews.descriptionView != null) {
             roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
-        RequestPostMediaInspect inspector = MediaSessionCompatResultReceiverWrapper;
+        RequestPostMediaInspect inspector = roomManager;
         String roomIdx = roomHolder.getRoomIdx();
         RequestPostMediaInspect.OnInspectListener listener = new RequestPostMediaInspect.OnInspectListener() {
             @Override

@@ -100,7 +100,7 @@ public class getPasswd extends setMoimProfileImg {
     WebReplyBox RatingCompat = null;
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
-    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
+    RequestPostMediaInspect roomManager = null;
     boolean firstLaunch = true;
     int MediaSessionCompatQueueItem = 0;
     int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
@@ -1012,14 +1012,14 @@ public class getPasswd extends setMoimProfileImg {
 		if(str != null)
 			bundle.putString("roomIdx", str);
 		app.EventLogger.Companion.getInstance().logEvent("chatroom_opened", bundle);
-		MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(this);
+		roomManager = RequestPostMediaInspect.getInstance(this);
 		// The shared instance's callback is pointed at this activity, replacing whatever callback
 		// it held before.
 		RequestPostMediaInspect.getInstance(this).callback = this;
 		// The room that is open now: the next room opened finishes it, its leave and release read it.
-		MediaSessionCompatResultReceiverWrapper.currentRoomActivity = this;
+		roomManager.currentRoomActivity = this;
 		openRoom.roomInfo = roomHolder.getRoomInfo();
-		MediaSessionCompatResultReceiverWrapper.currentRoom = openRoom;
+		roomManager.currentRoom = openRoom;
         roomHolder.getRoomState().write(this, this::onRoomState);
 		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
@@ -1362,8 +1362,8 @@ public class getPasswd extends setMoimProfileImg {
         if (AppGlobals.isRegistered()) ProxyBillingActivityV2.IconCompatParcelizer(this, AppGlobals.registeredListener);
         if (roomHolder != null) roomHolder.clear();
         if (messageAdapter != null) messageAdapter.release();
-        if (MediaSessionCompatResultReceiverWrapper != null) {
-            RequestPostMoimUserPolicyAgreement pendingTask = MediaSessionCompatResultReceiverWrapper.pendingTask;
+        if (roomManager != null) {
+            RequestPostMoimUserPolicyAgreement pendingTask = roomManager.pendingTask;
             if (pendingTask != null) {
                 // The cancelled flag is set while holding the task's own lock, so code that
                 // synchronizes on the task sees the change.
@@ -2206,7 +2206,7 @@ public class getPasswd extends setMoimProfileImg {
                 applyMentions(message);
             }
             addMessageToList(message);
-            this.MediaSessionCompatResultReceiverWrapper.requestSend(getApplicationContext(), this.roomHolder.getRoomIdx(), message);
+            this.roomManager.requestSend(getApplicationContext(), this.roomHolder.getRoomIdx(), message);
             refreshMessageViews();
             resetInput();
             scrollToBottom();
@@ -2384,7 +2384,7 @@ public class getPasswd extends setMoimProfileImg {
                                         } else {
                                             // Only previews containing "/" go through
                                             // toEmoticonText. Others are shown as plain text.
-                                            displayText = MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, preview, 17);
+                                            displayText = roomManager.toEmoticonText(this, preview, 17);
                                             messageView = aRNewMessageContainer.messageText;
                                         }
                                     } else {
@@ -3337,7 +3337,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     static void setupChatManager(getPasswd activity) {
-        activity.MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(activity);
+        activity.roomManager = RequestPostMediaInspect.getInstance(activity);
     }
 
     /** A tap on a talk goes to the list's click handler, a long press to its item listener. */
@@ -3858,7 +3858,7 @@ public class getPasswd extends setMoimProfileImg {
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
                     passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
-                    passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    passwd.roomManager.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
                     ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {
@@ -4724,7 +4724,7 @@ public class getPasswd extends setMoimProfileImg {
      * nothing happens.
      */
     public final void leaveRoom() {
-        if (MediaSessionCompatResultReceiverWrapper.currentRoomActivity != null) {
+        if (roomManager.currentRoomActivity != null) {
             String roomIdx = roomHolder.getRoomIdx();
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 if (roomViews.descriptionView != null) {
@@ -5322,7 +5322,7 @@ public class getPasswd extends setMoimProfileImg {
         if (starList == null || starList.isEmpty()) {
             return null;
         }
-        RequestPostMediaInspect.MessageList roomTalk = MediaSessionCompatResultReceiverWrapper.getMessageList(roomIdx);
+        RequestPostMediaInspect.MessageList roomTalk = roomManager.getMessageList(roomIdx);
         if (roomTalk == null || roomTalk.messages == null || roomTalk.messages.isEmpty()) {
             return null;
         }
@@ -5502,7 +5502,7 @@ public class getPasswd extends setMoimProfileImg {
                         view = binding.messageView;
                     }
                 } else {
-                    sequence = this.MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, text, 17);
+                    sequence = this.roomManager.toEmoticonText(this, text, 17);
                     view = binding.messageView;
                 }
             } else {
