@@ -24,9 +24,9 @@ final class getPasswd$5 implements app.ChatMessageHelper.ChatRoomBackgroundCallb
         // Skipped once the activity is destroyed. The cache is cleared first, so it holds only
         // this background under its key; the list then redraws.
         if (!this.activity.isDestroyed()) {
-            this.activity.MediaSessionCompatToken = chatRoomBackgroundItem;
+            this.activity.backgroundItem = chatRoomBackgroundItem;
             ChatBackgroundCache.clear();
-            ChatBackgroundCache.put(this.key, this.activity.MediaSessionCompatToken);
+            ChatBackgroundCache.put(this.key, this.activity.backgroundItem);
             if (this.activity.messageAdapter != null) {
                 this.activity.messageAdapter.notifyDataSetChanged();
             }

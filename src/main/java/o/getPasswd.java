@@ -96,7 +96,7 @@ public class getPasswd extends setMoimProfileImg {
      * 0 chat, 1 search input, 2 result navigation.
      */
     private int addContentView = 0;
-    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatToken = null;
+    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem = null;
     WebReplyBox RatingCompat = null;
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
@@ -278,7 +278,7 @@ public class getPasswd extends setMoimProfileImg {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
             getCommentUseFlag read = getCommentUseFlag.read;
-            this.MediaSessionCompatToken = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+            this.backgroundItem = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
             return;
         }
         app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.ensureViewModelStore;
@@ -1075,7 +1075,7 @@ public class getPasswd extends setMoimProfileImg {
                 ImageView view = activity.roomViews.backgroundImage;
                 if(value instanceof BackgroundResult.ImageFile) {
 					BackgroundResult.ImageFile background = (BackgroundResult.ImageFile) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
                     String path = background.path;
                     File bgImg = new File(path);
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1085,12 +1085,12 @@ public class getPasswd extends setMoimProfileImg {
 					BroadcasterStats.write();
                     // The item from the result is replaced by the one stored for this room. If
                     // none is stored, one built from the image path is saved.
-                    activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
-					if(activity.MediaSessionCompatToken == null)
+                    activity.backgroundItem = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
+					if(activity.backgroundItem == null)
 						activity.saveBackground(BackgroundImages.read(activity, path), activity.roomHolder.getRoomIdx());
                 }else if(value instanceof BackgroundResult.ImageUrl) {
 					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager.
 							load(background.url).into(view);
@@ -1108,8 +1108,8 @@ public class getPasswd extends setMoimProfileImg {
                     } catch (IllegalArgumentException ignored) {
                         return;
                     }
-                    activity.MediaSessionCompatToken = background.item;
-					if(activity.MediaSessionCompatToken == null) {
+                    activity.backgroundItem = background.item;
+					if(activity.backgroundItem == null) {
 						int r = Color.red(color);
 						int g = Color.green(color);
 						int b = Color.blue(color);
@@ -1117,9 +1117,9 @@ public class getPasswd extends setMoimProfileImg {
 						Color.RGBToHSV(r, g, b, hsv);
 						// choose the default background item by the colour's brightness
 						if(hsv[2] <= 0.5f) {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getDarkBackground();
+							activity.backgroundItem = DefaultBackgrounds.read.getDarkBackground();
 						} else {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getLightBackground();
+							activity.backgroundItem = DefaultBackgrounds.read.getLightBackground();
 						}
 					}
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1127,10 +1127,10 @@ public class getPasswd extends setMoimProfileImg {
                     view.setBackgroundColor(color);
                 }else if(value instanceof BackgroundResult.Resource) {
 					BackgroundResult.Resource background = (BackgroundResult.Resource) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager.clear(view);
-					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.MediaSessionCompatToken.getResource());
+					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.backgroundItem.getResource());
 					if(bitmapDrawable != null)
 						view.setBackground(bitmapDrawable);
 				}
@@ -3132,17 +3132,17 @@ public class getPasswd extends setMoimProfileImg {
     /** The room's background: the one stored for the room, else the default. */
     final void refreshBackground() {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
-        MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
+        backgroundItem = item != null ? item : defaultBackgroundItem;
         // a pattern (type 1) repeats its picture over the background
-        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && roomViews.backgroundImage != null
-                ? BackgroundImages.loadBitmap(this, MediaSessionCompatToken.resource) : null;
+        Bitmap pattern = backgroundItem != null && backgroundItem.type == 1 && roomViews.backgroundImage != null
+                ? BackgroundImages.loadBitmap(this, backgroundItem.resource) : null;
         if (pattern != null) {
             BitmapDrawable tiles = new BitmapDrawable(getResources(), pattern);
             tiles.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
             roomViews.backgroundImage.setBackground(tiles);
-        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && roomViews.backgroundImage != null) {
+        } else if (backgroundItem != null && backgroundItem.color != null && roomViews.backgroundImage != null) {
             try {
-                roomViews.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
+                roomViews.backgroundImage.setBackgroundColor(Color.parseColor(backgroundItem.color));
             } catch (IllegalArgumentException ignored) {
                 // a stored colour the device cannot read leaves the background as it is
             }
@@ -3671,7 +3671,7 @@ public class getPasswd extends setMoimProfileImg {
     /** Keeps the room's background item (a picked image) for the room. */
     final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
         BroadcasterStats.saveChatRoomBackgroundItem(roomIdx, item);
-        MediaSessionCompatToken = item;
+        backgroundItem = item;
     }
     @Override
     public void onResume() {

@@ -456,7 +456,7 @@ public class ChatRoomControlsTest {
         String darkText = app.BackgroundPresets.getDarkImageItem().textColor;
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return room.MediaSessionCompatToken != null && darkText.equals(room.MediaSessionCompatToken.textColor);
+            return room.backgroundItem != null && darkText.equals(room.backgroundItem.textColor);
         });
 
         picture.eraseColor(android.graphics.Color.WHITE);
@@ -464,7 +464,7 @@ public class ChatRoomControlsTest {
         String lightText = app.BackgroundPresets.getLightImageItem().textColor;
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return lightText.equals(room.MediaSessionCompatToken.textColor);
+            return lightText.equals(room.backgroundItem.textColor);
         });
     }
 
