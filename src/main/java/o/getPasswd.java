@@ -95,7 +95,7 @@ public class getPasswd extends setMoimProfileImg {
     /**
      * 0 chat, 1 search input, 2 result navigation.
      */
-    private int addContentView = 0;
+    private int viewMode = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem = null;
     WebReplyBox RatingCompat = null;
     private ArrayList<BaseModelKt> baseModelList = null;
@@ -136,7 +136,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /**
      * Rules for whether the input panel may be shown. It returns false for: no room, input type 1,
-     * a nonzero addContentView, a banned user, a null member list, or any member with id type 4
+     * a nonzero viewMode, a banned user, a null member list, or any member with id type 4
      * and attribute 1. In an open chat room it also returns false for a stopped user in a TordaNex
      * room or a nonzero status. An announcement-only open chat allows only the manager or a
      * sub-manager.
@@ -152,7 +152,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomHolder.PlaybackStateCompatCustomAction() == null) {
             return false;
         }
-        if (addContentView != 0) {
+        if (viewMode != 0) {
             return false;
         }
         if (MediaSessionCompatQueueItem.isAmIBanned()) {
@@ -313,9 +313,9 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
             supportFragmentManager.popBackStack();
-        } else if (this.addContentView == 1 || this.addContentView == 2) {
-            if (this.addContentView != 0) {
-                this.addContentView = 0;
+        } else if (this.viewMode == 1 || this.viewMode == 2) {
+            if (this.viewMode != 0) {
+                this.viewMode = 0;
                 startIntentSenderForResult();
                 if (this.messageAdapter != null) {
                     this.messageAdapter.notifyDataSetChanged();
@@ -1241,8 +1241,8 @@ public class getPasswd extends setMoimProfileImg {
             if((targetIdx > 0) && roomIds != null) {
                 // Setting loadStage to 2 makes this block run only once per activity instance. The
                 // call after it still runs on every pass.
-                if(addContentView != 2) {
-                    addContentView = 2;
+                if(viewMode != 2) {
+                    viewMode = 2;
 					startIntentSenderForResult();
 
                     getStarBgImg adapter = messageAdapter;
@@ -4985,10 +4985,10 @@ public class getPasswd extends setMoimProfileImg {
     final void setViewMode(final int i) {
         // Choosing the current mode again is a no-op, so the search text is not cleared and the
         // adapters are not redrawn.
-        if (this.addContentView == i) {
+        if (this.viewMode == i) {
             return;
         }
-        this.addContentView = i;
+        this.viewMode = i;
         this.applyViewMode();
         final getStarBgImg messageAdapter = this.messageAdapter;
         if (messageAdapter != null) {
@@ -5016,8 +5016,8 @@ public class getPasswd extends setMoimProfileImg {
         else {
             layoutParams = null;
         }
-        final int addContentView = this.addContentView;
-        if (addContentView == 0) {
+        final int viewMode = this.viewMode;
+        if (viewMode == 0) {
             hideKeyboard();
             // Leaving search resets the selection, current room index and result list, which turns
             // navigation off.
@@ -5051,7 +5051,7 @@ public class getPasswd extends setMoimProfileImg {
             }
             this.onNewIntent();
         }
-        else if (addContentView == 1) {
+        else if (viewMode == 1) {
             // Starting a new search drops the previous selection and results.
             final long targetIdx = -1;
             this.targetIdx = targetIdx;
@@ -5087,7 +5087,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         }
-        else if (addContentView == 2) {
+        else if (viewMode == 2) {
             this.hideKeyboard();
             if (layoutParams != null) {
                 layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
