@@ -106,7 +106,7 @@ public class getPasswd extends setMoimProfileImg {
     int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
     boolean ParcelableVolumeInfo;
     private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
-    Set<String> PlaybackStateCompat = new HashSet<>();
+    Set<String> pendingUserIdxs = new HashSet<>();
     /** The attach menu's and the voice button's pickers (album, camera, video, file, the recorder sheet); their picks come back to ChatRoomActivity$59. */
     public app.MediaSelectHelper attachHandler;
     // cleared while a talk menu is open so that only one is shown at a time
@@ -368,10 +368,10 @@ public class getPasswd extends setMoimProfileImg {
             com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
             boolean z = MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && MediaSessionCompatQueueItem.getOpenChatInfo() != null && MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap() != null && !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
-                // Ids in PlaybackStateCompat already have a request in flight, so they are dropped
+                // Ids in pendingUserIdxs already have a request in flight, so they are dropped
                 // here and not requested twice. The loop walks the caller's list, not the copy it
                 // edits.
-                if (this.PlaybackStateCompat.contains(str)) {
+                if (this.pendingUserIdxs.contains(str)) {
                     arrayList.remove(str);
                 } else if (!z || !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
                     if (MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && !MediaSessionCompatQueueItem.isTordaNexRoom()) {
@@ -394,7 +394,7 @@ public class getPasswd extends setMoimProfileImg {
                 // Ids are marked as pending before any request goes out, so a second call made
                 // meanwhile filters them. Each batch's ids leave the set again once its request
                 // returns.
-                this.PlaybackStateCompat.addAll(arrayList);
+                this.pendingUserIdxs.addAll(arrayList);
                 getPasswd RemoteActionCompatParcelizer = this;
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
@@ -449,7 +449,7 @@ public class getPasswd extends setMoimProfileImg {
                     AlertHelperCompanionWhenMappings.apiProvider.RemoteActionCompatParcelizer().AudioAttributesCompatParcelizer(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                         @Override
                         public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                            RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(batch);
+                            RemoteActionCompatParcelizer.pendingUserIdxs.removeAll(batch);
                             r1.onResult(z, baseResponse);
                         }
                     });

@@ -75,10 +75,10 @@ public class ChatRoomTalksTest {
         roomWithTalks(app, "r94", "hi");
         getPasswd room = openFromTheLauncher(app, "r94");
         room.AudioAttributesCompatParcelizer(java.util.List.of("u0"));
-        assertTrue(room.PlaybackStateCompat.contains("u0"));
-        Idling.until(() -> asked.get() > 0 && room.PlaybackStateCompat.isEmpty());
+        assertTrue(room.pendingUserIdxs.contains("u0"));
+        Idling.until(() -> asked.get() > 0 && room.pendingUserIdxs.isEmpty());
         assertEquals(1, asked.get());
-        assertTrue(room.PlaybackStateCompat.isEmpty());
+        assertTrue(room.pendingUserIdxs.isEmpty());
         assertEquals("Mina", com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx("u0").getUsername());
     }
 
