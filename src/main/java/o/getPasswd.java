@@ -110,7 +110,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The attach menu's and the voice button's pickers (album, camera, video, file, the recorder sheet); their picks come back to ChatRoomActivity$59. */
     public app.MediaSelectHelper attachHandler;
     // cleared while a talk menu is open so that only one is shown at a time
-    boolean accessensureViewModelStore = true;
+    boolean talkMenuAllowed = true;
 
     public final void onNewIntent() {
         getPostType write = roomViews.postTypeKey;
@@ -609,7 +609,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** A talk menu was closed: another may open. */
     static void access$47900(getPasswd activity) {
-        activity.accessensureViewModelStore = true;
+        activity.talkMenuAllowed = true;
     }
 
     /**
@@ -3839,12 +3839,12 @@ public class getPasswd extends setMoimProfileImg {
             addOnPictureInPictureModeChangedListener = i2 % 128;
             int i3 = i2 % 2;
             return null;
-        } else if (!this.accessensureViewModelStore) {
+        } else if (!this.talkMenuAllowed) {
             return null;
         } else {
             // Cleared before any item is built. It is set back to true on the empty-list path
             // below.
-            this.accessensureViewModelStore = false;
+            this.talkMenuAllowed = false;
             String type = baseModelKt.getType();
             // Created before the items so that every click handler can dismiss this same dialog.
             final setNewIcon RemoteActionCompatParcelizer = new setNewIcon(this);
@@ -4315,7 +4315,7 @@ public class getPasswd extends setMoimProfileImg {
                 int i16 = addOnPictureInPictureModeChangedListener + 7;
                 addOnContextAvailableListener = i16 % 128;
                 int i17 = i16 % 2;
-                this.accessensureViewModelStore = true;
+                this.talkMenuAllowed = true;
                 return null;
             }
             // The dismiss listener is attached only when a dialog is returned. The caller is
