@@ -105,7 +105,7 @@ public class getPasswd extends setMoimProfileImg {
     int MediaSessionCompatQueueItem = 0;
     int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
     boolean ParcelableVolumeInfo;
-    private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
+    private app.ChatMessageHelper.BackgroundLoadTask backgroundLoadTask = null;
     Set<String> pendingUserIdxs = new HashSet<>();
     /** The attach menu's and the voice button's pickers (album, camera, video, file, the recorder sheet); their picks come back to ChatRoomActivity$59. */
     public app.MediaSelectHelper attachHandler;
@@ -281,14 +281,14 @@ public class getPasswd extends setMoimProfileImg {
             this.backgroundItem = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
             return;
         }
-        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.ensureViewModelStore;
+        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.backgroundLoadTask;
         // Any task still held from an earlier call is cancelled first, so only the latest bitmap's
         // task remains referenced.
         if (iconCompatParcelizer != null) {
             iconCompatParcelizer.cancel(true);
         }
         app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer2 = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
-        this.ensureViewModelStore = iconCompatParcelizer2;
+        this.backgroundLoadTask = iconCompatParcelizer2;
         iconCompatParcelizer2.execute(new Bitmap[]{bitmap});
     }
 
