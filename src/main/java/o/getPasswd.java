@@ -142,11 +142,11 @@ public class getPasswd extends setMoimProfileImg {
      * sub-manager.
      */
     private boolean AudioAttributesCompatParcelizer(Context context) {
-        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
-        if (MediaSessionCompatQueueItem == null) {
+        com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
+        if (roomInfo == null) {
             return false;
         }
-        if (MediaSessionCompatQueueItem.getRoomInputType() == 1) {
+        if (roomInfo.getRoomInputType() == 1) {
             return false;
         }
         if (roomHolder.PlaybackStateCompatCustomAction() == null) {
@@ -155,10 +155,10 @@ public class getPasswd extends setMoimProfileImg {
         if (viewMode != 0) {
             return false;
         }
-        if (MediaSessionCompatQueueItem.isAmIBanned()) {
+        if (roomInfo.isAmIBanned()) {
             return false;
         }
-        List chatAvailableUseridxList = MediaSessionCompatQueueItem.getChatAvailableUseridxList(context);
+        List chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(context);
         if (chatAvailableUseridxList == null) {
             return false;
         }
@@ -168,17 +168,17 @@ public class getPasswd extends setMoimProfileImg {
                 return false;
             }
         }
-        if (MediaSessionCompatQueueItem.isOpenChatRoom()) {
-            if (MediaSessionCompatQueueItem.isTordaNexRoom() && MediaSessionCompatQueueItem.isAmIStopped()) {
+        if (roomInfo.isOpenChatRoom()) {
+            if (roomInfo.isTordaNexRoom() && roomInfo.isAmIStopped()) {
                 return false;
             }
-            if (MediaSessionCompatQueueItem.getOpenChatInfo().getStatus() != 0) {
+            if (roomInfo.getOpenChatInfo().getStatus() != 0) {
                 return false;
             }
             // In announcement-only mode, the result depends only on the user's own role.
-            if (MediaSessionCompatQueueItem.getOpenChatInfo().isAnnouncementOnly()) {
+            if (roomInfo.getOpenChatInfo().isAnnouncementOnly()) {
                 String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                if (MediaSessionCompatQueueItem.getOpenChatInfo().isManager(myUserIdx) || MediaSessionCompatQueueItem.getOpenChatInfo().isSubManager(myUserIdx)) {
+                if (roomInfo.getOpenChatInfo().isManager(myUserIdx) || roomInfo.getOpenChatInfo().isSubManager(myUserIdx)) {
                     return true;
                 }
                 return false;
@@ -190,8 +190,8 @@ public class getPasswd extends setMoimProfileImg {
     public final void onConfigurationChanged() {
         setPostType write = roomViews.postType;
         if (write != null) {
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
-            if (MediaSessionCompatQueueItem != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
+            com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
+            if (roomInfo != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
                 if (roomViews.openChatRequest != null) {
                     roomViews.openChatRequest.whisperFixView.setSelected(true);
                 }
@@ -245,7 +245,7 @@ public class getPasswd extends setMoimProfileImg {
                         return true;
                     }
                 });
-                if (MediaSessionCompatQueueItem.getAnnounceTalk() == null) {
+                if (roomInfo.getAnnounceTalk() == null) {
                     return;
                 }
                 // The announcement is shown only once, while announceShown is false.
@@ -365,16 +365,16 @@ public class getPasswd extends setMoimProfileImg {
         if (list != null && list.size() != 0) {
             List arrayList = new ArrayList(list);
             arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
-            boolean z = MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && MediaSessionCompatQueueItem.getOpenChatInfo() != null && MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap() != null && !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
+            com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
+            boolean z = roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
                 // Ids in pendingUserIdxs already have a request in flight, so they are dropped
                 // here and not requested twice. The loop walks the caller's list, not the copy it
                 // edits.
                 if (this.pendingUserIdxs.contains(str)) {
                     arrayList.remove(str);
-                } else if (!z || !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
-                    if (MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && !MediaSessionCompatQueueItem.isTordaNexRoom()) {
+                } else if (!z || !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
+                    if (roomInfo != null && roomInfo.isOpenChatRoom() && !roomInfo.isTordaNexRoom()) {
                         com.soldeno.lysn.userobject.UserInfo userInfoWithIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(str);
                         if (userInfoWithIdx != null && userInfoWithIdx.getUpdateTime() > 0) {
                             // 86400000 ms is 24 hours. In an open chat room that is not a TordaNex
