@@ -102,8 +102,8 @@ public class getPasswd extends setMoimProfileImg {
     public boolean announceShown = false;
     RequestPostMediaInspect roomManager = null;
     boolean firstLaunch = true;
-    int MediaSessionCompatQueueItem = 0;
-    int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
+    int anchorPosition = 0;
+    int anchorTop = 0;
     boolean ParcelableVolumeInfo;
     private app.ChatMessageHelper.BackgroundLoadTask backgroundLoadTask = null;
     Set<String> pendingUserIdxs = new HashSet<>();
@@ -1479,9 +1479,9 @@ public class getPasswd extends setMoimProfileImg {
                 // in front. onLoaded shifts the row by the number loaded, e.g. row 2 at offset -15
                 // with 20 loaded becomes setSelectionFromTop(22, -15), so the same message stays
                 // in view.
-                MediaSessionCompatQueueItem = listView.getFirstVisiblePosition();
+                anchorPosition = listView.getFirstVisiblePosition();
                 View childAt = listView.getChildAt(0);
-                MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = childAt != null ? childAt.getTop() : 0;
+                anchorTop = childAt != null ? childAt.getTop() : 0;
             }
 
             @Override public final void onLoaded(int size) {
@@ -1489,7 +1489,7 @@ public class getPasswd extends setMoimProfileImg {
                 if (messageAdapter != null) {
                     messageAdapter.notifyDataSetChanged();
                     if (roomViews.listView != null)
-                        roomViews.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+                        roomViews.listView.setSelectionFromTop(anchorPosition + size, anchorTop);
                     listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                 }
             }
