@@ -281,15 +281,15 @@ public class getPasswd extends setMoimProfileImg {
             this.backgroundItem = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
             return;
         }
-        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.backgroundLoadTask;
+        app.ChatMessageHelper.BackgroundLoadTask previousTask = this.backgroundLoadTask;
         // Any task still held from an earlier call is cancelled first, so only the latest bitmap's
         // task remains referenced.
-        if (iconCompatParcelizer != null) {
-            iconCompatParcelizer.cancel(true);
+        if (previousTask != null) {
+            previousTask.cancel(true);
         }
-        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer2 = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
-        this.backgroundLoadTask = iconCompatParcelizer2;
-        iconCompatParcelizer2.execute(new Bitmap[]{bitmap});
+        app.ChatMessageHelper.BackgroundLoadTask task = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
+        this.backgroundLoadTask = task;
+        task.execute(new Bitmap[]{bitmap});
     }
 
     @Override
