@@ -116,8 +116,8 @@ public class getPasswd extends setMoimProfileImg {
         getPostType write = roomViews.postTypeKey;
         if (write != null) {
             if (AudioAttributesCompatParcelizer((Context) this)) {
-                int removeOnMultiWindowModeChangedListener = removeOnMultiWindowModeChangedListener();
-                write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener)});
+                int maxLength = maxMessageLength();
+                write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                 // A TordaNex room hands off to addOnContextAvailableListener and returns before the
                 // visibility changes below.
                 if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
@@ -599,7 +599,7 @@ public class getPasswd extends setMoimProfileImg {
     static void access$49500(getPasswd activity, Context context, BaseModelKt talk) {
         if (talk != null && "text".equals(talk.getType())) {
             String text = talk.getMessage();
-            if (text == null || text.isEmpty() || text.length() > activity.removeOnMultiWindowModeChangedListener() || activity.containsForbiddenWords(text)) {
+            if (text == null || text.isEmpty() || text.length() > activity.maxMessageLength() || activity.containsForbiddenWords(text)) {
                 getWaitMessage.RemoteActionCompatParcelizer(context, activity.getString(R.string.unable_to_send_message), 0);
                 return;
             }

@@ -223,7 +223,7 @@ public abstract class setMoimProfileImg extends LastIndex {
      */
     public void initInputViews() {
         getPostType input = roomViews.postTypeKey;
-        input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
+        input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
         input.RemoteActionCompatParcelizer.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
         RequestPostStarTalkSubscribeDelete.AttachMenuListener attachMenu = createAttachMenuListener();
@@ -259,7 +259,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
     }
 
-    public int removeOnMultiWindowModeChangedListener() {
+    public int maxMessageLength() {
         return MAX_MESSAGE_LENGTH;
     }
 
