@@ -115,7 +115,7 @@ public class getPasswd extends setMoimProfileImg {
     public final void onNewIntent() {
         getPostType write = roomViews.postTypeKey;
         if (write != null) {
-            if (AudioAttributesCompatParcelizer((Context) this)) {
+            if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
                 write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                 // A TordaNex room hands off to addOnContextAvailableListener and returns before the
@@ -141,7 +141,7 @@ public class getPasswd extends setMoimProfileImg {
      * room or a nonzero status. An announcement-only open chat allows only the manager or a
      * sub-manager.
      */
-    private boolean AudioAttributesCompatParcelizer(Context context) {
+    private boolean canShowInput(Context context) {
         com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
         if (roomInfo == null) {
             return false;
