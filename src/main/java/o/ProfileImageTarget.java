@@ -22,7 +22,7 @@ final class ProfileImageTarget extends ImageTarget {
         Bitmap bitmap = (Bitmap) obj;
         // The loaded bitmap is dropped if the activity has been destroyed.
         if (!this.activity.isDestroyed()) {
-            this.activity.AudioAttributesCompatParcelizer(bitmap, this.activity.roomHolder.getRoomIdx());
+            this.activity.applyBackgroundBitmap(bitmap, this.activity.roomHolder.getRoomIdx());
         }
     }
 }

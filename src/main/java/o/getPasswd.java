@@ -274,7 +274,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
 
-    final void AudioAttributesCompatParcelizer(Bitmap bitmap, String str) {
+    final void applyBackgroundBitmap(Bitmap bitmap, String str) {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
             getCommentUseFlag read = getCommentUseFlag.read;
