@@ -360,7 +360,7 @@ public class getPasswd extends setMoimProfileImg {
         return false;
     }
 
-    public final void AudioAttributesCompatParcelizer(List<String> list) {
+    public final void requestUserInfos(List<String> list) {
         // A null or empty list does nothing. The user's own id is never requested.
         if (list != null && list.size() != 0) {
             List arrayList = new ArrayList(list);

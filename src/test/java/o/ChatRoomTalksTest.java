@@ -74,7 +74,7 @@ public class ChatRoomTalksTest {
         });
         roomWithTalks(app, "r94", "hi");
         getPasswd room = openFromTheLauncher(app, "r94");
-        room.AudioAttributesCompatParcelizer(java.util.List.of("u0"));
+        room.requestUserInfos(java.util.List.of("u0"));
         assertTrue(room.pendingUserIdxs.contains("u0"));
         Idling.until(() -> asked.get() > 0 && room.pendingUserIdxs.isEmpty());
         assertEquals(1, asked.get());
