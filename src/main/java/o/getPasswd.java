@@ -118,10 +118,10 @@ public class getPasswd extends setMoimProfileImg {
             if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
                 write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-                // A TordaNex room hands off to addOnContextAvailableListener and returns before the
+                // A TordaNex room hands off to openArtistInputBar and returns before the
                 // visibility changes below.
                 if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
-                    addOnContextAvailableListener();
+                    openArtistInputBar();
                     return;
                 }
                 write.IconCompatParcelizer.setVisibility(View.VISIBLE);

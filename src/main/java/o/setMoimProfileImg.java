@@ -264,7 +264,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
-    public void addOnContextAvailableListener() {
+    public void openArtistInputBar() {
         getPostType input = roomViews.postTypeKey;
         input.IconCompatParcelizer.setVisibility(View.VISIBLE);
         input.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
