@@ -129,7 +129,7 @@ public class getPasswd extends setMoimProfileImg {
                 write.read.setVisibility(View.GONE);
             } else if (write.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
                 write.IconCompatParcelizer.setVisibility(View.GONE);
-                MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                hideSoftInput();
             }
         }
     }
@@ -325,7 +325,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         } else if (this.ParcelableVolumeInfo || !RemoteActionCompatParcelizer(true)) {
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+            hideSoftInput();
             // a pending flag swallows this back press once
             if (consumeNextBack) {
                 consumeNextBack = false;

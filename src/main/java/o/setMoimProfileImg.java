@@ -256,7 +256,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Hides the soft keyboard (the name the readable text calls it by). */
     public void hideKeyboard() {
-        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        hideSoftInput();
     }
 
     public int maxMessageLength() {
@@ -272,7 +272,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Hides the soft keyboard. */
-    public void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+    public void hideSoftInput() {
         View box = roomViews != null ? roomViews.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
@@ -322,7 +322,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
     public void startIntentSenderForResult() {
-        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        hideSoftInput();
         ListView list = roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         if (adapter != null && adapter.getCount() > 0) {
