@@ -241,7 +241,7 @@ public class getPasswd extends setMoimProfileImg {
                     public final boolean onTouch(View view, MotionEvent motionEvent) {
                         // The touch is always consumed (true), so the view underneath never
                         // receives it.
-                        getpasswd.MediaSessionCompatResultReceiverWrapper();
+                        getpasswd.closeMemberPicker();
                         return true;
                     }
                 });
@@ -353,7 +353,7 @@ public class getPasswd extends setMoimProfileImg {
                 return false;
             }
             addOnTrimMemoryListener();
-            MediaSessionCompatResultReceiverWrapper();
+            closeMemberPicker();
             onMenuKeyPressed();
             return super.onKeyDown(i, keyEvent);
         }
@@ -3050,7 +3050,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Before the side menu opens: the whisper member picker over the talks closes. */
     final void prepareRoomMenu() {
-        MediaSessionCompatResultReceiverWrapper();
+        closeMemberPicker();
     }
 
     /** The panel under the input bar closes and the box lets go of the keyboard. */
@@ -3522,7 +3522,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The whisper mark was tapped while on: the picker closes and the next talk goes to the whole room. */
     final void onPungDeselected() {
-        MediaSessionCompatResultReceiverWrapper();
+        closeMemberPicker();
         clearTargets();
     }
 

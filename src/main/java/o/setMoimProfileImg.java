@@ -281,7 +281,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Closes the whisper member picker. */
-    public void MediaSessionCompatResultReceiverWrapper() {
+    public void closeMemberPicker() {
         RemoteActionCompatParcelizer(false);
     }
 
