@@ -250,7 +250,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 // The announcement is shown only once, while announceShown is false.
                 if (!this.announceShown) {
-                    AudioAttributesImplBaseParcelizer(3);
+                    setAnnounceState(3);
                     return;
                 }
                 return;

@@ -301,7 +301,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Shows the pinned announcement in a state: 0 hides it, 3 opens its whole text, others one line. */
-    public void AudioAttributesImplBaseParcelizer(int state) {
+    public void setAnnounceState(int state) {
         TextView notice = roomViews.homeNoticeFlag.read;
         notice.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
         notice.setMaxLines(state == 3 ? Integer.MAX_VALUE : 1);
