@@ -316,7 +316,7 @@ public class getPasswd extends setMoimProfileImg {
         } else if (this.viewMode == 1 || this.viewMode == 2) {
             if (this.viewMode != 0) {
                 this.viewMode = 0;
-                startIntentSenderForResult();
+                onViewModeChanged();
                 if (this.messageAdapter != null) {
                     this.messageAdapter.notifyDataSetChanged();
                 }
@@ -1243,7 +1243,7 @@ public class getPasswd extends setMoimProfileImg {
                 // call after it still runs on every pass.
                 if(viewMode != 2) {
                     viewMode = 2;
-					startIntentSenderForResult();
+					onViewModeChanged();
 
                     getStarBgImg adapter = messageAdapter;
                     if(adapter != null)
@@ -5293,7 +5293,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The list's mode changed (0 the talks, 1 a search being typed, 2 a search's results): the room shows it. */
     @Override
-    public void startIntentSenderForResult() {
+    public void onViewModeChanged() {
         applyViewMode();
     }
     private boolean isAllowedToTalk() {

@@ -321,7 +321,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
-    public void startIntentSenderForResult() {
+    public void onViewModeChanged() {
         hideSoftInput();
         ListView list = roomViews.listView;
         ListAdapter adapter = list.getAdapter();
