@@ -352,7 +352,7 @@ public class getPasswd extends setMoimProfileImg {
             if (getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                 return false;
             }
-            addOnTrimMemoryListener();
+            clearInputFocus();
             closeMemberPicker();
             onMenuKeyPressed();
             return super.onKeyDown(i, keyEvent);

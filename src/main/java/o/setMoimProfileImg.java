@@ -335,7 +335,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Before the room's menu opens: the message box lets go of the focus. */
-    public void addOnTrimMemoryListener() {
+    public void clearInputFocus() {
         roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
     }
 
