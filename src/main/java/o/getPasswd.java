@@ -400,7 +400,7 @@ public class getPasswd extends setMoimProfileImg {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
-                            RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
+                            RemoteActionCompatParcelizer.refreshTalkLists();
                             RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
                             if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
@@ -499,7 +499,7 @@ public class getPasswd extends setMoimProfileImg {
                         AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
                         BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                         getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
-                        AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        AudioAttributesCompatParcelizer.refreshTalkLists();
                     }
                 }
             }
@@ -525,7 +525,7 @@ public class getPasswd extends setMoimProfileImg {
                     if (itemInfo != null) {
                         getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
                         AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
-                        AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        AudioAttributesCompatParcelizer.refreshTalkLists();
                     }
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
@@ -3419,7 +3419,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     final void refreshHeaderLayout() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** Flashes a row of the list (a talk that was looked for). */

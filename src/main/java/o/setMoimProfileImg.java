@@ -205,12 +205,12 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** The room's views are bound: the lists show the talks. */
     public void onRoomViewsReady() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** The talks the screen holds are shown. */
     public void loadMessages() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** What the attach menu's items do. */
@@ -344,7 +344,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Redraws the talk lists (after talks or users changed). */
-    public void MediaBrowserCompatItemReceiver() {
+    public void refreshTalkLists() {
         notifyChanged(roomViews.listView.getAdapter());
         notifyChanged(roomViews.anonymousProfile.write.getAdapter());
     }
