@@ -406,7 +406,7 @@ public class getPasswd extends setMoimProfileImg {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
                             }
-                            RemoteActionCompatParcelizer.addObserverForBackInvoker();
+                            RemoteActionCompatParcelizer.refreshMemberPicker();
                             RemoteActionCompatParcelizer.onMenuItemSelected();
                             RemoteActionCompatParcelizer.onMultiWindowModeChanged();
                             getPasswd.access$50000(RemoteActionCompatParcelizer);

@@ -357,7 +357,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Redraws the member picker's grid (after users changed). */
-    public void addObserverForBackInvoker() {
+    public void refreshMemberPicker() {
         notifyChanged(roomViews.postType.RemoteActionCompatParcelizer.getAdapter());
     }
 
