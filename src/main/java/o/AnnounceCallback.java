@@ -38,7 +38,7 @@ final class AnnounceCallback implements app.ChatroomAnnounceView.AnnounceListene
                 // the menu handler runs directly.
                 ChatApi.requestChatLogs(this.owner.roomHolder.getRoomIdx(), 6, 0, 0, 0, null, new AnnounceCallback$5(this));
             } else {
-                this.owner.onMenuItemSelected();
+                this.owner.rebuildOptionsMenu();
             }
         }
     }

@@ -407,7 +407,7 @@ public class getPasswd extends setMoimProfileImg {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
                             }
                             RemoteActionCompatParcelizer.refreshMemberPicker();
-                            RemoteActionCompatParcelizer.onMenuItemSelected();
+                            RemoteActionCompatParcelizer.rebuildOptionsMenu();
                             RemoteActionCompatParcelizer.onMultiWindowModeChanged();
                             getPasswd.access$50000(RemoteActionCompatParcelizer);
                             getHomeNoticeFlag flag = RemoteActionCompatParcelizer.roomViews.homeNoticeFlag;
@@ -3121,7 +3121,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     final void refreshMenu() {
-        onMenuItemSelected();
+        rebuildOptionsMenu();
     }
 
     /** The input bar follows the room's rules again (who may talk). */
@@ -4668,8 +4668,8 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room's menu is built again, and its header (the announcement) shows the room as it is now. */
     @Override
-    public void onMenuItemSelected() {
-        super.onMenuItemSelected();
+    public void rebuildOptionsMenu() {
+        super.rebuildOptionsMenu();
         updateTopInfoView();
     }
 

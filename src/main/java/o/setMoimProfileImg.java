@@ -362,7 +362,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** The room's menu shows users' names: it is built again. */
-    public void onMenuItemSelected() {
+    public void rebuildOptionsMenu() {
         invalidateOptionsMenu();
     }
 
