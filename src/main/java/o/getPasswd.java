@@ -408,7 +408,7 @@ public class getPasswd extends setMoimProfileImg {
                             }
                             RemoteActionCompatParcelizer.refreshMemberPicker();
                             RemoteActionCompatParcelizer.rebuildOptionsMenu();
-                            RemoteActionCompatParcelizer.onMultiWindowModeChanged();
+                            RemoteActionCompatParcelizer.requestRelayout();
                             getPasswd.access$50000(RemoteActionCompatParcelizer);
                             getHomeNoticeFlag flag = RemoteActionCompatParcelizer.roomViews.homeNoticeFlag;
                             if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {

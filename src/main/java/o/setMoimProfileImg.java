@@ -367,7 +367,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Lays the screen out again (names changed widths). */
-    public void onMultiWindowModeChanged() {
+    public void requestRelayout() {
         getWindow().getDecorView().requestLayout();
     }
 
