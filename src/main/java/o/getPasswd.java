@@ -414,14 +414,14 @@ public class getPasswd extends setMoimProfileImg {
                             if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
                                 BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
                                 if (baseModelKt != null) {
-                                    RemoteActionCompatParcelizer.MediaMetadataCompat(baseModelKt);
+                                    RemoteActionCompatParcelizer.pinTalk(baseModelKt);
                                 }
                             }
                             getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.roomViews.anonymousProfile;
                             if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
                                 BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
                                 if (baseModelKt2 != null) {
-                                    RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver(baseModelKt2);
+                                    RemoteActionCompatParcelizer.pinSecondTalk(baseModelKt2);
                                 }
                             }
                         }

@@ -372,12 +372,12 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Pins the talk above the list. */
-    public void MediaMetadataCompat(BaseModelKt talk) {
+    public void pinTalk(BaseModelKt talk) {
         pin(roomViews.homeNoticeFlag.read, talk);
     }
 
     /** Pins the talk above the second list. */
-    public void MediaBrowserCompatSearchResultReceiver(BaseModelKt talk) {
+    public void pinSecondTalk(BaseModelKt talk) {
         pin(roomViews.anonymousProfile.read, talk);
     }
 
