@@ -1272,7 +1272,7 @@ public class getPasswd extends setMoimProfileImg {
             // The extra is removed before use. A recreated activity keeps the same intent, so
             // without this it would act on the same live ID again.
             getIntent().removeExtra("liveID");
-            read(liveId, null);
+            openLive(liveId, null);
         }
 
         // The default item follows the same brightness rule as a solid-colour background, applied
@@ -3288,7 +3288,7 @@ public class getPasswd extends setMoimProfileImg {
      * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
      * hands the player the room's banned words.
      */
-    final void read(String liveId, Object extra) {
+    final void openLive(String liveId, Object extra) {
         if (liveChecker == null) {
             liveChecker = new PlayRepositoryImplupdateLiveHashresponse1(this, null);
         }
