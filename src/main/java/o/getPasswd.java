@@ -270,7 +270,7 @@ public class getPasswd extends setMoimProfileImg {
             if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
                 ((getUserid) write.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
             }
-            read(this.chatUserIdxList);
+            showWhisperCount(this.chatUserIdxList);
         }
     }
 
@@ -3497,7 +3497,7 @@ public class getPasswd extends setMoimProfileImg {
         chatUserIdxList.clear();
         // receivers must not be null. The previous set is replaced, not merged.
         chatUserIdxList.addAll(receivers);
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
     }
 
     /** The member picker closes; the whisper mark stays on while members are picked. */
@@ -3506,7 +3506,7 @@ public class getPasswd extends setMoimProfileImg {
         if (!super.RemoteActionCompatParcelizer(animate)) {
             return false;
         }
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
         return true;
     }
 
@@ -3530,7 +3530,7 @@ public class getPasswd extends setMoimProfileImg {
         if (chatUserIdxList != null) {
             chatUserIdxList.clear();
         }
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
     }
 
     /** The list shows its last talk and follows new ones. */

@@ -308,7 +308,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Shows whom the next talk is whispered to: their count, and the whisper mark while any. */
-    public void read(ArrayList<String> receivers) {
+    public void showWhisperCount(ArrayList<String> receivers) {
         int count = receivers == null ? 0 : receivers.size();
         RequestPostOpenChatRedbell whisper = roomViews.openChatRequest;
         whisper.receiverCountText.setText(count == 0 ? "" : String.valueOf(count));
@@ -317,7 +317,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** The members picked in the member picker changed. */
     public void write(ArrayList<String> picked) {
-        read(picked);
+        showWhisperCount(picked);
     }
 
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
