@@ -232,7 +232,7 @@ public class getPasswd extends setMoimProfileImg {
                         } else {
                             getuserid2.selectedIds.add(str);
                         }
-                        getpasswd.write(getuserid2.selectedIds);
+                        getpasswd.onMembersPicked(getuserid2.selectedIds);
                         getuserid2.notifyDataSetChanged();
                     }
                 });
@@ -3486,7 +3486,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The members picked in the member picker are the ones the next talk is whispered to. */
     @Override
-    public void write(ArrayList<String> picked) {
+    public void onMembersPicked(ArrayList<String> picked) {
         setWhisperReceivers(picked);
     }
 

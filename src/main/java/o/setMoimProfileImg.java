@@ -316,7 +316,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** The members picked in the member picker changed. */
-    public void write(ArrayList<String> picked) {
+    public void onMembersPicked(ArrayList<String> picked) {
         showWhisperCount(picked);
     }
 
