@@ -401,7 +401,7 @@ public class getPasswd extends setMoimProfileImg {
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
                             RemoteActionCompatParcelizer.refreshTalkLists();
-                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
+                            RemoteActionCompatParcelizer.showRoomName(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
                             if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
                                 RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
@@ -3084,7 +3084,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         roomHolder.setRoomInfo(roomInfo);
         openRoom.roomInfo = roomInfo;
-        write(roomInfo);
+        showRoomName(roomInfo);
         onRoomInfoUpdated();
     }
 
@@ -3307,7 +3307,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room's views follow its info. */
     final void initRoomViews() {
-        write(roomHolder.getRoomInfo());
+        showRoomName(roomHolder.getRoomInfo());
         updateTitle();
         onNewIntent();
     }

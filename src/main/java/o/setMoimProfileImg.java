@@ -350,7 +350,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Shows the room's name as the title. */
-    public void write(com.soldeno.lysn.RoomInfo roomInfo) {
+    public void showRoomName(com.soldeno.lysn.RoomInfo roomInfo) {
         if (roomInfo != null) {
             setTitle(roomInfo.getRoomName());
         }
