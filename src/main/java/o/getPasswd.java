@@ -324,7 +324,7 @@ public class getPasswd extends setMoimProfileImg {
                     this.secondaryAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (this.ParcelableVolumeInfo || !RemoteActionCompatParcelizer(true)) {
+        } else if (this.ParcelableVolumeInfo || !closeMemberPicker(true)) {
             hideSoftInput();
             // a pending flag swallows this back press once
             if (consumeNextBack) {
@@ -346,7 +346,7 @@ public class getPasswd extends setMoimProfileImg {
         // When a fragment is shown in the content area, the menu key is reported as not handled
         // (false).
         if (fragment == null || fragment.getFragmentManager() == null || this.PlaybackStateCompatCustomAction.getFragmentManager().findFragmentById(android.R.id.content) == null) {
-            if (RemoteActionCompatParcelizer(true)) {
+            if (closeMemberPicker(true)) {
                 return false;
             }
             if (getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
@@ -3502,8 +3502,8 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The member picker closes; the whisper mark stays on while members are picked. */
     @Override
-    public final boolean RemoteActionCompatParcelizer(boolean animate) {
-        if (!super.RemoteActionCompatParcelizer(animate)) {
+    public final boolean closeMemberPicker(boolean animate) {
+        if (!super.closeMemberPicker(animate)) {
             return false;
         }
         showWhisperCount(chatUserIdxList);

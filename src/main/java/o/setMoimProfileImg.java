@@ -282,14 +282,14 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Closes the whisper member picker. */
     public void closeMemberPicker() {
-        RemoteActionCompatParcelizer(false);
+        closeMemberPicker(false);
     }
 
     /**
      * Closes the member picker when it is open (fading it out when animate is true) and tells
      * whether it was: the back and menu keys then do nothing more.
      */
-    public boolean RemoteActionCompatParcelizer(boolean animate) {
+    public boolean closeMemberPicker(boolean animate) {
         if (roomViews == null || roomViews.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
             return false;
         }
