@@ -17,7 +17,7 @@ public final class MyUserResponseListener implements IOnRequestListener {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
         // Re-runs onNewIntent only when the request succeeded and the activity is still alive.
         if (!ActivityUtils.isDead(this.activity) && z) {
-            this.activity.onNewIntent();
+            this.activity.updateInputBar();
         }
     }
 }

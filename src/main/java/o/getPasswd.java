@@ -112,7 +112,7 @@ public class getPasswd extends setMoimProfileImg {
     // cleared while a talk menu is open so that only one is shown at a time
     boolean talkMenuAllowed = true;
 
-    public final void onNewIntent() {
+    public final void updateInputBar() {
         getPostType write = roomViews.postTypeKey;
         if (write != null) {
             if (canShowInput(this)) {
@@ -530,7 +530,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
                 if (AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem() != null && AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
-                    AudioAttributesCompatParcelizer.onNewIntent();
+                    AudioAttributesCompatParcelizer.updateInputBar();
                 }
                 Dialog dialog = setnewicon;
                 if (dialog != null) {
@@ -3126,7 +3126,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar follows the room's rules again (who may talk). */
     final void refreshInputPanel() {
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The room's background: the one stored for the room, else the default. */
@@ -3176,7 +3176,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room's state shows again: the input bar's rules and the title. */
     final void updateRoomState() {
-        onNewIntent();
+        updateInputBar();
         updateTitle();
     }
 
@@ -3220,7 +3220,7 @@ public class getPasswd extends setMoimProfileImg {
     final void refreshRoomViews() {
         refreshMessageViews();
         updateTitle();
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The side menu opened (or closed): the room's lists take no touches meanwhile. */
@@ -3309,7 +3309,7 @@ public class getPasswd extends setMoimProfileImg {
     final void initRoomViews() {
         showRoomName(roomHolder.getRoomInfo());
         updateTitle();
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The star chat overlay's views are found in the overlay just laid out. */
@@ -3333,7 +3333,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar follows the room's rules (the state is -1 when none is given). */
     final void updateInputState(int state) {
-        onNewIntent();
+        updateInputBar();
     }
 
     static void setupChatManager(getPasswd activity) {
@@ -3415,7 +3415,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     final void updateInputLayout() {
-        onNewIntent();
+        updateInputBar();
     }
 
     final void refreshHeaderLayout() {
@@ -3606,7 +3606,7 @@ public class getPasswd extends setMoimProfileImg {
         if (notice != null) {
             roomViews.postTypeKey.read.setText(notice);
         }
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The words not allowed in an open chat room: the app's and the room's (null in other rooms). */
@@ -5049,7 +5049,7 @@ public class getPasswd extends setMoimProfileImg {
             if (subList != null && isAtBottom(subList.write)) {
                 subList.write.setTranscriptMode(2);
             }
-            this.onNewIntent();
+            this.updateInputBar();
         }
         else if (viewMode == 1) {
             // Starting a new search drops the previous selection and results.
