@@ -51,6 +51,6 @@ public final class PungToggleListener implements View.OnClickListener {
         activity.setPungEnabled(true);
 
         activity.onPungSelected();
-        activity.onConfigurationChanged();
+        activity.openMemberPicker();
     }
 }

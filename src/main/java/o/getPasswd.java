@@ -187,7 +187,7 @@ public class getPasswd extends setMoimProfileImg {
         return true;
     }
 
-    public final void onConfigurationChanged() {
+    public final void openMemberPicker() {
         setPostType write = roomViews.postType;
         if (write != null) {
             com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
