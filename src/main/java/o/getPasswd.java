@@ -264,7 +264,7 @@ public class getPasswd extends setMoimProfileImg {
      * The member grid adapter is refreshed only while the selection layout is visible and an
      * adapter is set.
      */
-    public final void onPreparePanel() {
+    public final void refreshWhisperViews() {
         setPostType write = roomViews.postType;
         if (write != null) {
             if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
@@ -555,7 +555,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** After user infos arrived: the member picker and the whisper line show the new names. */
     static void access$50000(getPasswd activity) {
-        activity.onPreparePanel();
+        activity.refreshWhisperViews();
     }
 
     // Returns null when a message can be sent, otherwise the text explaining why it cannot.
