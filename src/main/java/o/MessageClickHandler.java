@@ -41,7 +41,7 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
         }
         room.pendingRoomName = talk.getCkey();
         room.firstLaunch = true;
-        Dialog menu = room.addOnConfigurationChangedListener();
+        Dialog menu = room.buildResendMenu();
         if (menu == null) {
             return false;
         }

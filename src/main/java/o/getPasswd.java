@@ -462,7 +462,7 @@ public class getPasswd extends setMoimProfileImg {
      * The dialog is built only on the first call, because firstLaunch is cleared. Every later call
      * returns null.
      */
-    public final setNewIcon addOnConfigurationChangedListener() {
+    public final setNewIcon buildResendMenu() {
         int i = 2 % 2;
         // This static counter arithmetic does not affect what is returned.
         int addOnContextAvailableListener = getPasswd.addOnContextAvailableListener;
