@@ -15,7 +15,7 @@ public final class MyUserResponseListener implements IOnRequestListener {
     @Override
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
-        // Re-runs onNewIntent only when the request succeeded and the activity is still alive.
+        // Re-runs updateInputBar only when the request succeeded and the activity is still alive.
         if (!ActivityUtils.isDead(this.activity) && z) {
             this.activity.updateInputBar();
         }
