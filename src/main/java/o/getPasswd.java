@@ -1230,7 +1230,7 @@ public class getPasswd extends setMoimProfileImg {
 		roomHolder.load();
 
         updateFragmentVisibility(getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG) != null, false);
-        addMenuProvider();
+        refreshOptionsMenu();
 
         roomHolder.setPendingItems(baseModelList);
         // The pending list is handed over once and then dropped, so a later pass cannot hand it
@@ -3237,7 +3237,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** The room's option menu is built again (its items follow the room), and the send button follows the input bar. */
-    final void addMenuProvider() {
+    final void refreshOptionsMenu() {
         invalidateOptionsMenu();
         refreshInputState();
     }
