@@ -1253,7 +1253,7 @@ public class getPasswd extends setMoimProfileImg {
                         adapter.notifyDataSetChanged();
                 }
 
-				onRequestPermissionsResult();
+				showSearchTarget();
             }
         }
 
@@ -3243,7 +3243,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Shows the talk that a search opened the room on. */
-    final void onRequestPermissionsResult() {
+    final void showSearchTarget() {
         IconCompatParcelizer(targetIdx);
     }
 
