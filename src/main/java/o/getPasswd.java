@@ -1265,7 +1265,7 @@ public class getPasswd extends setMoimProfileImg {
                 new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
         }
 
-		onPanelClosed();
+		closeAttachPanel();
 
         String liveId = getIntent().getStringExtra("liveID");
         if(liveId != null) {
@@ -3055,7 +3055,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The panel under the input bar closes and the box lets go of the keyboard. */
     final void hideInputPanel() {
-        onPanelClosed();
+        closeAttachPanel();
         roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
     }
 
@@ -3248,7 +3248,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Closes the panel open under the input bar (the emoticon preview). */
-    final void onPanelClosed() {
+    final void closeAttachPanel() {
         hideAttachMenu();
     }
 
