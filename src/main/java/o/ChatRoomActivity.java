@@ -625,7 +625,7 @@ public class ChatRoomActivity extends getPasswd {
                 RequestPostOpenChatBan.cachedItem = null;
                 activity.startActivity(intent);
             } else if (code instanceof RequestPostExtendPaidCode.Close)
-				activity.removeOnUserLeaveHintListener();
+				activity.openTranslateSettings();
 			else if (code instanceof RequestPostExtendPaidCode.OpenWebView) {
                 RequestPostExtendPaidCode.OpenWebView userId = (RequestPostExtendPaidCode.OpenWebView) code;
                 String userIdStr = userId.value;

@@ -3255,7 +3255,7 @@ public class getPasswd extends setMoimProfileImg {
     /*
      * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
      */
-    final void removeOnUserLeaveHintListener ()
+    final void openTranslateSettings ()
     {
         hideKeyboard();
         getPasswd chatRoom = this;
@@ -4077,7 +4077,7 @@ public class getPasswd extends setMoimProfileImg {
                     // Does nothing, not even dismissing, once the activity is destroyed.
                     if (!read.isDestroyed()) {
                         RemoteActionCompatParcelizer.dismiss();
-                        read.removeOnUserLeaveHintListener();
+                        read.openTranslateSettings();
                     }
                 }
             });
