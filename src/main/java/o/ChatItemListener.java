@@ -127,7 +127,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
     @Override
     public void onDeleteClick(ChatMessage talk) {
         if (!room.isDestroyed()) {
-            room.IconCompatParcelizer(java.util.Collections.singletonList(listed(talk)));
+            room.deleteTalks(java.util.Collections.singletonList(listed(talk)));
             onUrlInfoLoaded(talk);
         }
     }

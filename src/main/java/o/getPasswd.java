@@ -673,7 +673,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Deletes the talks from the room: from its list and from the talk store. */
-    final void IconCompatParcelizer(List<BaseModelKt> talks) {
+    final void deleteTalks(List<BaseModelKt> talks) {
         RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
         for (BaseModelKt talk : talks) {
             if (list != null) {
@@ -3857,7 +3857,7 @@ public class getPasswd extends setMoimProfileImg {
                     // After the delete is handed on, both lists are set to transcript mode 2
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
-                    passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
+                    passwd.deleteTalks(kotlin.collections.CollectionsKt.listOf(talk));
                     passwd.roomManager.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
                     ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
