@@ -30,7 +30,7 @@ public final class TalkResultListener implements addOnNewIntentListener {
             return;
         }
 
-        activity.IconCompatParcelizer(talkIdx);
+        activity.showTalk(talkIdx);
     }
     
     public TalkResultListener(getPasswd activity) {

@@ -689,7 +689,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Shows the talk with this idx in the room's list (a talk picked in another screen); one not loaded has its page loaded. */
-    public final void IconCompatParcelizer(long talkIdx) {
+    public final void showTalk(long talkIdx) {
         getStarBgImg talks = this.messageAdapter;
         if (talks == null || roomViews == null) {
             return;
@@ -3244,7 +3244,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Shows the talk that a search opened the room on. */
     final void showSearchTarget() {
-        IconCompatParcelizer(targetIdx);
+        showTalk(targetIdx);
     }
 
     /** Closes the panel open under the input bar (the emoticon preview). */
