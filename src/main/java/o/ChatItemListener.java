@@ -34,7 +34,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         if (MessageClickHandler.offerResend(room, talk)) {
             return true;
         }
-        Dialog menu = room.AudioAttributesImplApi21Parcelizer(talk);
+        Dialog menu = room.buildTalkMenu(talk);
         if (menu == null) {
             return false;
         }

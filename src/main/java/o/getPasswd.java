@@ -3831,7 +3831,7 @@ public class getPasswd extends setMoimProfileImg {
      * already open (flag cleared), or when no item applies to the talk. Every null return leaves
      * the open-menu flag as it was on entry.
      */
-    public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
+    public final setNewIcon buildTalkMenu(final BaseModelKt baseModelKt) {
         int i = 2 % 2;
         final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
         if (roomInfo == null) {
