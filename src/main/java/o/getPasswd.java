@@ -97,7 +97,7 @@ public class getPasswd extends setMoimProfileImg {
      */
     private int viewMode = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem = null;
-    WebReplyBox replyBox = null;
+    WebReplyBox anniversaryBox = null;
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
     RequestPostMediaInspect roomManager = null;
