@@ -403,8 +403,8 @@ public class getPasswd extends setMoimProfileImg {
                             RemoteActionCompatParcelizer.refreshTalkLists();
                             RemoteActionCompatParcelizer.showRoomName(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
                             if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
+                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.reloadNames();
+                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.redrawRows();
                             }
                             RemoteActionCompatParcelizer.refreshMemberPicker();
                             RemoteActionCompatParcelizer.rebuildOptionsMenu();
@@ -796,8 +796,8 @@ public class getPasswd extends setMoimProfileImg {
 				ChatBroadcasts.ACTION_ROOM_SYNC.equals(action)) {
 				reloadChatList();
 				if (PlaybackStateCompatCustomAction != null) {
-					PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-					PlaybackStateCompatCustomAction.IconCompatParcelizer();
+					PlaybackStateCompatCustomAction.reloadNames();
+					PlaybackStateCompatCustomAction.redrawRows();
 				}
 				refreshRoomTitle();
 				refreshMenu();
@@ -1540,8 +1540,8 @@ public class getPasswd extends setMoimProfileImg {
         super.onRoomInfoChanged();
         updateHeader();
         if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+            PlaybackStateCompatCustomAction.reloadNames();
+            PlaybackStateCompatCustomAction.redrawRows();
         }
 
         observeRoom();
@@ -1642,7 +1642,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         initClickListeners();
         super.onRoomViewsReady();
-        if (PlaybackStateCompatCustomAction != null) PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        if (PlaybackStateCompatCustomAction != null) PlaybackStateCompatCustomAction.redrawRows();
 
         updateRoomState();
         finishRoomSetup();
@@ -1693,8 +1693,8 @@ public class getPasswd extends setMoimProfileImg {
         memberIdxList.addAll(otherMembers);
         roomHolder.setMemberList(memberIdxList);
         if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+            PlaybackStateCompatCustomAction.reloadNames();
+            PlaybackStateCompatCustomAction.redrawRows();
         }
     }
 
@@ -3409,8 +3409,8 @@ public class getPasswd extends setMoimProfileImg {
             chatUserIdxList.retainAll(members);
         }
         if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+            PlaybackStateCompatCustomAction.reloadNames();
+            PlaybackStateCompatCustomAction.redrawRows();
         }
     }
 
@@ -5681,8 +5681,8 @@ public class getPasswd extends setMoimProfileImg {
         final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
         if (PlaybackStateCompatCustomAction != null) {
             // The header is refreshed before its views are updated.
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            this.PlaybackStateCompatCustomAction.IconCompatParcelizer();
+            PlaybackStateCompatCustomAction.reloadNames();
+            this.PlaybackStateCompatCustomAction.redrawRows();
         }
         this.roomHolder.refreshRoom();
         this.updateTitle();

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 /**
  * The chat room's member list, shown over the room: the names of the users whose ids it was given
- * (argument "userIdxList"). The room calls AudioAttributesCompatParcelizer() when user infos have
- * arrived (the names are read again) and IconCompatParcelizer() to redraw the rows.
+ * (argument "userIdxList"). The room calls reloadNames() when user infos have
+ * arrived (the names are read again) and redrawRows() to redraw the rows.
  */
 public class newInstance extends callDevicesRemovedListenerList {
     private ArrayAdapter<String> names;
@@ -25,11 +25,11 @@ public class newInstance extends callDevicesRemovedListenerList {
         ListView list = new ListView(inflater.getContext());
         names = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(names);
-        AudioAttributesCompatParcelizer();
+        reloadNames();
         return list;
     }
 
-    public final void AudioAttributesCompatParcelizer() {
+    public final void reloadNames() {
         if (names == null) {
             return;
         }
@@ -43,7 +43,7 @@ public class newInstance extends callDevicesRemovedListenerList {
         }
     }
 
-    public final void IconCompatParcelizer() {
+    public final void redrawRows() {
         if (names != null) {
             names.notifyDataSetChanged();
         }
