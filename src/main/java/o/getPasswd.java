@@ -81,7 +81,7 @@ public class getPasswd extends setMoimProfileImg {
     private static int addOnContextAvailableListener = 0;
     private static int addOnPictureInPictureModeChangedListener = 1;
     ArrayList<String> chatUserIdxList;
-    public newInstance PlaybackStateCompatCustomAction;
+    public newInstance memberListFragment;
     getStarBgImg messageAdapter;
     String pendingRoomName;
     public RequestPostJoinBarCodeCheck roomHolder;
@@ -342,10 +342,10 @@ public class getPasswd extends setMoimProfileImg {
         if (i != 82 || !getWaitMessage.RemoteActionCompatParcelizer()) {
             return super.onKeyDown(i, keyEvent);
         }
-        callDevicesRemovedListenerList fragment = this.PlaybackStateCompatCustomAction;
+        callDevicesRemovedListenerList fragment = this.memberListFragment;
         // When a fragment is shown in the content area, the menu key is reported as not handled
         // (false).
-        if (fragment == null || fragment.getFragmentManager() == null || this.PlaybackStateCompatCustomAction.getFragmentManager().findFragmentById(android.R.id.content) == null) {
+        if (fragment == null || fragment.getFragmentManager() == null || this.memberListFragment.getFragmentManager().findFragmentById(android.R.id.content) == null) {
             if (closeMemberPicker(true)) {
                 return false;
             }
@@ -402,9 +402,9 @@ public class getPasswd extends setMoimProfileImg {
                         if (!getProfileType.read(RemoteActionCompatParcelizer)) {
                             RemoteActionCompatParcelizer.refreshTalkLists();
                             RemoteActionCompatParcelizer.showRoomName(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
-                            if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.reloadNames();
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.redrawRows();
+                            if (RemoteActionCompatParcelizer.memberListFragment != null) {
+                                RemoteActionCompatParcelizer.memberListFragment.reloadNames();
+                                RemoteActionCompatParcelizer.memberListFragment.redrawRows();
                             }
                             RemoteActionCompatParcelizer.refreshMemberPicker();
                             RemoteActionCompatParcelizer.rebuildOptionsMenu();
@@ -795,9 +795,9 @@ public class getPasswd extends setMoimProfileImg {
 			if (ChatBroadcasts.ACTION_ROOM_REFRESH.equals(action) ||
 				ChatBroadcasts.ACTION_ROOM_SYNC.equals(action)) {
 				reloadChatList();
-				if (PlaybackStateCompatCustomAction != null) {
-					PlaybackStateCompatCustomAction.reloadNames();
-					PlaybackStateCompatCustomAction.redrawRows();
+				if (memberListFragment != null) {
+					memberListFragment.reloadNames();
+					memberListFragment.redrawRows();
 				}
 				refreshRoomTitle();
 				refreshMenu();
@@ -1539,9 +1539,9 @@ public class getPasswd extends setMoimProfileImg {
         sortMembers(roomInfo);
         super.onRoomInfoChanged();
         updateHeader();
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.reloadNames();
-            PlaybackStateCompatCustomAction.redrawRows();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
 
         observeRoom();
@@ -1642,7 +1642,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         initClickListeners();
         super.onRoomViewsReady();
-        if (PlaybackStateCompatCustomAction != null) PlaybackStateCompatCustomAction.redrawRows();
+        if (memberListFragment != null) memberListFragment.redrawRows();
 
         updateRoomState();
         finishRoomSetup();
@@ -1692,9 +1692,9 @@ public class getPasswd extends setMoimProfileImg {
         memberIdxList.addAll(namedMembers);
         memberIdxList.addAll(otherMembers);
         roomHolder.setMemberList(memberIdxList);
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.reloadNames();
-            PlaybackStateCompatCustomAction.redrawRows();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
     }
 
@@ -3408,9 +3408,9 @@ public class getPasswd extends setMoimProfileImg {
         if (members != null && chatUserIdxList != null) {
             chatUserIdxList.retainAll(members);
         }
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.reloadNames();
-            PlaybackStateCompatCustomAction.redrawRows();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
     }
 
@@ -5678,11 +5678,11 @@ public class getPasswd extends setMoimProfileImg {
         if (this.isDestroyed()) {
             return;
         }
-        final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
-        if (PlaybackStateCompatCustomAction != null) {
+        final newInstance memberListFragment = this.memberListFragment;
+        if (memberListFragment != null) {
             // The header is refreshed before its views are updated.
-            PlaybackStateCompatCustomAction.reloadNames();
-            this.PlaybackStateCompatCustomAction.redrawRows();
+            memberListFragment.reloadNames();
+            this.memberListFragment.redrawRows();
         }
         this.roomHolder.refreshRoom();
         this.updateTitle();
