@@ -113,22 +113,22 @@ public class getPasswd extends setMoimProfileImg {
     boolean talkMenuAllowed = true;
 
     public final void updateInputBar() {
-        getPostType write = roomViews.postTypeKey;
-        if (write != null) {
+        getPostType inputBar = roomViews.postTypeKey;
+        if (inputBar != null) {
             if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
-                write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+                inputBar.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                 // A TordaNex room hands off to openArtistInputBar and returns before the
                 // visibility changes below.
                 if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
                     openArtistInputBar();
                     return;
                 }
-                write.IconCompatParcelizer.setVisibility(View.VISIBLE);
-                write.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-                write.read.setVisibility(View.GONE);
-            } else if (write.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
-                write.IconCompatParcelizer.setVisibility(View.GONE);
+                inputBar.IconCompatParcelizer.setVisibility(View.VISIBLE);
+                inputBar.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
+                inputBar.read.setVisibility(View.GONE);
+            } else if (inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
+                inputBar.IconCompatParcelizer.setVisibility(View.GONE);
                 hideSoftInput();
             }
         }
@@ -188,8 +188,8 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     public final void openMemberPicker() {
-        setPostType write = roomViews.postType;
-        if (write != null) {
+        setPostType memberPicker = roomViews.postType;
+        if (memberPicker != null) {
             com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
             if (roomInfo != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
                 if (roomViews.openChatRequest != null) {
@@ -199,7 +199,7 @@ public class getPasswd extends setMoimProfileImg {
                 // removed below.
                 ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
-                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) write.RemoteActionCompatParcelizer.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.RemoteActionCompatParcelizer.getLayoutParams();
                 int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
                 // 2 is Configuration.ORIENTATION_LANDSCAPE, which uses the other width value.
                 if (getResources().getConfiguration().orientation == 2) {
@@ -207,23 +207,23 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 // Integer division drops the remainder. For example, a width of 1080 over a
                 // divisor of 261 gives 4 columns.
-                int AudioAttributesCompatParcelizer = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
-                write.RemoteActionCompatParcelizer.setNumColumns(AudioAttributesCompatParcelizer);
+                int columns = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
+                memberPicker.RemoteActionCompatParcelizer.setNumColumns(columns);
                 // When more other members exist than fit in one row, the grid is held at a fixed
                 // height. Otherwise -2 (WRAP_CONTENT) lets it size to its single row.
-                if (arrayList.size() > AudioAttributesCompatParcelizer) {
+                if (arrayList.size() > columns) {
                     layoutParams.height = getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 85.0f);
                 } else {
                     layoutParams.height = -2;
                 }
-                write.RemoteActionCompatParcelizer.setLayoutParams(layoutParams);
-                write.RemoteActionCompatParcelizer.invalidate();
-                write.memberSelectLayout.setVisibility(View.VISIBLE);
-                setProgressValueVisible.setAnimation(write.RemoteActionCompatParcelizer, true);
+                memberPicker.RemoteActionCompatParcelizer.setLayoutParams(layoutParams);
+                memberPicker.RemoteActionCompatParcelizer.invalidate();
+                memberPicker.memberSelectLayout.setVisibility(View.VISIBLE);
+                setProgressValueVisible.setAnimation(memberPicker.RemoteActionCompatParcelizer, true);
                 final getUserid getuserid2 = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
-                write.RemoteActionCompatParcelizer.setAdapter(getuserid2);
+                memberPicker.RemoteActionCompatParcelizer.setAdapter(getuserid2);
                 getPasswd getpasswd = this;
-                write.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                memberPicker.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                         String str = (String) getuserid2.getItem(i);
@@ -236,7 +236,7 @@ public class getPasswd extends setMoimProfileImg {
                         getuserid2.notifyDataSetChanged();
                     }
                 });
-                write.AudioAttributesImplApi21Parcelizer.setOnTouchListener(new View.OnTouchListener() {
+                memberPicker.AudioAttributesImplApi21Parcelizer.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public final boolean onTouch(View view, MotionEvent motionEvent) {
                         // The touch is always consumed (true), so the view underneath never
@@ -265,10 +265,10 @@ public class getPasswd extends setMoimProfileImg {
      * adapter is set.
      */
     public final void refreshWhisperViews() {
-        setPostType write = roomViews.postType;
-        if (write != null) {
-            if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
-                ((getUserid) write.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
+        setPostType memberPicker = roomViews.postType;
+        if (memberPicker != null) {
+            if (memberPicker.memberSelectLayout.getVisibility() == View.VISIBLE && memberPicker.RemoteActionCompatParcelizer.getAdapter() != null) {
+                ((getUserid) memberPicker.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
             }
             showWhisperCount(this.chatUserIdxList);
         }
@@ -296,9 +296,9 @@ public class getPasswd extends setMoimProfileImg {
     public void onBackPressed() {
         androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.getBackStackEntryCount() > 0) {
-            String MediaBrowserCompatCustomActionResultReceiver = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName();
-            if (MediaBrowserCompatCustomActionResultReceiver != null) {
-                androidx.fragment.app.Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(MediaBrowserCompatCustomActionResultReceiver);
+            String entryName = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName();
+            if (entryName != null) {
+                androidx.fragment.app.Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(entryName);
                 // A setCheckBlockStatus fragment gets its listener called and is still popped
                 // below. A getC_hash fragment leaves everything to the default back handling and
                 // is not popped here.
