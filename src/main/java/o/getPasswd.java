@@ -395,33 +395,33 @@ public class getPasswd extends setMoimProfileImg {
                 // meanwhile filters them. Each batch's ids leave the set again once its request
                 // returns.
                 this.pendingUserIdxs.addAll(arrayList);
-                getPasswd RemoteActionCompatParcelizer = this;
+                getPasswd activity = this;
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                        if (!getProfileType.read(RemoteActionCompatParcelizer)) {
-                            RemoteActionCompatParcelizer.refreshTalkLists();
-                            RemoteActionCompatParcelizer.showRoomName(RemoteActionCompatParcelizer.roomHolder.MediaSessionCompatQueueItem());
-                            if (RemoteActionCompatParcelizer.memberListFragment != null) {
-                                RemoteActionCompatParcelizer.memberListFragment.reloadNames();
-                                RemoteActionCompatParcelizer.memberListFragment.redrawRows();
+                        if (!getProfileType.read(activity)) {
+                            activity.refreshTalkLists();
+                            activity.showRoomName(activity.roomHolder.MediaSessionCompatQueueItem());
+                            if (activity.memberListFragment != null) {
+                                activity.memberListFragment.reloadNames();
+                                activity.memberListFragment.redrawRows();
                             }
-                            RemoteActionCompatParcelizer.refreshMemberPicker();
-                            RemoteActionCompatParcelizer.rebuildOptionsMenu();
-                            RemoteActionCompatParcelizer.requestRelayout();
-                            getPasswd.access$50000(RemoteActionCompatParcelizer);
-                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.roomViews.homeNoticeFlag;
+                            activity.refreshMemberPicker();
+                            activity.rebuildOptionsMenu();
+                            activity.requestRelayout();
+                            getPasswd.access$50000(activity);
+                            getHomeNoticeFlag flag = activity.roomViews.homeNoticeFlag;
                             if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
                                 BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
                                 if (baseModelKt != null) {
-                                    RemoteActionCompatParcelizer.pinTalk(baseModelKt);
+                                    activity.pinTalk(baseModelKt);
                                 }
                             }
-                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.roomViews.anonymousProfile;
+                            getUseAnonymousProfile useanonymousprofile = activity.roomViews.anonymousProfile;
                             if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
                                 BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
                                 if (baseModelKt2 != null) {
-                                    RemoteActionCompatParcelizer.pinSecondTalk(baseModelKt2);
+                                    activity.pinSecondTalk(baseModelKt2);
                                 }
                             }
                         }
@@ -449,7 +449,7 @@ public class getPasswd extends setMoimProfileImg {
                     AlertHelperCompanionWhenMappings.apiProvider.RemoteActionCompatParcelizer().AudioAttributesCompatParcelizer(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                         @Override
                         public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                            RemoteActionCompatParcelizer.pendingUserIdxs.removeAll(batch);
+                            activity.pendingUserIdxs.removeAll(batch);
                             r1.onResult(z, baseResponse);
                         }
                     });
@@ -479,27 +479,27 @@ public class getPasswd extends setMoimProfileImg {
         setNewIcon setnewicon = new setNewIcon(this);
         setEndPunctuationPattern[] setendpunctuationpatternArr = new setEndPunctuationPattern[2];
         String string = getString(getAppMarket.AudioAttributesImplBaseParcelizer.resend);
-        getPasswd AudioAttributesCompatParcelizer = this;
+        getPasswd activity = this;
         setEndPunctuationPattern.read resendListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
                 // The resend action does nothing once the activity is destroyed.
-                if (!AudioAttributesCompatParcelizer.isDestroyed()) {
+                if (!activity.isDestroyed()) {
                     Dialog dialog = setnewicon;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    String message = getPasswd.access$49100(AudioAttributesCompatParcelizer);
+                    String message = getPasswd.access$49100(activity);
                     // A non-null message is shown instead of resending, and the item is left in
                     // place.
                     if (message != null) {
-                        getWaitMessage.RemoteActionCompatParcelizer(AudioAttributesCompatParcelizer, message, 0);
-                    } else if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                        getWaitMessage.RemoteActionCompatParcelizer(activity, message, 0);
+                    } else if (activity.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
-                        getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
-                        AudioAttributesCompatParcelizer.refreshTalkLists();
+                        activity.roomHolder.AudioAttributesImplApi21Parcelizer();
+                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.pendingRoomName, myUserIdx);
+                        getPasswd.access$49500(activity, (Context) activity, itemInfo);
+                        activity.refreshTalkLists();
                     }
                 }
             }
@@ -516,21 +516,21 @@ public class getPasswd extends setMoimProfileImg {
         setEndPunctuationPattern.read deleteListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
-                if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
+                if (activity.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                    AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    activity.roomHolder.AudioAttributesImplApi21Parcelizer();
+                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.pendingRoomName, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
                         getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
-                        AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
-                        AudioAttributesCompatParcelizer.refreshTalkLists();
+                        activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
+                        activity.refreshTalkLists();
                     }
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
-                if (AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem() != null && AudioAttributesCompatParcelizer.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
-                    AudioAttributesCompatParcelizer.updateInputBar();
+                if (activity.roomHolder.MediaSessionCompatQueueItem() != null && activity.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
+                    activity.updateInputBar();
                 }
                 Dialog dialog = setnewicon;
                 if (dialog != null) {
@@ -547,7 +547,7 @@ public class getPasswd extends setMoimProfileImg {
         setnewicon.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                getPasswd.access$47900(AudioAttributesCompatParcelizer);
+                getPasswd.access$47900(activity);
             }
         });
         return setnewicon;
