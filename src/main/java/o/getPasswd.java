@@ -498,7 +498,7 @@ public class getPasswd extends setMoimProfileImg {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                         activity.roomHolder.AudioAttributesImplApi21Parcelizer();
                         BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.pendingRoomName, myUserIdx);
-                        getPasswd.access$49500(activity, (Context) activity, itemInfo);
+                        getPasswd.access$49500(activity, activity, itemInfo);
                         activity.refreshTalkLists();
                     }
                 }
