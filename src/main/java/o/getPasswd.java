@@ -3847,12 +3847,12 @@ public class getPasswd extends setMoimProfileImg {
             this.talkMenuAllowed = false;
             String type = baseModelKt.getType();
             // Created before the items so that every click handler can dismiss this same dialog.
-            final setNewIcon RemoteActionCompatParcelizer = new setNewIcon(this);
-            final getPasswd read = this;
+            final setNewIcon menu = new setNewIcon(this);
+            final getPasswd activity = this;
             setEndPunctuationPattern deleteItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.menu_delete), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     // After the delete is handed on, both lists are set to transcript mode 2
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
@@ -3897,15 +3897,15 @@ public class getPasswd extends setMoimProfileImg {
                             }
                         }
                     }
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern copyItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.copy), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    Context applicationContext = read.getApplicationContext();
+                    Context applicationContext = activity.getApplicationContext();
                     BaseModelKt talk = baseModelKt;
                     // A null message is copied as an empty string. The sticon prefix is removed
                     // first, then the anicon prefix. For example, sticon "ab" with message "abhi"
@@ -3932,15 +3932,15 @@ public class getPasswd extends setMoimProfileImg {
                         message = String.format("%s\n%s", new Object[]{talk.getContactName(), talk.getContactPhone()});
                     }
                     getProfileType.write(applicationContext, message);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern shareItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.share), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     String talkType;
                     // A failure reading the type leaves it null, so neither branch runs and the
@@ -3973,15 +3973,15 @@ public class getPasswd extends setMoimProfileImg {
                         }
                         getWaitMessage.RemoteActionCompatParcelizer(passwd, message);
                     }
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern forwardItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.send), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     // Cleared on the original talk, before the copy is made.
                     talk.setContentPath(null);
@@ -4021,8 +4021,8 @@ public class getPasswd extends setMoimProfileImg {
                             if (passwd.messageAdapter != null) {
                                 passwd.messageAdapter.notifyDataSetChanged();
                             }
-                            if (RemoteActionCompatParcelizer != null) {
-                                RemoteActionCompatParcelizer.dismiss();
+                            if (menu != null) {
+                                menu.dismiss();
                             }
                             return;
                         }
@@ -4032,42 +4032,42 @@ public class getPasswd extends setMoimProfileImg {
                     // The forward screen receives a one-element list under "talkInfo".
                     intent.putExtra("talkInfo", talkList);
                     passwd.startActivity(intent);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern announceItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.announce), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    Context applicationContext = read.getApplicationContext();
-                    String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                    Context applicationContext = activity.getApplicationContext();
+                    String roomIdx = activity.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
                     RequestPostMediaInspect.RemoteActionCompatParcelizer(applicationContext);
                     // Builds a new "announce" talk for the room that wraps the selected talk. It
                     // is handed to the activity rather than changing the original talk.
                     BaseModelKt announceTalk = RequestPostMediaInspect.AudioAttributesCompatParcelizer(applicationContext, roomIdx, null, "announce", null);
                     announceTalk.setAnnounceTalk(baseModelKt);
-                    read.sendMessage(announceTalk);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    activity.sendMessage(announceTalk);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern saveItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.save), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd.access$49200(read, baseModelKt);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$49200(activity, baseModelKt);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern reportItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.redbell), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd.access$48600(read, baseModelKt);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$48600(activity, baseModelKt);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
@@ -4075,9 +4075,9 @@ public class getPasswd extends setMoimProfileImg {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
                     // Does nothing, not even dismissing, once the activity is destroyed.
-                    if (!read.isDestroyed()) {
-                        RemoteActionCompatParcelizer.dismiss();
-                        read.openTranslateSettings();
+                    if (!activity.isDestroyed()) {
+                        menu.dismiss();
+                        activity.openTranslateSettings();
                     }
                 }
             });
@@ -4086,18 +4086,18 @@ public class getPasswd extends setMoimProfileImg {
             setEndPunctuationPattern translationInfoItem = new setEndPunctuationPattern("", false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    if (read.isDestroyed()) {
+                    if (activity.isDestroyed()) {
                         return;
                     }
-                    getPasswd.access$18300(read, baseModelKt, Boolean.TRUE, Boolean.FALSE);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$18300(activity, baseModelKt, Boolean.TRUE, Boolean.FALSE);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
             boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
-            final setNewIcon icon = RemoteActionCompatParcelizer;
+            final setNewIcon icon = menu;
             // Talks that pass this check get only the delete item. The read-only, room and OUR
             // rules below still apply to them.
             if (AudioAttributesImplApi26Parcelizer) {
@@ -4323,7 +4323,7 @@ public class getPasswd extends setMoimProfileImg {
             icon.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public final void onDismiss(DialogInterface dialogInterface) {
-                    getPasswd.access$47900(read);
+                    getPasswd.access$47900(activity);
                 }
             });
             icon.AudioAttributesCompatParcelizer(arrayList);
