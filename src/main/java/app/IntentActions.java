@@ -3,7 +3,7 @@ package app;
 /** The actions of the intents that the transfer notifications open, and of the file box's delete request. */
 public final class IntentActions {
     /** Opens the room that a file was sent to (extra "roomidx"): the launcher's chat notification action. */
-    public static final String OPEN_ROOM = o.getWaitMessage.addMenuProvider;
+    public static final String OPEN_ROOM = o.getWaitMessage.ACTION_CHAT_NOTIFICATION;
     /** Opens a downloaded file (extras: the file's path or id); the launcher opens the main screen for it. */
     public static final String OPEN_FILE = "o.action.OPEN_FILE";
 

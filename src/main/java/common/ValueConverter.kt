@@ -4,7 +4,7 @@ package common
 object ValueConverter {
     /** The action that opens a room (extra "roomidx") through the launcher: its chat notification action. */
     @JvmField
-    val OPEN_ROOM_ACTION: String = o.getWaitMessage.addMenuProvider
+    val OPEN_ROOM_ACTION: String = o.getWaitMessage.ACTION_CHAT_NOTIFICATION
 
     @JvmStatic
     fun toInt(value: Any?): Int = ValueParser.parseInt(value)

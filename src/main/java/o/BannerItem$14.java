@@ -18,7 +18,7 @@ final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParceli
         if (!this.owner.isDestroyed) {
             ProxyBillingActivityV2 proxyBillingActivityV2 = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
             // Uses the same action the activity's receiver filters on.
-            ProxyBillingActivityV2.IconCompatParcelizer(this.owner, getWaitMessage.ParcelableVolumeInfo);
+            ProxyBillingActivityV2.IconCompatParcelizer(this.owner, getWaitMessage.ACTION_MY_PROFILE_CHANGED);
             BannerItem bannerItem = this.owner;
             bannerItem.loadProfileImages();
             bannerItem.photoAdapter.notifyDataSetChanged();

@@ -75,7 +75,7 @@ public class BannerItem extends LastIndex
         public void onReceive(Context context, Intent intent) {
             // Only the action registered in onCreate triggers a refresh, and only while the
             // activity is alive; an exception during refresh is swallowed.
-            if(!isDestroyed && intent != null && getWaitMessage.ParcelableVolumeInfo.equals(intent.getAction())) {
+            if(!isDestroyed && intent != null && getWaitMessage.ACTION_MY_PROFILE_CHANGED.equals(intent.getAction())) {
                 try {
                     refreshProfile();
                 }catch(Exception e){}
@@ -98,7 +98,7 @@ public class BannerItem extends LastIndex
         // nothing was registered is ignored.
         try{unregisterReceiver(profileUpdateReceiver);}catch(Exception e){}
         IntentFilter ipActions = new IntentFilter();
-        ipActions.addAction(getWaitMessage.ParcelableVolumeInfo);
+        ipActions.addAction(getWaitMessage.ACTION_MY_PROFILE_CHANGED);
         ProxyBillingActivityV2.AudioAttributesCompatParcelizer.write(this, profileUpdateReceiver, ipActions);
 
         if (getIntent() != null) {

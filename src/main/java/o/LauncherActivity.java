@@ -652,12 +652,12 @@ public class LauncherActivity extends Activity {
                 finish();
                 return;
             }
-            if (!getWaitMessage.addOnContextAvailableListener.equals(launchIntent.getAction())
-                    && !getWaitMessage.addContentView.equals(launchIntent.getAction())
-                    && !getWaitMessage.addOnNewIntentListener.equals(launchIntent.getAction())
-                    && !getWaitMessage.addOnMultiWindowModeChangedListener.equals(launchIntent.getAction())
+            if (!getWaitMessage.ACTION_MAIN_SHORTCUT.equals(launchIntent.getAction())
+                    && !getWaitMessage.ACTION_CHAT_SHORTCUT.equals(launchIntent.getAction())
+                    && !getWaitMessage.ACTION_MAIN_NOTIFICATION.equals(launchIntent.getAction())
+                    && !getWaitMessage.ACTION_MOIM.equals(launchIntent.getAction())
                     && !getWaitMessage.ACTION_MOIM_SHORTCUT.equals(launchIntent.getAction())
-                    && !getWaitMessage.addMenuProvider.equals(launchIntent.getAction())
+                    && !getWaitMessage.ACTION_CHAT_NOTIFICATION.equals(launchIntent.getAction())
                     && !getWaitMessage.ACTION_MOIM_NOTIFICATION.equals(launchIntent.getAction())) {
                 if (getWaitMessage.ACTION_SUB_TAB.equals(launchIntent.getAction())
                         || getWaitMessage.ACTION_SUB_TAB_SHORTCUT.equals(launchIntent.getAction())
@@ -668,7 +668,7 @@ public class LauncherActivity extends Activity {
                     finish();
                     return;
                 }
-                if (getWaitMessage.addOnUserLeaveHintListener.equals(launchIntent.getAction())) {
+                if (getWaitMessage.ACTION_ORDER.equals(launchIntent.getAction())) {
                     launchIntent.setClass(this, getDidx.class);
                     launchIntent.addFlags(603979776);
                     getProfileType.startMainWithIntent(this, launchIntent, getDidx.TAB_CHAT);
@@ -1204,7 +1204,7 @@ public class LauncherActivity extends Activity {
                     }
                 }
                 Intent moimIntent = new Intent(activity, getDidx.class);
-                moimIntent.setAction(getWaitMessage.addOnMultiWindowModeChangedListener);
+                moimIntent.setAction(getWaitMessage.ACTION_MOIM);
                 moimIntent.setFlags(603979776);
                 moimIntent.putExtra(KEY_MOIM_IDX, moimIdx);
                 if (screen != null) {

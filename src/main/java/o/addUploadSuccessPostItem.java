@@ -292,7 +292,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             public final void RemoteActionCompatParcelizer(View view) {
                 dialog.dismiss();
                 Intent intent = new Intent(addUploadSuccessPostItem.this.getContext(), getDidx.class);
-                intent.setAction(getWaitMessage.addOnMultiWindowModeChangedListener);
+                intent.setAction(getWaitMessage.ACTION_MOIM);
                 // Clear-top plus single-top reuses an existing instance of the target screen
                 // instead of stacking a new one.
                 intent.setFlags(67108864 | 536870912);

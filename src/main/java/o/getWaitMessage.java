@@ -17,12 +17,12 @@ public final class getWaitMessage {
     public static final String ACTION_SUB_TAB = "o.action.SUB_TAB";
     public static final String ACTION_SUB_TAB_NOTIFICATION = "o.action.SUB_TAB_NOTIFICATION";
     public static final String ACTION_SUB_TAB_SHORTCUT = "o.action.SUB_TAB_SHORTCUT";
-    public static final String addContentView = "o.action.CHAT_SHORTCUT";
-    public static final String addMenuProvider = "o.action.CHAT_NOTIFICATION";
-    public static final String addOnContextAvailableListener = "o.action.MAIN_SHORTCUT";
-    public static final String addOnMultiWindowModeChangedListener = "o.action.MOIM";
-    public static final String addOnNewIntentListener = "o.action.MAIN_NOTIFICATION";
-    public static final String addOnUserLeaveHintListener = "o.action.ORDER";
+    public static final String ACTION_CHAT_SHORTCUT = "o.action.CHAT_SHORTCUT";
+    public static final String ACTION_CHAT_NOTIFICATION = "o.action.CHAT_NOTIFICATION";
+    public static final String ACTION_MAIN_SHORTCUT = "o.action.MAIN_SHORTCUT";
+    public static final String ACTION_MOIM = "o.action.MOIM";
+    public static final String ACTION_MAIN_NOTIFICATION = "o.action.MAIN_NOTIFICATION";
+    public static final String ACTION_ORDER = "o.action.ORDER";
     public static final String EVENT_LAUNCHER_CREATE = "launcher_create";
     public static final String EVENT_LAUNCHER_START = "launcher_start";
     /** The main screen's tab selection (o.MainMenuHelper's action, under the name the launcher sends it by). */
@@ -35,7 +35,7 @@ public final class getWaitMessage {
     public static final String addOnConfigurationChangedListener = MainMenuHelper.getSavedStateRegistryControllerannotations;
     public static final String ensureViewModelStore = MainMenuHelper.createFullyDrawnExecutor;
     /** Broadcast when the user's own profile changed (screens showing it load it again). */
-    public static final String ParcelableVolumeInfo = "o.action.MY_PROFILE_CHANGED";
+    public static final String ACTION_MY_PROFILE_CHANGED = "o.action.MY_PROFILE_CHANGED";
 
     /** Told how an upload ended: read() when it went through, IconCompatParcelizer() when it did not. */
     public interface AudioAttributesCompatParcelizer {

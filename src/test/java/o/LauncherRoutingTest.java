@@ -294,7 +294,7 @@ public class LauncherRoutingTest {
         assertTrue(launch(link("moveTo=30&moimIdx=5&screen=album")).isFinishing());
         Intent main = opened();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
-        assertEquals(getWaitMessage.addOnMultiWindowModeChangedListener, main.getAction());
+        assertEquals(getWaitMessage.ACTION_MOIM, main.getAction());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
         assertEquals(5L, main.getLongExtra("moimIdx", 0L));
         assertEquals("album", main.getStringExtra("screen"));
@@ -661,7 +661,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void shortcutsOpenTheMainScreenAtTheirTab() {
-        String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.addOnUserLeaveHintListener, getWaitMessage.ACTION_MOIM_SHORTCUT};
+        String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.ACTION_ORDER, getWaitMessage.ACTION_MOIM_SHORTCUT};
         int[] tabs = {getDidx.TAB_SUB, getDidx.TAB_CHAT, getDidx.TAB_MOIM};
         for (int i = 0; i < actions.length; i++) {
             launch(new Intent(actions[i]));

@@ -74,7 +74,7 @@ public class ProfileViewTest {
         // message clears the field, a missing nickname keeps the one shown.
         me.setProfileMessage("");
         me.setUsername(null);
-        ProxyBillingActivityV2.IconCompatParcelizer(screen, getWaitMessage.ParcelableVolumeInfo);
+        ProxyBillingActivityV2.IconCompatParcelizer(screen, getWaitMessage.ACTION_MY_PROFILE_CHANGED);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
         assertEquals("Mina", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));

@@ -857,7 +857,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     private boolean handleIntent(Intent intent) {
-        if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
+        if (getWaitMessage.ACTION_MOIM.equals(intent.getAction())) {
             // a moim (the launcher's moveTo=30): the moim list opens it
             startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
             intent.setAction(null);
