@@ -113,10 +113,10 @@ public final class AlertHelperCompanionWhenMappings {
 
     /**
      * After the profile picture upload: an upload that worked puts the picture (and its thumbnail)
-     * first in the user's profile pictures; the result hears read() once the profile is changed,
-     * IconCompatParcelizer() when the upload or the change failed.
+     * first in the user's profile pictures; the result hears onSuccess() once the profile is changed,
+     * onFailure() when the upload or the change failed.
      */
-    public static void IconCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void IconCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.UploadResult result,
             boolean uploaded, String key, android.net.Uri uri, String thumbKey, android.net.Uri thumbUri) {
         if (!uploaded) {
             AudioAttributesCompatParcelizer(result);
@@ -135,9 +135,9 @@ public final class AlertHelperCompanionWhenMappings {
 
     /**
      * After the background picture upload: an upload that worked makes the picture the profile's
-     * background; the result hears read() or IconCompatParcelizer() as above.
+     * background; the result hears onSuccess() or onFailure() as above.
      */
-    public static void RemoteActionCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void RemoteActionCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.UploadResult result,
             boolean uploaded, String key, android.net.Uri uri) {
         if (!uploaded) {
             AudioAttributesCompatParcelizer(result);
@@ -149,15 +149,15 @@ public final class AlertHelperCompanionWhenMappings {
     }
 
     /** No upload could be made: the result hears of the failure. */
-    public static void AudioAttributesCompatParcelizer(getWaitMessage.AudioAttributesCompatParcelizer result) {
-        result.IconCompatParcelizer();
+    public static void AudioAttributesCompatParcelizer(getWaitMessage.UploadResult result) {
+        result.onFailure();
     }
 
-    private static void report(getWaitMessage.AudioAttributesCompatParcelizer result, boolean ok) {
+    private static void report(getWaitMessage.UploadResult result, boolean ok) {
         if (ok) {
-            result.read();
+            result.onSuccess();
         } else {
-            result.IconCompatParcelizer();
+            result.onFailure();
         }
     }
 

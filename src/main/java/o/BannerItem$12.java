@@ -3,10 +3,10 @@ package o;
 import android.content.Context;
 
 /**
- * Result handler for the background upload. read() reloads the background and hides the progress
+ * Result handler for the background upload. onSuccess() reloads the background and hides the progress
  * bar.
  */
-final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParcelizer {
+final class BannerItem$12 implements getWaitMessage.UploadResult {
     private BannerItem owner;
 
     BannerItem$12(BannerItem item) {
@@ -14,7 +14,7 @@ final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void read() {
+    public final void onSuccess() {
         if (!this.owner.isDestroyed) {
             this.owner.loadBackgroundImage();
             this.owner.progressBar.setVisibility(8);
@@ -22,7 +22,7 @@ final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onFailure() {
         if (!this.owner.isDestroyed) {
             this.owner.progressBar.setVisibility(8);
             if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Result handler for the profile photo upload; every step is skipped after the activity is
  * destroyed.
  */
-final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParcelizer {
+final class BannerItem$14 implements getWaitMessage.UploadResult {
     private BannerItem owner;
 
     BannerItem$14(BannerItem item) {
@@ -14,7 +14,7 @@ final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void read() {
+    public final void onSuccess() {
         if (!this.owner.isDestroyed) {
             ProxyBillingActivityV2 proxyBillingActivityV2 = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
             // Uses the same action the activity's receiver filters on.
@@ -27,7 +27,7 @@ final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onFailure() {
         if (!this.owner.isDestroyed) {
             this.owner.progressBar.setVisibility(8);
             if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {

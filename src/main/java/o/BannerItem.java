@@ -367,7 +367,7 @@ public class BannerItem extends LastIndex
                             // read() reloads the photos and broadcasts a refresh;
                             // IconCompatParcelizer() hides the progress bar and can show a network
                             // error.
-                            final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$14(this);
+                            final getWaitMessage.UploadResult uploadResult = new BannerItem$14(this);
                             readUnsignedVarint.IconCompatParcelizer(originalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(originalUri, "");
                             readUnsignedVarint.IconCompatParcelizer(thumbnailKey, "");
@@ -435,7 +435,7 @@ public class BannerItem extends LastIndex
 
                             progressBar.setVisibility(View.VISIBLE);
                             final AlertHelperCompanionWhenMappings clearCacheRestAPI =AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
-                            final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$12(this);
+                            final getWaitMessage.UploadResult uploadResult = new BannerItem$12(this);
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalUri, "");
 

@@ -37,11 +37,11 @@ public final class getWaitMessage {
     /** Broadcast when the user's own profile changed (screens showing it load it again). */
     public static final String ACTION_MY_PROFILE_CHANGED = "o.action.MY_PROFILE_CHANGED";
 
-    /** Told how an upload ended: read() when it went through, IconCompatParcelizer() when it did not. */
-    public interface AudioAttributesCompatParcelizer {
-        void read();
+    /** Told how an upload ended: onSuccess() when it went through, onFailure() when it did not. */
+    public interface UploadResult {
+        void onSuccess();
 
-        void IconCompatParcelizer();
+        void onFailure();
     }
 
     /** Told the answer of a permission or file check. */
