@@ -11,7 +11,7 @@ import com.soldeno.lysn.file.FileInfo;
  * After a successful check, copies the picked file in the background, builds a bubble from it and
  * hands it to dispatch.
  */
-final class RequestPutChatRoomsName$3 implements getWaitMessage.write {
+final class RequestPutChatRoomsName$3 implements getWaitMessage.CheckCallback {
     final RequestPutChatRoomsName val$activity;
     final Uri val$uri;
     final FileInfo val$fileInfo;

@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
  * After a successful check, builds a bubble from the uri through ResponseGetConfirmStarUser and
  * hands each created bubble to dispatch.
  */
-final class RequestPutChatRoomsName$37 implements getWaitMessage.write {
+final class RequestPutChatRoomsName$37 implements getWaitMessage.CheckCallback {
     public static int callCount;
     public static int read;
     final RequestPutChatRoomsName val$activity;

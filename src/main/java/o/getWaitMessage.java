@@ -45,7 +45,7 @@ public final class getWaitMessage {
     }
 
     /** Told the answer of a permission or file check. */
-    public interface write {
+    public interface CheckCallback {
         void onResult(boolean success);
     }
 
