@@ -117,18 +117,18 @@ public class getPasswd extends setMoimProfileImg {
         if (inputBar != null) {
             if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
-                inputBar.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+                inputBar.messageEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                 // A TordaNex room hands off to openArtistInputBar and returns before the
                 // visibility changes below.
                 if (roomHolder.MediaSessionCompatQueueItem() != null && roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
                     openArtistInputBar();
                     return;
                 }
-                inputBar.IconCompatParcelizer.setVisibility(View.VISIBLE);
-                inputBar.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-                inputBar.read.setVisibility(View.GONE);
-            } else if (inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
-                inputBar.IconCompatParcelizer.setVisibility(View.GONE);
+                inputBar.inputLayout.setVisibility(View.VISIBLE);
+                inputBar.messageEdit.setVisibility(View.VISIBLE);
+                inputBar.blockedNotice.setVisibility(View.GONE);
+            } else if (inputBar.inputLayout.getVisibility() == View.VISIBLE) {
+                inputBar.inputLayout.setVisibility(View.GONE);
                 hideSoftInput();
             }
         }
@@ -566,7 +566,7 @@ public class getPasswd extends setMoimProfileImg {
             return "";
         }
         getPostType inputBar = activity.roomViews.postTypeKey;
-        if (inputBar != null && inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
+        if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
             RoomInfo info = activity.roomHolder.getRoomInfo();
             if (info != null && info.isOpenChatRoom()) {
                 if (info.isTordaNexRoom()) {
@@ -580,9 +580,9 @@ public class getPasswd extends setMoimProfileImg {
                         return activity.getString(R.string.dear_u_request_get_room_info);
                     }
                 }
-            } else if (inputBar.RemoteActionCompatParcelizer.getVisibility() != View.VISIBLE
-                    || inputBar.read.getVisibility() == View.VISIBLE
-                    || !inputBar.RemoteActionCompatParcelizer.isEnabled()) {
+            } else if (inputBar.messageEdit.getVisibility() != View.VISIBLE
+                    || inputBar.blockedNotice.getVisibility() == View.VISIBLE
+                    || !inputBar.messageEdit.isEnabled()) {
                 return activity.getString(R.string.chat_room_cannot_send_talk);
             }
             // The network is checked last, so a room-state reason wins over a network error.
@@ -1279,7 +1279,7 @@ public class getPasswd extends setMoimProfileImg {
         // here to the input bar colour.
         int clr = getResources().getColor(R.color.clr_wh);
 		if (roomViews.postTypeKey != null)
-			roomViews.postTypeKey.IconCompatParcelizer.setBackgroundColor(clr);
+			roomViews.postTypeKey.inputLayout.setBackgroundColor(clr);
 		int r = Color.red(clr);
 		int g = Color.green(clr);
 		int b = Color.blue(clr);
@@ -1969,7 +1969,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         inputHolder = roomViews.postTypeKey;
         if (inputHolder != null) {
-            editable = inputHolder.RemoteActionCompatParcelizer.getText();
+            editable = inputHolder.messageEdit.getText();
             if (editable != null) {
                 str = editable.toString();
                 // Each line break becomes one space. "\r\n" is listed first so a CRLF pair
@@ -1994,7 +1994,7 @@ public class getPasswd extends setMoimProfileImg {
                     sendTextMessage(str);
                     // The input is cleared only after the message has been handed to
                     // sendTextMessage.
-                    inputHolder.RemoteActionCompatParcelizer.setText("");
+                    inputHolder.messageEdit.setText("");
                     return;
                 }
             }
@@ -2686,14 +2686,14 @@ public class getPasswd extends setMoimProfileImg {
         if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
             if (roomViews.postTypeKey != null) {
                 getPostType buttonInfo = roomViews.postTypeKey;
-                ChatEditText editTextBox = buttonInfo.RemoteActionCompatParcelizer;
+                ChatEditText editTextBox = buttonInfo.messageEdit;
                 editTextBox.setKeyboardEnterKeyMode(2);
                 editTextBox.setSingleLine(true);
             }
         }
         // The whisper mark opens the member picker (and, while whispering, ends the whisper).
         roomViews.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.openChatRequest));
-        ChatEditText input = roomViews.postTypeKey.RemoteActionCompatParcelizer;
+        ChatEditText input = roomViews.postTypeKey.messageEdit;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
         attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
@@ -2895,7 +2895,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
     final void refreshInputState() {
         getPostType inputBar = roomViews.postTypeKey;
-        Editable text = inputBar.RemoteActionCompatParcelizer.getText();
+        Editable text = inputBar.messageEdit.getText();
         StickerHolder stickerHolder = roomViews.stickerHolder;
         boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
         inputBar.sendButton.setEnabled(sticker || (text != null && text.toString().trim().length() > 0));
@@ -3056,7 +3056,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The panel under the input bar closes and the box lets go of the keyboard. */
     final void hideInputPanel() {
         closeAttachPanel();
-        roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+        roomViews.postTypeKey.messageEdit.clearFocus();
     }
 
     /** Opens the side menu, unless it is open already. */
@@ -3472,12 +3472,12 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar empties and the reply goes. */
     final void resetInput() {
-        roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.postTypeKey.messageEdit.setText("");
         clearReply();
     }
 
     final void clearInput() {
-        roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.postTypeKey.messageEdit.setText("");
     }
 
     final void clearReply() {
@@ -3604,7 +3604,7 @@ public class getPasswd extends setMoimProfileImg {
     final void updateSpecialRoomState() {
         String notice = getSpecialRoomNotice(false);
         if (notice != null) {
-            roomViews.postTypeKey.read.setText(notice);
+            roomViews.postTypeKey.blockedNotice.setText(notice);
         }
         updateInputBar();
     }

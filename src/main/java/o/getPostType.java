@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The chat room's input bar: IconCompatParcelizer is the bar, RemoteActionCompatParcelizer its
- * message box, read the line shown instead when the room takes no messages from the user. The bar
+ * The chat room's input bar: inputLayout is the bar, messageEdit its
+ * message box, blockedNotice the line shown instead when the room takes no messages from the user. The bar
  * also holds the option button (a talk with the room's option, selected while on), the attach button
  * (it opens the attach menu under the bar: the album, the camera, a video, a file), the voice button (the
  * recorder sheet), the emoticon button (the emoticon panel under the bar) and the send button.
  */
 public final class getPostType {
-    public final LinearLayout IconCompatParcelizer;
-    public final ChatEditText RemoteActionCompatParcelizer;
-    public final TextView read;
+    public final LinearLayout inputLayout;
+    public final ChatEditText messageEdit;
+    public final TextView blockedNotice;
     public final Button optionButton;
     public final Button sendButton;
     public final Button attachButton;
@@ -29,25 +29,25 @@ public final class getPostType {
     public final Button fileButton;
 
     public getPostType(Context context) {
-        IconCompatParcelizer = new LinearLayout(context);
+        inputLayout = new LinearLayout(context);
         attachButton = new Button(context);
         attachButton.setText(R.string.post_detail_attach);
-        IconCompatParcelizer.addView(attachButton);
+        inputLayout.addView(attachButton);
         optionButton = new Button(context);
         optionButton.setVisibility(android.view.View.GONE);
         optionButton.setOnClickListener(view -> view.setSelected(!view.isSelected()));
-        IconCompatParcelizer.addView(optionButton);
-        RemoteActionCompatParcelizer = new ChatEditText(context);
-        IconCompatParcelizer.addView(RemoteActionCompatParcelizer, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+        inputLayout.addView(optionButton);
+        messageEdit = new ChatEditText(context);
+        inputLayout.addView(messageEdit, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         voiceButton = new Button(context);
         voiceButton.setText(R.string.chat_room_voice);
-        IconCompatParcelizer.addView(voiceButton);
+        inputLayout.addView(voiceButton);
         emoticonButton = new Button(context);
         emoticonButton.setText(R.string.dontalk_emoticon);
-        IconCompatParcelizer.addView(emoticonButton);
+        inputLayout.addView(emoticonButton);
         sendButton = new Button(context);
         sendButton.setText(R.string.send);
-        IconCompatParcelizer.addView(sendButton);
+        inputLayout.addView(sendButton);
         attachMenu = new LinearLayout(context);
         attachMenu.setVisibility(android.view.View.GONE);
         galleryButton = new Button(context);
@@ -65,7 +65,7 @@ public final class getPostType {
         emoticonPanel = new android.widget.FrameLayout(context);
         emoticonPanel.setId(R.id.room_emoticon_layout);
         emoticonPanel.setVisibility(android.view.View.GONE);
-        read = new TextView(context);
-        read.setVisibility(android.view.View.GONE);
+        blockedNotice = new TextView(context);
+        blockedNotice.setVisibility(android.view.View.GONE);
     }
 }

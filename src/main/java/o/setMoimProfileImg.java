@@ -95,8 +95,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.stickerHolder = new StickerHolder(this);
         root.addView(views.stickerHolder.previewLayout);
         views.postTypeKey = new getPostType(this);
-        root.addView(views.postTypeKey.IconCompatParcelizer);
-        root.addView(views.postTypeKey.read);
+        root.addView(views.postTypeKey.inputLayout);
+        root.addView(views.postTypeKey.blockedNotice);
         root.addView(views.postTypeKey.attachMenu);
         root.addView(views.postTypeKey.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
         // The room's side menu opens over the room in this frame.
@@ -223,8 +223,8 @@ public abstract class setMoimProfileImg extends LastIndex {
      */
     public void initInputViews() {
         getPostType input = roomViews.postTypeKey;
-        input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
-        input.RemoteActionCompatParcelizer.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
+        input.messageEdit.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
+        input.messageEdit.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
         RequestPostStarTalkSubscribeDelete.AttachMenuListener attachMenu = createAttachMenuListener();
         input.attachButton.setOnClickListener(view -> {
@@ -239,7 +239,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         input.galleryButton.setOnClickListener(view -> attachMenu.onGalleryClick());
         input.cameraButton.setOnClickListener(view -> attachMenu.onCameraClick());
         input.videoButton.setOnClickListener(view -> attachMenu.onVideoClick());
-        input.RemoteActionCompatParcelizer.setOnEditorActionListener((view, actionId, event) -> {
+        input.messageEdit.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEND) {
                 sendInputMessage();
                 return true;
@@ -266,14 +266,14 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
     public void openArtistInputBar() {
         getPostType input = roomViews.postTypeKey;
-        input.IconCompatParcelizer.setVisibility(View.VISIBLE);
-        input.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-        input.read.setVisibility(View.GONE);
+        input.inputLayout.setVisibility(View.VISIBLE);
+        input.messageEdit.setVisibility(View.VISIBLE);
+        input.blockedNotice.setVisibility(View.GONE);
     }
 
     /** Hides the soft keyboard. */
     public void hideSoftInput() {
-        View box = roomViews != null ? roomViews.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
+        View box = roomViews != null ? roomViews.postTypeKey.messageEdit : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(box.getWindowToken(), 0);
@@ -336,7 +336,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Before the room's menu opens: the message box lets go of the focus. */
     public void clearInputFocus() {
-        roomViews.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+        roomViews.postTypeKey.messageEdit.clearFocus();
     }
 
     public void onMenuKeyPressed() {

@@ -439,9 +439,9 @@ public class ChatRoomControlsTest {
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
         getPostType inputBar = room.roomViews.postTypeKey;
         assertFalse(inputBar.sendButton.isEnabled());
-        inputBar.RemoteActionCompatParcelizer.setText("hi");
+        inputBar.messageEdit.setText("hi");
         assertTrue(inputBar.sendButton.isEnabled());
-        inputBar.RemoteActionCompatParcelizer.setText("   ");
+        inputBar.messageEdit.setText("   ");
         assertFalse(inputBar.sendButton.isEnabled());
     }
 
@@ -475,7 +475,7 @@ public class ChatRoomControlsTest {
         // the room lists its stored talk first: a load that counted the stored talks before the new one was stored and
         // read them after would read the new one (idx 0) in its place, and leave the list without "hello"
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).contains("hello"));
-        room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.roomViews.postTypeKey.messageEdit.setText("again");
         room.roomViews.postTypeKey.sendButton.performClick();
         // no broker here: the talk stays failed and a tap offers its resend
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);

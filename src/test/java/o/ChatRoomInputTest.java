@@ -46,7 +46,7 @@ public class ChatRoomInputTest {
         ChatRoomTalksTest.roomWithTalks(app, "r171", "first");
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r171");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
-        ChatEditText box = screen.roomViews.postTypeKey.RemoteActionCompatParcelizer;
+        ChatEditText box = screen.roomViews.postTypeKey.messageEdit;
         box.setText("hello");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -81,7 +81,7 @@ public class ChatRoomInputTest {
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
         assertTrue(screen.roomViews.openChatRequest.whisperFixView.isSelected());
 
-        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("psst");
+        screen.roomViews.postTypeKey.messageEdit.setText("psst");
         screen.roomViews.postTypeKey.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
@@ -100,7 +100,7 @@ public class ChatRoomInputTest {
         openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r173");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("hello"));
-        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("so bad");
+        screen.roomViews.postTypeKey.messageEdit.setText("so bad");
         screen.roomViews.postTypeKey.sendButton.performClick();
         BaseModelKt sent = screen.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
@@ -120,7 +120,7 @@ public class ChatRoomInputTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r175");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r175").stoppedUsers.add("5");
-        ChatEditText box = screen.roomViews.postTypeKey.RemoteActionCompatParcelizer;
+        ChatEditText box = screen.roomViews.postTypeKey.messageEdit;
         box.setText("hello");
         screen.roomViews.postTypeKey.sendButton.performClick();
         assertEquals(List.of("first"), ChatRoomTalksTest.shownTexts(screen));
@@ -139,7 +139,7 @@ public class ChatRoomInputTest {
         artistRoom.openChatInfo.setStarChatInfo(artist);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r174");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("from the artist"));
-        screen.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("thanks");
+        screen.roomViews.postTypeKey.messageEdit.setText("thanks");
         screen.roomViews.postTypeKey.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("thanks", pending.get(pending.size() - 1).getMessage());

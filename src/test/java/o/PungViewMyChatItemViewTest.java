@@ -108,7 +108,7 @@ public class PungViewMyChatItemViewTest {
     public void aTalkThatDidNotGoOutShowsItsResendMarkWhichOffersTheResend() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r7303", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r7303");
-        room.roomViews.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.roomViews.postTypeKey.messageEdit.setText("again");
         room.roomViews.postTypeKey.sendButton.performClick();
         // no broker here: the talk stays failed
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
