@@ -199,7 +199,7 @@ public class getPasswd extends setMoimProfileImg {
                 // removed below.
                 ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
-                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.RemoteActionCompatParcelizer.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.memberGrid.getLayoutParams();
                 int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
                 // 2 is Configuration.ORIENTATION_LANDSCAPE, which uses the other width value.
                 if (getResources().getConfiguration().orientation == 2) {
@@ -208,7 +208,7 @@ public class getPasswd extends setMoimProfileImg {
                 // Integer division drops the remainder. For example, a width of 1080 over a
                 // divisor of 261 gives 4 columns.
                 int columns = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
-                memberPicker.RemoteActionCompatParcelizer.setNumColumns(columns);
+                memberPicker.memberGrid.setNumColumns(columns);
                 // When more other members exist than fit in one row, the grid is held at a fixed
                 // height. Otherwise -2 (WRAP_CONTENT) lets it size to its single row.
                 if (arrayList.size() > columns) {
@@ -216,14 +216,14 @@ public class getPasswd extends setMoimProfileImg {
                 } else {
                     layoutParams.height = -2;
                 }
-                memberPicker.RemoteActionCompatParcelizer.setLayoutParams(layoutParams);
-                memberPicker.RemoteActionCompatParcelizer.invalidate();
+                memberPicker.memberGrid.setLayoutParams(layoutParams);
+                memberPicker.memberGrid.invalidate();
                 memberPicker.memberSelectLayout.setVisibility(View.VISIBLE);
-                setProgressValueVisible.setAnimation(memberPicker.RemoteActionCompatParcelizer, true);
+                setProgressValueVisible.setAnimation(memberPicker.memberGrid, true);
                 final getUserid getuserid2 = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
-                memberPicker.RemoteActionCompatParcelizer.setAdapter(getuserid2);
+                memberPicker.memberGrid.setAdapter(getuserid2);
                 getPasswd getpasswd = this;
-                memberPicker.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                memberPicker.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                         String str = (String) getuserid2.getItem(i);
@@ -236,7 +236,7 @@ public class getPasswd extends setMoimProfileImg {
                         getuserid2.notifyDataSetChanged();
                     }
                 });
-                memberPicker.AudioAttributesImplApi21Parcelizer.setOnTouchListener(new View.OnTouchListener() {
+                memberPicker.dimView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public final boolean onTouch(View view, MotionEvent motionEvent) {
                         // The touch is always consumed (true), so the view underneath never
@@ -267,8 +267,8 @@ public class getPasswd extends setMoimProfileImg {
     public final void refreshWhisperViews() {
         setPostType memberPicker = roomViews.postType;
         if (memberPicker != null) {
-            if (memberPicker.memberSelectLayout.getVisibility() == View.VISIBLE && memberPicker.RemoteActionCompatParcelizer.getAdapter() != null) {
-                ((getUserid) memberPicker.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
+            if (memberPicker.memberSelectLayout.getVisibility() == View.VISIBLE && memberPicker.memberGrid.getAdapter() != null) {
+                ((getUserid) memberPicker.memberGrid.getAdapter()).notifyDataSetChanged();
             }
             showWhisperCount(this.chatUserIdxList);
         }

@@ -358,7 +358,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Redraws the member picker's grid (after users changed). */
     public void refreshMemberPicker() {
-        notifyChanged(roomViews.postType.RemoteActionCompatParcelizer.getAdapter());
+        notifyChanged(roomViews.postType.memberGrid.getAdapter());
     }
 
     /** The room's menu shows users' names: it is built again. */

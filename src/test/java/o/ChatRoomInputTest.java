@@ -70,14 +70,14 @@ public class ChatRoomInputTest {
         setPostType picker = screen.roomViews.postType;
         assertEquals(View.VISIBLE, picker.memberSelectLayout.getVisibility());
         int u2 = -1;
-        for (int i = 0; i < picker.RemoteActionCompatParcelizer.getAdapter().getCount(); i++) {
-            if ("u2".equals(picker.RemoteActionCompatParcelizer.getAdapter().getItem(i))) {
+        for (int i = 0; i < picker.memberGrid.getAdapter().getCount(); i++) {
+            if ("u2".equals(picker.memberGrid.getAdapter().getItem(i))) {
                 u2 = i;
             }
         }
-        picker.RemoteActionCompatParcelizer.performItemClick(null, u2, u2);
+        picker.memberGrid.performItemClick(null, u2, u2);
         assertEquals(List.of("u2"), screen.chatUserIdxList);
-        picker.AudioAttributesImplApi21Parcelizer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        picker.dimView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
         assertTrue(screen.roomViews.openChatRequest.whisperFixView.isSelected());
 
