@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The talk pinned above the chat room's list (read; its tag is the talk), hidden while none is; and
+ * The talk pinned above the chat room's list (pinnedTalkView; its tag is the talk), hidden while none is; and
  * the room's announcement (container: the announcement's view, or an artist room's open chat info).
  */
 public final class getHomeNoticeFlag {
-    public final TextView read;
+    public final TextView pinnedTalkView;
     public final android.widget.FrameLayout container;
     /** The announcement's view in the container (app.ChatroomAnnounceView), made the first time it shows. */
     public app.ChatroomAnnounceView announceView;
@@ -17,8 +17,8 @@ public final class getHomeNoticeFlag {
     public OpenChatInfoView openChatInfoView;
 
     public getHomeNoticeFlag(Context context) {
-        read = new TextView(context);
-        read.setVisibility(View.GONE);
+        pinnedTalkView = new TextView(context);
+        pinnedTalkView.setVisibility(View.GONE);
         container = new android.widget.FrameLayout(context);
         container.setVisibility(View.GONE);
     }

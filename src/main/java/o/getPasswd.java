@@ -411,8 +411,8 @@ public class getPasswd extends setMoimProfileImg {
                             activity.requestRelayout();
                             getPasswd.access$50000(activity);
                             getHomeNoticeFlag flag = activity.roomViews.homeNoticeFlag;
-                            if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
-                                BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
+                            if (flag != null && flag.pinnedTalkView.getVisibility() == View.VISIBLE && flag.pinnedTalkView.getTag() != null) {
+                                BaseModelKt baseModelKt = (BaseModelKt) flag.pinnedTalkView.getTag();
                                 if (baseModelKt != null) {
                                     activity.pinTalk(baseModelKt);
                                 }
@@ -3873,10 +3873,10 @@ public class getPasswd extends setMoimProfileImg {
                     getHomeNoticeFlag noticeFlag = passwd.roomViews.homeNoticeFlag;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
                     // hidden (value 8). Talks are matched by ckey.
-                    if (noticeFlag != null && noticeFlag.read.getVisibility() == 0 && noticeFlag.read.getTag() != null) {
-                        BaseModelKt tagged = (BaseModelKt) noticeFlag.read.getTag();
+                    if (noticeFlag != null && noticeFlag.pinnedTalkView.getVisibility() == 0 && noticeFlag.pinnedTalkView.getTag() != null) {
+                        BaseModelKt tagged = (BaseModelKt) noticeFlag.pinnedTalkView.getTag();
                         if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                            noticeFlag.read.setVisibility(8);
+                            noticeFlag.pinnedTalkView.setVisibility(8);
                         }
                     }
                     getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
