@@ -418,8 +418,8 @@ public class getPasswd extends setMoimProfileImg {
                                 }
                             }
                             getUseAnonymousProfile useanonymousprofile = activity.roomViews.anonymousProfile;
-                            if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
-                                BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
+                            if (useanonymousprofile != null && useanonymousprofile.pinnedTalkView.getVisibility() == View.VISIBLE && useanonymousprofile.pinnedTalkView.getTag() != null) {
+                                BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.pinnedTalkView.getTag();
                                 if (baseModelKt2 != null) {
                                     activity.pinSecondTalk(baseModelKt2);
                                 }
@@ -2262,7 +2262,7 @@ public class getPasswd extends setMoimProfileImg {
                 this.secondaryAdapter.notifyDataSetChanged();
             }
             if (roomViews.anonymousProfile != null) {
-                roomViews.anonymousProfile.write.invalidateViews();
+                roomViews.anonymousProfile.listView.invalidateViews();
             }
         }
     }
@@ -3881,19 +3881,19 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
                     if (profile != null) {
-                        if (getPasswd.IconCompatParcelizer(profile.write)) {
-                            profile.write.setTranscriptMode(2);
+                        if (getPasswd.IconCompatParcelizer(profile.listView)) {
+                            profile.listView.setTranscriptMode(2);
                         } else {
-                            profile.write.setTranscriptMode(0);
+                            profile.listView.setTranscriptMode(0);
                         }
                         if (passwd.secondaryAdapter != null) {
                             passwd.secondaryAdapter.notifyDataSetChanged();
                         }
                         // Same ckey match as above, for the second list's pinned view.
-                        if (profile.read.getVisibility() == 0 && profile.read.getTag() != null) {
-                            BaseModelKt tagged = (BaseModelKt) profile.read.getTag();
+                        if (profile.pinnedTalkView.getVisibility() == 0 && profile.pinnedTalkView.getTag() != null) {
+                            BaseModelKt tagged = (BaseModelKt) profile.pinnedTalkView.getTag();
                             if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                                profile.read.setVisibility(8);
+                                profile.pinnedTalkView.setVisibility(8);
                             }
                         }
                     }
@@ -5046,8 +5046,8 @@ public class getPasswd extends setMoimProfileImg {
                 roomViews.listView.setTranscriptMode(2);
             }
             final getUseAnonymousProfile subList = roomViews.anonymousProfile;
-            if (subList != null && isAtBottom(subList.write)) {
-                subList.write.setTranscriptMode(2);
+            if (subList != null && isAtBottom(subList.listView)) {
+                subList.listView.setTranscriptMode(2);
             }
             this.updateInputBar();
         }
@@ -5106,7 +5106,7 @@ public class getPasswd extends setMoimProfileImg {
             }
             final getUseAnonymousProfile subList2 = roomViews.anonymousProfile;
             if (subList2 != null) {
-                subList2.read.setVisibility(8);
+                subList2.pinnedTalkView.setVisibility(8);
             }
         }
         // The height change only takes effect once the params are set back on the container. An

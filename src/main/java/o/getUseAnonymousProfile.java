@@ -6,17 +6,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * The chat room's second talk list (write) with its own pinned talk (read; its tag is the talk),
+ * The chat room's second talk list (listView) with its own pinned talk (pinnedTalkView; its tag is the talk),
  * hidden until the room shows it.
  */
 public final class getUseAnonymousProfile {
-    public final TextView read;
-    public final ListView write;
+    public final TextView pinnedTalkView;
+    public final ListView listView;
 
     public getUseAnonymousProfile(Context context) {
-        read = new TextView(context);
-        read.setVisibility(View.GONE);
-        write = new ListView(context);
-        write.setVisibility(View.GONE);
+        pinnedTalkView = new TextView(context);
+        pinnedTalkView.setVisibility(View.GONE);
+        listView = new ListView(context);
+        listView.setVisibility(View.GONE);
     }
 }
