@@ -201,8 +201,8 @@ public class getPasswd extends setMoimProfileImg {
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.memberGrid.getLayoutParams();
                 int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
-                // 2 is Configuration.ORIENTATION_LANDSCAPE, which uses the other width value.
-                if (getResources().getConfiguration().orientation == 2) {
+                // Landscape uses the other width value.
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     i = getWaitMessage.AudioAttributesImplBaseParcelizer(getApplicationContext());
                 }
                 // Integer division drops the remainder. For example, a width of 1080 over a
@@ -210,11 +210,11 @@ public class getPasswd extends setMoimProfileImg {
                 int columns = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
                 memberPicker.memberGrid.setNumColumns(columns);
                 // When more other members exist than fit in one row, the grid is held at a fixed
-                // height. Otherwise -2 (WRAP_CONTENT) lets it size to its single row.
+                // height. Otherwise WRAP_CONTENT lets it size to its single row.
                 if (arrayList.size() > columns) {
                     layoutParams.height = getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 85.0f);
                 } else {
-                    layoutParams.height = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 memberPicker.memberGrid.setLayoutParams(layoutParams);
                 memberPicker.memberGrid.invalidate();
@@ -337,9 +337,9 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 82 is KeyEvent.KEYCODE_MENU. Any other key, or a false getWaitMessage check, falls
+        // Any key but the menu key, or a false getWaitMessage check, falls
         // through to default handling.
-        if (i != 82 || !getWaitMessage.RemoteActionCompatParcelizer()) {
+        if (i != KeyEvent.KEYCODE_MENU || !getWaitMessage.RemoteActionCompatParcelizer()) {
             return super.onKeyDown(i, keyEvent);
         }
         callDevicesRemovedListenerList fragment = this.memberListFragment;
@@ -381,7 +381,7 @@ public class getPasswd extends setMoimProfileImg {
                             // room, a user whose info was updated at time T is not requested again
                             // until T + 86,400,000 ms. An update time of 0 or less always allows
                             // the request.
-                            if (System.currentTimeMillis() < userInfoWithIdx.getUpdateTime() + 86400000L) {
+                            if (System.currentTimeMillis() < userInfoWithIdx.getUpdateTime() + android.text.format.DateUtils.DAY_IN_MILLIS) {
                                 arrayList.remove(str);
                             }
                         }
@@ -698,7 +698,7 @@ public class getPasswd extends setMoimProfileImg {
             if (talks.getItemId(position) == talkIdx) {
                 // As moveToMessage does: transcript mode off, so the next change of the talks does not take
                 // the list back to its end (the room opened following its end).
-                roomViews.listView.setTranscriptMode(0);
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 roomViews.listView.setSelection(position);
                 return;
             }
@@ -1894,7 +1894,7 @@ public class getPasswd extends setMoimProfileImg {
     private void scrollToPosition(final int position, boolean smooth, final boolean highlight) {
         // Orientation 1 is portrait. The row lands a third of the screen down, so 640 px on a 1920
         // px tall screen.
-        final int offset = (getResources().getConfiguration().orientation == 1 ?
+        final int offset = (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ?
                 UiUtils.getScreenHeight(this) :
                 UiUtils.getScreenWidth(this)) / 3;
 
@@ -2002,7 +2002,7 @@ public class getPasswd extends setMoimProfileImg {
         stickerHolder = roomViews.stickerHolder;
         // A visible preview with a sticon tag sends the sticker with empty text; the sticker name
         // becomes the whole message body.
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0 && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
             sendTextMessage("");
         }
     }
@@ -2049,7 +2049,7 @@ public class getPasswd extends setMoimProfileImg {
             if (roomViews.listView != null) {
                 // Mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows the
                 // message being added.
-                roomViews.listView.setTranscriptMode(2);
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
             this.roomHolder.getMessageList().addMessage(message);
             if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
@@ -2152,7 +2152,7 @@ public class getPasswd extends setMoimProfileImg {
         // The saved text is the normalized typed text, without the sticker name added below.
         saveLastSentText(normalizeText(str));
         StickerHolder stickerHolder = roomViews.stickerHolder;
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0) {
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE) {
             com.soldeno.lysn.domains.PackageItemInfo itemInfo = (com.soldeno.lysn.domains.PackageItemInfo) stickerHolder.previewImage.getTag(R.string.sticon_info_tag);
             if (itemInfo != null) {
                 String itemType = itemInfo.getItemType();
@@ -2179,7 +2179,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 EmoticonUsageLogger.log(itemInfo, "chat");
             }
-            stickerHolder.previewLayout.setVisibility(8);
+            stickerHolder.previewLayout.setVisibility(View.GONE);
         }
         sendMessage(message);
     }
@@ -2350,11 +2350,11 @@ public class getPasswd extends setMoimProfileImg {
                                     }
                                     String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(),
                                             message.getSender());
-                                    aRNewMessageContainer.layout.setVisibility(0);
+                                    aRNewMessageContainer.layout.setVisibility(View.VISIBLE);
                                     // The layout tag holds the message currently announced by the
                                     // banner.
                                     aRNewMessageContainer.layout.setTag(message);
-                                    aRNewMessageContainer.nameText.setVisibility(0);
+                                    aRNewMessageContainer.nameText.setVisibility(View.VISIBLE);
                                     aRNewMessageContainer.nameText.setText(senderName);
                                     String preview = RequestPostMediaInspect.getMessagePreview(this, message, 2);
                                     CharSequence displayText = preview;
@@ -2422,7 +2422,7 @@ public class getPasswd extends setMoimProfileImg {
                                     // The icon is hidden and its tag cleared before any load, so
                                     // an icon from an earlier banner never stays on a message
                                     // without one.
-                                    aRNewMessageContainer.iconImage.setVisibility(8);
+                                    aRNewMessageContainer.iconImage.setVisibility(View.GONE);
                                     aRNewMessageContainer.iconImage.setTag(null);
                                     if (message.getContractIconUrl() != null && message.getContractIconUrl().length() > 0) {
                                         final String contractIconUrl = message.getContractIconUrl();
@@ -2445,7 +2445,7 @@ public class getPasswd extends setMoimProfileImg {
                                                     NewMessageContainer container = self.roomViews.newMessageContainer;
                                                     if (container != null
                                                             && contractIconUrl.equals(container.iconImage.getTag())) {
-                                                        container.iconImage.setVisibility(0);
+                                                        container.iconImage.setVisibility(View.VISIBLE);
                                                         container.iconImage.setImageDrawable(drawable);
                                                     }
                                                 }
@@ -2461,10 +2461,10 @@ public class getPasswd extends setMoimProfileImg {
                                             if (!self2.isDestroyed()) {
                                                 if (self2.roomViews.listView != null) {
                                                     self2.roomViews.listView.setSelection(self2.roomViews.listView.getAdapter().getCount() - 1);
-                                                    self2.roomViews.listView.setTranscriptMode(2);
+                                                    self2.roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                                                 }
                                                 if (self2.roomViews.newMessageContainer != null) {
-                                                    self2.roomViews.newMessageContainer.layout.setVisibility(8);
+                                                    self2.roomViews.newMessageContainer.layout.setVisibility(View.GONE);
                                                 }
                                             }
                                         }
@@ -3536,7 +3536,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The list shows its last talk and follows new ones. */
     final void scrollToBottom() {
         ListView list = roomViews.listView;
-        list.setTranscriptMode(2);
+        list.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         if (list.getAdapter() != null && list.getAdapter().getCount() > 0) {
             list.setSelection(list.getAdapter().getCount() - 1);
         }
@@ -3862,9 +3862,9 @@ public class getPasswd extends setMoimProfileImg {
                     ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
                         if (getPasswd.IconCompatParcelizer(listView)) {
-                            listView.setTranscriptMode(2);
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
-                            listView.setTranscriptMode(0);
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                         }
                     }
                     if (passwd.messageAdapter != null) {
@@ -3873,27 +3873,27 @@ public class getPasswd extends setMoimProfileImg {
                     getHomeNoticeFlag noticeFlag = passwd.roomViews.homeNoticeFlag;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
                     // hidden (value 8). Talks are matched by ckey.
-                    if (noticeFlag != null && noticeFlag.pinnedTalkView.getVisibility() == 0 && noticeFlag.pinnedTalkView.getTag() != null) {
+                    if (noticeFlag != null && noticeFlag.pinnedTalkView.getVisibility() == View.VISIBLE && noticeFlag.pinnedTalkView.getTag() != null) {
                         BaseModelKt tagged = (BaseModelKt) noticeFlag.pinnedTalkView.getTag();
                         if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                            noticeFlag.pinnedTalkView.setVisibility(8);
+                            noticeFlag.pinnedTalkView.setVisibility(View.GONE);
                         }
                     }
                     getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
                     if (profile != null) {
                         if (getPasswd.IconCompatParcelizer(profile.listView)) {
-                            profile.listView.setTranscriptMode(2);
+                            profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
-                            profile.listView.setTranscriptMode(0);
+                            profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                         }
                         if (passwd.secondaryAdapter != null) {
                             passwd.secondaryAdapter.notifyDataSetChanged();
                         }
                         // Same ckey match as above, for the second list's pinned view.
-                        if (profile.pinnedTalkView.getVisibility() == 0 && profile.pinnedTalkView.getTag() != null) {
+                        if (profile.pinnedTalkView.getVisibility() == View.VISIBLE && profile.pinnedTalkView.getTag() != null) {
                             BaseModelKt tagged = (BaseModelKt) profile.pinnedTalkView.getTag();
                             if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                                profile.pinnedTalkView.setVisibility(8);
+                                profile.pinnedTalkView.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -3954,7 +3954,7 @@ public class getPasswd extends setMoimProfileImg {
                         // Shows the progress view before the image is loaded. The callback passed
                         // along is given the activity so it can hide that view.
                         if (passwd.roomViews.descriptionView != null) {
-                            passwd.roomViews.descriptionView.setVisibility(0);
+                            passwd.roomViews.descriptionView.setVisibility(View.VISIBLE);
                         }
                         getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
                     } else if ("text".equals(talkType)) {
@@ -4337,7 +4337,7 @@ public class getPasswd extends setMoimProfileImg {
                 // 0 is View.VISIBLE; the progress view stays up until the listener handles the
                 // result.
                 if (activity.roomViews.descriptionView != null) {
-                    activity.roomViews.descriptionView.setVisibility(0);
+                    activity.roomViews.descriptionView.setVisibility(View.VISIBLE);
                 }
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(message.getIdx());
                                 com.soldeno.lysn.data.model.api.IOnRequestListener listener = new RedbellResultListener(activity, message);
@@ -4538,7 +4538,7 @@ public class getPasswd extends setMoimProfileImg {
                         && activity.messageAdapter != null) {
                     if (activity.roomViews.descriptionView != null) {
                         // 8 is View.GONE; it hides the progress view shown before loadFrom.
-                        activity.roomViews.descriptionView.setVisibility(8);
+                        activity.roomViews.descriptionView.setVisibility(View.GONE);
                     }
                     activity.refreshMessageList();
                     ArrayList<BaseModelKt> messages = activity.roomHolder.getMessageList().messages;
@@ -4571,7 +4571,7 @@ public class getPasswd extends setMoimProfileImg {
                             }
                             // Turns off transcript mode so the list does not jump back to the
                             // bottom on the next data change and lose the scrolled-to message.
-                            listView.setTranscriptMode(0);
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                             getPasswd.scrollToPosition(activity, position, false);
                             getPasswd.highlightPosition(activity, position);
                             return;
@@ -4613,7 +4613,7 @@ public class getPasswd extends setMoimProfileImg {
             return;
         }
         if (roomViews.descriptionView != null) {
-            roomViews.descriptionView.setVisibility(0);
+            roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
         String roomIdx = roomHolder.getRoomIdx();
         // Starts the page ten idx values before the target, so target 1000 loads from 990 and
@@ -5028,26 +5028,26 @@ public class getPasswd extends setMoimProfileImg {
                 layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(8);
+                searchBar.topSearch.setVisibility(View.GONE);
             }
             this.updateTitle();
             if (roomViews.navigationBar != null) {
-                roomViews.navigationBar.root.setVisibility(8);
+                roomViews.navigationBar.root.setVisibility(View.GONE);
             }
             if (profileMsg != null) {
-                profileMsg.search.setVisibility(0);
-                profileMsg.more.setVisibility(0);
-                profileMsg.close.setVisibility(8);
-                profileMsg.infoLayout.setVisibility(0);
+                profileMsg.search.setVisibility(View.VISIBLE);
+                profileMsg.more.setVisibility(View.VISIBLE);
+                profileMsg.close.setVisibility(View.GONE);
+                profileMsg.infoLayout.setVisibility(View.VISIBLE);
             }
             // ALWAYS_SCROLL is set only when the list is already at the bottom, so a reader
             // scrolled up is not pulled down.
             if (roomViews.listView != null && isAtBottom(roomViews.listView)) {
-                roomViews.listView.setTranscriptMode(2);
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
             final getUseAnonymousProfile subList = roomViews.anonymousProfile;
             if (subList != null && isAtBottom(subList.listView)) {
-                subList.listView.setTranscriptMode(2);
+                subList.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
             this.updateInputBar();
         }
@@ -5063,14 +5063,14 @@ public class getPasswd extends setMoimProfileImg {
             }
             final getPostType inputBar = roomViews.postTypeKey;
             if (inputBar != null) {
-                roomViews.stickerHolder.previewLayout.setVisibility(8);
-                inputBar.optionButton.setVisibility(8);
+                roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
+                inputBar.optionButton.setVisibility(View.GONE);
                 this.clearReply();
             }
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard.
             this.getWindow().setSoftInputMode(16);
             if (roomViews.navigationBar != null) {
-                roomViews.navigationBar.root.setVisibility(8);
+                roomViews.navigationBar.root.setVisibility(View.GONE);
             }
             // The search bar is inflated on first use, and the binding is read again afterwards.
             if (searchBar == null) {
@@ -5078,7 +5078,7 @@ public class getPasswd extends setMoimProfileImg {
                 searchBar = roomViews.searchBar;
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(0);
+                searchBar.topSearch.setVisibility(View.VISIBLE);
                 searchBar.searchEdit.requestFocus();
                 final android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager)this.getSystemService("input_method");
                 if (inputMethodManager != null) {
@@ -5093,20 +5093,20 @@ public class getPasswd extends setMoimProfileImg {
                 layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(8);
+                searchBar.topSearch.setVisibility(View.GONE);
             }
             if (roomViews.navigationBar != null) {
-                roomViews.navigationBar.root.setVisibility(0);
+                roomViews.navigationBar.root.setVisibility(View.VISIBLE);
             }
             if (profileMsg != null) {
-                profileMsg.search.setVisibility(8);
-                profileMsg.more.setVisibility(8);
-                profileMsg.close.setVisibility(0);
-                profileMsg.infoLayout.setVisibility(8);
+                profileMsg.search.setVisibility(View.GONE);
+                profileMsg.more.setVisibility(View.GONE);
+                profileMsg.close.setVisibility(View.VISIBLE);
+                profileMsg.infoLayout.setVisibility(View.GONE);
             }
             final getUseAnonymousProfile subList2 = roomViews.anonymousProfile;
             if (subList2 != null) {
-                subList2.pinnedTalkView.setVisibility(8);
+                subList2.pinnedTalkView.setVisibility(View.GONE);
             }
         }
         // The height change only takes effect once the params are set back on the container. An
@@ -5457,9 +5457,9 @@ public class getPasswd extends setMoimProfileImg {
                 return;
             }
             String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(), message.getSender());
-            binding.messageLayout.setVisibility(0);
+            binding.messageLayout.setVisibility(View.VISIBLE);
             binding.messageLayout.setTag(message);
-            binding.senderNameView.setVisibility(8);
+            binding.senderNameView.setVisibility(View.GONE);
             // Sender name stays GONE for out, invite, screenshot, chatDataExpired and outRoom
             // messages. Other types show it.
             if (!"out".equals(type) && !"invite".equals(type) && !"screenshot".equals(type) && !"chatDataExpired".equals(type)) {
@@ -5470,13 +5470,13 @@ public class getPasswd extends setMoimProfileImg {
                     int i4 = flowState + 11;
                     flowCounter = i4 % 128;
                     if (i4 % 2 != 0) {
-                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setVisibility(View.VISIBLE);
                         binding.senderNameView.setText(senderName);
                         binding.iconView.setVisibility(113);
                     } else {
-                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setVisibility(View.VISIBLE);
                         binding.senderNameView.setText(senderName);
-                        binding.iconView.setVisibility(8);
+                        binding.iconView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -5560,7 +5560,7 @@ public class getPasswd extends setMoimProfileImg {
                             // The drawable is applied only while the activity is alive and the
                             // view is still tagged with this exact URL.
                             if (!getPasswd.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
-                                binding.iconView.setVisibility(0);
+                                binding.iconView.setVisibility(View.VISIBLE);
                                 binding.iconView.setImageDrawable(drawable);
                             }
                         }
@@ -5573,8 +5573,8 @@ public class getPasswd extends setMoimProfileImg {
                     // Tapping the preview jumps to the last item, restores always-scroll mode and
                     // hides the preview.
                     binding.listView.setSelection(binding.listView.getAdapter().getCount() - 1);
-                    binding.listView.setTranscriptMode(2);
-                    binding.messageLayout.setVisibility(8);
+                    binding.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+                    binding.messageLayout.setVisibility(View.GONE);
                 }
             });
         }
@@ -5583,17 +5583,17 @@ public class getPasswd extends setMoimProfileImg {
         ChatOverlayBinding binding = ChatOverlay.currentBinding;
         // The method runs only when neither star view is VISIBLE (0). Both are first set to GONE
         // (8), and the branches below make one of them visible again.
-        if (binding != null && binding.starBubbleView.getVisibility() != 0 && binding.starEntryView.getVisibility() != 0) {
-            binding.starBubbleView.setVisibility(8);
-            binding.starEntryView.setVisibility(8);
+        if (binding != null && binding.starBubbleView.getVisibility() != View.VISIBLE && binding.starEntryView.getVisibility() != View.VISIBLE) {
+            binding.starBubbleView.setVisibility(View.GONE);
+            binding.starEntryView.setVisibility(View.GONE);
             // This needs a non-empty star user list. Otherwise both views stay GONE.
             if (this.roomHolder.getActiveUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // An ended star chat always shows the entry view rather than the bubble.
                 if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                     if (currentBinding != null) {
-                        currentBinding.starBubbleView.setVisibility(8);
-                        currentBinding.starEntryView.setVisibility(0);
+                        currentBinding.starBubbleView.setVisibility(View.GONE);
+                        currentBinding.starEntryView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -5644,8 +5644,8 @@ public class getPasswd extends setMoimProfileImg {
                                     } while (!this.roomHolder.getActiveUserIdxList().contains(starUserIdx));
                                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                                     if (currentBinding != null) {
-                                        currentBinding.starBubbleView.setVisibility(0);
-                                        currentBinding.starEntryView.setVisibility(8);
+                                        currentBinding.starBubbleView.setVisibility(View.VISIBLE);
+                                        currentBinding.starEntryView.setVisibility(View.GONE);
                                     }
                                     return;
                                 }
@@ -5655,8 +5655,8 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                 if (currentBinding != null) {
-                    currentBinding.starBubbleView.setVisibility(8);
-                    currentBinding.starEntryView.setVisibility(0);
+                    currentBinding.starBubbleView.setVisibility(View.GONE);
+                    currentBinding.starEntryView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -5668,7 +5668,7 @@ public class getPasswd extends setMoimProfileImg {
         ChatOverlayBinding binding = ChatOverlay.currentBinding;
         if (binding != null) {
             // -1 is written when the bubble is not visible. A visible bubble's position is kept.
-            float f = binding.starBubbleView.getVisibility() == 0 ? binding.starBubbleView.savedPosition : -1.0f;
+            float f = binding.starBubbleView.getVisibility() == View.VISIBLE ? binding.starBubbleView.savedPosition : -1.0f;
             BroadcasterStats.getInstance().saveOverlayLayoutPosition(this, this.roomHolder.getRoomIdx(), f);
         }
     }
@@ -5724,7 +5724,7 @@ public class getPasswd extends setMoimProfileImg {
         // A null or empty room index sends no request and shows no spinner.
         if (roomIdx != null && !roomIdx.isEmpty()) {
             if (roomViews.descriptionView != null) {
-                roomViews.descriptionView.setVisibility(0);
+                roomViews.descriptionView.setVisibility(View.VISIBLE);
             }
             ChatApi.client().putOpenChatBanRejoin(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest()).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>((IOnRequestListener)new IOnRequestListener() {
                 @Override
@@ -5737,7 +5737,7 @@ public class getPasswd extends setMoimProfileImg {
                     // The spinner is hidden before the null check, so it clears on every reply
                     // that reaches a live activity.
                     if (getPasswd.this.roomViews.descriptionView != null) {
-                        getPasswd.this.roomViews.descriptionView.setVisibility(8);
+                        getPasswd.this.roomViews.descriptionView.setVisibility(View.GONE);
                     }
                     if (responsePutOpenChatBanRejoin == null) {
                         return;
@@ -5990,7 +5990,7 @@ public class getPasswd extends setMoimProfileImg {
                         return;
                     }
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             } else if (animate) {
                 // The fade-out is not replayed when the dim is already gone.
@@ -6003,7 +6003,7 @@ public class getPasswd extends setMoimProfileImg {
             } else {
                 view.clearAnimation();
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }
