@@ -98,7 +98,7 @@ public class ChatRoomBackgroundTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=14&roomIdx=r75")).setClass(app, LauncherActivity.class);
         Robolectric.buildActivity(LauncherActivity.class, link).create();
         ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
-        ImageView background = room.get().MediaMetadataCompat.backgroundImage;
+        ImageView background = room.get().roomViews.backgroundImage;
         assertFalse(background.getBackground() instanceof BitmapDrawable);
         room.pause();
         NavHostFragment host = backgroundScreenOf(new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r75"));
