@@ -17,7 +17,7 @@ final class BannerItem$10 implements com.soldeno.lysn.data.model.api.IOnRequestL
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
-        if (!getProfileType.read(owner)) {
+        if (!getProfileType.isActivityDead(owner)) {
             if (success) {
                 owner.loadProfileImages();
                 owner.photoAdapter.notifyDataSetChanged();

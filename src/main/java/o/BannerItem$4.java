@@ -17,7 +17,7 @@ final class BannerItem$4 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
-        if (!getProfileType.read(this.owner)) {
+        if (!getProfileType.isActivityDead(this.owner)) {
             this.owner.progressBar.setVisibility(8);
             if (success) {
                 this.owner.refreshProfile();

@@ -20,7 +20,7 @@ final class BannerItem$5 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
-        if (!getProfileType.read(owner)) {
+        if (!getProfileType.isActivityDead(owner)) {
             owner.progressBar.setVisibility(8);
             if (success) {
                 owner.refreshProfile();

@@ -24,7 +24,7 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     public final void onResult(boolean success, BaseResponse baseResponse) {
         int index;
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
-        if (!getProfileType.read(owner)) {
+        if (!getProfileType.isActivityDead(owner)) {
             owner.progressBar.setVisibility(8);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 int size = responseGetMyUserBgImages.getDefaultBgImageList().size();

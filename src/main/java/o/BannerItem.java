@@ -673,7 +673,7 @@ public class BannerItem extends LastIndex
                 ResponsePutMyUserProfile result1 = (ResponsePutMyUserProfile) result;
                 // This check comes first in every request callback here; when it is true nothing
                 // else runs.
-                if(getProfileType.read(BannerItem.this)) return;
+                if(getProfileType.isActivityDead(BannerItem.this)) return;
                 progressBar.setVisibility(View.GONE);
                 // Reloads the background whether or not the request succeeded.
                 loadBackgroundImage();

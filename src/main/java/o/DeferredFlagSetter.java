@@ -10,7 +10,7 @@ public final class DeferredFlagSetter implements Runnable {
         boolean flag = this.flag;
         // Applies the flag captured at construction only if getProfileType.read is still false for
         // the owner's outer instance.
-        if (!getProfileType.read(callback.outer())) {
+        if (!getProfileType.isActivityDead(callback.outer())) {
             callback.outer().canGoBack = flag;
         }
     }

@@ -55,7 +55,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
             showPopupA()
             return
         }
-        if (checkLiveBeforeJoin() && !getProfileType.read(activity)) {
+        if (checkLiveBeforeJoin() && !getProfileType.isActivityDead(activity)) {
             if (playPrepareRepository.isAgreedJoinLive(liveIdString)) {
                 RemoteActionCompatParcelizer()
             } else {
@@ -82,7 +82,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
     private suspend fun checkLiveBeforeJoin(): Boolean {
         val liveDataReal = playPrepareRepository.getLiveBeforeJoin(liveIdString)
 
-        if (getProfileType.read(activity)) return false
+        if (getProfileType.isActivityDead(activity)) return false
 
         if (liveDataReal.first == 60000) {
             val popup = setExpireTime(
@@ -137,7 +137,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
     }
 
     fun RemoteActionCompatParcelizer() {
-        if (!getProfileType.read(activity)) {
+        if (!getProfileType.isActivityDead(activity)) {
             val intent = Intent(activity, LivePlayerActivity::class.java)
             intent.putExtra("liveID", liveIdString)
             intent.putExtra("starUserIdx", starUserIdx)

@@ -21,7 +21,7 @@ final class RequestPutChatRoomsName$1 implements setYouthSendable.Listener {
     public final void onProgress(boolean start) {
         // All view work is skipped once getProfileType.read reports true for the activity. Nearly
         // every callback in these classes opens with the same guard.
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         if (this.this$0.binding.progressBar != null) {

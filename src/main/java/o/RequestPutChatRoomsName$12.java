@@ -18,7 +18,7 @@ final class RequestPutChatRoomsName$12 implements setEndPunctuationPattern.read 
 
     @Override
     public final void onClick(View view) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // removeTalk runs before dismissal. A null dialog is tolerated.

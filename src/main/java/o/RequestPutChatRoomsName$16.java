@@ -19,7 +19,7 @@ final class RequestPutChatRoomsName$16 implements setEndPunctuationPattern.read 
 
     @Override
     public final void onClick(View view) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // The new dialog is requested before the old one is dismissed. A null dialog is tolerated.

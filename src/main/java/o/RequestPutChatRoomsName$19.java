@@ -21,7 +21,7 @@ final class RequestPutChatRoomsName$19 implements setEndPunctuationPattern.read 
     @Override
     public final void onClick(View view) {
         try {
-            if (getProfileType.read(this.this$0)) {
+            if (getProfileType.isActivityDead(this.this$0)) {
                 return;
             }
             Object[] args = {this.this$0, this.val$bubble};

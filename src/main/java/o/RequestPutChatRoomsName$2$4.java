@@ -13,7 +13,7 @@ final class RequestPutChatRoomsName$2$4 implements RequestPutChatRoomsName.Confi
 
     @Override
     public final void onConfirmed() {
-        if (getProfileType.read(this.this$1.this$0)) {
+        if (getProfileType.isActivityDead(this.this$1.this$0)) {
             return;
         }
         RequestPutChatRoomsName activity = this.this$1.this$0;

@@ -14,7 +14,7 @@ final class RequestPutChatRoomsName$2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Nothing happens unless getWaitMessage.isClickable() is true and the getProfileType guard
         // passes.
-        if (getWaitMessage.isClickable() && !getProfileType.read(this.this$0)) {
+        if (getWaitMessage.isClickable() && !getProfileType.isActivityDead(this.this$0)) {
             if (RequestPutChatRoomsName.isConfirmRequired(this.this$0)) {
                 // When confirmation is required, the add is deferred to
                 // RequestPutChatRoomsName$2$4, which checks the limit itself.

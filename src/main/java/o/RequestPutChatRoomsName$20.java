@@ -21,7 +21,7 @@ final class RequestPutChatRoomsName$20 implements setEndPunctuationPattern.read 
 
     @Override
     public final void onClick(View view) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         RequestPutChatRoomsName.onBubbleSelected(this.this$0, this.val$bubble);

@@ -20,7 +20,7 @@ final class RequestPutChatRoomsName$21 implements setEndPunctuationPattern.read 
 
     @Override
     public final void onClick(View view) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // Without a vote nothing is removed, but the dialog still closes.

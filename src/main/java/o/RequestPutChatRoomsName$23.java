@@ -19,7 +19,7 @@ final class RequestPutChatRoomsName$23 implements setBanWordsInReply {
 
     @Override
     public final void read(boolean success, String changedWord) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // onBanWordChecked and dispatch run whether or not the check succeeded.

@@ -17,7 +17,7 @@ public final class RequestPutChatRoomsName$28$2 implements RequestPutChatRoomsNa
 
     @Override
     public final void write(boolean showRetry) {
-        if (getProfileType.read(this.this$1.val$activity)) {
+        if (getProfileType.isActivityDead(this.this$1.val$activity)) {
             return;
         }
         if (this.this$1.val$activity.progressView != null) {
@@ -32,7 +32,7 @@ public final class RequestPutChatRoomsName$28$2 implements RequestPutChatRoomsNa
 
     @Override
     public final void onFailed() {
-        if (getProfileType.read(this.this$1.val$activity)) {
+        if (getProfileType.isActivityDead(this.this$1.val$activity)) {
             return;
         }
         if (this.this$1.val$activity.progressView != null) {

@@ -21,7 +21,7 @@ final class RequestPutChatRoomsName$28 implements IOnRequestListener {
         // The cast comes before the guard, so a response of another type throws even when the
         // guard would return.
         ResponsePostSaveStarTalk resp = (ResponsePostSaveStarTalk) response;
-        if (getProfileType.read(this.val$activity)) {
+        if (getProfileType.isActivityDead(this.val$activity)) {
             return;
         }
         // Error code 60008 is checked first and shows the server message, regardless of the

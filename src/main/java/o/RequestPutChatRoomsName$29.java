@@ -29,7 +29,7 @@ public final class RequestPutChatRoomsName$29 implements IOnRequestListener {
         // The cast precedes the guard, so a wrong response type throws even when the guard would
         // return.
         ResponsePostCheckStarTalkChatCkey resp = (ResponsePostCheckStarTalkChatCkey) response;
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         if (success && resp != null && resp.getRet() != null && resp.getRet() && resp.getDuplicateKeyList() != null

@@ -24,7 +24,7 @@ final class RequestPutChatRoomsName$3 implements getWaitMessage.CheckCallback {
 
     @Override
     public final void onResult(boolean success) {
-        if (getProfileType.read(this.val$activity)) {
+        if (getProfileType.isActivityDead(this.val$activity)) {
             return;
         }
         if (success) {

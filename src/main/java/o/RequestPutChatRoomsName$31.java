@@ -18,7 +18,7 @@ final class RequestPutChatRoomsName$31 implements getOsVersion.read.write {
 
     @Override
     public final void onLoaded(List<? extends BaseModelKt> talks) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // Null or empty input changes nothing and leaves the adapter alone.

@@ -16,7 +16,7 @@ final class RequestPutChatRoomsName$33 extends ProductDetailsInstallmentPlanDeta
         // The cast precedes the guard, so a non-Bitmap resource throws even when the guard would
         // return.
         Bitmap bitmap = (Bitmap) resource;
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         RequestPutChatRoomsName.setBackgroundImage(this.this$0, bitmap);

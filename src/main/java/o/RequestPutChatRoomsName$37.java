@@ -23,7 +23,7 @@ final class RequestPutChatRoomsName$37 implements getWaitMessage.CheckCallback {
 
     @Override
     public final void onResult(boolean success) {
-        if (getProfileType.read(this.val$activity)) {
+        if (getProfileType.isActivityDead(this.val$activity)) {
             return;
         }
         if (success) {
@@ -32,7 +32,7 @@ final class RequestPutChatRoomsName$37 implements getWaitMessage.CheckCallback {
             new ResponseGetConfirmStarUser(this.val$activity, new ResponseGetConfirmStarUser.Listener() {
                 @Override
                 public final void onProgress(boolean visible) {
-                    if (getProfileType.read(val$activity)) {
+                    if (getProfileType.isActivityDead(val$activity)) {
                         return;
                     }
                     if (val$activity.binding.progressBar != null) {

@@ -19,7 +19,7 @@ final class RequestPutChatRoomsName$39 implements ResponseGetConfirmStarUser.Lis
 
     @Override
     public final void onProgress(boolean visible) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         if (this.this$0.binding.progressBar != null) {

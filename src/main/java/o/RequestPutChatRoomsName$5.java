@@ -20,7 +20,7 @@ final class RequestPutChatRoomsName$5 implements setYouthSendable.Listener {
 
     @Override
     public final void onProgress(boolean start) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         if (this.this$0.binding.progressBar != null) {

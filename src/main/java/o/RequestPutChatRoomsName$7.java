@@ -9,7 +9,7 @@ final class RequestPutChatRoomsName$7 implements isYouthSendable {
 
     @Override
     public final void onSuccess() {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         // The progress view is not hidden on success.
@@ -18,7 +18,7 @@ final class RequestPutChatRoomsName$7 implements isYouthSendable {
 
     @Override
     public final void onFailure(int code) {
-        if (getProfileType.read(this.this$0)) {
+        if (getProfileType.isActivityDead(this.this$0)) {
             return;
         }
         if (this.this$0.progressView != null) {

@@ -9,8 +9,8 @@ public final class ShowPopupTask implements Runnable {
     public final void run() {
         getOpenChatUserProfileList.StoreJsInterface owner = this.holder;
         String message = this.text;
-        // Nothing is shown while getProfileType.read(owner.outer()) returns true.
-        if (!getProfileType.read(owner.outer())) {
+        // Nothing is shown while getProfileType.isActivityDead(owner.outer()) returns true.
+        if (!getProfileType.isActivityDead(owner.outer())) {
             // Close a popup that is still showing before opening a new one.
             setEtcView previous = owner.etcView;
             if (previous != null) {

@@ -10,7 +10,7 @@ public final class TalkResultListener implements addOnNewIntentListener {
         getPasswd activity = this.activity;
 
         // A destroyed or finishing activity is left untouched.
-        if (getProfileType.read(activity) || activity.isFinishing()) {
+        if (getProfileType.isActivityDead(activity) || activity.isFinishing()) {
             return;
         }
 

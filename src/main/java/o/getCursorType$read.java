@@ -20,7 +20,7 @@ public final class getCursorType$read implements IOnRequestListener {
         ResponsePostSignUpConfirmEmailCode response2 = (ResponsePostSignUpConfirmEmailCode) response;
         // When getProfileType.read returns true for the fragment, the whole answer is dropped and
         // nothing below runs.
-        if (!getProfileType.read((callDevicesRemovedListenerList) this.owner)) {
+        if (!getProfileType.isActivityDead((callDevicesRemovedListenerList) this.owner)) {
             // The false value is posted before branching, so it is cleared on success and on
             // failure alike.
             getCursorType.AudioAttributesImplBaseParcelizer(this.owner).AudioAttributesImplApi26Parcelizer.IconCompatParcelizer(Boolean.valueOf(false));

@@ -399,7 +399,7 @@ public class getPasswd extends setMoimProfileImg {
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                        if (!getProfileType.read(activity)) {
+                        if (!getProfileType.isActivityDead(activity)) {
                             activity.refreshTalkLists();
                             activity.showRoomName(activity.roomHolder.MediaSessionCompatQueueItem());
                             if (activity.memberListFragment != null) {

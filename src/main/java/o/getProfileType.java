@@ -73,11 +73,11 @@ public final class getProfileType {
     }
 
     /** True when the activity is gone or going away: callbacks that arrive then return at once. */
-    public static boolean read(Activity activity) {
+    public static boolean isActivityDead(Activity activity) {
         return AppUtils.isActivityDead(activity);
     }
 
-    /** True when the context's screen is gone or going away (read(Activity)); a context of no screen is not. */
+    /** True when the context's screen is gone or going away (isActivityDead(Activity)); a context of no screen is not. */
     public static boolean AudioAttributesCompatParcelizer(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             Context base = ((ContextWrapper) context).getBaseContext();
@@ -89,7 +89,7 @@ public final class getProfileType {
         if (context == null) {
             return true;
         }
-        return context instanceof Activity && read((Activity) context);
+        return context instanceof Activity && isActivityDead((Activity) context);
     }
 
     /** A fresh time code, which pairs the keys of one upload (its original and its thumbnail). */

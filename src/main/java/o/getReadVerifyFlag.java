@@ -8,7 +8,7 @@ public final class getReadVerifyFlag implements Runnable {
         getOpenChatUserProfileList.AudioAttributesCompatParcelizer callback = this.callback;
         // Loads the bundled offline page only when the owner check returns false; otherwise the
         // web view is left as is.
-        if (!getProfileType.read(callback.this$0)) {
+        if (!getProfileType.isActivityDead(callback.this$0)) {
             callback.this$0.MediaDescriptionCompat.loadUrl("file:///android_asset/noNetwork.html");
         }
     }

@@ -26,7 +26,7 @@ public final class getStopped implements Runnable {
         // The texts are copied only while getProfileType.read returns false for the holder's outer
         // object. Otherwise the holder keeps its previous finishMessage, finishPositive and
         // finishNegative values.
-        if (!getProfileType.read(holder.outer())) {
+        if (!getProfileType.isActivityDead(holder.outer())) {
             holder.finishMessage = firstText;
             holder.finishPositive = secondText;
             holder.finishNegative = thirdText;

@@ -25,7 +25,7 @@ public final class setEndDT implements View.OnClickListener {
         AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().write(request, new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
-                if (getProfileType.read(bannerItem)) {
+                if (getProfileType.isActivityDead(bannerItem)) {
                     return;
                 }
                 bannerItem.progressBar.setVisibility(View.GONE);

@@ -16,9 +16,9 @@ public final class setMenuLinkURL implements setEllipsize.RemoteActionCompatParc
     public final void RemoteActionCompatParcelizer(View view) {
         RequestPutChatRoomsName room = this.room;
         Dialog dialog = this.dialog;
-        // When getProfileType.read(room) is true, nothing happens: the dialog stays open and no
+        // When getProfileType.isActivityDead(room) is true, nothing happens: the dialog stays open and no
         // files are removed.
-        if (!getProfileType.read(room)) {
+        if (!getProfileType.isActivityDead(room)) {
             // The dialog is dismissed before the cleanup runs.
             dialog.dismiss();
             Iterator<BubbleManageTalkInfo> it = room.PlaybackStateCompatCustomAction.iterator();

@@ -14,7 +14,7 @@ public final class setMenuList implements ensureArrayCapacity {
         int i = this.index;
         BubbleManageTalkInfo talkInfo = (BubbleManageTalkInfo) obj;
         // When getProfileType.read returns true, the list and adapter are left unchanged.
-        if (!getProfileType.read(requestPutChatRoomsName)) {
+        if (!getProfileType.isActivityDead(requestPutChatRoomsName)) {
             if (requestPutChatRoomsName.MediaMetadataCompat.MediaDescriptionCompat != null) {
                 // 8 is View.GONE.
                 requestPutChatRoomsName.MediaMetadataCompat.MediaDescriptionCompat.setVisibility(8);

@@ -11,7 +11,7 @@ public final class setRoomalarm implements Runnable {
     public final void run() {
         getOpenChatUserProfileList.WebCallback callback = this.holder;
         String url = this.url;
-        if (!getProfileType.read(callback.activity)) {
+        if (!getProfileType.isActivityDead(callback.activity)) {
             callback.activity.runOnUiThread(new setOpenChat(callback, url));
         }
     }

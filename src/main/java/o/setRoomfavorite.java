@@ -9,7 +9,7 @@ public final class setRoomfavorite implements Runnable {
      */
     public final void run() {
         getOpenChatUserProfileList activity = this.holder;
-        if (!getProfileType.read(activity)) {
+        if (!getProfileType.isActivityDead(activity)) {
             // Load the bundled offline page
             activity.webView.loadUrl("file:///android_asset/noNetwork.html");
         }
