@@ -12,7 +12,7 @@ class BitmapUploader @getFormat constructor() : RoomBackgroundUploader {
             if (bitmap == null) {
                 RemoteActionCompatParcelizer(createResult(""))
             } else {
-                var filePath = "rb_i_o_" + getProfileType.read()
+                var filePath = "rb_i_o_" + getProfileType.newTimeCode()
                 val uri = Uri.fromFile(
                     setScrollChild.IconCompatParcelizer(setUserId.read(), filePath)
                 )

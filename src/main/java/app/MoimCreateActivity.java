@@ -195,7 +195,7 @@ public class MoimCreateActivity extends BaseActivity {
      * picture.
      */
     private void uploadProfileImage(NetworkUtils.UploadCallback callback) {
-        String id = getProfileType.read();
+        String id = getProfileType.newTimeCode();
         String imageName = "m_i_o_" + id;
         String thumbName = "m_i_t_" + id;
         String picked = AppUtils.copyUriToDir(this, selectedImage, getCacheDir().getPath());

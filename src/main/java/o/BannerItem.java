@@ -356,7 +356,7 @@ public class BannerItem extends LastIndex
                             progressBar.setVisibility(View.VISIBLE);
                             // One time code shared by both keys pairs the original and thumbnail,
                             // e.g. "pf_i_o_" + code and "pf_i_t_" + code.
-                            String timeCode = getProfileType.read();
+                            String timeCode = getProfileType.newTimeCode();
                             final String originalKey = "pf_i_o_" + timeCode;
                             final String thumbnailKey = "pf_i_t_" + timeCode;
                             final Uri originalUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,originalKey));
@@ -429,7 +429,7 @@ public class BannerItem extends LastIndex
                             manager.clear(backgroundImage);
                             // Background keys use their own prefix so they do not share names with
                             // profile photo keys.
-                            final String bgOriginalKey = "pf_bg_i_o_" + getProfileType.read();
+                            final String bgOriginalKey = "pf_bg_i_o_" + getProfileType.newTimeCode();
                             final Uri bgOriginalUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,bgOriginalKey));
                             Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 

@@ -103,7 +103,7 @@ class SettingCommandRepository @Inject constructor() {
             return
         }
         val context = AppContext.get()
-        val key = "pf_i_o_" + getProfileType.read()
+        val key = "pf_i_o_" + getProfileType.newTimeCode()
         val uri = Uri.fromFile(setScrollChild.getCacheFile(context, key))
         ProfileUploader.uploadProfileImage(context, image, key, uri) { _, _, _ -> }
     }

@@ -771,7 +771,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                                 // The key, cache file and bitmap are stored together, so the
                                 // upload on confirm sends this file under this key. The bitmap may
                                 // be null if decoding fails, which shows the default background.
-                                profileKey = "pf_bg_i_o_" + getProfileType.read();
+                                profileKey = "pf_bg_i_o_" + getProfileType.newTimeCode();
                                 Uri uri = Uri.fromFile(setScrollChild.getCacheFile(getContext(), profileKey));
                                 bitmap = setCustomRate.read(getContext(), pictureItem.path);
                                 this.imageState.bgKey = profileKey;
@@ -790,7 +790,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                     if (pictureArrayList != null && pictureArrayList.size() != 0) {
                         setFavorite pictureItem = (setFavorite) pictureArrayList.get(0);
                         if (pictureItem != null) {
-                            String type = getProfileType.read();
+                            String type = getProfileType.newTimeCode();
                             // The original and thumbnail keys share the same suffix, so the pair
                             // identifies one upload.
                             profileKey = "pf_i_o_" + type;

@@ -93,7 +93,7 @@ public final class getProfileType {
     }
 
     /** A fresh time code, which pairs the keys of one upload (its original and its thumbnail). */
-    public static String read() {
+    public static String newTimeCode() {
         return String.valueOf(System.currentTimeMillis());
     }
 
