@@ -245,7 +245,7 @@ class FriendSearchViewModel @getFormat constructor(application: Application) :
                     for (nameIdx in 0 until nameLen - keywordLen + 1) {
                         val nameSub = nameComp.substring(nameIdx)
                         for (charIdx in 0 until keywordLen) {
-                            if (!getProfileType.write(word[charIdx], nameSub[charIdx])) {
+                            if (!getProfileType.charMatches(word[charIdx], nameSub[charIdx])) {
                                 break
                             }
                             // find matched
@@ -269,7 +269,7 @@ class FriendSearchViewModel @getFormat constructor(application: Application) :
                     for (nickIdx in 0 until nickLen - keywordLen + 1) {
                         val nickSub = nickComp.substring(nickIdx)
                         for (charIdx in 0 until keywordLen) {
-                            if (!getProfileType.write(word[charIdx], nickSub[charIdx])) {
+                            if (!getProfileType.charMatches(word[charIdx], nickSub[charIdx])) {
                                 break
                             }
                             if (charIdx == word.length - 1) {

@@ -653,7 +653,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             int length2 = lowerCase2.length();
             for (int i = 0; i < length - length2 + 1; i++) {
                 String substring = str2.substring(i);
-                for (int i2 = 0; i2 < lowerCase2.length() && getProfileType.write(lowerCase2.charAt(i2), substring.charAt(i2)); i2++) {
+                for (int i2 = 0; i2 < lowerCase2.length() && getProfileType.charMatches(lowerCase2.charAt(i2), substring.charAt(i2)); i2++) {
                     if (i2 == lowerCase2.length() - 1) {
                         return true;
                     }
@@ -844,7 +844,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
                     int length2 = lowerCase2.length();
                     for (int i2 = 0; i2 < length - length2 + 1; i2++) {
                         String substring = suggestionKeyword.substring(i2);
-                        for (int i3 = 0; i3 < lowerCase2.length() && getProfileType.write(lowerCase2.charAt(i3), substring.charAt(i3)); i3++) {
+                        for (int i3 = 0; i3 < lowerCase2.length() && getProfileType.charMatches(lowerCase2.charAt(i3), substring.charAt(i3)); i3++) {
                             if (i3 == lowerCase2.length() - 1 && getOwner().getActivity() != null) {
                                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. Each full match gets its
                                 // own span, e.g. "ab" in "abcab" colours 0–2 and 3–5, and

@@ -98,7 +98,7 @@ public final class getProfileType {
     }
 
     /** Whether a typed character matches a text's character, case aside (the search fields' match, Hangul by its parts: AppUtils.sameJamo). */
-    public static boolean write(char typed, char text) {
+    public static boolean charMatches(char typed, char text) {
         return AppUtils.sameJamo(Character.toLowerCase(typed), Character.toLowerCase(text));
     }
 
