@@ -125,7 +125,7 @@ public final class BubbleAnniversaryPrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", 0);
         ArrayList<Integer> loadConfirmedAnniversaries = loadConfirmedAnniversaries(context, str);
         loadConfirmedAnniversaries.add(Integer.valueOf(i));
-        String joined = getProfileType.write((List) loadConfirmedAnniversaries, ",");
+        String joined = getProfileType.join((List) loadConfirmedAnniversaries, ",");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         maybeHandleSeekMetadata maybehandleseekmetadata = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));

@@ -103,7 +103,7 @@ public final class getProfileType {
     }
 
     /** The list's items joined by the separator. */
-    public static String write(List<?> list, String separator) {
+    public static String join(List<?> list, String separator) {
         return TextUtils.join(separator, list);
     }
 

@@ -90,7 +90,7 @@ public final class setProductType implements QueryPurchaseHistoryParams {
                 if (list == null || ((Collection) list).isEmpty()) {
                     s = null;
                 } else {
-                    s = getProfileType.write(list, ",");
+                    s = getProfileType.join(list, ",");
                 }
                 if (s == null) {
                     statement.bindNull(3);
