@@ -108,7 +108,7 @@ public final class getProfileType {
     }
 
     /** The string resource formatted with the arguments. */
-    public static String write(Context context, int resId, Object[] args) {
+    public static String formatString(Context context, int resId, Object[] args) {
         return context.getString(resId, args);
     }
 
