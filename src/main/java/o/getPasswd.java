@@ -3931,7 +3931,7 @@ public class getPasswd extends setMoimProfileImg {
                     } else if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
                         message = String.format("%s\n%s", new Object[]{talk.getContactName(), talk.getContactPhone()});
                     }
-                    getProfileType.write(applicationContext, message);
+                    getProfileType.copyToClipboard(applicationContext, message);
                     if (menu != null) {
                         menu.dismiss();
                     }

@@ -133,7 +133,7 @@ public final class getProfileType {
     }
 
     /** Copies the text to the clipboard (a talk's text, copied from its menu). */
-    public static void write(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Copied Text", text == null ? "" : text));
