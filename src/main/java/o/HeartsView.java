@@ -211,7 +211,7 @@ public class HeartsView extends View {
 
     private static void addParticle(HeartsView heartsView, Particle particle) {
         // The particle is discarded when this check on the context returns true.
-        if (getProfileType.AudioAttributesCompatParcelizer(heartsView.getContext())) {
+        if (getProfileType.isContextDead(heartsView.getContext())) {
             return;
         }
         heartsView.particles.add(particle);

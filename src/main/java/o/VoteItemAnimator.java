@@ -16,7 +16,7 @@ public final class VoteItemAnimator implements Runnable {
     public final void run() {
         WebReplyBox box = this.box;
         // The whole burst runs only when this check on the context is false.
-        if (!getProfileType.AudioAttributesCompatParcelizer(box.getContext())) {
+        if (!getProfileType.isContextDead(box.getContext())) {
             // The cell size is computed once and cached on the box; zero or less means not yet
             // set. For example, 1080 / 4 = 270.
             if (box.AudioAttributesCompatParcelizer <= 0) {

@@ -78,7 +78,7 @@ public final class getProfileType {
     }
 
     /** True when the context's screen is gone or going away (isActivityDead(Activity)); a context of no screen is not. */
-    public static boolean AudioAttributesCompatParcelizer(Context context) {
+    public static boolean isContextDead(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             Context base = ((ContextWrapper) context).getBaseContext();
             if (base == context) {
