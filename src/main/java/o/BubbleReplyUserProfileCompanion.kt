@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 class BubbleReplyUserProfileCompanion @getFormat
 constructor() : getStartPage {
 
-    private val dateFormat: SimpleDateFormat = getProfileType.AudioAttributesCompatParcelizer("yyyyMMddHHmmss")
+    private val dateFormat: SimpleDateFormat = getProfileType.dateFormat("yyyyMMddHHmmss")
     private var lastStartDate: String = ""
 
     private lateinit var disposable: readSdrs

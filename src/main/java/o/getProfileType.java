@@ -113,7 +113,7 @@ public final class getProfileType {
     }
 
     /** A date format of the pattern (machine dates: ASCII digits). */
-    public static SimpleDateFormat AudioAttributesCompatParcelizer(String pattern) {
+    public static SimpleDateFormat dateFormat(String pattern) {
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
