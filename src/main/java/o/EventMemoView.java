@@ -34,7 +34,7 @@ public class EventMemoView extends LinearLayout {
         LayoutInflater layoutInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutInflater.inflate(R.layout.event_memo_view_layout, this, true);
         descriptionEdit = findViewById(R.id.et_event_memo_view_event_description);
-        descriptionEdit.setFilters(getProfileType.RemoteActionCompatParcelizer(descriptionEdit.getFilters(), new InputFilter() {
+        descriptionEdit.setFilters(getProfileType.appendFilter(descriptionEdit.getFilters(), new InputFilter() {
             @Override
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Surrogate (19) and other-symbol (28) characters, such as emoji, are rejected

@@ -258,8 +258,8 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
     private final void setUpPasswordField(EditText editText) {
         // LengthFilter drops whatever does not fit. For example, pasting 20 characters into an
         // empty field keeps the first 13.
-        editText.setFilters(getProfileType.RemoteActionCompatParcelizer(editText.getFilters(), new InputFilter.LengthFilter(13)));
-        editText.setFilters(getProfileType.RemoteActionCompatParcelizer(editText.getFilters(), (InputFilter) this.characterFilter.IconCompatParcelizer()));
+        editText.setFilters(getProfileType.appendFilter(editText.getFilters(), new InputFilter.LengthFilter(13)));
+        editText.setFilters(getProfileType.appendFilter(editText.getFilters(), (InputFilter) this.characterFilter.IconCompatParcelizer()));
         // The mask comes only from this transformation. renderFieldState removes or restores it
         // for the visibility toggle.
         editText.setTransformationMethod(new PasswordTransformationMethod());

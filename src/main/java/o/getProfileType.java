@@ -118,7 +118,7 @@ public final class getProfileType {
     }
 
     /** The view's input filters with one more at the end. */
-    public static InputFilter[] RemoteActionCompatParcelizer(InputFilter[] filters, InputFilter filter) {
+    public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
         return AppUtils.appendFilter(filters, filter);
     }
 
