@@ -90,7 +90,7 @@ public final class TordaNexVoucherInfo {
                 readUnsignedVarint.IconCompatParcelizer(chain, "");
                 setPendingRuntimeException original = chain.read();
                 setPendingRuntimeException.RemoteActionCompatParcelizer requestBuilder = new setPendingRuntimeException.RemoteActionCompatParcelizer(original);
-                String userAgent = getProfileType.AudioAttributesImplApi26Parcelizer();
+                String userAgent = getProfileType.getUserAgent();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(userAgent, "");
                 requestBuilder.write.read("User-Agent", userAgent);
                 setPendingRuntimeException request = requestBuilder.AudioAttributesCompatParcelizer();
@@ -187,7 +187,7 @@ public final class TordaNexVoucherInfo {
                 readUnsignedVarint.IconCompatParcelizer(chain, "");
                 setPendingRuntimeException original = chain.read();
                 setPendingRuntimeException.RemoteActionCompatParcelizer requestBuilder = new setPendingRuntimeException.RemoteActionCompatParcelizer(original);
-                String userAgent = getProfileType.AudioAttributesImplApi26Parcelizer();
+                String userAgent = getProfileType.getUserAgent();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(userAgent, "");
                 requestBuilder.write.read("User-Agent", userAgent);
                 setPendingRuntimeException request = requestBuilder.AudioAttributesCompatParcelizer();

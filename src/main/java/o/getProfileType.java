@@ -123,7 +123,7 @@ public final class getProfileType {
     }
 
     /** The user agent that the app's HTTP clients send. */
-    public static String AudioAttributesImplApi26Parcelizer() {
+    public static String getUserAgent() {
         return app.AppUtils.getUserAgent();
     }
 
