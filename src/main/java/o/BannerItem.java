@@ -286,7 +286,7 @@ public class BannerItem extends LastIndex
         // Set before super.onDestroy so callbacks still in flight see it and skip their view
         // updates.
         isDestroyed = true;
-        getProfileType.IconCompatParcelizer(getWindow().getDecorView());
+        getProfileType.recycleView(getWindow().getDecorView());
         super.onDestroy();
     }
 

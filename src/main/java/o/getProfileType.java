@@ -128,7 +128,7 @@ public final class getProfileType {
     }
 
     /** Releases a closed screen's views, as o.AppUtils.recycleView does: their backgrounds, images and children. */
-    public static void IconCompatParcelizer(View view) {
+    public static void recycleView(View view) {
         AppUtils.recycleView(view);
     }
 
