@@ -31,7 +31,7 @@ public final class getStarChatInfo {
             new MainMenuPopup("notice", true),
     };
     /** Whether the required policies are to be checked (once a run). */
-    public boolean write = true;
+    public boolean checkPolicies = true;
 
     public getStarChatInfo(Comment viewModel) {
         this.viewModel = viewModel;

@@ -735,8 +735,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
             }
 
-            if (popupQueue.write) {
-                popupQueue.write = false;
+            if (popupQueue.checkPolicies) {
+                popupQueue.checkPolicies = false;
                 RequestGetPolicyList request = new RequestGetPolicyList("required");
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
             }
