@@ -77,7 +77,7 @@ public final class getStarChatInfo {
     }
 
     /** Asks for the artist's Q&A cards when the signed-in user is an artist who has not seen them today. */
-    public final void describeContents() {
+    public final void requestQnaCards() {
         AppPreferences preferences = AppPreferences.Companion.getInstance();
         if (!preferences.isBubbleArtist().get()) {
             return;

@@ -758,7 +758,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
             }
 
-            popupQueue.describeContents();
+            popupQueue.requestQnaCards();
             forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
 
             viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -1389,7 +1389,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 }
                                 break;
                             case "artist_qna":
-                                popupQueue.describeContents();
+                                popupQueue.requestQnaCards();
                                 break;
                             case "member_type":
                                 if (getStarChatInfo.write()) {
