@@ -89,7 +89,7 @@ public final class getStarChatInfo {
     }
 
     /** The update to offer: 2 when this version is older than the oldest one allowed, 1 when a newer one was not offered yet, else -1. */
-    public static int RemoteActionCompatParcelizer() {
+    public static int getUpdateType() {
         int version = DeviceInfo.INSTANCE.versionCode();
         AppConfig config = AppConfig.Companion.getInstance();
         if (version < config.getAndroidFuNum()) {

@@ -714,7 +714,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
 
             getStarChatInfo popupQueue = viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
-            int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+            int updateType = getStarChatInfo.getUpdateType();
             if (updateType == 1 || updateType == 2) {
                 popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
             }
@@ -724,7 +724,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 if (destroyed) {
                     return;
                 }
-                int dueType = getStarChatInfo.RemoteActionCompatParcelizer();
+                int dueType = getStarChatInfo.getUpdateType();
                 if (dueType == 1 || dueType == 2) {
                     popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(dueType));
                     popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -1372,7 +1372,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
                                 break;
                             case "update": {
-                                int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+                                int updateType = getStarChatInfo.getUpdateType();
                                 if (updateType == 1 || updateType == 2) {
                                     popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
                                 }
