@@ -103,13 +103,13 @@ public final class getStarChatInfo {
     }
 
     /** Whether the signed-in user has to choose a member type (the user's age status is not known). */
-    public static boolean write() {
+    public static boolean needsMemberType() {
         UserInfo user = UserInfoManager.inst().getMyUserInfo();
         return user != null && user.getUseridx() != null && user.getAgeStatus() == null;
     }
 
     /** Whether the app is to ask to be left out of the battery optimizations (in China, while it is not left out). */
-    public static boolean ResultReceiver() {
+    public static boolean needsBatteryOptimizationPrompt() {
         if (Build.VERSION.SDK_INT < 23 || !inChina()) {
             return false;
         }
@@ -119,13 +119,13 @@ public final class getStarChatInfo {
     }
 
     /** Whether the guide to receiving messages in China shows (in China, until the user has seen it). */
-    public static boolean read() {
+    public static boolean showsChinaMessageGuide() {
         BannerInfo seen = AppPreferences.Companion.getInstance().getChinaMessageReceiveGuideVisible();
         return inChina() && !seen.preferences.getBoolean(seen.key, seen.defaultValue);
     }
 
     /** Whether the guide to the service alarm channel shows (in China, unless the user put it off until later). */
-    public static boolean IconCompatParcelizer() {
+    public static boolean showsServiceAlarmGuide() {
         LongPreference until = AppPreferences.Companion.getInstance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
         return inChina() && BroadcasterStats.getCurrentServerTime() >= until.preferences.getLong(until.key, until.defaultValue);
     }

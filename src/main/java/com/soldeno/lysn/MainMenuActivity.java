@@ -731,7 +731,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
             });
 
-            if (getStarChatInfo.write()) {
+            if (getStarChatInfo.needsMemberType()) {
                 popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
             }
 
@@ -746,15 +746,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
             }
 
-            if (getStarChatInfo.ResultReceiver()) {
+            if (getStarChatInfo.needsBatteryOptimizationPrompt()) {
                 popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
             }
 
-            if (getStarChatInfo.read()) {
+            if (getStarChatInfo.showsChinaMessageGuide()) {
                 popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
             }
 
-            if (getStarChatInfo.IconCompatParcelizer()) {
+            if (getStarChatInfo.showsServiceAlarmGuide()) {
                 popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
             }
 
@@ -1379,12 +1379,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 break;
                             }
                             case "china_message_receive_guide":
-                                if (getStarChatInfo.read()) {
+                                if (getStarChatInfo.showsChinaMessageGuide()) {
                                     popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
                                 }
                                 break;
                             case "china_set_service_alarm_channel":
-                                if (getStarChatInfo.IconCompatParcelizer()) {
+                                if (getStarChatInfo.showsServiceAlarmGuide()) {
                                     popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
                                 }
                                 break;
@@ -1392,7 +1392,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 popupQueue.requestQnaCards();
                                 break;
                             case "member_type":
-                                if (getStarChatInfo.write()) {
+                                if (getStarChatInfo.needsMemberType()) {
                                     popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
                                 }
                                 break;
@@ -1404,7 +1404,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 break;
                             }
                             case "battery_optimizations":
-                                if (getStarChatInfo.ResultReceiver()) {
+                                if (getStarChatInfo.needsBatteryOptimizationPrompt()) {
                                     popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
                                 }
                                 break;
