@@ -83,7 +83,7 @@ public final class getStarChatInfo {
             return;
         }
         long last = preferences.getQnALastAccessTimeMillis().preferences.getLong(preferences.getQnALastAccessTimeMillis().key, 0L);
-        if (last / 86400000L < BroadcasterStats.getCurrentServerTime() / 86400000L) {
+        if (last / android.text.format.DateUtils.DAY_IN_MILLIS < BroadcasterStats.getCurrentServerTime() / android.text.format.DateUtils.DAY_IN_MILLIS) {
             RemoteActionCompatParcelizer("artist_qna", 1, null);
         }
     }
@@ -110,7 +110,7 @@ public final class getStarChatInfo {
 
     /** Whether the app is to ask to be left out of the battery optimizations (in China, while it is not left out). */
     public static boolean needsBatteryOptimizationPrompt() {
-        if (Build.VERSION.SDK_INT < 23 || !inChina()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !inChina()) {
             return false;
         }
         Context context = AppContext.get();
