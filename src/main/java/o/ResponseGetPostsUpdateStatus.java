@@ -273,11 +273,11 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         this.resultAdapter = new setKidAgreeList();
         // The adapter shares searchResults. applySearchResults changes this list in place and does
         // not replace it.
-        this.resultAdapter.read = this.searchResults;
-        this.resultAdapter.write = 0;
-        this.resultAdapter.AudioAttributesCompatParcelizer = new setKidAgreeList.AudioAttributesCompatParcelizer() {
+        this.resultAdapter.rooms = this.searchResults;
+        this.resultAdapter.rowType = 0;
+        this.resultAdapter.roomClickListener = new setKidAgreeList.OnRoomClickListener() {
             @Override
-            public final void IconCompatParcelizer(OpenChatHomeItemInfo item) {
+            public final void onRoomClick(OpenChatHomeItemInfo item) {
                 if (listener == null) {
                     return;
                 }
@@ -565,7 +565,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
      */
     private void applySearchResults(String str, boolean z, ArrayList<OpenChatHomeItemInfo> arrayList) {
         updateSuggestionVisibility(0);
-        this.resultAdapter.RemoteActionCompatParcelizer = z;
+        this.resultAdapter.hashTagSearch = z;
         ArrayList arrayList2 = null;
         if (!(str == null || str.isEmpty())) {
             if (z) {
@@ -575,10 +575,10 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
                 arrayList2 = new ArrayList(Arrays.asList(str.split(" ")));
             }
         }
-        this.resultAdapter.IconCompatParcelizer = arrayList2;
+        this.resultAdapter.searchWords = arrayList2;
         this.searchResults.clear();
         this.searchResults.addAll(arrayList);
-        this.resultAdapter.read = this.searchResults;
+        this.resultAdapter.rooms = this.searchResults;
         this.resultAdapter.notifyDataSetChanged();
         showEmptyState(this.searchResults.size() == 0);
     }

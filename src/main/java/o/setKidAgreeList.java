@@ -17,21 +17,21 @@ import java.util.List;
 
 /**
  * The results of the open chat search (o.ResponseGetPostsUpdateStatus): one row (item_open_chatting_list) a
- * room, its picture, name, description and member count; the searched words (IconCompatParcelizer: the hash
+ * room, its picture, name, description and member count; the searched words (searchWords: the hash
  * tag, or the words of the search) show in the main colour in the name and description. A tapped row goes
- * to AudioAttributesCompatParcelizer. read holds the rooms, write the row type.
+ * to roomClickListener. rooms holds the rooms, rowType the row type.
  */
 public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.RowHolder> {
-    public List<OpenChatHomeItemInfo> read;
-    public int write;
-    public AudioAttributesCompatParcelizer AudioAttributesCompatParcelizer;
+    public List<OpenChatHomeItemInfo> rooms;
+    public int rowType;
+    public OnRoomClickListener roomClickListener;
     /** Whether the search was for a hash tag. */
-    public boolean RemoteActionCompatParcelizer;
-    public List<String> IconCompatParcelizer;
+    public boolean hashTagSearch;
+    public List<String> searchWords;
 
     /** Told the room of a tapped row. */
-    public interface AudioAttributesCompatParcelizer {
-        void IconCompatParcelizer(OpenChatHomeItemInfo item);
+    public interface OnRoomClickListener {
+        void onRoomClick(OpenChatHomeItemInfo item);
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.
 
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
-        OpenChatHomeItemInfo item = this.read.get(position);
+        OpenChatHomeItemInfo item = this.rooms.get(position);
         holder.titleView.setText(marked(holder.itemView, item.getRoomName()));
         holder.descriptionView.setText(marked(holder.itemView, item.getDescription()));
         holder.countView.setText(holder.itemView.getContext().getString(R.string.dongwon_member_count, String.valueOf(item.getParticipantCount())));
         UserImageLoader.loadOpenChatImage(holder.itemView.getContext(), item, holder.thumbnailView, true, false,
                 R.drawable.place_holder_open_chat_list_item, holder.itemView.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
         holder.itemView.setOnClickListener(view -> {
-            if (this.AudioAttributesCompatParcelizer != null) {
-                this.AudioAttributesCompatParcelizer.IconCompatParcelizer(item);
+            if (this.roomClickListener != null) {
+                this.roomClickListener.onRoomClick(item);
             }
         });
     }
 
     private CharSequence marked(View row, String text) {
-        if (text == null || this.IconCompatParcelizer == null) {
+        if (text == null || this.searchWords == null) {
             return text;
         }
         SpannableString marked = new SpannableString(text);
@@ -64,7 +64,7 @@ public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.
         if (lower.length() != text.length()) {
             return marked;
         }
-        for (String word : this.IconCompatParcelizer) {
+        for (String word : this.searchWords) {
             if (word.isEmpty()) {
                 continue;
             }
@@ -77,12 +77,12 @@ public final class setKidAgreeList extends RecyclerView.Adapter<setKidAgreeList.
 
     @Override
     public int getItemCount() {
-        return this.read == null ? 0 : this.read.size();
+        return this.rooms == null ? 0 : this.rooms.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return this.write;
+        return this.rowType;
     }
 
     static final class RowHolder extends RecyclerView.ViewHolder {
