@@ -18,7 +18,7 @@ public final class getMenuIdx {
     }
 
     /** True when the text is exactly one emoji (one symbol code point, with any joiners and variation selectors). */
-    public static boolean RemoteActionCompatParcelizer(String text) {
+    public static boolean isSingleEmoji(String text) {
         if (text == null || text.isEmpty()) {
             return false;
         }
@@ -42,7 +42,7 @@ public final class getMenuIdx {
     }
 
     /** What a talk shows as text: its text, or none when it has no text (an emoticon alone shows the emoticon). */
-    public static String RemoteActionCompatParcelizer(String text, String emoticon) {
+    public static String displayText(String text, String emoticon) {
         return text == null || text.isEmpty() ? null : text;
     }
 
@@ -51,7 +51,7 @@ public final class getMenuIdx {
      * keeps it on the talk and answers it (null: no request, as for one's own talk or a room without a
      * language). again asks for the other translator than the one that made the talk's translation.
      */
-    public static void RemoteActionCompatParcelizer(Context context, Talk talk, boolean again, Function1<TranslateInfo, Unit> done) {
+    public static void requestTranslation(Context context, Talk talk, boolean again, Function1<TranslateInfo, Unit> done) {
         String text = talk.getText();
         java.util.Map<String, String> settings = talk.getRoomidx() == null ? null
                 : app.PreferenceStore.getInstance().getSettings(context, "room_" + talk.getRoomidx());

@@ -340,7 +340,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         val rawText = talk.getText()
         val sticon = talk.getSticon() ?: talk.getAnicon()
-        val stringData = getMenuIdx.RemoteActionCompatParcelizer(rawText, sticon)
+        val stringData = getMenuIdx.displayText(rawText, sticon)
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
             viewModelScope.launch {
@@ -390,7 +390,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         // Text talks get a translate option only when their display string is non-empty;
         // combination and vote talks always get one.
-        if (type == "text" && !getMenuIdx.RemoteActionCompatParcelizer(
+        if (type == "text" && !getMenuIdx.displayText(
                 talk.getText(),
                 talk.getAnicon() ?: talk.getSticon() ?: ""
             ).isNullOrEmpty()
@@ -685,7 +685,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         val item = findTalk(mention.MediaBrowserCompatCustomActionResultReceiver()) ?: return
         _showNextMention.read(true)
-        getMenuIdx.RemoteActionCompatParcelizer(
+        getMenuIdx.requestTranslation(
             ResponseGetStarTalkContentList.read(),
             item,
             isOwnerMessage
@@ -718,7 +718,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val translatable = when (record) {
             is PurchaseHistoryRecord.MediaDescriptionCompat, is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> true
             is PurchaseHistoryRecord.MediaMetadataCompat -> {
-                val text = getMenuIdx.RemoteActionCompatParcelizer(
+                val text = getMenuIdx.displayText(
                     record.MediaBrowserCompatItemReceiver,
                     record.RemoteActionCompatParcelizer ?: record.MediaBrowserCompatCustomActionResultReceiver ?: ""
                 )
@@ -776,7 +776,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private fun getDisplayText(talk: Talk?, openChatUserInfoIdx: String?, isRefreshChat: Boolean): String? {
         talk ?: return null
         val isMemberStr = talk.getSender() == openChatUserInfoIdx
-        val stringData = getMenuIdx.RemoteActionCompatParcelizer(talk.getText(), talk.getSticon() ?: talk.getAnicon())
+        val stringData = getMenuIdx.displayText(talk.getText(), talk.getSticon() ?: talk.getAnicon())
         var ret = getMenuIdx.read(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
             stringData,
             talk.bubbleTalk,

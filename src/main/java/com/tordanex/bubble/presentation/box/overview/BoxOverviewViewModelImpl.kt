@@ -197,7 +197,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
             "liveStart" -> BoxOverviewLiveStartUiState(talk.ourBox?.bgColor)
             else -> if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
                 StickerUiState(talk.ourBox?.bgColor, talk.emoticonId)
-            } else if (getMenuIdx.RemoteActionCompatParcelizer(talk.text)) {
+            } else if (getMenuIdx.isSingleEmoji(talk.text)) {
                 BoxOverviewSingleEmojiUiState(talk.ourBox?.bgColor, talk.text ?: "")
             } else {
                 val bgColor = talk.ourBox?.bgColor
