@@ -54,7 +54,7 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
             return
         }
         holder.itemView.tag = entryRoute
-        holder.text?.text = getMenuIdx.read(talk.text, talk.replaceTextList)
+        holder.text?.text = getMenuIdx.fillReplaceText(talk.text, talk.replaceTextList)
         holder.image?.let { image ->
             val picture = if (talk.type == "image") talk.url ?: talk.thumburl else talk.thumburl
             if (!picture.isNullOrEmpty()) Glide.with(fragment).load(picture).into(image)
@@ -75,7 +75,7 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
             when (talk.type) {
                 "audio" -> putParcelable("uiState", chat.ChatUiState.AudioChatDetailUiState(talk.idx ?: 0L, talk.ourBox?.bgColor, talk.url, talk.mediaTime ?: 0L))
                 "video" -> putSerializable("uiState", ChatDetailViewModelImpl.createVideoItem(talk))
-                else -> putSerializable("uiState", PurchaseHistoryRecord.RemoteActionCompatParcelizer(talk.idx ?: 0L, talk.ourBox?.bgColor, getMenuIdx.read(talk.text, talk.replaceTextList), false))
+                else -> putSerializable("uiState", PurchaseHistoryRecord.RemoteActionCompatParcelizer(talk.idx ?: 0L, talk.ourBox?.bgColor, getMenuIdx.fillReplaceText(talk.text, talk.replaceTextList), false))
             }
         }
         pages.beginTransaction().replace(holder.itemView.id, page).commitNow()

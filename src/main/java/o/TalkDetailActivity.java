@@ -35,7 +35,7 @@ public final class TalkDetailActivity extends LastIndex {
         List<Talk> talks = OurDatabase.getInstance(this).talkDao().write(roomIdx, String.valueOf(talkIdx));
         if (!talks.isEmpty()) {
             Talk talk = talks.get(0);
-            text.setText(getMenuIdx.read(talk.text, talk.replaceTextList));
+            text.setText(getMenuIdx.fillReplaceText(talk.text, talk.replaceTextList));
         } else {
             BaseModelKt roomTalk = RequestPostMediaInspect.getInstance(this).getMessage(roomIdx, talkIdx);
             if (roomTalk != null) {

@@ -37,7 +37,7 @@ public final class getMenuIdx {
     }
 
     /** The text with the talk's replace-text tokens filled in (app.TextReplacer). */
-    public static String read(String text, List<String> replaceTextList) {
+    public static String fillReplaceText(String text, List<String> replaceTextList) {
         return app.TextReplacer.replace(text, replaceTextList);
     }
 

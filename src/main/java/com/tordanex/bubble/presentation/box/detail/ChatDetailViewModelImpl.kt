@@ -777,7 +777,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         talk ?: return null
         val isMemberStr = talk.getSender() == openChatUserInfoIdx
         val stringData = getMenuIdx.displayText(talk.getText(), talk.getSticon() ?: talk.getAnicon())
-        var ret = getMenuIdx.read(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
+        var ret = getMenuIdx.fillReplaceText(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
             stringData,
             talk.bubbleTalk,
             talk.getRoomidx()

@@ -243,7 +243,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         // True when the sender differs from the value tags returns. Only then are nicknames
         // replaced in the text.
         val myId = talk.sender != UserInfoManager.inst().myUserIdx
-        var titleView = getMenuIdx.read(
+        var titleView = getMenuIdx.fillReplaceText(
             if(myId) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
             talk.replaceTextList)
         titleView = titleView?.let {
