@@ -41,7 +41,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame = findViewById(R.id.ll_event_target_confirm_view_creator_profile_frame);
         creatorProfileFrame.setOnClickListener(this);
         creatorProfileImage = (ImageView) findViewById(R.id.ri_event_target_confirm_view_creator_profile);
-        getUserInfoWithIdx.write(getContext(), creatorProfileImage);
+        getUserInfoWithIdx.loadPlaceholder(getContext(), creatorProfileImage);
         creatorNameText = (TextView) findViewById(R.id.tv_event_target_confirm_view_creator_name);
     }
 
@@ -66,7 +66,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
 
         // An image reveals the frame even if no name was set.
         creatorProfileFrame.setVisibility(View.VISIBLE);
-        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(bitmapDrawable).apply(getUserInfoWithIdx.write(context)).into(creatorProfileImage);
+        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(bitmapDrawable).apply(getUserInfoWithIdx.profileImageOptions(context)).into(creatorProfileImage);
     }
 
 

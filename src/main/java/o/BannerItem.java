@@ -600,13 +600,13 @@ public class BannerItem extends LastIndex
                         holder.progressView.setVisibility(View.VISIBLE);
                         String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(BannerItem.this);
-                        manager.load(imgURL).apply(getUserInfoWithIdx.write(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
+                        manager.load(imgURL).apply(getUserInfoWithIdx.profileImageOptions(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
                     } else {
-                        getUserInfoWithIdx.write(BannerItem.this, holder.photoView);
+                        getUserInfoWithIdx.loadPlaceholder(BannerItem.this, holder.photoView);
                     }
                 }else{
                     //기본이미지를 넣어주는 로직이다.
-                    getUserInfoWithIdx.write(BannerItem.this, holder.photoView);
+                    getUserInfoWithIdx.loadPlaceholder(BannerItem.this, holder.photoView);
                 }
 
                 holder.photoView.setOnClickListener(new BannerItem$9(BannerItem.this));

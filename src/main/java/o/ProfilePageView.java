@@ -33,9 +33,9 @@ public class ProfilePageView extends FrameLayout {
         messageView.setText(item.profileMessage);
         String picture = item.profileThumbImg != null ? item.profileThumbImg : item.profileImg;
         if (picture == null || picture.isEmpty()) {
-            getUserInfoWithIdx.write(getContext(), pictureView);
+            getUserInfoWithIdx.loadPlaceholder(getContext(), pictureView);
             return;
         }
-        Glide.with(getContext()).load(BroadcasterStats.getImageUrl(picture)).apply(getUserInfoWithIdx.write(getContext())).into(pictureView);
+        Glide.with(getContext()).load(BroadcasterStats.getImageUrl(picture)).apply(getUserInfoWithIdx.profileImageOptions(getContext())).into(pictureView);
     }
 }

@@ -363,7 +363,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         this.nameAlertText.setVisibility(View.VISIBLE);
         this.profileFrame = view.findViewById(getAppMarket.id.rl_profile_frame);
         this.profileImage = (ImageView) view.findViewById(getAppMarket.id.iv_profile_img);
-        getUserInfoWithIdx.write(getActivity(), this.profileImage);
+        getUserInfoWithIdx.loadPlaceholder(getActivity(), this.profileImage);
         this.msgLengthText = (TextView) view.findViewById(getAppMarket.id.tv_profile_msg_length);
         this.msgLengthText.setSelected(false);
 
@@ -807,10 +807,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                                 // A failed decode falls back to the default profile drawing and
                                 // clears hasProfileImage. The keys and URIs above are still kept.
                                 if (bitmap == null) {
-                                    getUserInfoWithIdx.write(getActivity(), this.profileImage);
+                                    getUserInfoWithIdx.loadPlaceholder(getActivity(), this.profileImage);
                                     this.hasProfileImage = false;
                                 } else {
-                                    Glide.with(getActivity()).load(bitmap).apply(getUserInfoWithIdx.write(getActivity())).into(this.profileImage);
+                                    Glide.with(getActivity()).load(bitmap).apply(getUserInfoWithIdx.profileImageOptions(getActivity())).into(this.profileImage);
                                     this.hasProfileImage = true;
                                 }
                             }

@@ -20,7 +20,7 @@ final class ResetBackgroundClickListener implements DialogMenuItem.OnItemClickLi
         }
         // The default picture is shown before the flag and the picked image's fields are cleared.
         // updateConfirmEnabled runs last so it sees the cleared state.
-        getUserInfoWithIdx.write(this.parent.host.getContext(), this.parent.host.profileImage);
+        getUserInfoWithIdx.loadPlaceholder(this.parent.host.getContext(), this.parent.host.profileImage);
         this.parent.host.hasProfileImage = false;
         this.parent.host.imageState.imageUri = null;
         this.parent.host.imageState.imageKey = null;

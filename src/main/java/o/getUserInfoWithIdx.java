@@ -14,12 +14,12 @@ public final class getUserInfoWithIdx {
     }
 
     /** How profile pictures load: o.UserImageLoader.createRequest. */
-    public static com.bumptech.glide.request.RequestOptions write(Context context) {
+    public static com.bumptech.glide.request.RequestOptions profileImageOptions(Context context) {
         return (com.bumptech.glide.request.RequestOptions) UserImageLoader.createRequest(context);
     }
 
     /** Shows the default profile image in the view: o.UserImageLoader.loadPlaceholder. */
-    public static void write(Context context, ImageView view) {
+    public static void loadPlaceholder(Context context, ImageView view) {
         UserImageLoader.loadPlaceholder(context, view);
     }
 }

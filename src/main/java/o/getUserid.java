@@ -65,7 +65,7 @@ public final class getUserid extends BaseAdapter {
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, (String) this.userIds.get(i)));
         } else {
             textView.setText("");
-            getUserInfoWithIdx.write(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
+            getUserInfoWithIdx.loadPlaceholder(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
         }
         // selectedIds is public and can be reassigned; when null, no background or text colour is
         // applied.
