@@ -125,7 +125,7 @@ public class BubbleVoteActivity extends LastIndex {
                 viewModel.getTurnout(), viewModel.getVotingItems(), viewModel.isOwner(), viewModel.getVoteEnabled(), viewModel.isDetailUiLoading()}) {
             FlowLiveDataConversions.asLiveData(flow).observe(this, value -> show());
         }
-        ReceiverUtil.registerReceiver(this, receiver, new IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener));
+        ReceiverUtil.registerReceiver(this, receiver, new IntentFilter(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH));
         container.write();
         loadDetail();
     }

@@ -3,7 +3,7 @@ package o;
 /** Guards of the bubble screens: the double-tap guard, the network check, and their broadcast action. */
 public final class getDecodeLock {
     /** The broadcast that tells the open detail screens to refresh. */
-    public static final String addOnPictureInPictureModeChangedListener = "o.action.BUBBLE_DETAIL_REFRESH";
+    public static final String ACTION_BUBBLE_DETAIL_REFRESH = "o.action.BUBBLE_DETAIL_REFRESH";
 
     private getDecodeLock() {
     }

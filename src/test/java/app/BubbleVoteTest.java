@@ -152,8 +152,8 @@ public class BubbleVoteTest {
             assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
 
             voted = true;
-            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r2"));
-            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r1"));
+            screen.sendBroadcast(new Intent(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH).putExtra("roomidx", "r2"));
+            screen.sendBroadcast(new Intent(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH).putExtra("roomidx", "r1"));
             Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
             assertEquals(screen.getString(com.tordanex.bubble.presentation.bubblevote.detail.R.string.bubble_detail_refreshed), ShadowToast.getTextOfLatestToast());
             assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/starTalk/votes/v7/ ")).count());
@@ -191,7 +191,7 @@ public class BubbleVoteTest {
 
         // The vote was extended: a load of it counts down to its new end.
         endsIn = 30_000L;
-        screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r1"));
+        screen.sendBroadcast(new Intent(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH).putExtra("roomidx", "r1"));
         Idling.until(() -> screen.viewModel.getVoteStatus().getValue() == BubbleVoteStatus.IN_PROGRESS);
         assertTrue(screen.viewModel.isActive().getValue());
     }

@@ -237,10 +237,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         }
     }
 
-    override val intentFilter: IntentFilter = IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener)
+    override val intentFilter: IntentFilter = IntentFilter(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH)
 
     override fun onReceive(intent: Intent) {
-        if (intent.action == getDecodeLock.addOnPictureInPictureModeChangedListener) {
+        if (intent.action == getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH) {
             val roomId = intent.getStringExtra("roomidx")
             // Broadcasts for other rooms are ignored; a missing extra is null and never equals
             // roomIdx.

@@ -55,7 +55,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
      */
     override fun Ys_(intent: Intent) {
         // Intents with any other action are ignored.
-        if (intent.action == getDecodeLock.addOnPictureInPictureModeChangedListener) {
+        if (intent.action == getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH) {
             // A null roomIdx matches only intents that have no roomidx extra.
             if (intent.getStringExtra("roomidx") != roomIdx) {
                 return
