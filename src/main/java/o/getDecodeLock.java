@@ -9,22 +9,22 @@ public final class getDecodeLock {
     }
 
     /** False while the last accepted tap is too recent. */
-    public static boolean IconCompatParcelizer() {
+    public static boolean isClickAllowed() {
         return app.CommonUtil.isClickAllowed();
     }
 
     /** Whether a network is up. */
-    public static boolean MediaBrowserCompatMediaItem() {
+    public static boolean isNetworkAvailable() {
         return CommonUtils.isNetworkAvailable();
     }
 
     /** A map value as a whole number (0 when it is none or not a number). */
-    public static long write(Object value) {
+    public static long toLong(Object value) {
         return app.CommonUtil.toLong(value);
     }
 
     /** A map value as a yes/no: a true Boolean, the text "true" (any case) or a number other than 0. */
-    public static Boolean IconCompatParcelizer(Object value) {
+    public static Boolean toBoolean(Object value) {
         return common.ValueParser.parseBoolean(value);
     }
 }

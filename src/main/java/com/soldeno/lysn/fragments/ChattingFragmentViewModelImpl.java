@@ -29,11 +29,11 @@ public final class ChattingFragmentViewModelImpl extends SystemAudioSourceExtern
     }
 
     /**
-     * Nothing is forwarded unless getDecodeLock.IconCompatParcelizer() is true and a listener is
+     * Nothing is forwarded unless getDecodeLock.isClickAllowed() is true and a listener is
      * set. Otherwise the call does nothing.
      */
     public final void MediaBrowserCompatCustomActionResultReceiver() {
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             getImageUrl listener = this.listener;
             if (listener != null) {
                 listener.RemoteActionCompatParcelizer();
@@ -42,7 +42,7 @@ public final class ChattingFragmentViewModelImpl extends SystemAudioSourceExtern
     }
 
     public final void write() {
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             getImageUrl listener = this.listener;
             if (listener != null) {
                 listener.IconCompatParcelizer();

@@ -89,7 +89,7 @@ public final class PlayReceiveViewModelImpl extends SystemAudioSourceExternalSyn
    @Override
    public void IconCompatParcelizer() {
       // Both actions do nothing when this guard returns false; the call is dropped, not retried.
-      if (!getDecodeLock.IconCompatParcelizer()) {
+      if (!getDecodeLock.isClickAllowed()) {
          return;
       }
       // These flags are only ever set to TRUE; nothing in this class resets them.
@@ -98,7 +98,7 @@ public final class PlayReceiveViewModelImpl extends SystemAudioSourceExternalSyn
 
    @Override
    public void MediaBrowserCompatCustomActionResultReceiver() {
-      if (!getDecodeLock.IconCompatParcelizer()) {
+      if (!getDecodeLock.isClickAllowed()) {
          return;
       }
       this.mutableSecondFlag.read(Boolean.TRUE);

@@ -81,7 +81,7 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
         if (map != null) {
             Object value = map.get("msg_idx");
             if (value != null) {
-                this.msg_idx = getDecodeLock.write((Object) value.toString());
+                this.msg_idx = getDecodeLock.toLong((Object) value.toString());
             }
         }
         if (map != null) {
@@ -93,7 +93,7 @@ public final class BubbleReplyTalkInfo extends component10 implements access6400
         if (map != null) {
             Object value = map.get("isMention");
             if (value != null) {
-                this.isMention = getDecodeLock.IconCompatParcelizer((Object) value.toString());
+                this.isMention = getDecodeLock.toBoolean((Object) value.toString());
             }
         }
     }

@@ -174,13 +174,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override fun publishCurrentChatIdx() = onClickMoveToChat()
 
     override fun moveToChatRoom() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         moveToChatRoom(currentTalk()?.getIdx() ?: return)
     }
 
     /** The page's talk leaves the box once the user agrees. */
     override fun deleteCurrentTalk() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         val talk = currentTalk() ?: return
         val message = ResponseGetStarTalkContentList.read().getString(R.string.our_box_delete)
         viewModelScope.launch {
@@ -189,7 +189,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun openTalk(talk: Talk) {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         onClickVote(talk.idx ?: return)
     }
 
@@ -231,7 +231,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun dismissPrevMention() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         viewModelScope.launch {
             _showPrevMention.RemoteActionCompatParcelizer(false)
         }
@@ -332,7 +332,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun onClickTranslate() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
 
         val currentMention = getCurrentItem() ?: return
         val mentionIdx = currentMention.MediaBrowserCompatCustomActionResultReceiver()
@@ -498,7 +498,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 }
             } else if (imageKey != null) {
                 val errorCode =
-                    getDecodeLock.write(imageKey["errorCode"]).toInt()
+                    getDecodeLock.toLong(imageKey["errorCode"]).toInt()
                 // Only 403 and 404 trigger a room state check; other error codes are dropped
                 // without a message.
                 if (errorCode == 403 || errorCode == 404) {
@@ -548,7 +548,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     // Checks the chat room and shows a dialog when it can no longer be used; true when it can.
     suspend fun checkChatRoomState(): Boolean {
-        if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
+        if (!getDecodeLock.isNetworkAvailable()) {
             _showToast.write(R.string.network_error)
             return false
         }
@@ -676,7 +676,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     private fun requestTranslate(mention: PurchaseHistoryRecord, isOwnerMessage: Boolean) {
-        if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
+        if (!getDecodeLock.isNetworkAvailable()) {
             viewModelScope.launch {
                 _showToast.write(R.string.network_error)
             }

@@ -136,12 +136,12 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     override fun isTalkListEmpty(): LiveData<Boolean> = voteToggleLiveData
 
     override fun onCloseClicked() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         navigator?.onBack()
     }
 
     override fun onOpenBoxClicked() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         navigator?.openBoxSetting(item, receiverTitle)
     }
 
@@ -210,7 +210,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         }
         result.text = talk.idx.toString()
         result.clickAction = {
-            if (getDecodeLock.IconCompatParcelizer()) navigator?.openChatDetail(item, receiverTitle, result.text)
+            if (getDecodeLock.isClickAllowed()) navigator?.openChatDetail(item, receiverTitle, result.text)
         }
         // Dimension resources: 2131165279 for cells on a corner of the grid, 2131165276 for the others.
         result.response = if (count < columns) {

@@ -7,7 +7,7 @@ internal class AddContentViewTask(
 ) : Function0<Unit> {
     override fun invoke() {
         // The content view is added only when this check succeeds.
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             ContentsCollectionViewModelImpl.addContentView(viewModel)
         }
     }

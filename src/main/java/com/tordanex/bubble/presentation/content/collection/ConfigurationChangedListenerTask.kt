@@ -7,7 +7,7 @@ internal class ConfigurationChangedListenerTask(
 ) : Function0<Unit> {
     override fun invoke() {
         // A false result skips registration, leaving the view model untouched.
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             ContentsCollectionViewModelImpl.addOnConfigurationChangedListener(viewModel)
         }
     }

@@ -7,7 +7,7 @@ internal class MediaItemNewIntentListenerTask(
 ) : Function0<Unit> {
     override fun invoke() {
         // When the check returns false, invoking this task does nothing.
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             ContentsCollectionViewModelImpl.addOnNewIntentListener(viewModel)
         }
     }

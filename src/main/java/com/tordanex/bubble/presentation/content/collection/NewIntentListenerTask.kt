@@ -7,7 +7,7 @@ internal class NewIntentListenerTask(
 ) : Function0<Unit> {
     override fun invoke() {
         // The listener is added only when this check returns true.
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             ContentsCollectionViewModelImpl.addOnNewIntentListener(viewModel)
         }
     }

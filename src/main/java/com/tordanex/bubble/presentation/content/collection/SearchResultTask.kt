@@ -7,7 +7,7 @@ internal class SearchResultTask(
 ) : Function0<Unit> {
     override fun invoke() {
         // The view model call runs only if this check passes.
-        if (getDecodeLock.IconCompatParcelizer()) {
+        if (getDecodeLock.isClickAllowed()) {
             ContentsCollectionViewModelImpl.lambdanew0(viewModel)
         }
     }

@@ -75,9 +75,9 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     @Override public LiveData<Boolean> MediaBrowserCompatItemReceiver() { return readyLiveData; }
 
     @Override public void RemoteActionCompatParcelizer() {
-        // Every action returns without touching state when getDecodeLock.IconCompatParcelizer() is
+        // Every action returns without touching state when getDecodeLock.isClickAllowed() is
         // false.
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         application.getString(R.string.broadcast_force_terminate);
@@ -93,7 +93,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     }
 
     @Override public void MediaBrowserCompatCustomActionResultReceiver() {
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         Boolean isLikeEffectOnVal = likeEffectOn.IconCompatParcelizer();
@@ -109,7 +109,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     }
 
     @Override public void IconCompatParcelizer() {
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         triggerEvent.read(true);

@@ -71,7 +71,7 @@ public final class AlreadyHaveViewModelImpl extends SystemAudioSourceExternalSyn
    @Override
    public void write() {
       // Both actions are dropped when this guard returns false.
-      if (!getDecodeLock.IconCompatParcelizer()) {
+      if (!getDecodeLock.isClickAllowed()) {
          return;
       }
       this.mutableLoading.read(Boolean.TRUE);
@@ -79,7 +79,7 @@ public final class AlreadyHaveViewModelImpl extends SystemAudioSourceExternalSyn
 
    @Override
    public void IconCompatParcelizer(final BroadcastRepositoryImplrequestEndReasonMsgresponse1 item) {
-      if (!getDecodeLock.IconCompatParcelizer()) {
+      if (!getDecodeLock.isClickAllowed()) {
          return;
       }
       // A null write counts as false and takes the chat-event branch.

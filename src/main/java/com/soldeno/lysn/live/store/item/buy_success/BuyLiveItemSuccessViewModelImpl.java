@@ -42,7 +42,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends SystemAudioSourceExte
 
    @Override
    public void IconCompatParcelizer() {
-      if (!getDecodeLock.IconCompatParcelizer()) {
+      if (!getDecodeLock.isClickAllowed()) {
          return;
       }
       this.mutableFlag.read(Boolean.TRUE);
