@@ -19,7 +19,7 @@ public final class CloseOnCancelCallback implements ActivityResultCallback<Activ
         Activity activity = this.target;
         // Any result other than RESULT_OK (-1) clears the pending data and closes the task;
         // nothing happens while the activity is unavailable.
-        if (!getChatMessagelambda3.write(activity) && result.getResultCode() != -1) {
+        if (!getChatMessagelambda3.isActivityGone(activity) && result.getResultCode() != -1) {
             BroadcasterStats.getInstance().noticeBubbleList = null;
             activity.moveTaskToBack(true);
             activity.finish();

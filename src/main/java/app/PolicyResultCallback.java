@@ -21,7 +21,7 @@ public final class PolicyResultCallback implements ActivityResultCallback<Activi
     public final void onActivityResult(ActivityResult result) {
         MainMenuActivity screen = this.dispatcher;
         // Results are dropped once the screen is closed.
-        if (!getChatMessagelambda3.write(screen)) {
+        if (!getChatMessagelambda3.isActivityGone(screen)) {
             // -1 is Activity.RESULT_OK, and only then is the profile updated. refresh runs for
             // every result code.
             if (result.getResultCode() == -1) {

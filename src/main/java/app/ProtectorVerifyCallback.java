@@ -17,7 +17,7 @@ public final class ProtectorVerifyCallback implements ActivityResultCallback<Act
     @Override
     public final void onActivityResult(ActivityResult result) {
         MainMenuActivity activity = this.target;
-        if (!getChatMessagelambda3.write(activity)) {
+        if (!getChatMessagelambda3.isActivityGone(activity)) {
             // Result code 1000 clears the pending data and closes the task, returning before the
             // verifier refresh below.
             if (result.getResultCode() == 1000) {

@@ -11,7 +11,7 @@ public final class getChatMessagelambda3 {
     }
 
     /** Whether the screen is gone (none, finishing or destroyed), so that late work leaves it alone. */
-    public static boolean write(Activity activity) {
+    public static boolean isActivityGone(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 

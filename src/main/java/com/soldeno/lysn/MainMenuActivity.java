@@ -244,7 +244,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         };
         exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new CloseOnCancelCallback(this));
         memberTypeLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
-            if (getChatMessagelambda3.write(this)) return;
+            if (getChatMessagelambda3.isActivityGone(this)) return;
             if (result.getResultCode() == 1000) {
                 BroadcasterStats.getInstance().noticeBubbleList = null;
                 moveTaskToBack(true);
@@ -684,7 +684,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (getChatMessagelambda3.write(this)) {
+        if (getChatMessagelambda3.isActivityGone(this)) {
             return;
         }
         paused = false;
@@ -770,7 +770,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (!destroyed && currentTab == FRIENDS_TAB) {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer((IOnRequestListener) null);
             }
-            if (!bubbleLoaded && !getChatMessagelambda3.write(MainMenuActivity.this)) {
+            if (!bubbleLoaded && !getChatMessagelambda3.isActivityGone(MainMenuActivity.this)) {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(new Comment$write(viewModel));
                 bubbleLoaded = true;
             }
@@ -1260,7 +1260,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void clearLoginFlag(MainMenuActivity activity) {
-        if (!getChatMessagelambda3.write(activity)) {
+        if (!getChatMessagelambda3.isActivityGone(activity)) {
             activity.profileRequested = false;
         }
     }
@@ -1317,7 +1317,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     public static void checkAppVersion(MainMenuActivity activity, Context context, boolean z) {
         try {
-            if (!getChatMessagelambda3.write(activity)) {
+            if (!getChatMessagelambda3.isActivityGone(activity)) {
                 int requiredVersion = 0;
                 if (z) {
                     PackageInfo packageInfo = null;
@@ -1472,7 +1472,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runBatteryGuide(MainMenuActivity activity) {
-        if (!getChatMessagelambda3.write(activity)) {
+        if (!getChatMessagelambda3.isActivityGone(activity)) {
             activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
             activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }

@@ -87,7 +87,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
 
                                         public final void onResult(boolean isSuccess, BaseResponse response) {
                                             ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) response;
-                                            if (!getChatMessagelambda3.write(activity)) {
+                                            if (!getChatMessagelambda3.isActivityGone(activity)) {
                                                 activity.isSending = false;
                                                 activity.loadingView.setVisibility(8);
                                                 if (isSuccess) {

@@ -29,13 +29,13 @@ final class ProfilePhotoDetailActivity$10 implements IOnRequestListener {
 
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) response;
-        if (!getChatMessagelambda3.write(this.activity)) {
+        if (!getChatMessagelambda3.isActivityGone(this.activity)) {
             if (isSuccess) {
                 // On success, the UI work waits 600 ms. The activity check is repeated inside
                 // because the activity may have gone in the meantime.
                 new Handler().postDelayed(new Runnable() {
                     public final void run() {
-                        if (!getChatMessagelambda3.write(activity)) {
+                        if (!getChatMessagelambda3.isActivityGone(activity)) {
                             activity.isSending = false;
                             repeatLastSample repeatlastsample = repeatLastSample.ResultReceiver;
                             repeatLastSample.IconCompatParcelizer(activity, BubbleReplyListViewModelImplartistReply2._init_lambda2);
