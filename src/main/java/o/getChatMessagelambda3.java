@@ -19,7 +19,7 @@ public final class getChatMessagelambda3 {
      * Lets go of a closed screen's views: backgrounds drop their callbacks and view groups their
      * children, so that nothing keeps the screen in memory.
      */
-    public static void RemoteActionCompatParcelizer(View view) {
+    public static void releaseViews(View view) {
         if (view == null) {
             return;
         }
@@ -29,7 +29,7 @@ public final class getChatMessagelambda3 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RemoteActionCompatParcelizer(group.getChildAt(i));
+                releaseViews(group.getChildAt(i));
             }
             if (!(view instanceof AdapterView)) {
                 group.removeAllViews();

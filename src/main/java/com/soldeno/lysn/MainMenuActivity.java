@@ -852,7 +852,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (mainReceiver != null) {
             unregisterReceiver(mainReceiver);
         }
-        getChatMessagelambda3.RemoteActionCompatParcelizer(getWindow().getDecorView());
+        getChatMessagelambda3.releaseViews(getWindow().getDecorView());
         destroyed = true;
     }
 
