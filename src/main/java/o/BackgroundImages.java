@@ -13,7 +13,7 @@ public final class BackgroundImages {
 
     /** The background item of an image file the user picked (type 2: an image, its path as the key). */
     public static ChatRoomBackgroundItem read(Context context, String path) {
-        ChatRoomBackgroundItem item = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+        ChatRoomBackgroundItem item = getCommentUseFlag.newDefaultBackground();
         item.type = 2;
         item.imageKey = path;
         return item;

@@ -20,11 +20,11 @@ public final class DefaultBackgrounds {
     }
 
     public ChatRoomBackgroundItem getLightBackground() {
-        return getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+        return getCommentUseFlag.newDefaultBackground();
     }
 
     public ChatRoomBackgroundItem getDarkBackground() {
-        ChatRoomBackgroundItem item = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+        ChatRoomBackgroundItem item = getCommentUseFlag.newDefaultBackground();
         item.color = "#222222";
         item.textColor = "#ffffff";
         item.disableTextColor = "#4cffffff";

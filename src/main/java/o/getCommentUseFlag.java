@@ -4,7 +4,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 /**
  * The chat room backgrounds (the same store as app.ChatRoomBackgroundStore): {@code read} is the one
- * instance, {@link #AudioAttributesImplApi26Parcelizer()} the plain default background that a room
+ * instance, {@link #newDefaultBackground()} the plain default background that a room
  * without a chosen picture shows.
  */
 public final class getCommentUseFlag {
@@ -14,7 +14,7 @@ public final class getCommentUseFlag {
     }
 
     /** A new default background: light gray with dark text (index 1000 of the bundled list). */
-    public static ChatRoomBackgroundItem AudioAttributesImplApi26Parcelizer() {
+    public static ChatRoomBackgroundItem newDefaultBackground() {
         ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
         item.index = 1000;
         item.type = 0;

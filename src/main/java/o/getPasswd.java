@@ -278,7 +278,7 @@ public class getPasswd extends setMoimProfileImg {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
             getCommentUseFlag read = getCommentUseFlag.read;
-            this.backgroundItem = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+            this.backgroundItem = getCommentUseFlag.newDefaultBackground();
             return;
         }
         app.ChatMessageHelper.BackgroundLoadTask previousTask = this.backgroundLoadTask;
