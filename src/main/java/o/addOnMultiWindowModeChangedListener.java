@@ -6,7 +6,7 @@ import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * A launcher of an activity-result contract (androidx's ActivityResultLauncher) under the app's
- * name: read(input, options) is launch. write(launcher) gives one that hands on to the launcher
+ * name: read(input, options) is launch. of(launcher) gives one that hands on to the launcher
  * that registerForActivityResult returned.
  */
 public abstract class addOnMultiWindowModeChangedListener<I> extends ActivityResultLauncher<I> {
@@ -15,7 +15,7 @@ public abstract class addOnMultiWindowModeChangedListener<I> extends ActivityRes
         launch(input, options);
     }
 
-    public static <I> addOnMultiWindowModeChangedListener<I> write(final ActivityResultLauncher<I> launcher) {
+    public static <I> addOnMultiWindowModeChangedListener<I> of(final ActivityResultLauncher<I> launcher) {
         return new addOnMultiWindowModeChangedListener<I>() {
             @Override
             public void launch(I input, ActivityOptionsCompat options) {

@@ -4808,7 +4808,7 @@ public class getPasswd extends setMoimProfileImg {
      * Registration happens in a field initializer, during construction, so it is done before the
      * activity is started, as registerForActivityResult requires.
      */
-    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.of(registerForActivityResult(
             new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
             new ActivityResultHandler(this)));
     public final boolean hasSpecialUser(Context context) {
@@ -4828,7 +4828,7 @@ public class getPasswd extends setMoimProfileImg {
 
 
     /** The side menu opens the OUR box through this launcher; a talk the box moves to (result 100000) is shown in the room. */
-    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.of(registerForActivityResult(
             new RequestPutChatRoomsName.ResultContract(), new TalkResultListener(this)));
 
     /** A room with a member of the special (id type 4) kind: it offers no votes or album. */
