@@ -277,7 +277,6 @@ public class getPasswd extends setMoimProfileImg {
     final void applyBackgroundBitmap(Bitmap bitmap, String str) {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
-            getCommentUseFlag read = getCommentUseFlag.read;
             this.backgroundItem = getCommentUseFlag.newDefaultBackground();
             return;
         }
