@@ -164,8 +164,7 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowSystemCheckDialog) {
-                setCommentView.IconCompatParcelizer companion = setCommentView.AudioAttributesCompatParcelizer;
-                setCommentView.IconCompatParcelizer.IconCompatParcelizer(((ChatRoomListEvent.ShowSystemCheckDialog) action).systemInfo)
+                setCommentView.Companion.newInstance(((ChatRoomListEvent.ShowSystemCheckDialog) action).systemInfo)
                         .show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
                 return;
             }

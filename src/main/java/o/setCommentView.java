@@ -19,11 +19,11 @@ import java.util.Map;
  * closes it.
  */
 public class setCommentView extends DialogFragment {
-    public static final IconCompatParcelizer AudioAttributesCompatParcelizer = new IconCompatParcelizer();
+    public static final Companion Companion = new Companion();
 
     /** Makes the popup for a notice. */
-    public static final class IconCompatParcelizer {
-        public static setCommentView IconCompatParcelizer(SystemInfo info) {
+    public static final class Companion {
+        public static setCommentView newInstance(SystemInfo info) {
             setCommentView popup = new setCommentView();
             Bundle args = new Bundle();
             args.putSerializable("systemInfo", info);
@@ -33,7 +33,7 @@ public class setCommentView extends DialogFragment {
     }
 
     /** The popup's button: closes it. */
-    public static void write(setCommentView popup) {
+    public static void close(setCommentView popup) {
         popup.dismissAllowingStateLoss();
     }
 

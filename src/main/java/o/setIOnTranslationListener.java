@@ -8,7 +8,7 @@ public final class setIOnTranslationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view is ignored, and the stored commentView is passed each time.
-        setCommentView.write(this.commentView);
+        setCommentView.close(this.commentView);
     }
 
     public setIOnTranslationListener(setCommentView commentView) {
