@@ -20,7 +20,7 @@ final class AnnounceCallback$5 implements BiCallback, com.soldeno.lysn.data.mode
         if (this.this$0.owner.isDestroyed()) {
             return null;
         }
-        this.this$0.owner.onMenuItemSelected();
+        this.this$0.owner.rebuildOptionsMenu();
         return null;
     }
 

@@ -18,7 +18,7 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
     public void onTalkClick(BaseModelKt talk) {
         // A live's start opens its live in the live player, unless the live was cancelled.
         if (talk != null && "liveStart".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getLiveInfo().isCanceled()) {
-            room.read(talk.getLiveInfo().getLiveId(), talk);
+            room.openLive(talk.getLiveInfo().getLiveId(), talk);
             return;
         }
         if (!offerResend(room, talk) && !room.isDestroyed()) {

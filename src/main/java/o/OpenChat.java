@@ -21,6 +21,6 @@ public final class OpenChat implements View.OnClickListener {
         itemViews.previewImage.setTag(R.string.sticon_info_tag, null);
         // 8 is View.GONE, so the preview takes no layout space.
         itemViews.previewLayout.setVisibility(8);
-        previewHost.addMenuProvider();
+        previewHost.refreshOptionsMenu();
     }
 }

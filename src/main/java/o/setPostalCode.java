@@ -28,7 +28,7 @@ public class setPostalCode extends getPasswd {
         }
         roomHolder.getRefreshEvent().write(this, shown -> {
             if (Boolean.TRUE.equals(shown) && chatIdx > 0) {
-                IconCompatParcelizer(chatIdx);
+                showTalk(chatIdx);
             }
         });
     }
