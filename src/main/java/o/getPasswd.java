@@ -78,8 +78,8 @@ import java.util.regex.Matcher;
  * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
  */
 public class getPasswd extends setMoimProfileImg {
-    private static int addOnContextAvailableListener = 0;
-    private static int addOnPictureInPictureModeChangedListener = 1;
+    private static int branchCounter = 0;
+    private static int branchState = 1;
     ArrayList<String> chatUserIdxList;
     public newInstance memberListFragment;
     getStarBgImg messageAdapter;
@@ -464,14 +464,14 @@ public class getPasswd extends setMoimProfileImg {
     public final setNewIcon buildResendMenu() {
         int i = 2 % 2;
         // This static counter arithmetic does not affect what is returned.
-        int addOnContextAvailableListener = getPasswd.addOnContextAvailableListener;
-        int i1 = addOnContextAvailableListener + 69;
-        addOnPictureInPictureModeChangedListener = i1 % 128;
+        int branchCounter = getPasswd.branchCounter;
+        int i1 = branchCounter + 69;
+        branchState = i1 % 128;
         int i2 = i1 % 2;
         if (!this.firstLaunch) {
-            addOnContextAvailableListener += 91;
-            addOnPictureInPictureModeChangedListener = addOnContextAvailableListener % 128;
-            int i3 = addOnContextAvailableListener % 2;
+            branchCounter += 91;
+            branchState = branchCounter % 128;
+            int i3 = branchCounter % 2;
             return null;
         }
         this.firstLaunch = false;
@@ -3834,8 +3834,8 @@ public class getPasswd extends setMoimProfileImg {
         int i = 2 % 2;
         final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
         if (roomInfo == null) {
-            int i2 = addOnContextAvailableListener + 119;
-            addOnPictureInPictureModeChangedListener = i2 % 128;
+            int i2 = branchCounter + 119;
+            branchState = i2 % 128;
             int i3 = i2 % 2;
             return null;
         } else if (!this.talkMenuAllowed) {
@@ -4115,8 +4115,8 @@ public class getPasswd extends setMoimProfileImg {
                     isEmoticonOnly = true;
                 }
                 if (!"image".equals(type) && !"video".equals(type) && !"audio".equals(type)) {
-                    int i2 = addOnPictureInPictureModeChangedListener + 65;
-                    addOnContextAvailableListener = i2 % 128;
+                    int i2 = branchState + 65;
+                    branchCounter = i2 % 128;
                     if (i2 % 2 != 0) {
                         "combination".equals(type);
                         Object obj = null;
@@ -4133,8 +4133,8 @@ public class getPasswd extends setMoimProfileImg {
                 // "expired". A file talk also needs the same storage check that the forward click
                 // runs again.
                 if (!isEmoticonOnly && !"combination".equals(type) && !"expandCombination".equals(type) && !"expired".equals(baseModelKt.getThumbUrl()) && !"expired".equals(baseModelKt.getUrl())) {
-                    int i3 = addOnContextAvailableListener + 107;
-                    addOnPictureInPictureModeChangedListener = i3 % 128;
+                    int i3 = branchCounter + 107;
+                    branchState = i3 % 128;
                     int i4 = i3 % 2;
                     if (!"vote".equals(type) && !"place".equals(type)) {
                         if ("file".equals(type)) {
@@ -4151,13 +4151,13 @@ public class getPasswd extends setMoimProfileImg {
                 // listener set, must not be a file and must not have an expired thumbnail. A vote
                 // qualifies only while its state is 0 or 1.
                 if (baseModelKt.getListener() == null && baseModelKt.getSender() != null && baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type)) {
-                    int i5 = addOnPictureInPictureModeChangedListener + 55;
-                    addOnContextAvailableListener = i5 % 128;
+                    int i5 = branchState + 55;
+                    branchCounter = i5 % 128;
                     int i6 = i5 % 2;
                     boolean isActiveVote = false;
                     if ("vote".equals(type) && baseModelKt.getVoteInfo() != null) {
-                        int i7 = addOnPictureInPictureModeChangedListener + 37;
-                        addOnContextAvailableListener = i7 % 128;
+                        int i7 = branchState + 37;
+                        branchCounter = i7 % 128;
                         int i8 = i7 % 2;
                         if (baseModelKt.getVoteInfo().getState() == 0 || baseModelKt.getVoteInfo().getState() == 1) {
                             isActiveVote = true;
@@ -4186,8 +4186,8 @@ public class getPasswd extends setMoimProfileImg {
                     arrayList.add(translateSettingItem);
                     BroadcasterStats write = BroadcasterStats.write();
                     String roomIdx = roomInfo.getRoomIdx();
-                    int i9 = addOnPictureInPictureModeChangedListener + 63;
-                    addOnContextAvailableListener = i9 % 128;
+                    int i9 = branchState + 63;
+                    branchCounter = i9 % 128;
                     int i10 = i9 % 2;
                     if (roomIdx != null) {
                         // Translation settings are stored per room under the key "room_" plus the
@@ -4196,8 +4196,8 @@ public class getPasswd extends setMoimProfileImg {
                         abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
                     }
                     if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
-                        int i11 = addOnContextAvailableListener + 55;
-                        addOnPictureInPictureModeChangedListener = i11 % 128;
+                        int i11 = branchCounter + 55;
+                        branchState = i11 % 128;
                         int i12 = i11 % 2;
                         // The stored flag is parsed with Boolean.parseBoolean, so any value other
                         // than "true" (in any case) counts as off. Messages of 500 characters or
@@ -4207,8 +4207,8 @@ public class getPasswd extends setMoimProfileImg {
                                 if (!(baseModelKt.getTranslateInfo().getTargetLang() == null)) {
                                     String str = (String) abstractMap.get("SET_TRANSLATE_LANG");
                                     if (str == null) {
-                                        int i13 = addOnPictureInPictureModeChangedListener + 61;
-                                        addOnContextAvailableListener = i13 % 128;
+                                        int i13 = branchState + 61;
+                                        branchCounter = i13 % 128;
                                         if (i13 % 2 != 0) {
                                             Object obj = null;
                                             obj.hashCode();
@@ -4239,8 +4239,8 @@ public class getPasswd extends setMoimProfileImg {
                                                     String string = resources.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
                                                     // resource strings with this prefix are stored encoded
                                                     if (string.startsWith("/,\"")) {
-                                                        int i14 = addOnContextAvailableListener + 39;
-                                                        addOnPictureInPictureModeChangedListener = i14 % 128;
+                                                        int i14 = branchCounter + 39;
+                                                        branchState = i14 % 128;
                                                         if (i14 % 2 == 0) {
                                                             String substring = string.substring(3);
                                                             Object[] decoded = new Object[1];
@@ -4311,8 +4311,8 @@ public class getPasswd extends setMoimProfileImg {
             // No item applies, so no dialog will be shown and the dismiss listener below is never
             // attached. The flag must be restored here, or no talk menu would open again.
             if (arrayList.isEmpty()) {
-                int i16 = addOnPictureInPictureModeChangedListener + 7;
-                addOnContextAvailableListener = i16 % 128;
+                int i16 = branchState + 7;
+                branchCounter = i16 % 128;
                 int i17 = i16 % 2;
                 this.talkMenuAllowed = true;
                 return null;
