@@ -683,7 +683,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Whether the list shows its last row (a list that follows new talks keeps doing so). */
-    static boolean IconCompatParcelizer(ListView list) {
+    static boolean isShowingLastRow(ListView list) {
         return isAtBottom(list);
     }
 
@@ -3860,7 +3860,7 @@ public class getPasswd extends setMoimProfileImg {
                     passwd.roomManager.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
                     ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
-                        if (getPasswd.IconCompatParcelizer(listView)) {
+                        if (getPasswd.isShowingLastRow(listView)) {
                             listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
                             listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
@@ -3880,7 +3880,7 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
                     if (profile != null) {
-                        if (getPasswd.IconCompatParcelizer(profile.listView)) {
+                        if (getPasswd.isShowingLastRow(profile.listView)) {
                             profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
                             profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
