@@ -47,7 +47,7 @@ public final class DialogHelper {
             Runnable cancel = alert.cancelListener;
             if (cancel != null) {
                 // a message with a cancel listener asks: cancel closes the dialog and runs it
-                dialog.read(message, context.getString(R.string.cancel), view -> {
+                dialog.setConfirmMessage(message, context.getString(R.string.cancel), view -> {
                     dialog.dismiss();
                     cancel.run();
                 }, confirmText, view -> {
@@ -60,7 +60,7 @@ public final class DialogHelper {
                 dialog.show();
                 return;
             }
-            dialog.IconCompatParcelizer(message, title, confirmText, view -> {
+            dialog.setTitledMessage(message, title, confirmText, view -> {
                 dialog.dismiss();
                 if (confirm != null) {
                     confirm.run();

@@ -121,7 +121,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
                     getWaitMessage.RemoteActionCompatParcelizer(this.context, defaultMessage, 0);
                 } else {
                     setNewIcon icon = new setNewIcon(this.context);
-                    icon.RemoteActionCompatParcelizer(response.getDetail(), null, null);
+                    icon.setMessage(response.getDetail(), null, null);
                     icon.show();
                 }
             } else {

@@ -29,7 +29,7 @@ final class BannerItem$9 implements View.OnClickListener {
                     ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
                     arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album), false, new BannerItem$7(bannerItem, setnewicon)));
                     arrayList.add(new setEndPunctuationPattern((String) bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default), false, new BannerItem$6(bannerItem, setnewicon)));
-                    setnewicon.AudioAttributesCompatParcelizer(arrayList);
+                    setnewicon.setMenuItems(arrayList);
                     setnewicon.show();
                     return;
                 }

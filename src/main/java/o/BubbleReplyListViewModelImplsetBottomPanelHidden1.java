@@ -21,7 +21,7 @@ public final class BubbleReplyListViewModelImplsetBottomPanelHidden1 extends Dia
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setNewIcon dialog = new setNewIcon(requireContext());
-        dialog.read(getString(R.string.permission_popup_main_selective_header_text), getString(R.string.permission_popup_cancel), view -> {
+        dialog.setConfirmMessage(getString(R.string.permission_popup_main_selective_header_text), getString(R.string.permission_popup_cancel), view -> {
             if (cancelAction != null) {
                 cancelAction.invoke();
             }

@@ -11,7 +11,7 @@ public final class ChatDetailViewModelImplshowErrorToast1 extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setNewIcon dialog = new setNewIcon(requireContext());
-        dialog.read(getString(R.string.main_exit_message), getString(R.string.cancel), view -> { }, getString(R.string.permission_popup_finish), view -> {
+        dialog.setConfirmMessage(getString(R.string.main_exit_message), getString(R.string.cancel), view -> { }, getString(R.string.permission_popup_finish), view -> {
             Activity activity = requireActivity();
             BroadcasterStats.getInstance().noticeBubbleList = null;
             activity.moveTaskToBack(true);

@@ -39,7 +39,7 @@ public class FreeFanClubFragment extends BroadcastRepositoryImplrequestReReadyre
                             FreeFanClubFragment club = FreeFanClubFragment.this;
                             setNewIcon icon =
                                     new setNewIcon(club.getActivity());
-                            icon.read(club.getString(getAppMarket.AudioAttributesImplBaseParcelizer.edit_profile_bg_stop_alert), null, null, null, new setEllipsize.RemoteActionCompatParcelizer() {
+                            icon.setConfirmMessage(club.getString(getAppMarket.AudioAttributesImplBaseParcelizer.edit_profile_bg_stop_alert), null, null, null, new setEllipsize.RemoteActionCompatParcelizer() {
                                 @Override
                                 public final void RemoteActionCompatParcelizer(View view) {
                                     // While the inherited flag AudioAttributesImplBaseParcelizer_2

@@ -12,7 +12,7 @@ public final class LimitNotice {
             return;
         }
         setNewIcon dialog = new setNewIcon(activity);
-        dialog.RemoteActionCompatParcelizer(message, null, null);
+        dialog.setMessage(message, null, null);
         dialog.show();
     }
 }

@@ -688,14 +688,14 @@ public class PostDetailActivity extends LastIndex {
     /** Shows a message with one button that closes it. */
     public static void access$48200(PostDetailActivity activity, String message) {
         setNewIcon dialog = new setNewIcon(activity);
-        dialog.RemoteActionCompatParcelizer(message, null, null);
+        dialog.setMessage(message, null, null);
         dialog.show();
     }
 
     /** Shows a message under a title with one button that closes it. */
     public static void access$50900(PostDetailActivity activity, String title, String message) {
         setNewIcon dialog = new setNewIcon(activity);
-        dialog.IconCompatParcelizer(message, title, null, null);
+        dialog.setTitledMessage(message, title, null, null);
         dialog.show();
     }
 

@@ -30,8 +30,8 @@ public final class VoteIndexClickListener implements setEllipsize.OnViewClickLis
         // Clicks after the fragment is detached do nothing, and the dialog is not dismissed.
         if (!fragment.isDetached()) {
             if (dialog.muteSetting == null) {
-                // Created once from dialog.write on the first click, then reused.
-                dialog.muteSetting = new setMute(dialog.write);
+                // Created once from dialog.body on the first click, then reused.
+                dialog.muteSetting = new setMute(dialog.body);
             }
             if (dialog.muteSetting.write) {
                 BroadcasterStats.write();

@@ -251,7 +251,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                     return true;
                 } else {
                     setNewIcon dialog = new setNewIcon(getActivity());
-                    dialog.RemoteActionCompatParcelizer(moimBaseResponse.getDetail(), null, null);
+                    dialog.setMessage(moimBaseResponse.getDetail(), null, null);
                     dialog.show();
                     return false;
                 }
@@ -268,7 +268,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.IconCompatParcelizer(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
             @Override
             public final void RemoteActionCompatParcelizer(View view) {
                 dialog.dismiss();
@@ -287,7 +287,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.IconCompatParcelizer(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
             @Override
             public final void RemoteActionCompatParcelizer(View view) {
                 dialog.dismiss();

@@ -59,7 +59,7 @@ final class getMemberInfoList$41 implements getrDateString.RemoteActionCompatPar
             activity.finish();
         } else if (errorCode == 2070083) {
             setNewIcon alertPopup = new setNewIcon(activity);
-            alertPopup.RemoteActionCompatParcelizer(activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.post_can_not_move_plz_select_same_property), null, null);
+            alertPopup.setMessage(activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.post_can_not_move_plz_select_same_property), null, null);
             alertPopup.show();
         }
     }

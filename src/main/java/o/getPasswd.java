@@ -540,7 +540,7 @@ public class getPasswd extends setMoimProfileImg {
         setendpunctuationpatternArr[1] = new setEndPunctuationPattern(deleteLabel, false, deleteListener);
         // The button menu is created lazily on first use and then reused.
         if (setnewicon.buttonMenu == null) {
-            setnewicon.buttonMenu = new setMute(setnewicon.write);
+            setnewicon.buttonMenu = new setMute(setnewicon.body);
         }
         setnewicon.buttonMenu.AudioAttributesCompatParcelizer(setendpunctuationpatternArr);
         setnewicon.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -4015,7 +4015,7 @@ public class getPasswd extends setMoimProfileImg {
                         // refreshed and the menu is dismissed. No forward screen is started.
                         if (!app.FileInfoManager.getInstance().isFileAvailable(passwd, fileInfo)) {
                             setNewIcon icon = new setNewIcon(passwd);
-                            icon.RemoteActionCompatParcelizer(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
+                            icon.setMessage(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
                             icon.show();
                             if (passwd.messageAdapter != null) {
                                 passwd.messageAdapter.notifyDataSetChanged();
@@ -4325,7 +4325,7 @@ public class getPasswd extends setMoimProfileImg {
                     getPasswd.access$47900(activity);
                 }
             });
-            icon.AudioAttributesCompatParcelizer(arrayList);
+            icon.setMenuItems(arrayList);
             return icon;
         }
     }

@@ -17,43 +17,43 @@ import java.util.List;
  */
 public class setNewIcon extends Dialog {
     /** The dialog's body, where the message, the rows and the buttons go. */
-    public final LinearLayout write;
+    public final LinearLayout body;
     public setMute buttonMenu;
     public setMute muteSetting;
 
     public setNewIcon(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.write = new LinearLayout(context);
-        this.write.setOrientation(LinearLayout.VERTICAL);
+        this.body = new LinearLayout(context);
+        this.body.setOrientation(LinearLayout.VERTICAL);
         int pad = dp(20f);
-        this.write.setPadding(pad, pad, pad, pad);
-        setContentView(this.write);
+        this.body.setPadding(pad, pad, pad, pad);
+        setContentView(this.body);
     }
 
     /** The message and one button, labelled button (OK when null). */
-    public void RemoteActionCompatParcelizer(String message, String button, setEllipsize.RemoteActionCompatParcelizer action) {
-        read(message, null, null, button, action);
+    public void setMessage(String message, String button, setEllipsize.RemoteActionCompatParcelizer action) {
+        setConfirmMessage(message, null, null, button, action);
     }
 
     public void setContent(String message, String button, setEllipsize.RemoteActionCompatParcelizer action) {
-        RemoteActionCompatParcelizer(message, button, action);
+        setMessage(message, button, action);
     }
 
     /** A title (when not null) over the message, and one button. */
-    public void IconCompatParcelizer(String message, String title, String button, setEllipsize.RemoteActionCompatParcelizer action) {
+    public void setTitledMessage(String message, String title, String button, setEllipsize.RemoteActionCompatParcelizer action) {
         if (title != null) {
             TextView titleView = text(title, 18f);
-            this.write.addView(titleView);
+            this.body.addView(titleView);
         }
-        read(message, null, null, button, action);
+        setConfirmMessage(message, null, null, button, action);
     }
 
     /** The message with a cancel button (when cancel is not null) and a confirm button. */
-    public void read(String message, String cancel, setEllipsize.RemoteActionCompatParcelizer cancelAction,
+    public void setConfirmMessage(String message, String cancel, setEllipsize.RemoteActionCompatParcelizer cancelAction,
             String confirm, setEllipsize.RemoteActionCompatParcelizer confirmAction) {
         if (message != null) {
-            this.write.addView(text(message, 15f));
+            this.body.addView(text(message, 15f));
         }
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setOrientation(LinearLayout.HORIZONTAL);
@@ -61,13 +61,13 @@ public class setNewIcon extends Dialog {
             buttons.addView(button(cancel, cancelAction), weighted());
         }
         buttons.addView(button(confirm != null ? confirm : getContext().getString(android.R.string.ok), confirmAction), weighted());
-        this.write.addView(buttons);
+        this.body.addView(buttons);
     }
 
     /** A menu: one row per item. */
-    public void AudioAttributesCompatParcelizer(List<setEndPunctuationPattern> items) {
+    public void setMenuItems(List<setEndPunctuationPattern> items) {
         if (this.buttonMenu == null) {
-            this.buttonMenu = new setMute(this.write);
+            this.buttonMenu = new setMute(this.body);
         }
         this.buttonMenu.AudioAttributesCompatParcelizer(items.toArray(new setEndPunctuationPattern[0]));
     }
@@ -105,7 +105,7 @@ public class setNewIcon extends Dialog {
     public void setupMessage(CharSequence message, app.DialogEvents.OnButtonClickListener listener) {
         TextView view = text("", 15f);
         view.setText(message);
-        this.write.addView(view);
-        this.write.addView(button(getContext().getString(android.R.string.ok), listener::onButtonClick));
+        this.body.addView(view);
+        this.body.addView(button(getContext().getString(android.R.string.ok), listener::onButtonClick));
     }
 }
