@@ -33,7 +33,7 @@ public final class VoteIndexClickListener implements setEllipsize.OnViewClickLis
                 // Created once from dialog.body on the first click, then reused.
                 dialog.muteSetting = new setMute(dialog.body);
             }
-            if (dialog.muteSetting.write) {
+            if (dialog.muteSetting.checked) {
                 BroadcasterStats.write();
                 BroadcasterStats.report(context, value);
             }

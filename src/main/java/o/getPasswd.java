@@ -542,7 +542,7 @@ public class getPasswd extends setMoimProfileImg {
         if (setnewicon.buttonMenu == null) {
             setnewicon.buttonMenu = new setMute(setnewicon.body);
         }
-        setnewicon.buttonMenu.AudioAttributesCompatParcelizer(setendpunctuationpatternArr);
+        setnewicon.buttonMenu.addRows(setendpunctuationpatternArr);
         setnewicon.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 /**
  * The body of a message dialog seen as a menu: AudioAttributesCompatParcelizer(items) puts one row per
- * item into it, and write tells whether the body's check box (a "mute" or "don't ask again" choice) is on.
+ * item into it, and checked tells whether the body's check box (a "mute" or "don't ask again" choice) is on.
  */
 public final class setMute {
     private final ViewGroup body;
-    public boolean write;
+    public boolean checked;
 
     public setMute(ViewGroup body) {
         this.body = body;
-        this.write = isChecked(body);
+        this.checked = isChecked(body);
     }
 
     public void AudioAttributesCompatParcelizer(setEndPunctuationPattern[] items) {

@@ -69,7 +69,7 @@ public class setNewIcon extends Dialog {
         if (this.buttonMenu == null) {
             this.buttonMenu = new setMute(this.body);
         }
-        this.buttonMenu.AudioAttributesCompatParcelizer(items.toArray(new setEndPunctuationPattern[0]));
+        this.buttonMenu.addRows(items.toArray(new setEndPunctuationPattern[0]));
     }
 
     private TextView text(String value, float sp) {
