@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 /**
- * The body of a message dialog seen as a menu: AudioAttributesCompatParcelizer(items) puts one row per
+ * The body of a message dialog seen as a menu: addRows(items) puts one row per
  * item into it, and checked tells whether the body's check box (a "mute" or "don't ask again" choice) is on.
  */
 public final class setMute {
@@ -20,7 +20,7 @@ public final class setMute {
         this.checked = isChecked(body);
     }
 
-    public void AudioAttributesCompatParcelizer(setEndPunctuationPattern[] items) {
+    public void addRows(setEndPunctuationPattern[] items) {
         for (setEndPunctuationPattern item : items) {
             TextView row = new TextView(this.body.getContext());
             row.setText(item.label);
