@@ -130,7 +130,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
         } else {
             // Only code 2070098 reaches this point. It shows no message and calls getUrlLink.read
             // instead.
-            getUrlLink.read(this.context, this.moimIdx, (setEllipsize.RemoteActionCompatParcelizer) null);
+            getUrlLink.read(this.context, this.moimIdx, (setEllipsize.ButtonAction) null);
         }
         this.callback.RemoteActionCompatParcelizer(true, null, response.getErrorCode());
     }

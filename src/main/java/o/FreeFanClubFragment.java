@@ -39,9 +39,9 @@ public class FreeFanClubFragment extends BroadcastRepositoryImplrequestReReadyre
                             FreeFanClubFragment club = FreeFanClubFragment.this;
                             setNewIcon icon =
                                     new setNewIcon(club.getActivity());
-                            icon.setConfirmMessage(club.getString(getAppMarket.AudioAttributesImplBaseParcelizer.edit_profile_bg_stop_alert), null, null, null, new setEllipsize.RemoteActionCompatParcelizer() {
+                            icon.setConfirmMessage(club.getString(getAppMarket.AudioAttributesImplBaseParcelizer.edit_profile_bg_stop_alert), null, null, null, new setEllipsize.ButtonAction() {
                                 @Override
-                                public final void RemoteActionCompatParcelizer(View view) {
+                                public final void onButtonClick(View view) {
                                     // While the inherited flag AudioAttributesImplBaseParcelizer_2
                                     // is set, this callback leaves the prompt open and skips
                                     // onCancel.

@@ -268,9 +268,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.ButtonAction() {
             @Override
-            public final void RemoteActionCompatParcelizer(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
             }
         });
@@ -287,9 +287,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.ButtonAction() {
             @Override
-            public final void RemoteActionCompatParcelizer(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
                 Intent intent = new Intent(addUploadSuccessPostItem.this.getContext(), getDidx.class);
                 intent.setAction(getWaitMessage.ACTION_MOIM);

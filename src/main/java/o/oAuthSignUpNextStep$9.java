@@ -1,6 +1,6 @@
 package o;
 
-final class oAuthSignUpNextStep$9 implements setEllipsize.read {
+final class oAuthSignUpNextStep$9 implements setEllipsize.TwoButtonAnswer {
     private oAuthSignUpNextStep activity;
     private setNewIcon dialog;
     
@@ -13,7 +13,7 @@ final class oAuthSignUpNextStep$9 implements setEllipsize.read {
      * This path only dismisses the dialog.
      */
     @Override
-    public final void read() {
+    public final void onCancel() {
         this.dialog.dismiss();
     }
     
@@ -21,7 +21,7 @@ final class oAuthSignUpNextStep$9 implements setEllipsize.read {
      * Dismisses the dialog before handing the action to the activity.
      */
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void onConfirm() {
         this.dialog.dismiss();
         oAuthSignUpNextStep.access$32400(this.activity);
     }

@@ -8,34 +8,34 @@ public final class setEllipsize {
     }
 
     /** A button was clicked. */
-    public interface RemoteActionCompatParcelizer {
-        void RemoteActionCompatParcelizer(View view);
+    public interface ButtonAction {
+        void onButtonClick(View view);
     }
 
     /** The same, named onClicked. */
-    public interface ClickCallback extends RemoteActionCompatParcelizer {
+    public interface ClickCallback extends ButtonAction {
         void onClicked(View view);
 
         @Override
-        default void RemoteActionCompatParcelizer(View view) {
+        default void onButtonClick(View view) {
             onClicked(view);
         }
     }
 
     /** The same, named onViewClick. */
-    public interface OnViewClickListener extends RemoteActionCompatParcelizer {
+    public interface OnViewClickListener extends ButtonAction {
         void onViewClick(View view);
 
         @Override
-        default void RemoteActionCompatParcelizer(View view) {
+        default void onButtonClick(View view) {
             onViewClick(view);
         }
     }
 
-    /** A two-button dialog's answer: read() on cancel, AudioAttributesCompatParcelizer() on confirm. */
-    public interface read {
-        void read();
+    /** A two-button dialog's answer: onCancel() on cancel, onConfirm() on confirm. */
+    public interface TwoButtonAnswer {
+        void onCancel();
 
-        void AudioAttributesCompatParcelizer();
+        void onConfirm();
     }
 }

@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-public final class setIOnMoimListItemCallBack implements setEllipsize.RemoteActionCompatParcelizer {
+public final class setIOnMoimListItemCallBack implements setEllipsize.ButtonAction {
     private setCheckBlockStatus$6 callback;
     private setNewIcon dialog;
 
     @Override
-    public final void RemoteActionCompatParcelizer(View view) {
+    public final void onButtonClick(View view) {
         setCheckBlockStatus.AudioAttributesCompatParcelizer blockCallback = this.callback;
         // The dialog is dismissed before the check, so it closes on both branches.
         this.dialog.dismiss();

@@ -8,12 +8,12 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import java.io.File;
 import java.util.Iterator;
 
-public final class setMenuLinkURL implements setEllipsize.RemoteActionCompatParcelizer {
+public final class setMenuLinkURL implements setEllipsize.ButtonAction {
     private setNewIcon dialog;
     private RequestPutChatRoomsName room;
 
     @Override
-    public final void RemoteActionCompatParcelizer(View view) {
+    public final void onButtonClick(View view) {
         RequestPutChatRoomsName room = this.room;
         Dialog dialog = this.dialog;
         // When getProfileType.isActivityDead(room) is true, nothing happens: the dialog stays open and no

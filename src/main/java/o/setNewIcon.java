@@ -32,16 +32,16 @@ public class setNewIcon extends Dialog {
     }
 
     /** The message and one button, labelled button (OK when null). */
-    public void setMessage(String message, String button, setEllipsize.RemoteActionCompatParcelizer action) {
+    public void setMessage(String message, String button, setEllipsize.ButtonAction action) {
         setConfirmMessage(message, null, null, button, action);
     }
 
-    public void setContent(String message, String button, setEllipsize.RemoteActionCompatParcelizer action) {
+    public void setContent(String message, String button, setEllipsize.ButtonAction action) {
         setMessage(message, button, action);
     }
 
     /** A title (when not null) over the message, and one button. */
-    public void setTitledMessage(String message, String title, String button, setEllipsize.RemoteActionCompatParcelizer action) {
+    public void setTitledMessage(String message, String title, String button, setEllipsize.ButtonAction action) {
         if (title != null) {
             TextView titleView = text(title, 18f);
             this.body.addView(titleView);
@@ -50,8 +50,8 @@ public class setNewIcon extends Dialog {
     }
 
     /** The message with a cancel button (when cancel is not null) and a confirm button. */
-    public void setConfirmMessage(String message, String cancel, setEllipsize.RemoteActionCompatParcelizer cancelAction,
-            String confirm, setEllipsize.RemoteActionCompatParcelizer confirmAction) {
+    public void setConfirmMessage(String message, String cancel, setEllipsize.ButtonAction cancelAction,
+            String confirm, setEllipsize.ButtonAction confirmAction) {
         if (message != null) {
             this.body.addView(text(message, 15f));
         }
@@ -80,12 +80,12 @@ public class setNewIcon extends Dialog {
         return view;
     }
 
-    private Button button(String label, setEllipsize.RemoteActionCompatParcelizer action) {
+    private Button button(String label, setEllipsize.ButtonAction action) {
         Button view = new Button(getContext());
         view.setText(label);
         view.setOnClickListener(v -> {
             if (action != null) {
-                action.RemoteActionCompatParcelizer(v);
+                action.onButtonClick(v);
             } else {
                 dismiss();
             }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import java.util.Random;
 
-public final class setResponseType implements setEllipsize.RemoteActionCompatParcelizer {
+public final class setResponseType implements setEllipsize.ButtonAction {
     private getTotalParticipateNumber number;
     private setNewIcon dialog;
     public static int IconCompatParcelizer;
     public static int callCount;
 
-    @Override // o.setEllipsize.RemoteActionCompatParcelizer
-    public final void RemoteActionCompatParcelizer(View view) {
+    @Override // o.setEllipsize.ButtonAction
+    public final void onButtonClick(View view) {
         getTotalParticipateNumber number = this.number;
         Dialog dialog = this.dialog;
         // The dialog is dismissed, and the listener notified, only when
