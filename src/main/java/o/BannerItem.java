@@ -205,7 +205,7 @@ public class BannerItem extends LastIndex
         refreshProfile();
         // Cleared after setup so the first onResume does not finish this screen; onResume finishes
         // whenever it is true.
-        getDidx.MediaDescriptionCompat = Boolean.FALSE;
+        getDidx.closeProfileOnResume = Boolean.FALSE;
 
         if (editMode == 1)
             idLayout.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class BannerItem extends LastIndex
         super.onResume();
 
         // Set elsewhere to close this screen on return; it is reset to FALSE only in onCreate.
-        if (getDidx.MediaDescriptionCompat) {
+        if (getDidx.closeProfileOnResume) {
             finish();
             return;
         }

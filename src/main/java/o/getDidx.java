@@ -13,5 +13,5 @@ public class getDidx extends com.soldeno.lysn.MainMenuActivity implements DidxAc
     /** The tab that a moim action opens the main screen at. */
     public static final int IconCompatParcelizer_4 = TAB_MOIM;
     /** Set to close the profile screen when it resumes (it resets this when it is created). */
-    public static Boolean MediaDescriptionCompat = Boolean.FALSE;
+    public static Boolean closeProfileOnResume = Boolean.FALSE;
 }
