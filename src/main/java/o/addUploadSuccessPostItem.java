@@ -297,7 +297,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                 // instead of stacking a new one.
                 intent.setFlags(67108864 | 536870912);
                 intent.putExtra(IntentKeys.MOIM_IDX, addUploadSuccessPostItem.this.moimId);
-                getProfileType.AudioAttributesCompatParcelizer(addUploadSuccessPostItem.this.getContext(), intent, getDidx.IconCompatParcelizer_4);
+                getProfileType.AudioAttributesCompatParcelizer(addUploadSuccessPostItem.this.getContext(), intent, getDidx.MOIM_ACTION_TAB);
             }
         });
         dialog.show();

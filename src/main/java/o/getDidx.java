@@ -11,7 +11,7 @@ public class getDidx extends com.soldeno.lysn.MainMenuActivity implements DidxAc
     public static final int TAB_MOIM = 2;
     public static final int TAB_DEFAULT = TAB_SUB;
     /** The tab that a moim action opens the main screen at. */
-    public static final int IconCompatParcelizer_4 = TAB_MOIM;
+    public static final int MOIM_ACTION_TAB = TAB_MOIM;
     /** Set to close the profile screen when it resumes (it resets this when it is created). */
     public static Boolean closeProfileOnResume = Boolean.FALSE;
 }

@@ -21,7 +21,7 @@ public final class setThumburl implements View.OnClickListener {
         // Read at click time, so every click uses the current index rather than one captured when
         // the listener was created.
         int i = source.currentTab;
-        int i2 = getDidx.IconCompatParcelizer_4;
+        int i2 = getDidx.MOIM_ACTION_TAB;
         parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, i2, null), 3);
     }
 }
