@@ -1039,7 +1039,7 @@ public class getPasswd extends setMoimProfileImg {
 				setEndText endText = activity.roomViews.endText;
 				if(endText != null) {
 					if (status) {
-						endText.write.setVisibility(View.VISIBLE);
+						endText.box.setVisibility(View.VISIBLE);
 						endText.cancelButton.setVisibility(View.INVISIBLE);
 						endText.dimView.setBackgroundColor(activity.getResources().getColor(R.color.clr_bk_70));
 						endText.setProgressStringValue(activity.getString(R.string.dear_u_restore_chat_loading_message));

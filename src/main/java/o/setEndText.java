@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 /**
  * A text panel of the chat screens (a FrameLayout): the sending overlay that o.setYouthSendableMsg shows, a dim
- * layer (dimView) under a centred box (write) with a spinner, a message line (read, hidden until set) and a cancel
+ * layer (dimView) under a centred box (box) with a spinner, a message line (messageText, hidden until set) and a cancel
  * button; built in code, with the cancel members of o.ProgressLayout.
  */
 public class setEndText extends FrameLayout {
     public final View dimView;
-    public final LinearLayout write;
-    public final TextView read;
+    public final LinearLayout box;
+    public final TextView messageText;
     public final TextView cancelButton;
 
     public setEndText(Context context) {
@@ -29,24 +29,24 @@ public class setEndText extends FrameLayout {
         super(context, attrs);
         dimView = new View(context);
         addView(dimView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        write = new LinearLayout(context);
-        write.setOrientation(LinearLayout.VERTICAL);
-        write.setGravity(Gravity.CENTER_HORIZONTAL);
-        write.addView(new ProgressBar(context));
-        read = new TextView(context);
-        read.setVisibility(View.GONE);
-        write.addView(read);
+        box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setGravity(Gravity.CENTER_HORIZONTAL);
+        box.addView(new ProgressBar(context));
+        messageText = new TextView(context);
+        messageText.setVisibility(View.GONE);
+        box.addView(messageText);
         cancelButton = new TextView(context);
         cancelButton.setText(R.string.cancel);
         cancelButton.setVisibility(View.GONE);
-        write.addView(cancelButton);
-        addView(write, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        box.addView(cancelButton);
+        addView(box, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     /** Shows the message line with the text. */
     public void setProgressStringValue(String text) {
-        read.setText(text);
-        read.setVisibility(View.VISIBLE);
+        messageText.setText(text);
+        messageText.setVisibility(View.VISIBLE);
     }
 
     public void setCancelBtnClickListener(View.OnClickListener onClickListener) {

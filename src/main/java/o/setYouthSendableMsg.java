@@ -61,9 +61,9 @@ public final class setYouthSendableMsg extends callDevicesRemovedListenerList {
                 setEndText setendtext2 = new setEndText(getContext());
                 setendtext2.setCancelBtnClickListener(this.cancelListener);
                 int padding = getWaitMessage.dpToPx(getContext(), 10.0f);
-                setendtext2.write.setPadding(padding, padding, padding, padding);
+                setendtext2.box.setPadding(padding, padding, padding, padding);
                 setendtext2.setCancelBtnVisible(0);
-                TextView textView2 = setendtext2.read;
+                TextView textView2 = setendtext2.messageText;
                 if (textView2 != null) {
                     Context context2 = getContext();
                     Resources resources;
