@@ -62,7 +62,7 @@ public final class setYouthSendableMsg extends callDevicesRemovedListenerList {
                 setendtext2.setCancelBtnClickListener(this.cancelListener);
                 int padding = getWaitMessage.dpToPx(getContext(), 10.0f);
                 setendtext2.box.setPadding(padding, padding, padding, padding);
-                setendtext2.setCancelBtnVisible(0);
+                setendtext2.setCancelBtnVisible(View.VISIBLE);
                 TextView textView2 = setendtext2.messageText;
                 if (textView2 != null) {
                     Context context2 = getContext();
@@ -102,19 +102,19 @@ public final class setYouthSendableMsg extends callDevicesRemovedListenerList {
                         }
                     }
                     textView2.setText(text);
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 View view = setendtext2.dimView;
                 if (view != null) {
                     // INVISIBLE keeps the dim view's layout space while hiding it.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     view.setBackgroundColor(getResources().getColor(getAppMarket.color.clr_bk_70));
                 }
-                this.rootView = (View) setendtext2;
+                this.rootView = setendtext2;
                 return this.rootView;
             }
         }
-        this.rootView = (View) new setOnlyEllipiszeEndtext(getContext());
+        this.rootView = new setOnlyEllipiszeEndtext(getContext());
         return this.rootView;
     }
 
