@@ -302,9 +302,9 @@ public class getPasswd extends setMoimProfileImg {
                 // below. A getC_hash fragment leaves everything to the default back handling and
                 // is not popped here.
                 if (findFragmentByTag instanceof setCheckBlockStatus) {
-                    setCheckBlockStatus.read backPressListener = ((setCheckBlockStatus) findFragmentByTag).backPressListener;
+                    setCheckBlockStatus.BackPressListener backPressListener = ((setCheckBlockStatus) findFragmentByTag).backPressListener;
                     if (backPressListener != null) {
-                        backPressListener.AudioAttributesCompatParcelizer();
+                        backPressListener.onBackPressed();
                     }
                 } else if (findFragmentByTag instanceof getC_hash) {
                     super.onBackPressed();

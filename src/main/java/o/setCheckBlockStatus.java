@@ -5,10 +5,10 @@ package o;
  * off the back stack.
  */
 public class setCheckBlockStatus extends callDevicesRemovedListenerList {
-    public read backPressListener;
+    public BackPressListener backPressListener;
 
     /** Told when the back key closes the part. */
-    public interface read {
-        void AudioAttributesCompatParcelizer();
+    public interface BackPressListener {
+        void onBackPressed();
     }
 }
