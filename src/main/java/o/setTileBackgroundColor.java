@@ -9,7 +9,7 @@ public interface setTileBackgroundColor {
     readSetupHeaders<Boolean> booleanState();
 
     /** Whether a talk's sender is the signed-in user. */
-    static boolean write(String sender) {
+    static boolean isMine(String sender) {
         String me = UserInfoManager.inst().getMyUserInfo().getUseridx();
         return me != null && me.equals(sender);
     }

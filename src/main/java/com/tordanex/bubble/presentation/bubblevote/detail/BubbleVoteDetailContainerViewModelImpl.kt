@@ -42,7 +42,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
         }
         isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
             // Each call sends exactly one of the two events, chosen by sender.
-            if (setTileBackgroundColor.write(sender)) {
+            if (setTileBackgroundColor.isMine(sender)) {
                 events.write(zzbu.write.IconCompatParcelizer)
                 return@write
             }
