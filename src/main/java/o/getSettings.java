@@ -13,7 +13,7 @@ import java.io.File;
  */
 public final class getSettings implements setAddPersonalInfo {
     @Override
-    public isProtectorInfoRequired read(BaseModelKt talk, String thumbnailKey, int thumbnailTimeStampInMillis) {
+    public isProtectorInfoRequired setThumbnail(BaseModelKt talk, String thumbnailKey, int thumbnailTimeStampInMillis) {
         Context context = AppContextHolder.getContext();
         if (thumbnailKey == null || !new File(thumbnailKey).isFile()) {
             return new isProtectorInfoRequired.RemoteActionCompatParcelizer(context.getString(R.string.str_video_get_thumbnail_failed));
