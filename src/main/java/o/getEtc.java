@@ -1,5 +1,5 @@
 package o;
 
-/** One part of the chat room's view holder (o.getProfileThumbKey); the screen reads none of its views. */
+/** One part of the chat room's view holder (o.ChatRoomViews); the screen reads none of its views. */
 public final class getEtc {
 }

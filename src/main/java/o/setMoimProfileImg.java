@@ -28,7 +28,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** The longest message the input box takes. */
     static final int MAX_MESSAGE_LENGTH = 1000;
 
-    public getProfileThumbKey roomViews;
+    public ChatRoomViews roomViews;
     /** Set to let the next back press do nothing. */
     public boolean consumeNextBack;
     /** Whether the room asked for the app's passcode yet. */
@@ -37,7 +37,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getProfileThumbKey views = new getProfileThumbKey();
+        ChatRoomViews views = new ChatRoomViews();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 

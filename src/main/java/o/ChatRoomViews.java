@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.RequestPostDropOut;
  * Plain holder of view and request references with no behaviour; fields without a modifier are
  * reachable only from classes in package o.
  */
-public final class getProfileThumbKey {
+public final class ChatRoomViews {
 	public getProfileImageKey profileImageKey;
 	public ImageView imageView;
 	public setBitmap bitmap;
