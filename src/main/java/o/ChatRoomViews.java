@@ -19,7 +19,7 @@ public final class ChatRoomViews {
 	getProfileBgImageKey profileBgImageKey;
 	public View queueView;
 	public View descriptionView;
-	public setPostType postType;
+	public MemberPickerViews postType;
 	RequestPostDropOut dropOutRequest;
 	public RequestPostConfirmEmail confirmEmailRequest;
 	public getUseAnonymousProfile anonymousProfile;

@@ -62,7 +62,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.homeNoticeFlag = new getHomeNoticeFlag(this);
         root.addView(views.homeNoticeFlag.pinnedTalkView);
         root.addView(views.homeNoticeFlag.container);
-        views.postType = new setPostType(this);
+        views.postType = new MemberPickerViews(this);
         root.addView(views.postType.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         FrameLayout lists = new FrameLayout(this);

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
  * members (memberGrid) above a dimmed area (dimView)
  * that closes the picker when touched. Hidden until the room opens it.
  */
-public final class setPostType {
+public final class MemberPickerViews {
     public final LinearLayout memberSelectLayout;
     public final GridView memberGrid;
     public final View dimView;
 
-    public setPostType(Context context) {
+    public MemberPickerViews(Context context) {
         memberSelectLayout = new LinearLayout(context);
         memberSelectLayout.setOrientation(LinearLayout.VERTICAL);
         memberSelectLayout.setVisibility(View.GONE);
