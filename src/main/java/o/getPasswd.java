@@ -113,7 +113,7 @@ public class getPasswd extends setMoimProfileImg {
     boolean talkMenuAllowed = true;
 
     public final void updateInputBar() {
-        getPostType inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.postTypeKey;
         if (inputBar != null) {
             if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
@@ -564,7 +564,7 @@ public class getPasswd extends setMoimProfileImg {
         if (activity.isDestroyed()) {
             return "";
         }
-        getPostType inputBar = activity.roomViews.postTypeKey;
+        InputBarViews inputBar = activity.roomViews.postTypeKey;
         if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
             RoomInfo info = activity.roomHolder.getRoomInfo();
             if (info != null && info.isOpenChatRoom()) {
@@ -1952,7 +1952,7 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public final void sendInputMessage() {
-        getPostType inputHolder;
+        InputBarViews inputHolder;
         StickerHolder stickerHolder;
         Editable editable;
         String str;
@@ -2684,7 +2684,7 @@ public class getPasswd extends setMoimProfileImg {
         // Input becomes single-line with enter-key mode 2.
         if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
             if (roomViews.postTypeKey != null) {
-                getPostType buttonInfo = roomViews.postTypeKey;
+                InputBarViews buttonInfo = roomViews.postTypeKey;
                 ChatEditText editTextBox = buttonInfo.messageEdit;
                 editTextBox.setKeyboardEnterKeyMode(2);
                 editTextBox.setSingleLine(true);
@@ -2696,7 +2696,7 @@ public class getPasswd extends setMoimProfileImg {
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
         attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
-        getPostType inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.postTypeKey;
         inputBar.fileButton.setOnClickListener(view -> {
             if (!isActionBlocked()) {
                 hideAttachMenu();
@@ -2893,7 +2893,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
     final void refreshInputState() {
-        getPostType inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.postTypeKey;
         Editable text = inputBar.messageEdit.getText();
         StickerHolder stickerHolder = roomViews.stickerHolder;
         boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
@@ -5060,7 +5060,7 @@ public class getPasswd extends setMoimProfileImg {
                 // A height of 0 collapses the title bar while the search bar is open.
                 layoutParams.height = 0;
             }
-            final getPostType inputBar = roomViews.postTypeKey;
+            final InputBarViews inputBar = roomViews.postTypeKey;
             if (inputBar != null) {
                 roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
                 inputBar.optionButton.setVisibility(View.GONE);

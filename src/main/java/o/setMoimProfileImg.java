@@ -94,7 +94,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         root.addView(newMessage);
         views.stickerHolder = new StickerHolder(this);
         root.addView(views.stickerHolder.previewLayout);
-        views.postTypeKey = new getPostType(this);
+        views.postTypeKey = new InputBarViews(this);
         root.addView(views.postTypeKey.inputLayout);
         root.addView(views.postTypeKey.blockedNotice);
         root.addView(views.postTypeKey.attachMenu);
@@ -222,7 +222,7 @@ public abstract class setMoimProfileImg extends LastIndex {
      * to the room's attach menu listener.
      */
     public void initInputViews() {
-        getPostType input = roomViews.postTypeKey;
+        InputBarViews input = roomViews.postTypeKey;
         input.messageEdit.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
         input.messageEdit.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
@@ -265,7 +265,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
     public void openArtistInputBar() {
-        getPostType input = roomViews.postTypeKey;
+        InputBarViews input = roomViews.postTypeKey;
         input.inputLayout.setVisibility(View.VISIBLE);
         input.messageEdit.setVisibility(View.VISIBLE);
         input.blockedNotice.setVisibility(View.GONE);

@@ -437,7 +437,7 @@ public class ChatRoomControlsTest {
     public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
-        getPostType inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.postTypeKey;
         assertFalse(inputBar.sendButton.isEnabled());
         inputBar.messageEdit.setText("hi");
         assertTrue(inputBar.sendButton.isEnabled());
@@ -496,7 +496,7 @@ public class ChatRoomControlsTest {
     public void theAttachButtonOpensTheAttachMenuWhosePickedPictureBecomesAPendingTalk() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r70", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r70");
-        getPostType inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         assertEquals(View.VISIBLE, inputBar.attachMenu.getVisibility());
         inputBar.galleryButton.performClick();
@@ -522,7 +522,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusVideoAlbumsPickIsSentAsAVideo() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r75", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r75");
-        getPostType inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         inputBar.videoButton.performClick();
         nextTap();
@@ -561,7 +561,7 @@ public class ChatRoomControlsTest {
             ChatRoomTalksTest.roomWithTalks(application, "r74", "hello");
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
             shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-            getPostType inputBar = room.roomViews.postTypeKey;
+            InputBarViews inputBar = room.roomViews.postTypeKey;
             inputBar.attachButton.performClick();
             inputBar.cameraButton.performClick();
             org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
@@ -599,7 +599,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusFileOpensTheFileBoxWhosePickIsSent() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r73");
-        getPostType inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.postTypeKey;
         inputBar.attachButton.performClick();
         inputBar.fileButton.performClick();
         assertEquals(View.GONE, inputBar.attachMenu.getVisibility());

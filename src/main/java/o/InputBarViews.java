@@ -12,7 +12,7 @@ import android.widget.TextView;
  * (it opens the attach menu under the bar: the album, the camera, a video, a file), the voice button (the
  * recorder sheet), the emoticon button (the emoticon panel under the bar) and the send button.
  */
-public final class getPostType {
+public final class InputBarViews {
     public final LinearLayout inputLayout;
     public final ChatEditText messageEdit;
     public final TextView blockedNotice;
@@ -28,7 +28,7 @@ public final class getPostType {
     public final Button videoButton;
     public final Button fileButton;
 
-    public getPostType(Context context) {
+    public InputBarViews(Context context) {
         inputLayout = new LinearLayout(context);
         attachButton = new Button(context);
         attachButton.setText(R.string.post_detail_attach);
