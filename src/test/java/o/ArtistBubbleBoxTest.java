@@ -309,7 +309,7 @@ public class ArtistBubbleBoxTest {
         sendThroughPreview(box);
         Idling.until(() -> ShadowDialog.getLatestDialog() instanceof setNewIcon);
 
-        assertEquals("too many", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
+        assertEquals("too many", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).body.getChildAt(0)).getText().toString());
         assertEquals(2, requests.size());
         assertEquals(1, box.bubbleList.size());
     }
@@ -323,7 +323,7 @@ public class ArtistBubbleBoxTest {
         Idling.until(() -> ShadowDialog.getLatestDialog() instanceof setNewIcon);
 
         assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
-        assertEquals("later", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
+        assertEquals("later", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).body.getChildAt(0)).getText().toString());
         assertEquals(1, box.bubbleList.size());
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(box).getResultCode());
     }

@@ -96,7 +96,7 @@ public class ChatItemCombinationViewTest {
 
         assertTrue(row.findViewById(R.id.msg).performLongClick());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ChatRoomControlsTest.labels(((setNewIcon) ShadowDialog.getLatestDialog()).write).contains(app.getString(R.string.delete)));
+        assertTrue(ChatRoomControlsTest.labels(((setNewIcon) ShadowDialog.getLatestDialog()).body).contains(app.getString(R.string.delete)));
     }
 
     /** A shared post's card read back from the store (the room opened again) shows its combination info and its link. */

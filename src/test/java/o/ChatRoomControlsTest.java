@@ -59,7 +59,7 @@ public class ChatRoomControlsTest {
         assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, row, 0));
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
-        return ((setNewIcon) menu).write;
+        return ((setNewIcon) menu).body;
     }
 
     static ArrayList<String> labels(ViewGroup rows) {
@@ -486,7 +486,7 @@ public class ChatRoomControlsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Idling.until(() -> room.roomViews.listView.getCount() > 1);
         room.roomViews.listView.performItemClick(null, 1, 0);
-        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, application.getString(R.string.resend));
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).body, application.getString(R.string.resend));
         assertEquals(application.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertTrue(sent.getFailed());
         assertTrue(room.roomHolder.getMessageList().pendingMessages.contains(sent));

@@ -108,7 +108,7 @@ public class ChatRoomInputTest {
 
         openChat.openChatInfo.setOpenChatBanWords(List.of("bad"));
         screen.roomViews.listView.performItemClick(null, 1, 0);
-        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.resend));
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).body, app.getString(R.string.resend));
         assertEquals(app.getString(R.string.unable_to_send_message), ShadowToast.getTextOfLatestToast());
         assertTrue(sent.getFailed());
     }

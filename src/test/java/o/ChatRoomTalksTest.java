@@ -224,7 +224,7 @@ public class ChatRoomTalksTest {
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         android.widget.TextView delete = null;
-        android.view.ViewGroup rows = ((setNewIcon) menu).write;
+        android.view.ViewGroup rows = ((setNewIcon) menu).body;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof android.widget.TextView
                     && app.getString(R.string.delete).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {

@@ -87,7 +87,7 @@ public class LongTextTalkTest {
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
 
         assertTrue(rowOf(screen.roomViews.listView, "first").findViewById(R.id.msg).performLongClick());
-        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.delete));
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).body, app.getString(R.string.delete));
         assertEquals(java.util.Arrays.asList("second"), ChatRoomTalksTest.shownTexts(screen));
     }
 }

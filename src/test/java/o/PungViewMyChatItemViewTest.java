@@ -121,6 +121,6 @@ public class PungViewMyChatItemViewTest {
 
         row.sendFailure.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ViewTexts.withText(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.resend)) != null);
+        assertTrue(ViewTexts.withText(((setNewIcon) ShadowDialog.getLatestDialog()).body, app.getString(R.string.resend)) != null);
     }
 }
