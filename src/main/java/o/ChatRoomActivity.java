@@ -832,8 +832,8 @@ public class ChatRoomActivity extends getPasswd {
                 if (starMessage != null) {
                     outgoing.replyIdx = starMessage.getIdx();
                 }
-                if (activity.roomViews.postTypeKey != null
-                        && activity.roomViews.postTypeKey.optionButton.isSelected()) {
+                if (activity.roomViews.inputBar != null
+                        && activity.roomViews.inputBar.optionButton.isSelected()) {
                     outgoing.optionEnabled = true;
                     outgoing.optionValue = activity.getOptionValue();
                 }

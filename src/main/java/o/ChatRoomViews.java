@@ -23,7 +23,7 @@ public final class ChatRoomViews {
 	RequestPostDropOut dropOutRequest;
 	public RequestPostConfirmEmail confirmEmailRequest;
 	public getUseAnonymousProfile anonymousProfile;
-	public InputBarViews postTypeKey;
+	public InputBarViews inputBar;
 	public getProfileMsg profileMsg;
 	getEtc etc;
 	public ListView listView;

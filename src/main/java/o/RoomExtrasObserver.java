@@ -17,7 +17,7 @@ public final class RoomExtrasObserver implements androidx.lifecycle.Observer<Bun
         }
         String text = extras.getString("pendingInput");
         if (text != null && !room.tordaNexRoomMode) {
-            room.roomViews.postTypeKey.messageEdit.setText(text);
+            room.roomViews.inputBar.messageEdit.setText(text);
         }
     }
 }

@@ -113,7 +113,7 @@ public class getPasswd extends setMoimProfileImg {
     boolean talkMenuAllowed = true;
 
     public final void updateInputBar() {
-        InputBarViews inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.inputBar;
         if (inputBar != null) {
             if (canShowInput(this)) {
                 int maxLength = maxMessageLength();
@@ -564,7 +564,7 @@ public class getPasswd extends setMoimProfileImg {
         if (activity.isDestroyed()) {
             return "";
         }
-        InputBarViews inputBar = activity.roomViews.postTypeKey;
+        InputBarViews inputBar = activity.roomViews.inputBar;
         if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
             RoomInfo info = activity.roomHolder.getRoomInfo();
             if (info != null && info.isOpenChatRoom()) {
@@ -1277,8 +1277,8 @@ public class getPasswd extends setMoimProfileImg {
         // The default item follows the same brightness rule as a solid-colour background, applied
         // here to the input bar colour.
         int clr = getResources().getColor(R.color.clr_wh);
-		if (roomViews.postTypeKey != null)
-			roomViews.postTypeKey.inputLayout.setBackgroundColor(clr);
+		if (roomViews.inputBar != null)
+			roomViews.inputBar.inputLayout.setBackgroundColor(clr);
 		int r = Color.red(clr);
 		int g = Color.green(clr);
 		int b = Color.blue(clr);
@@ -1966,7 +1966,7 @@ public class getPasswd extends setMoimProfileImg {
             updateSpecialRoomState();
             return;
         }
-        inputHolder = roomViews.postTypeKey;
+        inputHolder = roomViews.inputBar;
         if (inputHolder != null) {
             editable = inputHolder.messageEdit.getText();
             if (editable != null) {
@@ -2683,8 +2683,8 @@ public class getPasswd extends setMoimProfileImg {
         // Applies only to a star chat room with room info when the user is not the star owner.
         // Input becomes single-line with enter-key mode 2.
         if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
-            if (roomViews.postTypeKey != null) {
-                InputBarViews buttonInfo = roomViews.postTypeKey;
+            if (roomViews.inputBar != null) {
+                InputBarViews buttonInfo = roomViews.inputBar;
                 ChatEditText editTextBox = buttonInfo.messageEdit;
                 editTextBox.setKeyboardEnterKeyMode(2);
                 editTextBox.setSingleLine(true);
@@ -2692,11 +2692,11 @@ public class getPasswd extends setMoimProfileImg {
         }
         // The whisper mark opens the member picker (and, while whispering, ends the whisper).
         roomViews.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.openChatRequest));
-        ChatEditText input = roomViews.postTypeKey.messageEdit;
+        ChatEditText input = roomViews.inputBar.messageEdit;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
         attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
-        InputBarViews inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.inputBar;
         inputBar.fileButton.setOnClickListener(view -> {
             if (!isActionBlocked()) {
                 hideAttachMenu();
@@ -2893,7 +2893,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
     final void refreshInputState() {
-        InputBarViews inputBar = roomViews.postTypeKey;
+        InputBarViews inputBar = roomViews.inputBar;
         Editable text = inputBar.messageEdit.getText();
         StickerHolder stickerHolder = roomViews.stickerHolder;
         boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
@@ -3055,7 +3055,7 @@ public class getPasswd extends setMoimProfileImg {
     /** The panel under the input bar closes and the box lets go of the keyboard. */
     final void hideInputPanel() {
         closeAttachPanel();
-        roomViews.postTypeKey.messageEdit.clearFocus();
+        roomViews.inputBar.messageEdit.clearFocus();
     }
 
     /** Opens the side menu, unless it is open already. */
@@ -3297,7 +3297,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Hides the attach menu under the input bar and the emoticon preview over it; the send button follows. */
     final void hideAttachMenu() {
-        roomViews.postTypeKey.attachMenu.setVisibility(View.GONE);
+        roomViews.inputBar.attachMenu.setVisibility(View.GONE);
         if (roomViews.stickerHolder != null) {
             roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
         }
@@ -3471,12 +3471,12 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar empties and the reply goes. */
     final void resetInput() {
-        roomViews.postTypeKey.messageEdit.setText("");
+        roomViews.inputBar.messageEdit.setText("");
         clearReply();
     }
 
     final void clearInput() {
-        roomViews.postTypeKey.messageEdit.setText("");
+        roomViews.inputBar.messageEdit.setText("");
     }
 
     final void clearReply() {
@@ -3603,7 +3603,7 @@ public class getPasswd extends setMoimProfileImg {
     final void updateSpecialRoomState() {
         String notice = getSpecialRoomNotice(false);
         if (notice != null) {
-            roomViews.postTypeKey.blockedNotice.setText(notice);
+            roomViews.inputBar.blockedNotice.setText(notice);
         }
         updateInputBar();
     }
@@ -5060,7 +5060,7 @@ public class getPasswd extends setMoimProfileImg {
                 // A height of 0 collapses the title bar while the search bar is open.
                 layoutParams.height = 0;
             }
-            final InputBarViews inputBar = roomViews.postTypeKey;
+            final InputBarViews inputBar = roomViews.inputBar;
             if (inputBar != null) {
                 roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
                 inputBar.optionButton.setVisibility(View.GONE);

@@ -94,11 +94,11 @@ public abstract class setMoimProfileImg extends LastIndex {
         root.addView(newMessage);
         views.stickerHolder = new StickerHolder(this);
         root.addView(views.stickerHolder.previewLayout);
-        views.postTypeKey = new InputBarViews(this);
-        root.addView(views.postTypeKey.inputLayout);
-        root.addView(views.postTypeKey.blockedNotice);
-        root.addView(views.postTypeKey.attachMenu);
-        root.addView(views.postTypeKey.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
+        views.inputBar = new InputBarViews(this);
+        root.addView(views.inputBar.inputLayout);
+        root.addView(views.inputBar.blockedNotice);
+        root.addView(views.inputBar.attachMenu);
+        root.addView(views.inputBar.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
         // The room's side menu opens over the room in this frame.
         FrameLayout outside = new FrameLayout(this);
         outside.setId(R.id.room_outside_layout);
@@ -222,7 +222,7 @@ public abstract class setMoimProfileImg extends LastIndex {
      * to the room's attach menu listener.
      */
     public void initInputViews() {
-        InputBarViews input = roomViews.postTypeKey;
+        InputBarViews input = roomViews.inputBar;
         input.messageEdit.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
         input.messageEdit.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
@@ -265,7 +265,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
     public void openArtistInputBar() {
-        InputBarViews input = roomViews.postTypeKey;
+        InputBarViews input = roomViews.inputBar;
         input.inputLayout.setVisibility(View.VISIBLE);
         input.messageEdit.setVisibility(View.VISIBLE);
         input.blockedNotice.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Hides the soft keyboard. */
     public void hideSoftInput() {
-        View box = roomViews != null ? roomViews.postTypeKey.messageEdit : getWindow().getDecorView();
+        View box = roomViews != null ? roomViews.inputBar.messageEdit : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(box.getWindowToken(), 0);
@@ -336,7 +336,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Before the room's menu opens: the message box lets go of the focus. */
     public void clearInputFocus() {
-        roomViews.postTypeKey.messageEdit.clearFocus();
+        roomViews.inputBar.messageEdit.clearFocus();
     }
 
     public void onMenuKeyPressed() {

@@ -437,7 +437,7 @@ public class ChatRoomControlsTest {
     public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         assertFalse(inputBar.sendButton.isEnabled());
         inputBar.messageEdit.setText("hi");
         assertTrue(inputBar.sendButton.isEnabled());
@@ -475,8 +475,8 @@ public class ChatRoomControlsTest {
         // the room lists its stored talk first: a load that counted the stored talks before the new one was stored and
         // read them after would read the new one (idx 0) in its place, and leave the list without "hello"
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).contains("hello"));
-        room.roomViews.postTypeKey.messageEdit.setText("again");
-        room.roomViews.postTypeKey.sendButton.performClick();
+        room.roomViews.inputBar.messageEdit.setText("again");
+        room.roomViews.inputBar.sendButton.performClick();
         // no broker here: the talk stays failed and a tap offers its resend
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
@@ -496,7 +496,7 @@ public class ChatRoomControlsTest {
     public void theAttachButtonOpensTheAttachMenuWhosePickedPictureBecomesAPendingTalk() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r70", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r70");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         inputBar.attachButton.performClick();
         assertEquals(View.VISIBLE, inputBar.attachMenu.getVisibility());
         inputBar.galleryButton.performClick();
@@ -522,7 +522,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusVideoAlbumsPickIsSentAsAVideo() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r75", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r75");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         inputBar.attachButton.performClick();
         inputBar.videoButton.performClick();
         nextTap();
@@ -561,7 +561,7 @@ public class ChatRoomControlsTest {
             ChatRoomTalksTest.roomWithTalks(application, "r74", "hello");
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r74");
             shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-            InputBarViews inputBar = room.roomViews.postTypeKey;
+            InputBarViews inputBar = room.roomViews.inputBar;
             inputBar.attachButton.performClick();
             inputBar.cameraButton.performClick();
             org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
@@ -599,7 +599,7 @@ public class ChatRoomControlsTest {
     public void theAttachMenusFileOpensTheFileBoxWhosePickIsSent() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r73");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         inputBar.attachButton.performClick();
         inputBar.fileButton.performClick();
         assertEquals(View.GONE, inputBar.attachMenu.getVisibility());
@@ -627,7 +627,7 @@ public class ChatRoomControlsTest {
         ChatRoomTalksTest.roomWithTalks(application, "r71", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r71");
         shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        room.roomViews.postTypeKey.voiceButton.performClick();
+        room.roomViews.inputBar.voiceButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment sheet = (com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment)
                 room.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");

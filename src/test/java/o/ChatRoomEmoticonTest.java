@@ -76,7 +76,7 @@ public class ChatRoomEmoticonTest {
 
     /** The emoticon button opens the picker, whose package tab shows its one emoticon; a tap on it picks it. */
     private static void pickTheEmoticon(getPasswd room) throws ReflectiveOperationException {
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         tap(inputBar.emoticonButton);
         assertEquals(View.VISIBLE, inputBar.emoticonPanel.getVisibility());
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
@@ -106,7 +106,7 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r87", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r87");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         pickTheEmoticon(room);
         assertTrue(inputBar.sendButton.isEnabled());
 
@@ -122,7 +122,7 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         pickTheEmoticon(room);
 
         tap(room.roomViews.stickerHolder.previewLayout);
@@ -137,7 +137,7 @@ public class ChatRoomEmoticonTest {
         ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r91");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
 
         pickTheEmoticon(room);
 
@@ -196,7 +196,7 @@ public class ChatRoomEmoticonTest {
     public void theSettingsTabDeletesAPackageAndThePanelDropsItsTab() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r92");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         tap(tabs.getChildAt(tabs.getChildCount() - 1));
@@ -233,7 +233,7 @@ public class ChatRoomEmoticonTest {
     public void theSettingsTabsListLeftTwiceKeepsOneRecentTab() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r94", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r94");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         for (int i = 0; i < 2; i++) {
@@ -255,7 +255,7 @@ public class ChatRoomEmoticonTest {
                 "[{\"groupName\":\"pkg9\",\"packageId\":\"pkg9\",\"groupType\":3}]").apply();
         ChatRoomTalksTest.roomWithTalks(app, "r93", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r93");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         tap(inputBar.emoticonButton);
         ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
         View removedTab = null;

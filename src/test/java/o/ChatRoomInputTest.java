@@ -46,7 +46,7 @@ public class ChatRoomInputTest {
         ChatRoomTalksTest.roomWithTalks(app, "r171", "first");
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r171");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
-        ChatEditText box = screen.roomViews.postTypeKey.messageEdit;
+        ChatEditText box = screen.roomViews.inputBar.messageEdit;
         box.setText("hello");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -81,8 +81,8 @@ public class ChatRoomInputTest {
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
         assertTrue(screen.roomViews.openChatRequest.whisperFixView.isSelected());
 
-        screen.roomViews.postTypeKey.messageEdit.setText("psst");
-        screen.roomViews.postTypeKey.sendButton.performClick();
+        screen.roomViews.inputBar.messageEdit.setText("psst");
+        screen.roomViews.inputBar.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
 
@@ -100,8 +100,8 @@ public class ChatRoomInputTest {
         openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r173");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("hello"));
-        screen.roomViews.postTypeKey.messageEdit.setText("so bad");
-        screen.roomViews.postTypeKey.sendButton.performClick();
+        screen.roomViews.inputBar.messageEdit.setText("so bad");
+        screen.roomViews.inputBar.sendButton.performClick();
         BaseModelKt sent = screen.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
         assertTrue(sent.getFailed());
@@ -120,9 +120,9 @@ public class ChatRoomInputTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r175");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r175").stoppedUsers.add("5");
-        ChatEditText box = screen.roomViews.postTypeKey.messageEdit;
+        ChatEditText box = screen.roomViews.inputBar.messageEdit;
         box.setText("hello");
-        screen.roomViews.postTypeKey.sendButton.performClick();
+        screen.roomViews.inputBar.sendButton.performClick();
         assertEquals(List.of("first"), ChatRoomTalksTest.shownTexts(screen));
         assertEquals("hello", box.getText().toString());
     }
@@ -139,8 +139,8 @@ public class ChatRoomInputTest {
         artistRoom.openChatInfo.setStarChatInfo(artist);
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r174");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).contains("from the artist"));
-        screen.roomViews.postTypeKey.messageEdit.setText("thanks");
-        screen.roomViews.postTypeKey.sendButton.performClick();
+        screen.roomViews.inputBar.messageEdit.setText("thanks");
+        screen.roomViews.inputBar.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("thanks", pending.get(pending.size() - 1).getMessage());
         assertEquals(1L, pending.get(pending.size() - 1).getReply_idx());

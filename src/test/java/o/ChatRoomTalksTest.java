@@ -207,10 +207,10 @@ public class ChatRoomTalksTest {
         Idling.until(() -> shownTexts(room).size() == 2);
         assertEquals(java.util.Arrays.asList("first", "second"), shownTexts(room));
 
-        room.roomViews.postTypeKey.messageEdit.setText("  hello there ");
-        room.roomViews.postTypeKey.sendButton.performClick();
+        room.roomViews.inputBar.messageEdit.setText("  hello there ");
+        room.roomViews.inputBar.sendButton.performClick();
         assertEquals("hello there", shownTexts(room).get(2).trim());
-        assertEquals("", room.roomViews.postTypeKey.messageEdit.getText().toString());
+        assertEquals("", room.roomViews.inputBar.messageEdit.getText().toString());
 
         TalkDatabase db = TalkDatabase.getInstance(app);
         Idling.until(() -> storedTexts(db, "r21").contains("  hello there "));
@@ -653,8 +653,8 @@ public class ChatRoomTalksTest {
             whileTimeRuns(() -> shownTexts(room).size() == 1 && chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
             assertTrue(chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
 
-            room.roomViews.postTypeKey.messageEdit.setText("over the broker");
-            room.roomViews.postTypeKey.sendButton.performClick();
+            room.roomViews.inputBar.messageEdit.setText("over the broker");
+            room.roomViews.inputBar.sendButton.performClick();
             RequestPostMediaInspect.MessageList talks = room.roomHolder.getMessageList();
             assertEquals("over the broker", talks.pendingMessages.get(0).getMessage());
             // published on the room's topic, and back to the room: no longer on its way but among its talks

@@ -391,8 +391,8 @@ public class FileBoxScreenTest {
                 // what the room started when it opened
             }
             ViewTexts.forgetTaps();
-            room.roomViews.postTypeKey.attachButton.performClick();
-            room.roomViews.postTypeKey.fileButton.performClick();
+            room.roomViews.inputBar.attachButton.performClick();
+            room.roomViews.inputBar.fileButton.performClick();
             ChatRoomControlsTest.nextTap();
             tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_file_transfer_from_file_box));
             org.robolectric.shadows.ShadowActivity.IntentForResult box = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();

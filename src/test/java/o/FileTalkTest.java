@@ -99,8 +99,8 @@ public class FileTalkTest {
     public void aFilePickedFromThePhoneShowsItsNameAndSize() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r991", "hello");
         screen = ChatRoomTalksTest.openFromTheLauncher(app, "r991");
-        screen.roomViews.postTypeKey.attachButton.performClick();
-        screen.roomViews.postTypeKey.fileButton.performClick();
+        screen.roomViews.inputBar.attachButton.performClick();
+        screen.roomViews.inputBar.fileButton.performClick();
         ChatRoomControlsTest.nextTap();
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dontalk_file_transfer_from_my_phone));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();

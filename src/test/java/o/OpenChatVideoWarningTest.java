@@ -48,7 +48,7 @@ public class OpenChatVideoWarningTest {
         openChat.roomType = 9;
         openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r8801");
-        InputBarViews inputBar = room.roomViews.postTypeKey;
+        InputBarViews inputBar = room.roomViews.inputBar;
         while (shadowOf(room).getNextStartedActivityForResult() != null) {
             // what the room opened as it started
         }

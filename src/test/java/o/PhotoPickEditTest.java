@@ -210,8 +210,8 @@ public class PhotoPickEditTest {
             ChatRoomTalksTest.roomWithTalks(ApplicationProvider.getApplicationContext(), "r84", "hello");
             getPasswd room = ChatRoomTalksTest.openFromTheLauncher(ApplicationProvider.getApplicationContext(), "r84");
             shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
-            room.roomViews.postTypeKey.attachButton.performClick();
-            room.roomViews.postTypeKey.cameraButton.performClick();
+            room.roomViews.inputBar.attachButton.performClick();
+            room.roomViews.inputBar.cameraButton.performClick();
             ShadowActivity.IntentForResult camera = shadowOf(room).getNextStartedActivityForResult();
             picture(40, 30, Color.RED).renameTo(new File(app.StoragePaths.cameraPhotoPath));
             shadowOf(room).receiveResult(camera.intent, Activity.RESULT_OK, null);

@@ -108,8 +108,8 @@ public class PungViewMyChatItemViewTest {
     public void aTalkThatDidNotGoOutShowsItsResendMarkWhichOffersTheResend() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r7303", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r7303");
-        room.roomViews.postTypeKey.messageEdit.setText("again");
-        room.roomViews.postTypeKey.sendButton.performClick();
+        room.roomViews.inputBar.messageEdit.setText("again");
+        room.roomViews.inputBar.sendButton.performClick();
         // no broker here: the talk stays failed
         BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
         ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
