@@ -19,7 +19,7 @@ public final class ChatRoomViews {
 	getProfileBgImageKey profileBgImageKey;
 	public View queueView;
 	public View descriptionView;
-	public MemberPickerViews postType;
+	public MemberPickerViews memberPicker;
 	RequestPostDropOut dropOutRequest;
 	public RequestPostConfirmEmail confirmEmailRequest;
 	public getUseAnonymousProfile anonymousProfile;

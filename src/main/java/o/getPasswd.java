@@ -188,7 +188,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     public final void openMemberPicker() {
-        MemberPickerViews memberPicker = roomViews.postType;
+        MemberPickerViews memberPicker = roomViews.memberPicker;
         if (memberPicker != null) {
             com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
             if (roomInfo != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
@@ -265,7 +265,7 @@ public class getPasswd extends setMoimProfileImg {
      * adapter is set.
      */
     public final void refreshWhisperViews() {
-        MemberPickerViews memberPicker = roomViews.postType;
+        MemberPickerViews memberPicker = roomViews.memberPicker;
         if (memberPicker != null) {
             if (memberPicker.memberSelectLayout.getVisibility() == View.VISIBLE && memberPicker.memberGrid.getAdapter() != null) {
                 ((getUserid) memberPicker.memberGrid.getAdapter()).notifyDataSetChanged();

@@ -62,8 +62,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.homeNoticeFlag = new getHomeNoticeFlag(this);
         root.addView(views.homeNoticeFlag.pinnedTalkView);
         root.addView(views.homeNoticeFlag.container);
-        views.postType = new MemberPickerViews(this);
-        root.addView(views.postType.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        views.memberPicker = new MemberPickerViews(this);
+        root.addView(views.memberPicker.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         FrameLayout lists = new FrameLayout(this);
         views.backgroundImage = new ImageView(this);
@@ -290,13 +290,13 @@ public abstract class setMoimProfileImg extends LastIndex {
      * whether it was: the back and menu keys then do nothing more.
      */
     public boolean closeMemberPicker(boolean animate) {
-        if (roomViews == null || roomViews.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
+        if (roomViews == null || roomViews.memberPicker.memberSelectLayout.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (animate) {
-            setProgressValueVisible.setAnimation(roomViews.postType.memberSelectLayout, false);
+            setProgressValueVisible.setAnimation(roomViews.memberPicker.memberSelectLayout, false);
         }
-        roomViews.postType.memberSelectLayout.setVisibility(View.GONE);
+        roomViews.memberPicker.memberSelectLayout.setVisibility(View.GONE);
         return true;
     }
 
@@ -358,7 +358,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Redraws the member picker's grid (after users changed). */
     public void refreshMemberPicker() {
-        notifyChanged(roomViews.postType.memberGrid.getAdapter());
+        notifyChanged(roomViews.memberPicker.memberGrid.getAdapter());
     }
 
     /** The room's menu shows users' names: it is built again. */

@@ -67,7 +67,7 @@ public class ChatRoomInputTest {
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
 
         screen.roomViews.openChatRequest.whisperFixView.performClick();
-        MemberPickerViews picker = screen.roomViews.postType;
+        MemberPickerViews picker = screen.roomViews.memberPicker;
         assertEquals(View.VISIBLE, picker.memberSelectLayout.getVisibility());
         int u2 = -1;
         for (int i = 0; i < picker.memberGrid.getAdapter().getCount(); i++) {
