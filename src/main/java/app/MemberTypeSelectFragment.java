@@ -350,7 +350,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             ((BroadcastRepository) withContents.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(withContents.AudioAttributesCompatParcelizer, (BroadcastRepository) withContents.write.IconCompatParcelizer(), (byte) 0);
             // cancelable only when the close button reacts to clicks
-            dialog.setCancelable(((BroadcastRepository) withContents.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) withContents.write.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             // The dismiss listener keeps a reference to this fragment.
             dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
             dialog.show();

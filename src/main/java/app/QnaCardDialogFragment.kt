@@ -183,7 +183,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                 messageBuilder.dialogView.get().setOutSideAutoClose(true, null)
                 val dialog = messageBuilder.build()
                 // The popup is cancelable only when its close button has a click listener.
-                dialog.setCancelable(messageBuilder.dialogView.get().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners())
+                dialog.setCancelable(messageBuilder.dialogView.get().binding.outsideArea.hasOnClickListeners())
                 captureDialog = dialog
                 captureDialog!!.setOnDismissListener { captureDialog = null }
                 captureDialog!!.show()

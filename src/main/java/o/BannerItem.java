@@ -157,7 +157,7 @@ public class BannerItem extends LastIndex
 
                 Dialog dialog = new FileInfo(builder.AudioAttributesCompatParcelizer,
                         (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
+                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.outsideArea
                         .hasOnClickListeners());
                 dialog.show();
             }

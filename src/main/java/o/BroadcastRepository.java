@@ -67,7 +67,7 @@ public final class BroadcastRepository extends createRadioButton implements Broa
         super(context);
         readUnsignedVarint.IconCompatParcelizer(context, "");
         setEmoticonName inflateMinimu;
-        inflateMinimu = setEmoticonName.RemoteActionCompatParcelizer(LayoutInflater.from(context),
+        inflateMinimu = setEmoticonName.inflate(LayoutInflater.from(context),
                 (ViewGroup) BroadcastRepository.this);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflateMinimu, "");
         binding = inflateMinimu;
@@ -92,7 +92,7 @@ public final class BroadcastRepository extends createRadioButton implements Broa
         RecyclerView.LayoutManager layoutManager;
         RecyclerView.Adapter adapter;
         BroadcastRepository repository;
-        recyclerView = binding.MediaBrowserCompatMediaItem;
+        recyclerView = binding.list;
         // Adapter updates are not expected to resize the RecyclerView itself, so it can skip some
         // layout passes.
         recyclerView.setHasFixedSize(true);
@@ -111,10 +111,10 @@ public final class BroadcastRepository extends createRadioButton implements Broa
                 readUnsignedVarint.IconCompatParcelizer(recyclerView, "");
                 super.onScrolled(recyclerView, dx, dy);
                 boolean canScrollVertically = recyclerView.canScrollVertically(-1);
-                bindingOf(repository).MediaBrowserCompatSearchResultReceiver
+                bindingOf(repository).topShadow
                         .setVisibility(canScrollVertically ? 0 : 8);
                 boolean canScrollVertically1 = recyclerView.canScrollVertically(1);
-                bindingOf(repository).MediaBrowserCompatCustomActionResultReceiver_3
+                bindingOf(repository).bottomShadow
                         .setVisibility(canScrollVertically1 ? 0 : 8);
             }
         });
@@ -165,15 +165,15 @@ public final class BroadcastRepository extends createRadioButton implements Broa
         if (fromRes == null) {
             SpannableStringBuilder builder = form.MediaMetadataCompat;
             if (builder != null) {
-                binding.MediaBrowserCompatItemReceiver.setText((CharSequence) builder);
-                binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+                binding.messageText.setText((CharSequence) builder);
+                binding.messageText.setVisibility(0);
                 fromBuilder = readVorbisModes.IconCompatParcelizer;
             }
             if (fromBuilder == null) {
                 setMessageText(form.RatingCompat);
             }
         }
-        TextView messageView = binding.MediaBrowserCompatItemReceiver;
+        TextView messageView = binding.messageText;
         readUnsignedVarint.AudioAttributesCompatParcelizer(messageView, "");
         // Applied after the text is set, whichever source supplied it.
         getEmitOtherFreeLikeFlow.read(messageView, (setGroupType) form);
@@ -184,10 +184,10 @@ public final class BroadcastRepository extends createRadioButton implements Broa
         int step = counterA + 57;
         counterB = step % 128;
         if (step % 2 != 0) {
-            binding.MediaBrowserCompatItemReceiver.getContext().getString(n).startsWith("/,\"");
+            binding.messageText.getContext().getString(n).startsWith("/,\"");
             throw null;
         }
-        TextView messageView = binding.MediaBrowserCompatItemReceiver;
+        TextView messageView = binding.messageText;
         Context context = messageView.getContext();
         String string = context.getString(n);
         CharSequence charSequence = string;
@@ -217,17 +217,17 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             }
         }
         messageView.setText(charSequence);
-        binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+        binding.messageText.setVisibility(0);
     }
 
     private final void setMessageText(String text) {
         // Empty text hides the view (8 is GONE) instead of showing a blank line.
         if (text.length() == 0) {
-            binding.MediaBrowserCompatItemReceiver.setVisibility(8);
+            binding.messageText.setVisibility(8);
             return;
         }
-        binding.MediaBrowserCompatItemReceiver.setText((CharSequence) text);
-        binding.MediaBrowserCompatItemReceiver.setVisibility(0);
+        binding.messageText.setText((CharSequence) text);
+        binding.messageText.setVisibility(0);
     }
 
     /**
@@ -244,16 +244,16 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             counter = counterB + 93;
             counterA = counter % 128;
             if (counter % 2 == 0) {
-                view = binding.AudioAttributesImplApi26Parcelizer_3;
+                view = binding.buttonRow;
                 visibility = 19;
             } else {
-                view = binding.AudioAttributesImplApi26Parcelizer_3;
+                view = binding.buttonRow;
                 visibility = 8;
             }
             view.setVisibility(visibility);
             return;
         }
-        binding.AudioAttributesImplApi26Parcelizer_3.setVisibility(0);
+        binding.buttonRow.setVisibility(0);
         // size and index pick each button's background, so the first and last buttons get the left
         // and right variants.
         final int size = list.size();
@@ -342,7 +342,7 @@ public final class BroadcastRepository extends createRadioButton implements Broa
             // Width 0 with weight 1 splits the row evenly, so three buttons each take a third. A
             // height of -1 is MATCH_PARENT.
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-            binding.AudioAttributesImplApi26Parcelizer_3.addView((View) textView, (ViewGroup.LayoutParams) layoutParams);
+            binding.buttonRow.addView((View) textView, (ViewGroup.LayoutParams) layoutParams);
             index++;
         }
     }
@@ -353,10 +353,10 @@ public final class BroadcastRepository extends createRadioButton implements Broa
      */
     public final void setOutSideAutoClose(final boolean b, final View.OnClickListener listener) {
         if (!b) {
-            binding.AudioAttributesImplApi21Parcelizer.setOnClickListener((View.OnClickListener) null);
+            binding.outsideArea.setOnClickListener((View.OnClickListener) null);
             return;
         }
-        binding.AudioAttributesImplApi21Parcelizer.setOnClickListener(new View.OnClickListener() {
+        binding.outsideArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 readUnsignedVarint.IconCompatParcelizer(BroadcastRepository.this, "");

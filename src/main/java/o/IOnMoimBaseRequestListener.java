@@ -314,7 +314,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
             ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
             Dialog requestSuspend = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             requestSuspend.show();
         }
     }

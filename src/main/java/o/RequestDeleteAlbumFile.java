@@ -450,7 +450,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
         dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
         ((BroadcastRepository) factory.write.getValue()).setOutSideAutoClose(false, null);
         Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
-        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.outsideArea.hasOnClickListeners());
         dialog.show();
     }
 
@@ -597,7 +597,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
         text.MediaMetadataCompat = builder;
         ((BroadcastRepository) factory.write.getValue()).setMessage(text);
         if (hasLinks) {
-            ((BroadcastRepository) factory.write.getValue()).binding.MediaBrowserCompatItemReceiver.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            ((BroadcastRepository) factory.write.getValue()).binding.messageText.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         }
         getGroupType[] items = {new ReqProductPricesByLinkageKey(info.title, info.message)};
         Intrinsics.checkNotNullParameter(items, "");
@@ -607,7 +607,7 @@ public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.
         dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
         Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
         // Cancelable only if the close button has a click listener.
-        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.outsideArea.hasOnClickListeners());
         dialog.show();
     }
 

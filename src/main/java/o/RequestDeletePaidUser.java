@@ -179,7 +179,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
             ((BroadcastRepository) builder2.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(builder2.AudioAttributesCompatParcelizer, (BroadcastRepository) builder2.write.IconCompatParcelizer(), (byte) 0);
             // The dialog can be cancelled only if that view has click listeners.
-            dialog.setCancelable(((BroadcastRepository) builder2.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) builder2.write.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             // Dismissing the dialog in any way ends the host activity, unless the fragment is
             // already detached.
             dialog.setOnDismissListener(new RequestDeleteUserPolicyAgreement(requestDeletePaidUser));

@@ -160,7 +160,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                         Dialog fileInfo = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).binding.outsideArea.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
                         fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
@@ -178,7 +178,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     ((BroadcastRepository) write.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
                     ((BroadcastRepository) write.write.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog = new FileInfo(write.AudioAttributesCompatParcelizer, (BroadcastRepository) write.write.getValue(), (byte) 0);
-                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).binding.outsideArea.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
@@ -200,7 +200,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     ((BroadcastRepository) write2.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
                     ((BroadcastRepository) write2.write.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog2 = new FileInfo(write2.AudioAttributesCompatParcelizer, (BroadcastRepository) write2.write.getValue(), (byte) 0);
-                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).binding.outsideArea.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
@@ -233,7 +233,7 @@ public final class TalkId implements Presets<MainMenuPopup> {
                     RuntimeChecks.checkNotNull(buttons4, "");
                     ((BroadcastRepository) write3.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
                     Dialog dialog3 = new FileInfo(write3.AudioAttributesCompatParcelizer, (BroadcastRepository) write3.write.getValue(), (byte) 0);
-                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).binding.outsideArea.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:

@@ -2841,7 +2841,7 @@ public class getPasswd extends setMoimProfileImg {
         view.setOutSideAutoClose(false, null);
         FileInfo dialog = new FileInfo(dialogBuilder.AudioAttributesCompatParcelizer, view, (byte) 0);
         // The dialog is cancelable only if the outside view has a click listener after the auto-close setting above.
-        dialog.setCancelable(view.binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.setCancelable(view.binding.outsideArea.hasOnClickListeners());
         dialog.show();
         return true;
     }
@@ -4450,7 +4450,7 @@ public class getPasswd extends setMoimProfileImg {
                         Context dialogContext = contentBuilder.AudioAttributesCompatParcelizer;
                         BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
                         Dialog dialog = new FileInfo(dialogContext, dialogData, (byte) 0);
-                        dialog.setCancelable(((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        dialog.setCancelable(((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
                         dialog.show();
                     }
                     return;

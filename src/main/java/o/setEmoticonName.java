@@ -13,38 +13,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views of a list dialog (o.BroadcastRepository): the area around the box
- * (AudioAttributesImplApi21Parcelizer, for outside taps) and, in the box, the message line
- * (MediaBrowserCompatItemReceiver), the list (MediaBrowserCompatMediaItem) between its top and bottom
+ * (outsideArea, for outside taps) and, in the box, the message line
+ * (messageText), the list (list) between its top and bottom
  * shadows (shown while the list can scroll that way) and the button row
- * (AudioAttributesImplApi26Parcelizer_3).
+ * (buttonRow).
  */
 public final class setEmoticonName {
-    public final View AudioAttributesImplApi21Parcelizer;
-    public final TextView MediaBrowserCompatItemReceiver;
-    public final View MediaBrowserCompatSearchResultReceiver;
-    public final RecyclerView MediaBrowserCompatMediaItem;
-    public final View MediaBrowserCompatCustomActionResultReceiver_3;
-    public final LinearLayout AudioAttributesImplApi26Parcelizer_3;
+    public final View outsideArea;
+    public final TextView messageText;
+    public final View topShadow;
+    public final RecyclerView list;
+    public final View bottomShadow;
+    public final LinearLayout buttonRow;
 
     private setEmoticonName(ViewGroup parent) {
         android.content.Context context = parent.getContext();
         FrameLayout frame = new FrameLayout(context);
-        AudioAttributesImplApi21Parcelizer = new View(context);
-        frame.addView(AudioAttributesImplApi21Parcelizer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        outsideArea = new View(context);
+        frame.addView(outsideArea, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
-        MediaBrowserCompatItemReceiver = new TextView(context);
-        MediaBrowserCompatItemReceiver.setVisibility(View.GONE);
-        box.addView(MediaBrowserCompatItemReceiver);
-        MediaBrowserCompatSearchResultReceiver = shadow(context);
-        box.addView(MediaBrowserCompatSearchResultReceiver, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
-        MediaBrowserCompatMediaItem = new RecyclerView(context);
-        box.addView(MediaBrowserCompatMediaItem, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        MediaBrowserCompatCustomActionResultReceiver_3 = shadow(context);
-        box.addView(MediaBrowserCompatCustomActionResultReceiver_3, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
-        AudioAttributesImplApi26Parcelizer_3 = new LinearLayout(context);
-        box.addView(AudioAttributesImplApi26Parcelizer_3, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        messageText = new TextView(context);
+        messageText.setVisibility(View.GONE);
+        box.addView(messageText);
+        topShadow = shadow(context);
+        box.addView(topShadow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
+        list = new RecyclerView(context);
+        box.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bottomShadow = shadow(context);
+        box.addView(bottomShadow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
+        buttonRow = new LinearLayout(context);
+        box.addView(buttonRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frame.addView(box, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         parent.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -57,7 +57,7 @@ public final class setEmoticonName {
     }
 
     /** Builds the views into the parent. */
-    public static setEmoticonName RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup parent) {
+    public static setEmoticonName inflate(LayoutInflater inflater, ViewGroup parent) {
         return new setEmoticonName(parent);
     }
 }

@@ -363,7 +363,7 @@ public class ProfileViewTest {
         afterTheDoubleTapGuard();
         screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView rows = ((BroadcastRepository) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).binding.MediaBrowserCompatMediaItem;
+        RecyclerView rows = ((BroadcastRepository) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).binding.list;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(position).performClick();
