@@ -220,20 +220,20 @@ public class getPasswd extends setMoimProfileImg {
                 memberPicker.memberGrid.invalidate();
                 memberPicker.memberSelectLayout.setVisibility(View.VISIBLE);
                 setProgressValueVisible.setAnimation(memberPicker.memberGrid, true);
-                final getUserid getuserid2 = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
-                memberPicker.memberGrid.setAdapter(getuserid2);
+                final getUserid memberAdapter = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
+                memberPicker.memberGrid.setAdapter(memberAdapter);
                 getPasswd getpasswd = this;
                 memberPicker.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                        String str = (String) getuserid2.getItem(i);
-                        if (getuserid2.selectedIds.contains(str)) {
-                            getuserid2.selectedIds.remove(str);
+                        String str = (String) memberAdapter.getItem(i);
+                        if (memberAdapter.selectedIds.contains(str)) {
+                            memberAdapter.selectedIds.remove(str);
                         } else {
-                            getuserid2.selectedIds.add(str);
+                            memberAdapter.selectedIds.add(str);
                         }
-                        getpasswd.onMembersPicked(getuserid2.selectedIds);
-                        getuserid2.notifyDataSetChanged();
+                        getpasswd.onMembersPicked(memberAdapter.selectedIds);
+                        memberAdapter.notifyDataSetChanged();
                     }
                 });
                 memberPicker.dimView.setOnTouchListener(new View.OnTouchListener() {
@@ -475,8 +475,8 @@ public class getPasswd extends setMoimProfileImg {
             return null;
         }
         this.firstLaunch = false;
-        setNewIcon setnewicon = new setNewIcon(this);
-        setEndPunctuationPattern[] setendpunctuationpatternArr = new setEndPunctuationPattern[2];
+        setNewIcon menu = new setNewIcon(this);
+        setEndPunctuationPattern[] rows = new setEndPunctuationPattern[2];
         String string = getString(getAppMarket.AudioAttributesImplBaseParcelizer.resend);
         getPasswd activity = this;
         setEndPunctuationPattern.read resendListener = new setEndPunctuationPattern.read() {
@@ -484,7 +484,7 @@ public class getPasswd extends setMoimProfileImg {
             public final void AudioAttributesCompatParcelizer(View view) {
                 // The resend action does nothing once the activity is destroyed.
                 if (!activity.isDestroyed()) {
-                    Dialog dialog = setnewicon;
+                    Dialog dialog = menu;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -503,7 +503,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         };
-        setendpunctuationpatternArr[0] = new setEndPunctuationPattern(string, false, resendListener);
+        rows[0] = new setEndPunctuationPattern(string, false, resendListener);
         String deleteLabel = getString(getAppMarket.AudioAttributesImplBaseParcelizer.delete);
         // strings carrying this prefix are decoded before use
         if (deleteLabel.startsWith("/,\"")) {
@@ -531,25 +531,25 @@ public class getPasswd extends setMoimProfileImg {
                 if (activity.roomHolder.MediaSessionCompatQueueItem() != null && activity.roomHolder.MediaSessionCompatQueueItem().isTordaNexRoom()) {
                     activity.updateInputBar();
                 }
-                Dialog dialog = setnewicon;
+                Dialog dialog = menu;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
         };
-        setendpunctuationpatternArr[1] = new setEndPunctuationPattern(deleteLabel, false, deleteListener);
+        rows[1] = new setEndPunctuationPattern(deleteLabel, false, deleteListener);
         // The button menu is created lazily on first use and then reused.
-        if (setnewicon.buttonMenu == null) {
-            setnewicon.buttonMenu = new setMute(setnewicon.body);
+        if (menu.buttonMenu == null) {
+            menu.buttonMenu = new setMute(menu.body);
         }
-        setnewicon.buttonMenu.addRows(setendpunctuationpatternArr);
-        setnewicon.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        menu.buttonMenu.addRows(rows);
+        menu.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
                 getPasswd.access$47900(activity);
             }
         });
-        return setnewicon;
+        return menu;
     }
 
     /** After user infos arrived: the member picker and the whisper line show the new names. */
