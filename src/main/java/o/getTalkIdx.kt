@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * The friends tab's view model: the friends list of FriendsViewModelImpl over the app's own stores, whose
  * navigation comes out as the tab's events. The main screen tells it when the tab shows
- * (IconCompatParcelizer: the user's own row reads the signed-in user again, the live list is polled) and hides
- * (RemoteActionCompatParcelizer: polling stops).
+ * (onTabShown: the user's own row reads the signed-in user again, the live list is polled) and hides
+ * (onTabHidden: polling stops).
  */
 open class getTalkIdx private constructor(private val myInfo: MyInfoRepository) : FriendsViewModelImpl(
     myInfo, UserRepository(), ChatRoomRepository(), TagFoldStateRepository(), TagFoldStateUpdater(),
@@ -46,16 +46,16 @@ open class getTalkIdx private constructor(private val myInfo: MyInfoRepository) 
         setNavigator(this)
     }
 
-    fun IconCompatParcelizer() {
+    fun onTabShown() {
         myInfo.localDataSource.refresh()
         startLiveUpdates()
     }
 
-    fun RemoteActionCompatParcelizer() = stopLiveUpdates()
+    fun onTabHidden() = stopLiveUpdates()
 
-    fun onScreenResumed() = IconCompatParcelizer()
+    fun onScreenResumed() = onTabShown()
 
-    fun onScreenPaused() = RemoteActionCompatParcelizer()
+    fun onScreenPaused() = onTabHidden()
 
     fun onAction(action: FriendsLobbyAction) {
         when (action) {

@@ -1132,7 +1132,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         ft.show(fr);
                         if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
                             ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
-                            ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).IconCompatParcelizer();
+                            ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).onTabShown();
                             friends.read_6 = true;
                         }
                         continue;
@@ -1143,7 +1143,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                     if (isFriends) {
                         ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
-                        ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).RemoteActionCompatParcelizer();
+                        ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).onTabHidden();
                         friends.read_6 = false;
                     }
                 }
