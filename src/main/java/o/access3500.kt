@@ -4,11 +4,11 @@ import android.net.Uri
 
 /**
  * The download of a box talk's file (o.FileDownloadDialog, shown by the box detail): the file of its url
- * goes into the app's download folder; write, when set, runs once the file is there.
+ * goes into the app's download folder; onDownloaded, when set, runs once the file is there.
  */
 class access3500 : FileDownloadDialog() {
     @JvmField
-    var write: (() -> Unit)? = null
+    var onDownloaded: (() -> Unit)? = null
 
     init {
         callback = object : Callback {
@@ -17,18 +17,18 @@ class access3500 : FileDownloadDialog() {
             }
 
             override fun onSuccess(uri: Uri?) {
-                write?.invoke()
+                onDownloaded?.invoke()
             }
         }
     }
 
     /** Saves the file of url into the app's download folder (folder: that folder's path). */
-    fun write(url: String?, folder: String?) {
+    fun saveToFolder(url: String?, folder: String?) {
         this.url = url
         fileName = url?.let { Uri.parse(it).lastPathSegment ?: it.hashCode().toString() }
         mode = 1
     }
 
     /** Saves the file of url, fetched for the user userIdx, into the app's download folder. */
-    fun MediaBrowserCompatCustomActionResultReceiver(url: String?, userIdx: String?) = write(url, null)
+    fun saveForUser(url: String?, userIdx: String?) = saveToFolder(url, null)
 }

@@ -474,12 +474,12 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
             if (isSuccess && imageKey != null) {
                 val record = access3500()
-                record.MediaBrowserCompatCustomActionResultReceiver(
+                record.saveForUser(
                     url,
                     UserInfoManager.inst().getMyUserIdx()
                 )
                 // Opens the downloaded file once the download has finished.
-                record.write = {
+                record.onDownloaded = {
                     viewModelScope.launch {
                         // The file path is worked out again from the same url when the callback
                         // runs.
@@ -888,14 +888,14 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val request = access3500()
         if (type == "image") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
+            request.saveToFolder(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
         }
         if (type == "audio") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
+            request.saveToFolder(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
         }
         if (type == "video") {
-            request.MediaBrowserCompatCustomActionResultReceiver(
+            request.saveForUser(
                 url,
                 UserInfoManager.inst().getMyUserIdx()
             )
