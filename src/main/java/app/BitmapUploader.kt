@@ -89,7 +89,7 @@ class BitmapUploader @getFormat constructor() : RoomBackgroundUploader {
 
                 }
             }
-        }, maybeAdjustSeekOffset.read())
+        }, maybeAdjustSeekOffset.getIO())
     }
 
     internal fun createResult(imageUrl: String): RoomBackgroundResult {

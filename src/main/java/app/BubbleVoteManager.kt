@@ -237,7 +237,7 @@ public class BubbleVoteManager : ViewModel(), Box {
             if (manager.ownerVoteId == null) return
             if (status == BubbleVoteStatus.WAITING) return
 
-            manager.viewModelScope.launch(maybeAdjustSeekOffset.read(), block = ChatIdxListConsumer(manager, null))
+            manager.viewModelScope.launch(maybeAdjustSeekOffset.getIO(), block = ChatIdxListConsumer(manager, null))
         }
     }
 }

@@ -25,7 +25,7 @@ object ChatRoomBackgroundStore {
         loader.lock(null)
         try {
             if (!isLoaded) {
-                withContext(maybeAdjustSeekOffset.read()) { populateItems() }
+                withContext(maybeAdjustSeekOffset.getIO()) { populateItems() }
                 // This is also set when the asset can't be read, so the lists stay empty and later
                 // calls don't retry.
                 isLoaded = true

@@ -66,10 +66,10 @@ class ChatRoomViewModel : ViewModel(), ChatControlHandler {
                 }
             }
             is ChatControl.LoadRoom -> {
-                // Runs in the context from maybeAdjustSeekOffset.read() instead of the scope's
+                // Runs in the context from maybeAdjustSeekOffset.getIO() instead of the scope's
                 // default. A null from loadRoom falls back to the same sendStringFlag path used by
                 // SendStringFlag, but with a StringFlagCoroutine.
-                viewModelScope.launch(maybeAdjustSeekOffset.read()) {
+                viewModelScope.launch(maybeAdjustSeekOffset.getIO()) {
                     if (loadRoom() != null) {
                         onRoomLoaded()
                     } else {
@@ -78,7 +78,7 @@ class ChatRoomViewModel : ViewModel(), ChatControlHandler {
                 }
             }
             is ChatControl.SendStringFlag -> {
-                viewModelScope.launch(maybeAdjustSeekOffset.read()) {
+                viewModelScope.launch(maybeAdjustSeekOffset.getIO()) {
                     sendStringFlag(TextSearchContinuation(this@ChatRoomViewModel))
                 }
             }

@@ -78,7 +78,7 @@ class FriendListViewModel @Inject constructor(
     private val allItems: Flow<List<FriendListItem>> =
         combine(myProfileItems, liveItems, friendItems, requestItems) { myProfile, lives, friendList, requests ->
             myProfile + lives + friendList + requests
-        }.flowOn(o.maybeAdjustSeekOffset.IconCompatParcelizer())
+        }.flowOn(o.maybeAdjustSeekOffset.getDefault())
     private val friendCountFlow: Flow<String> = friends.map { it.size.toString() }.distinctUntilChanged()
 
     private val selectedIdxObserver = Observer<String?> { selected ->

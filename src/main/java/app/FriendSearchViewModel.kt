@@ -71,7 +71,7 @@ class FriendSearchViewModel @getFormat constructor(application: Application) :
                         isSearchingFriends.RemoteActionCompatParcelizer(true)
                         RemoteActionCompatParcelizer(search(friendIds, keyword))
                         isSearchingFriends.RemoteActionCompatParcelizer(false)
-                    }, maybeAdjustSeekOffset.IconCompatParcelizer())
+                    }, maybeAdjustSeekOffset.getDefault())
                     if (this is setReadingId3HeaderState) {
                         throw this.AudioAttributesCompatParcelizer
                     }
@@ -89,7 +89,7 @@ class FriendSearchViewModel @getFormat constructor(application: Application) :
                         isSearchingRequests.RemoteActionCompatParcelizer(true)
                         RemoteActionCompatParcelizer(search(requestIds, keyword))
                         isSearchingRequests.RemoteActionCompatParcelizer(false)
-                    }, maybeAdjustSeekOffset.IconCompatParcelizer())
+                    }, maybeAdjustSeekOffset.getDefault())
                     if (this is setReadingId3HeaderState) {
                         throw this.AudioAttributesCompatParcelizer
                     }

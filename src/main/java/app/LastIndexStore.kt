@@ -15,7 +15,7 @@ class LastIndexStore {
         fun saveItem(lastIndexItem: LastIndexItem?) {
             // Returns immediately and the insert happens later, so the row may not exist yet when
             // this returns.
-            CoroutineScope(maybeAdjustSeekOffset.read()).launch {
+            CoroutineScope(maybeAdjustSeekOffset.getIO()).launch {
                 val entity = LastIndexConverter.toEntity(lastIndexItem) ?: return@launch
 
                 // The id returned by insert is written back to the item only on success. If the
@@ -30,7 +30,7 @@ class LastIndexStore {
 
         @JvmStatic
         fun removeItem(lastIndexItem: LastIndexItem?) {
-            CoroutineScope(maybeAdjustSeekOffset.read()).launch {
+            CoroutineScope(maybeAdjustSeekOffset.getIO()).launch {
                 val entity = LastIndexConverter.toEntity(lastIndexItem) ?: return@launch
 
                 // Delete failures are silently discarded.
@@ -42,7 +42,7 @@ class LastIndexStore {
 
         @JvmStatic
         fun loadAll(block: (List<LastIndexItem>) -> Unit) {
-            CoroutineScope(maybeAdjustSeekOffset.read()).launch {
+            CoroutineScope(maybeAdjustSeekOffset.getIO()).launch {
                 val entities = runCatching {
                     TalkDatabase.getInstance(AppContext.get())?.lastIndexDao()?.rawQuery(
                         SimpleSQLiteQuery("SELECT * FROM lastindex", null)
@@ -65,7 +65,7 @@ class LastIndexStore {
                 }?.filterNotNull() ?: emptyList()
 
                 // A failed query still calls block, with an empty list.
-                withContext(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()) { block(all) }
+                withContext(maybeAdjustSeekOffset.getMain()) { block(all) }
             }
         }
 
@@ -74,7 +74,7 @@ class LastIndexStore {
             // -1L is the id of an item that has no stored row
             if (id == -1L) return
 
-            CoroutineScope(maybeAdjustSeekOffset.read()).launch {
+            CoroutineScope(maybeAdjustSeekOffset.getIO()).launch {
                 runCatching {
                     TalkDatabase.getInstance(AppContext.get())?.lastIndexDao()?.deleteById(id)
                 }

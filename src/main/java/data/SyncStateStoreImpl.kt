@@ -21,7 +21,7 @@ class SyncStateStoreImpl @getFormat constructor() : SyncStateStore {
     override suspend fun merge(emailId: String, last: Long, msgs: List<BubbleReply>)
     {
         val cache = cacheFor(emailId, last)
-        parseTraf.read(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        parseTraf.read(maybeAdjustSeekOffset.getDefault()) {
             val cachedMsgs = peekAmrSignature.write(cache.read())
             cachedMsgs.addAll(msgs)
             // distinctBy keeps the first item for each idx, and cached messages are added before
@@ -34,7 +34,7 @@ class SyncStateStoreImpl @getFormat constructor() : SyncStateStore {
 
     override suspend fun remove(emailId: String, last: Long, idx: Long?, offline: String?) {
         val cache = cacheFor(emailId, last)
-        parseTraf.read(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        parseTraf.read(maybeAdjustSeekOffset.getDefault()) {
             val storedMsgs = peekAmrSignature.write(cache.read())
             // Only the first message matching idx, or else matching offline, is removed. The loop
             // has to stop right after removing because it is iterating over the same list.
@@ -65,7 +65,7 @@ class SyncStateStoreImpl @getFormat constructor() : SyncStateStore {
 
     override suspend fun markRead(emailId: String, last: Long, idx: Long?, offline: String?) {
         val cache = cacheFor(emailId, last)
-        parseTraf.read(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        parseTraf.read(maybeAdjustSeekOffset.getDefault()) {
             val storedMsgs = peekAmrSignature.write(cache.read())
             // Match by offline id when given, otherwise by a non-negative idx
             val index = if (offline.isNullOrEmpty()) {

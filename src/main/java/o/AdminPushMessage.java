@@ -1086,7 +1086,7 @@ public final class AdminPushMessage {
             }
         }
         // reports the failure from a coroutine on the main dispatcher
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
@@ -1140,7 +1140,7 @@ public final class AdminPushMessage {
         }
         // Failure goes through the same coroutine path as in fetchCalendars, not through a direct
         // call.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setOnKeyListener(callback, null), 3);
     }
 
@@ -1195,7 +1195,7 @@ public final class AdminPushMessage {
             }
         }
         // Same coroutine failure path as in fetchCalendars.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setPositiveButtonIcon(callback, null), 3);
     }
 
@@ -1215,7 +1215,7 @@ public final class AdminPushMessage {
             }
         }
         // Same coroutine failure path as in fetchCalendars.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$CoroutineLambda2(callback, null), 3);
     }
 
@@ -1234,7 +1234,7 @@ public final class AdminPushMessage {
             }
         }
         // Same coroutine failure path as in fetchCalendars.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$CoroutineLambda5(callback, null), 3);
     }
 
@@ -1282,7 +1282,7 @@ public final class AdminPushMessage {
                 return;
             }
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
@@ -1311,7 +1311,7 @@ public final class AdminPushMessage {
                 return;
             }
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
@@ -1325,7 +1325,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
@@ -1339,7 +1339,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
@@ -1353,7 +1353,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
@@ -1367,7 +1367,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
@@ -1380,7 +1380,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
@@ -1400,7 +1400,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessageSuspendConfig(callback, null), 3);
     }
 
@@ -1415,7 +1415,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
@@ -1428,7 +1428,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$CoroutineLambda3(callback, null), 3);
     }
 
@@ -1453,7 +1453,7 @@ public final class AdminPushMessage {
                 return;
             }
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$onConfigurationChanged(callback, null), 3);
     }
 
@@ -1504,7 +1504,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$onConfigurationChanged(callback, null), 3);
     }
 
@@ -1517,7 +1517,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$ErrorSuspendBlock(callback, null), 3);
     }
 
@@ -1610,7 +1610,7 @@ public final class AdminPushMessage {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 

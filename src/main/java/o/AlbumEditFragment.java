@@ -206,7 +206,7 @@ public class AlbumEditFragment extends BaseFragment {
                     // With no positive moim id or no network, no request is made and the listener
                     // is handed to a NetworkErrorTask instead.
                     if (j <= 0 || !app.CommonUtil.isNetworkAvailable(context)) {
-                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new AdminPushMessage$setOnItemSelectedListener(listener, null), 3);
+                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()), null, null, (writeSampleData) new AdminPushMessage$setOnItemSelectedListener(listener, null), 3);
                         return;
                     }
                     RequestPutAlbums albums = new RequestPutAlbums(objectValues);

@@ -10,7 +10,7 @@ class BatteryReceiver<V> : BatteryLevelReceiver<V> {
     public constructor(state: ActiveState<V>, context: CoroutineContext) {
         this.state = state;
         // The element is merged once here, so every receive runs in the same context.
-        this.context = context.plus(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer().write() as CoroutineContext);
+        this.context = context.plus(maybeAdjustSeekOffset.getMain().getImmediate() as CoroutineContext);
     }
 
     override suspend fun receive(subscriber: V) {

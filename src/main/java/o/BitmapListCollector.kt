@@ -42,7 +42,7 @@ internal class BitmapListCollector(
             target = holder
             state = 1
             val loaded = parseTraf.read(
-                maybeAdjustSeekOffset.read() as sniffMotionPhotoVideo,
+                maybeAdjustSeekOffset.getIO() as sniffMotionPhotoVideo,
                 BitmapLoader(urls, context, null), continuation
             )
             // The marker is handed up unchanged, and the list arrives later as value on

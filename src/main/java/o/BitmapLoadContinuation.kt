@@ -15,7 +15,7 @@ internal class BitmapLoadContinuation(
     override suspend fun invoke(scope: parseCommentAttribute) {
         // The images are read from item when the continuation runs, not when it is built.
         val images = item.images
-        // Loads the bitmaps on the context from maybeAdjustSeekOffset.read() and publishes them.
-        state.IconCompatParcelizer(parseTraf.read(maybeAdjustSeekOffset.read(), BitmapListTask(images, context, null)))
+        // Loads the bitmaps on the context from maybeAdjustSeekOffset.getIO() and publishes them.
+        state.IconCompatParcelizer(parseTraf.read(maybeAdjustSeekOffset.getIO(), BitmapListTask(images, context, null)))
     }
 }

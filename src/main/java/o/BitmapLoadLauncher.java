@@ -20,7 +20,7 @@ final class BitmapLoadLauncher extends parseUnsignedVarintLength implements buil
     @Override // o.buildSeekMap
     public final readVorbisModes invoke() {
         // Each call builds a new coroutine, so every run reads the provider again.
-        parseTraf.IconCompatParcelizer(this.scope, (sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer(), null, new BitmapLoadCoroutine(this.bitmapProvider, this.target, null), 2);
+        parseTraf.IconCompatParcelizer(this.scope, (sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain(), null, new BitmapLoadCoroutine(this.bitmapProvider, this.target, null), 2);
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -20,6 +20,6 @@ class BooleanPreferenceWriter @Inject constructor() : SaveBooleanPreference {
             }.onFailure {
                 emit(false)
             }
-        }.flowOn(maybeAdjustSeekOffset.read())
+        }.flowOn(maybeAdjustSeekOffset.getIO())
     }
 }

@@ -110,7 +110,7 @@ public final class BroadcastManager {
                             BroadcastManager.this.state = BroadcastState.BROADCAST_ENDED;
                             FlowUtils.emit(BroadcastManager.this.stateSource, BroadcastManager.this.state);
                             // Stop the session in the background once the broadcast has ended
-                            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, new StopSessionTask(BroadcastManager.this, null), 3);
+                            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()), null, null, new StopSessionTask(BroadcastManager.this, null), 3);
                             return;
                         }
                         return;

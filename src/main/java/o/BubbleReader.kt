@@ -11,7 +11,7 @@ class BubbleReader @getFormat constructor(private val source: BubbleStorage) : B
      */
     suspend fun read(s: String): List<MoimBubble>? {
         val result = Ref.ObjectRef<List<MoimBubble>?>()
-        withContext(maybeAdjustSeekOffset.IconCompatParcelizer()) { BubbleParseTask(s, result).run() }
+        withContext(maybeAdjustSeekOffset.getDefault()) { BubbleParseTask(s, result).run() }
         return result.element
     }
 

@@ -23,7 +23,7 @@ class ChatRoomsCallback(
         if (response.body?.ret == true) {
             val roomsMap = response.body?.rooms
             if (roomsMap != null) {
-                val job = CoroutineScope(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()).launch {
+                val job = CoroutineScope(maybeAdjustSeekOffset.getMain()).launch {
                     syncRooms(starTalk, listener, roomsMap)
                 }
                 if (job != null) {
@@ -45,7 +45,7 @@ class ChatRoomsCallback(
 
     private suspend fun syncRooms(starTalk: ChatRoomRepository, listener: SyncListener?, rooms: Map<String, Room?>) {
         val list = ArrayList<RoomInfo>()
-        withContext(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        withContext(maybeAdjustSeekOffset.getDefault()) {
             RoomInfoCollectContinuation(rooms, list).collect()
         }
         val validRoomIdxs = list.mapNotNull { it.roomIdx }.toMutableList()

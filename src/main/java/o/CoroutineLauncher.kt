@@ -11,5 +11,5 @@ import kotlinx.coroutines.launch
 object CoroutineLauncher {
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
-        CoroutineScope(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()).launch(block = block)
+        CoroutineScope(maybeAdjustSeekOffset.getMain()).launch(block = block)
 }

@@ -26,7 +26,7 @@ public final class FlowUtils {
 
     /** Runs the coroutine block on the main thread (a new scope on the main dispatcher), as BroadcastManager starts its steps. */
     public static void launchOnMain(writeSampleData task) {
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()),
                 null, null, task, 3);
     }
 

@@ -50,7 +50,7 @@ internal suspend inline fun FontCache.downloadFont(
             openFileRequest.cancelAndJoin()
         }
         val isAddedSuccess = Ref.BooleanRef()
-        val downloadJob = updateCoroutineScope.launch(maybeAdjustSeekOffset.read()) {
+        val downloadJob = updateCoroutineScope.launch(maybeAdjustSeekOffset.getIO()) {
             // The flag stays false if the job fails or is cancelled, so nothing is replaced.
             isAddedSuccess.element = downloadFile(tempFile, fontDownloadUrl)
         }

@@ -85,7 +85,7 @@ class IdListWriter(
             ?.let { peekAmrSignature.AudioAttributesCompatParcelizer(it) }
             ?: listOf()
         // the ids are handed to the consumer on the dispatcher's context
-        parseTraf.read(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()) {
+        parseTraf.read(maybeAdjustSeekOffset.getMain()) {
             consumer(idList)
         }
     }

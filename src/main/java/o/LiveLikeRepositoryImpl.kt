@@ -76,14 +76,14 @@ class LiveLikeRepositoryImpl @getFormat constructor() : LiveLikeRepository {
         lastFreeLike = firstLive.freeLike
         lastPayLikeTotal = firstLive.payLike * firstLive.payMultiplePoint
         freeLikeJob = parseTraf.IconCompatParcelizer(
-            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.read() as sniffMotionPhotoVideo),
+            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getIO() as sniffMotionPhotoVideo),
             null, null, {
                 calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(50L)
                 pollLikes(liveFlow, freeLikeJob, freeLikeFlow, true)
             }, 3
         )
         payLikeJob = parseTraf.IconCompatParcelizer(
-            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.read() as sniffMotionPhotoVideo),
+            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getIO() as sniffMotionPhotoVideo),
             null, null, {
                 calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(50L)
                 pollLikes(liveFlow, payLikeJob, payLikeFlow, false)

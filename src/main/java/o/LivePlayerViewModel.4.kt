@@ -147,7 +147,7 @@ class LivePlayerViewModel @Inject constructor(
         // second after creation.
         if (PipActions.isEnabled()) {
             // Waits until no live activity is left in the task stack.
-            viewModelScope.launch(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+            viewModelScope.launch(maybeAdjustSeekOffset.getDefault()) {
                 do {
                     delay(1000)
                 } while (isLiveActivityVisible())

@@ -16,6 +16,6 @@ internal class MateResourceLoader @Inject constructor(private val roomRepository
             .let { flow -> MateResourceFilteredFlow(flow, this) }
             .distinctUntilChanged()
             .let { flow -> MateResourceReadFlow(flow, this) }
-            .flowOn(maybeAdjustSeekOffset.read())
+            .flowOn(maybeAdjustSeekOffset.getIO())
     }
 }

@@ -17,12 +17,12 @@ suspend fun translateMentions(
     // Results other than Loading and Data never invoke the callback.
     when (val result = repository.translate(items, sourceLang, targetLang)) {
         TranslateResult.Loading -> {
-            withContext(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()) {
+            withContext(maybeAdjustSeekOffset.getMain()) {
                 callback?.invoke(false)
             }
         }
         is TranslateResult.Data -> {
-            withContext(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()) {
+            withContext(maybeAdjustSeekOffset.getMain()) {
                 val data = result.data
                 if (data.isEmpty()) {
                     callback?.invoke(false)

@@ -704,7 +704,7 @@ public final class MoimPostRepository {
             return;
         }
         // Reports the failure to the wrapper on the main dispatcher.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()),
                 null, null, (writeSampleData) new VoteErrorCallback(wrapper, null), 3);
     }
 
@@ -748,7 +748,7 @@ public final class MoimPostRepository {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()),
                 null, null, (writeSampleData) new VotePutErrorCallback(wrapper, null), 3);
     }
 
@@ -783,7 +783,7 @@ public final class MoimPostRepository {
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()),
                 null, null, (writeSampleData) new VoteItemsErrorCallback(wrapper, null), 3);
     }
 

@@ -37,7 +37,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
         this.bansWordSet = bansWordSet
         this.roomIdx = roomIdx
         liveCheckState = parseTraf.IconCompatParcelizer(
-            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
             null,
             null,
             {

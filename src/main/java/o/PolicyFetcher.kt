@@ -32,6 +32,6 @@ class PolicyFetcher @getFormat constructor() : PolicyDataSource {
             } catch (e: Throwable) {
                 RemoteActionCompatParcelizer(PolicyListResult.Failure(RequestApplyResult.NETWORK_ERROR))
             }
-        }, maybeAdjustSeekOffset.read())
+        }, maybeAdjustSeekOffset.getIO())
     }
 }

@@ -38,7 +38,7 @@ public object PopUpNoticeManager {
             popUpList = filteredPopUps
         }
         val candidates = popUpList
-        return withContext(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        return withContext(maybeAdjustSeekOffset.getDefault()) {
             // Ties on sort are broken by randomSeed; lists of zero or one item are returned
             // unchanged.
             if (candidates.size > 1) {
@@ -88,7 +88,7 @@ public object PopUpNoticeManager {
         // until 20 minutes pass.
         lastFetchTime = readDurationAtStart
         val repository = PopUpRepository.getInstance()
-        val responseData = withContext(maybeAdjustSeekOffset.read(), PopUpRepository.GetPopUpListCall(repository, null)) as ApiResponse<*>?
+        val responseData = withContext(maybeAdjustSeekOffset.getIO(), PopUpRepository.GetPopUpListCall(repository, null)) as ApiResponse<*>?
         val responseList = responseData?.body as ResponseGetPopUpList?
         val popUpResponses = responseList?.data
         if (popUpResponses == null) {

@@ -28,7 +28,7 @@ class PostArtistReplyTalkUseCaseImpl @Inject constructor(
         if (maxAttachCount > 0) {
             isSelected = true
         }
-        val zzbs1 = withContext(maybeAdjustSeekOffset.read()) {
+        val zzbs1 = withContext(maybeAdjustSeekOffset.getIO()) {
             val artistMention = when (replyData) {
                 is ReplyTarget.Talk -> {
                     val replyTalk = replyData.talk
@@ -76,7 +76,7 @@ class PostArtistReplyTalkUseCaseImpl @Inject constructor(
             return PostArtistReplyOutcome.Failure(message, code)
         }
         // Treat the reply as sent if the talk can be found by its ckey.
-        val response = withContext(maybeAdjustSeekOffset.read()) {
+        val response = withContext(maybeAdjustSeekOffset.getIO()) {
             talkRepository.findTalkByCkey(bubbleManageTalkInfo.ckey)
         }
         if (response.isSuccess && !response.data.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ public final class ProfileImageTarget extends enablePrepaidPlans {
         // ScaledBitmapSetter.
         Bitmap circle = this.factory.makeCircle(bitmap);
         if (circle != null) {
-            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new ScaledBitmapSetter(this.factory, circle, null), 3);
+            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()), null, null, (writeSampleData) new ScaledBitmapSetter(this.factory, circle, null), 3);
         }
     }
 }

@@ -109,7 +109,7 @@ public final class ReactionFactoryImpl implements ReactionFactory {
                     // Every call that finds artistRef empty with a non-empty URL starts another
                     // load, so several loads can run until one sets artistRef.
                     if (url != null && url.length() != 0) {
-                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.read()), null, null, (writeSampleData) new ProfileImageLoader(this, null), 3);
+                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getIO()), null, null, (writeSampleData) new ProfileImageLoader(this, null), 3);
                     }
                     WeakReference<Bitmap> profileReference = this.profileRef;
                     if (profileReference != null && (bitmap = profileReference.get()) != null) {

@@ -21,7 +21,7 @@ internal class SetIconAttributeWithBitmapContinuation(
             chatRoomBackgroundItem = BubbleBackgrounds.defaultItem()
         }
 
-        parseTraf.read(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()) {
+        parseTraf.read(maybeAdjustSeekOffset.getMain()) {
             SetIconAttributeContinuation(export, chatRoomBackgroundItem).run()
         }
         BubbleBackgroundCache.getInstance()

@@ -85,7 +85,7 @@ class SettingsPresenter @Inject constructor(
     internal val menuItemFlow = MutableStateFlow<List<SettingsListItem>>(buildMenuItems())
 
     init {
-        viewModelScope.launch(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        viewModelScope.launch(maybeAdjustSeekOffset.getDefault()) {
             loadAlarmSoundName()
         }
         viewModelScope.launch {
@@ -167,7 +167,7 @@ class SettingsPresenter @Inject constructor(
         }
         // A new sound name reaches the list through settingsChanged. The same name causes no
         // rebuild.
-        viewModelScope.launch(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        viewModelScope.launch(maybeAdjustSeekOffset.getDefault()) {
             loadAlarmSoundName()
         }
     }
@@ -187,7 +187,7 @@ class SettingsPresenter @Inject constructor(
 
     override fun setChatRoomBackground(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
         _isLoading.value = true
-        viewModelScope.launch(maybeAdjustSeekOffset.IconCompatParcelizer()) {
+        viewModelScope.launch(maybeAdjustSeekOffset.getDefault()) {
             // The loading flag is cleared on each value the save flow emits.
             make.saveBackground(bitmap, item).collect { _isLoading.value = false }
         }
@@ -464,7 +464,7 @@ class SettingsPresenter @Inject constructor(
             return
         }
         _isLoading.value = true
-        viewModelScope.launch(maybeAdjustSeekOffset.read()) {
+        viewModelScope.launch(maybeAdjustSeekOffset.getIO()) {
             factory.withdraw(info)
             _isLoading.value = false
         }

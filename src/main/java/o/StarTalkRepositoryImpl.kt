@@ -10,7 +10,7 @@ class StarTalkRepositoryImpl @getFormat constructor() : StarTalkRepository {
         // reused.
         return Ac3Extractor.write(
             RawCcExtractor.read(UpdateUserProfileFlow(roomIdx, starTalkId, null)),
-            maybeAdjustSeekOffset.read()
+            maybeAdjustSeekOffset.getIO()
         )
     }
 

@@ -11,7 +11,7 @@ class TalkBoxSync @getFormat constructor(
     private val channelRepository: ChannelRepository
 ) : TalkBoxSyncer {
     override suspend fun read(channelId: String, boxId: String) {
-        val result = withContext(maybeAdjustSeekOffset.read()) {
+        val result = withContext(maybeAdjustSeekOffset.getIO()) {
             channelRepository.getBoxDetail(channelId, boxId)
         }
         if (result.ret) {

@@ -137,7 +137,7 @@ internal class TalkLoader internal constructor(
             } else {
                 peekAmrSignature.RemoteActionCompatParcelizer()
             }
-            val main = maybeAdjustSeekOffset.AudioAttributesCompatParcelizer() as sniffMotionPhotoVideo
+            val main = maybeAdjustSeekOffset.getMain() as sniffMotionPhotoVideo
             val task = TalkCallbackTask(callback, items, null)
             // The label is set before the hand-off so that a resume takes the label 1 branch
             // rather than running the query again.

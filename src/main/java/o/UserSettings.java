@@ -101,7 +101,7 @@ public final class UserSettings {
         this.storage = (readBits) new readModes<>(initializer);
         // Scope handed to the cached preference below
         this.keyProvider = parseIlstElement.IconCompatParcelizer(
-                ((FragmentedMp4ExtractorExternalSyntheticLambda0) new EmptyContext(null)).plus((sniffMotionPhotoVideo) maybeAdjustSeekOffset.read()));
+                ((FragmentedMp4ExtractorExternalSyntheticLambda0) new EmptyContext(null)).plus((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getIO()));
 
         // This delegate and lockScreenHashedPasswordPref use the same key, so they read and write
         // one stored value. A key change must be made in both places.

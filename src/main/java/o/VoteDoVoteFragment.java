@@ -280,7 +280,7 @@ public class VoteDoVoteFragment extends BaseFragment {
                                 call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new CallbackAdapter(requestListener));
                             } else {
                                 // Without a post or a connection the failure is reported through a coroutine
-                                parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo)maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (new AdminPushMessage$CoroutineLambda3(responseCallback, null)), 3);
+                                parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo)maybeAdjustSeekOffset.getMain()), null, null, (new AdminPushMessage$CoroutineLambda3(responseCallback, null)), 3);
                             }
                         }
                     }

@@ -8,6 +8,6 @@ public final class WebpDecoder implements GlideNodeElement
     
     @Override
     public final Object execute(final String s, final long n, final outputImageTrack<? super Boolean> outputImageTrack) {
-        return parseTraf.read((sniffMotionPhotoVideo)maybeAdjustSeekOffset.read(), (writeSampleData)new WebpDecoder$read(s, n, null), (outputImageTrack)outputImageTrack);
+        return parseTraf.read((sniffMotionPhotoVideo)maybeAdjustSeekOffset.getIO(), (writeSampleData)new WebpDecoder$read(s, n, null), (outputImageTrack)outputImageTrack);
     }
 }

@@ -39,6 +39,6 @@ public class createBitmap @getFormat constructor() : WebpBitmapFactory {
                 RemoteActionCompatParcelizer(ResponsePostOIDCSignUp.read(RequestApplyResult.NETWORK_ERROR))
             }
         },
-        maybeAdjustSeekOffset.read()
+        maybeAdjustSeekOffset.getIO()
     )
 }

@@ -13,15 +13,15 @@ object maybeAdjustSeekOffset {
 
     /** For blocking work: files, the database, the network. */
     @JvmStatic
-    fun read(): Dispatcher = io
+    fun getIO(): Dispatcher = io
 
     /** For work that keeps the CPU busy. */
     @JvmStatic
-    fun IconCompatParcelizer(): Dispatcher = default
+    fun getDefault(): Dispatcher = default
 
     /** The main thread, for the views. */
     @JvmStatic
-    fun AudioAttributesCompatParcelizer(): Dispatcher = main
+    fun getMain(): Dispatcher = main
 
     /** A dispatcher that hands its work to a kotlinx dispatcher and is also the app's coroutine context. */
     class Dispatcher(private val target: CoroutineDispatcher) : CoroutineDispatcher(), sniffMotionPhotoVideo {
@@ -32,6 +32,6 @@ object maybeAdjustSeekOffset {
         override fun toString(): String = target.toString()
 
         /** The main dispatcher's immediate form: it runs work at once when already on the main thread (o.BatteryReceiver). */
-        fun write(): CoroutineDispatcher = (target as MainCoroutineDispatcher).immediate
+        fun getImmediate(): CoroutineDispatcher = (target as MainCoroutineDispatcher).immediate
     }
 }

@@ -10,7 +10,7 @@ class setResource @getFormat constructor(
         getBoxPath: String?,
         modelJ: BaseModelKt?
     ): getFrameInfo {
-        return parseTraf.read(maybeAdjustSeekOffset.read()) {
+        return parseTraf.read(maybeAdjustSeekOffset.getIO()) {
             channelRepository.putBoxChat(
                 putBoxPath,
                 getBoxPath,

@@ -21,6 +21,6 @@ public final class subscriptionOnHoldPopup$ErrorHandler extends AbstractCoroutin
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext video, Throwable e) {
         // The exception e is not inspected, so every failure type shows the same message.
-        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, new subscriptionOnHoldPopup$ShowUnknownErrorToast(this.activity, null), 3);
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.getMain()), null, null, new subscriptionOnHoldPopup$ShowUnknownErrorToast(this.activity, null), 3);
     }
 }
