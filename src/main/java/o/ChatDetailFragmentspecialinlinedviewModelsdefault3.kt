@@ -146,7 +146,7 @@ class ChatDetailFragmentspecialinlinedviewModelsdefault3 : BindingFragment<Fragm
 
     fun showInfo(info: getFileId) {
         val context = activity ?: return
-        getLimittedType.write.IconCompatParcelizer(context, info).show()
+        getLimittedType.Presenter.create(context, info).show()
     }
 
     fun scrollToTop() {

@@ -169,12 +169,11 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowDialog) {
-                getLimittedType.write companion = getLimittedType.AudioAttributesCompatParcelizer;
                 Context context = (Context) activity;
                 getFileId fileId = (getFileId) ((ChatRoomListEvent.ShowDialog) action).dialogPreset;
                 readUnsignedVarint.IconCompatParcelizer(fileId, "");
                 if (context != null) {
-                    getLimittedType.write.IconCompatParcelizer(context, fileId).show();
+                    getLimittedType.Presenter.create(context, fileId).show();
                 }
                 return;
             }

@@ -30,7 +30,7 @@ private val navController: registerStageObject
                 getWaitMessage.read(context, intent.RemoteActionCompatParcelizer)
             }
             is setCommonAlarmIdx.read -> {
-                getLimittedType.AudioAttributesCompatParcelizer.write(context, intent.IconCompatParcelizer)
+                getLimittedType.presenter.show(context, intent.IconCompatParcelizer)
             }
             else -> {
             }

@@ -470,6 +470,6 @@ public class PasswordRegisterFragment extends BaseFragment {
         List buttons = new ArrayList<>();
         buttons.add(new setFilterName(R.string.ok, new RetryConfirmListener(fragment)));
         getFileId spec = new getFileId(null, messages, buttons, false, null);
-        getLimittedType.write.IconCompatParcelizer(fragment.getActivity(), spec).show();
+        getLimittedType.Presenter.create(fragment.getActivity(), spec).show();
     }
 }

@@ -74,7 +74,7 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
                     )
                 )
                 val dialogData = getFileId(messages = messages, buttons = buttons)
-                getLimittedType.write.IconCompatParcelizer(activity, dialogData).show()
+                getLimittedType.Presenter.create(activity, dialogData).show()
             }
         }
     }
@@ -89,13 +89,13 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
                 getAppMarket.AudioAttributesImplBaseParcelizer.player_not__subscribed_artist
             )
 
-            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            getLimittedType.presenter.show(activity, popup)
             return false
         } else if (liveDataReal.first != 0) {
             val message = liveDataReal.second
                 ?: activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_popup_p)
             val popup = setExpireTime(message = message)
-            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            getLimittedType.presenter.show(activity, popup)
             return false
         }
 
@@ -122,12 +122,12 @@ class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view
 
     private fun showPopupG() {
         val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_g, cancelable = false)
-        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+        getLimittedType.presenter.show(activity, popup)
     }
 
     private fun showPopupA() {
         val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_a, cancelable = false)
-        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+        getLimittedType.presenter.show(activity, popup)
     }
 
     /** The join terms were agreed: kept for this live, so that they are not asked again, and the player opens. */

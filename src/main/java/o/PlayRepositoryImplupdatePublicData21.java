@@ -19,7 +19,7 @@ public final class PlayRepositoryImplupdatePublicData21 implements View.OnClickL
         PlayRepositoryImplupdateLiveHashresponse1 hashResponse2 = this.hashResponse;
         // Fails fast if this was built with a null object.
         NullChecks.checkNotNull(hashResponse2, "");
-        getLimittedType.AudioAttributesCompatParcelizer.write((Context) hashResponse2.getActivity(),
+        getLimittedType.presenter.show((Context) hashResponse2.getActivity(),
                 new setExpireTime(R.string.play_popup_c_confirm, null, null, 0, null, null, null, false, 254));
         hashResponse2.dismiss();
     }

@@ -1,7 +1,7 @@
 package o
 
 /**
- * What a list dialog shows (getLimittedType.write.IconCompatParcelizer shows it; a chat room list event
+ * What a list dialog shows (getLimittedType.Presenter.create shows it; a chat room list event
  * carries it as its DialogPreset): an optional title, the body lines (getTraceIdx), the footer buttons
  * (getGroupType), whether a touch outside closes it, and what runs when it closes.
  */

@@ -8,32 +8,32 @@ import android.view.View;
 
 /** Shows the app's message dialogs (setExpireTime) and list dialogs (getFileId) as platform alert dialogs. */
 public final class getLimittedType {
-    public static final write AudioAttributesCompatParcelizer = new write();
+    public static final Presenter presenter = new Presenter();
 
     private getLimittedType() {
     }
 
     public static void showDialog(Activity activity, setExpireTime data) {
-        AudioAttributesCompatParcelizer.write(activity, data);
+        presenter.show(activity, data);
     }
 
-    public static final class write {
-        write() {
+    public static final class Presenter {
+        Presenter() {
         }
 
         /** Shows the dialog, unless the context is an activity that is closing. */
-        public final AlertDialog write(Context context, setExpireTime data) {
+        public final AlertDialog show(Context context, setExpireTime data) {
             if (context instanceof Activity && ((Activity) context).isFinishing()) {
                 return null;
             }
-            AlertDialog dialog = IconCompatParcelizer(context, data);
+            AlertDialog dialog = create(context, data);
             dialog.show();
             bind(dialog, DialogInterface.BUTTON_POSITIVE, data.getOkListener());
             bind(dialog, DialogInterface.BUTTON_NEGATIVE, data.getCancelListener());
             return dialog;
         }
 
-        public static AlertDialog IconCompatParcelizer(Context context, setExpireTime data) {
+        public static AlertDialog create(Context context, setExpireTime data) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             if (data.getTitleRes() != null) {
                 builder.setTitle(data.getTitleRes());
@@ -50,7 +50,7 @@ public final class getLimittedType {
         }
 
         /** A list dialog: its body lines, and up to three footer buttons (first = negative, last = positive). */
-        public static AlertDialog IconCompatParcelizer(Context context, getFileId data) {
+        public static AlertDialog create(Context context, getFileId data) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             if (data.getTitle() instanceof CharSequence) {
                 builder.setTitle((CharSequence) data.getTitle());
