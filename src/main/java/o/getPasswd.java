@@ -362,17 +362,17 @@ public class getPasswd extends setMoimProfileImg {
     public final void requestUserInfos(List<String> list) {
         // A null or empty list does nothing. The user's own id is never requested.
         if (list != null && list.size() != 0) {
-            List arrayList = new ArrayList(list);
-            arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+            List idsToRequest = new ArrayList(list);
+            idsToRequest.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
             com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
-            boolean z = roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
+            boolean hasProfileMap = roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
                 // Ids in pendingUserIdxs already have a request in flight, so they are dropped
                 // here and not requested twice. The loop walks the caller's list, not the copy it
                 // edits.
                 if (this.pendingUserIdxs.contains(str)) {
-                    arrayList.remove(str);
-                } else if (!z || !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
+                    idsToRequest.remove(str);
+                } else if (!hasProfileMap || !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
                     if (roomInfo != null && roomInfo.isOpenChatRoom() && !roomInfo.isTordaNexRoom()) {
                         com.soldeno.lysn.userobject.UserInfo userInfoWithIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(str);
                         if (userInfoWithIdx != null && userInfoWithIdx.getUpdateTime() > 0) {
@@ -381,19 +381,19 @@ public class getPasswd extends setMoimProfileImg {
                             // until T + 86,400,000 ms. An update time of 0 or less always allows
                             // the request.
                             if (System.currentTimeMillis() < userInfoWithIdx.getUpdateTime() + android.text.format.DateUtils.DAY_IN_MILLIS) {
-                                arrayList.remove(str);
+                                idsToRequest.remove(str);
                             }
                         }
                     }
                 } else {
-                    arrayList.remove(str);
+                    idsToRequest.remove(str);
                 }
             }
-            if (arrayList.size() != 0) {
+            if (idsToRequest.size() != 0) {
                 // Ids are marked as pending before any request goes out, so a second call made
                 // meanwhile filters them. Each batch's ids leave the set again once its request
                 // returns.
-                this.pendingUserIdxs.addAll(arrayList);
+                this.pendingUserIdxs.addAll(idsToRequest);
                 getPasswd activity = this;
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
@@ -427,21 +427,21 @@ public class getPasswd extends setMoimProfileImg {
                     }
                 };
                 // user info is requested in batches of at most 100 ids
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList batches = new ArrayList();
                 // Example: 250 ids give batches of 100, 100 and 50, so three requests are sent.
                 // The tail is kept as a subList view of the list before it.
-                while (arrayList.size() > 0) {
-                    ArrayList arrayList3 = new ArrayList();
-                    if (arrayList.size() <= 100) {
-                        arrayList3.addAll(arrayList);
-                        arrayList.clear();
+                while (idsToRequest.size() > 0) {
+                    ArrayList batch = new ArrayList();
+                    if (idsToRequest.size() <= 100) {
+                        batch.addAll(idsToRequest);
+                        idsToRequest.clear();
                     } else {
-                        arrayList3.addAll(arrayList.subList(0, 100));
-                        arrayList = arrayList.subList(100, arrayList.size());
+                        batch.addAll(idsToRequest.subList(0, 100));
+                        idsToRequest = idsToRequest.subList(100, idsToRequest.size());
                     }
-                    arrayList2.add(arrayList3);
+                    batches.add(batch);
                 }
-                Iterator it = arrayList2.iterator();
+                Iterator it = batches.iterator();
                 while (it.hasNext()) {
                     final ArrayList batch = (ArrayList) it.next();
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(batch);
