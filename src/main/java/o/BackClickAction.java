@@ -18,7 +18,7 @@ final class BackClickAction extends parseUnsignedVarintLength implements buildSe
     public final Object invoke() {
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
+            getWaitMessage.hideSoftKeyboard((Activity) activity);
             ((Activity) activity).onBackPressed();
         }
         return readVorbisModes.IconCompatParcelizer;

@@ -117,7 +117,7 @@ public class BannerItem extends LastIndex
                 // Every click handler here returns early when this shared check is false.
                 if(!getWaitMessage.RemoteActionCompatParcelizer())
                     return;
-                getWaitMessage.RemoteActionCompatParcelizer(BannerItem.this);
+                getWaitMessage.hideSoftKeyboard(BannerItem.this);
                 finish();
             }
         });

@@ -363,7 +363,7 @@ public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiv
         androidx.fragment.app.FragmentActivity activity = requestGetMoimPolicyList.getActivity();
         if (activity != null) {
             // BackClickAction makes the same call with the activity before leaving.
-            getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
+            getWaitMessage.hideSoftKeyboard((Activity) activity);
         }
         ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
         SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestGetMoimPolicyList);

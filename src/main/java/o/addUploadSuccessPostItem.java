@@ -122,7 +122,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                 if (addUploadSuccessPostItem.this.moimPostExtendView == null) {
                     return;
                 }
-                getWaitMessage.RemoteActionCompatParcelizer(addUploadSuccessPostItem.this.getActivity());
+                getWaitMessage.hideSoftKeyboard(addUploadSuccessPostItem.this.getActivity());
                 addUploadSuccessPostItem.this.requestExtendPaidCode();
             }
         });

@@ -3970,7 +3970,7 @@ public class getPasswd extends setMoimProfileImg {
                                 message = message.substring(anicon.length());
                             }
                         }
-                        getWaitMessage.RemoteActionCompatParcelizer(passwd, message);
+                        getWaitMessage.shareText(passwd, message);
                     }
                     if (menu != null) {
                         menu.dismiss();

@@ -135,7 +135,7 @@ public final class getWaitMessage {
     }
 
     /** Hides the soft keyboard of the screen's focused view. */
-    public static void RemoteActionCompatParcelizer(Activity activity) {
+    public static void hideSoftKeyboard(Activity activity) {
         android.view.View focus = activity.getCurrentFocus();
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (focus != null && manager != null) {
@@ -189,7 +189,7 @@ public final class getWaitMessage {
     public static boolean RatingCompat;
 
     /** Shares the text through the system's chooser. */
-    public static void RemoteActionCompatParcelizer(Activity activity, String text) {
+    public static void shareText(Activity activity, String text) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(android.content.Intent.EXTRA_TEXT, text);
