@@ -108,7 +108,7 @@ public final class BubbleAnniversaryPrefs {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (string != null && string.length() != 0) {
             for (String str2 : (String[]) ((Collection) rechunk.AudioAttributesCompatParcelizer((CharSequence) string, new String[]{","}, false, 0)).toArray(new String[0])) {
-                arrayList.add(getWaitMessage.AudioAttributesCompatParcelizer((Object) str2));
+                arrayList.add(getWaitMessage.toInteger((Object) str2));
             }
         }
         return arrayList;

@@ -7,6 +7,6 @@ public final class NumberParsing {
 
     /** The whole number the value's text holds (NumberFormatException when it holds none). */
     public static Integer toInteger(Object value) {
-        return getWaitMessage.AudioAttributesCompatParcelizer(value);
+        return getWaitMessage.toInteger(value);
     }
 }

@@ -20,11 +20,11 @@ public final class VoteItemAnimator implements Runnable {
             // The cell size is computed once and cached on the box; zero or less means not yet
             // set. For example, 1080 / 4 = 270.
             if (box.AudioAttributesCompatParcelizer <= 0) {
-                box.AudioAttributesCompatParcelizer = getWaitMessage.AudioAttributesImplApi26Parcelizer(box.getContext())
+                box.AudioAttributesCompatParcelizer = getWaitMessage.getPortraitWidth(box.getContext())
                         / 4;
             }
             if (box.RemoteActionCompatParcelizer <= 0) {
-                box.RemoteActionCompatParcelizer = getWaitMessage.AudioAttributesImplBaseParcelizer(box.getContext())
+                box.RemoteActionCompatParcelizer = getWaitMessage.getLandscapeWidth(box.getContext())
                         / 6;
             }
             // Pick a pseudo-random cell of a 4x6 grid as the offset of the burst origin.

@@ -200,10 +200,10 @@ public class getPasswd extends setMoimProfileImg {
                 ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
                 arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.memberGrid.getLayoutParams();
-                int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
+                int i = getWaitMessage.getPortraitWidth(getApplicationContext());
                 // Landscape uses the other width value.
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    i = getWaitMessage.AudioAttributesImplBaseParcelizer(getApplicationContext());
+                    i = getWaitMessage.getLandscapeWidth(getApplicationContext());
                 }
                 // Integer division drops the remainder. For example, a width of 1080 over a
                 // divisor of 261 gives 4 columns.
@@ -3955,7 +3955,7 @@ public class getPasswd extends setMoimProfileImg {
                         if (passwd.roomViews.descriptionView != null) {
                             passwd.roomViews.descriptionView.setVisibility(View.VISIBLE);
                         }
-                        getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
+                        getWaitMessage.shareImage(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
                     } else if ("text".equals(talkType)) {
                         String message = talk.getMessage();
                         if (talk.getSticon() != null) {

@@ -87,7 +87,7 @@ public final class getWaitMessage {
     }
 
     /** The whole number a stored text entry holds (NumberFormatException when it holds none). */
-    public static Integer AudioAttributesCompatParcelizer(Object value) {
+    public static Integer toInteger(Object value) {
         return Integer.valueOf(String.valueOf(value));
     }
 
@@ -144,13 +144,13 @@ public final class getWaitMessage {
     }
 
     /** The screen's width when held upright (its short side), in pixels. */
-    public static int AudioAttributesImplApi26Parcelizer(Context context) {
+    public static int getPortraitWidth(Context context) {
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
         return Math.min(m.widthPixels, m.heightPixels);
     }
 
     /** The screen's width when turned on its side (its long side), in pixels. */
-    public static int AudioAttributesImplBaseParcelizer(Context context) {
+    public static int getLandscapeWidth(Context context) {
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
         return Math.max(m.widthPixels, m.heightPixels);
     }
@@ -205,7 +205,7 @@ public final class getWaitMessage {
      * first (off the main thread); the callback hears when it is handed on, or why it could not be (-2:
      * the image is gone, -3: it could not be loaded).
      */
-    public static void AudioAttributesCompatParcelizer(final Activity activity, final String url, final CommonUtils.ErrorCallback callback) {
+    public static void shareImage(final Activity activity, final String url, final CommonUtils.ErrorCallback callback) {
         final Context context = activity.getApplicationContext();
         new Thread(() -> {
             java.io.File shared = null;
