@@ -27,7 +27,7 @@ final class BannerItem$12 implements getWaitMessage.UploadResult {
             this.owner.progressBar.setVisibility(8);
             if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                 BannerItem bannerItem = this.owner;
-                getWaitMessage.read((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
+                getWaitMessage.showShortToast((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
             }
         }
     }

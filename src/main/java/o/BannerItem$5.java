@@ -27,7 +27,7 @@ final class BannerItem$5 implements com.soldeno.lysn.data.model.api.IOnRequestLi
             } else if (responsePutMyUserProfile == null || responsePutMyUserProfile.getMsg() == null || responsePutMyUserProfile.getMsg().isEmpty()) {
                 ErrorCode.onShowErrorToast(owner, responsePutMyUserProfile != null ? responsePutMyUserProfile.getErrorCode() : -1, null);
             } else {
-                getWaitMessage.read((Context) owner, responsePutMyUserProfile.getMsg());
+                getWaitMessage.showShortToast((Context) owner, responsePutMyUserProfile.getMsg());
             }
         }
     }

@@ -42,7 +42,7 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
             if (responseGetMyUserBgImages == null || responseGetMyUserBgImages.getMsg() == null || responseGetMyUserBgImages.getMsg().isEmpty()) {
                 ErrorCode.onShowErrorToast(owner, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
             } else {
-                getWaitMessage.read((Context) owner, responseGetMyUserBgImages.getMsg());
+                getWaitMessage.showShortToast((Context) owner, responseGetMyUserBgImages.getMsg());
             }
         }
     }

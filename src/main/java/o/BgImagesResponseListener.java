@@ -31,7 +31,7 @@ final class BgImagesResponseListener implements IOnRequestListener {
                     ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
                     return;
                 }
-                getWaitMessage.read(activity, responseGetMyUserBgImages.getMsg());
+                getWaitMessage.showShortToast(activity, responseGetMyUserBgImages.getMsg());
                 return;
             }
             // Copied, so later changes to the response list don't reach the host.

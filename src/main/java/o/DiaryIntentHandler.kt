@@ -27,7 +27,7 @@ private val navController: registerStageObject
                 )
             }
             is setCommonAlarmIdx.write -> {
-                getWaitMessage.read(context, intent.RemoteActionCompatParcelizer)
+                getWaitMessage.showShortToast(context, intent.RemoteActionCompatParcelizer)
             }
             is setCommonAlarmIdx.read -> {
                 getLimittedType.presenter.show(context, intent.IconCompatParcelizer)

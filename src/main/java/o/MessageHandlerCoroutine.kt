@@ -24,7 +24,7 @@ internal class MessageHandlerCoroutine(
         // event is set only by create. A null event throws on this cast.
         val list = event as setBubbleFailedIdxList
         if (list is setBubbleFailedIdxList.IconCompatParcelizer) {
-            getWaitMessage.read(context, list.read)
+            getWaitMessage.showShortToast(context, list.read)
         } else if (list is setBubbleFailedIdxList.read) {
             map.invoke()
         } else if (list is setBubbleFailedIdxList.RemoteActionCompatParcelizer) {

@@ -100,7 +100,7 @@ public final class getWaitMessage {
     }
 
     /** A short toast. */
-    public static void read(Context context, String message) {
+    public static void showShortToast(Context context, String message) {
         showToast(context, message, 0);
     }
 

@@ -46,7 +46,7 @@ public final class setMenuProperty implements ImageDevice {
                         baseAdapter.notifyDataSetChanged();
                     }
                 } else if (result instanceof isProtectorInfoRequired.RemoteActionCompatParcelizer) {
-                    getWaitMessage.read(requestPutChatRoomsName, ((isProtectorInfoRequired.RemoteActionCompatParcelizer) result).read);
+                    getWaitMessage.showShortToast(requestPutChatRoomsName, ((isProtectorInfoRequired.RemoteActionCompatParcelizer) result).read);
                 }
             }
         }

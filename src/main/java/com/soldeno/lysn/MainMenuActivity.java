@@ -277,7 +277,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new TalkId(this));
         viewModel.writeToParcel.read(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
-                getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
+                getWaitMessage.showShortToast(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
                 AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver, true, null);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
@@ -1538,7 +1538,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser response) {
         if (response == null) {
-            getWaitMessage.read(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
+            getWaitMessage.showShortToast(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (response.getMsg() != null && !response.getMsg().isEmpty()) {

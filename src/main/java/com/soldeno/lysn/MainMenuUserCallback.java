@@ -37,7 +37,7 @@ final class MainMenuUserCallback implements IOnRequestListener {
             // On failure with a network, the generic unknown-error message is shown; without a
             // network, the network error is shown instead.
             if (getWaitMessage.checkConnection(activity)) {
-                getWaitMessage.read(activity, activity.getString(
+                getWaitMessage.showShortToast(activity, activity.getString(
                         R.string.wibeetalk_moim_error_code_unknown));
             }
         }
