@@ -81,7 +81,7 @@ public class getPasswd extends setMoimProfileImg {
     private static int branchCounter = 0;
     private static int branchState = 1;
     ArrayList<String> chatUserIdxList;
-    public newInstance memberListFragment;
+    public RoomMemberListFragment memberListFragment;
     getStarBgImg messageAdapter;
     String pendingRoomName;
     public RequestPostJoinBarCodeCheck roomHolder;
@@ -5677,7 +5677,7 @@ public class getPasswd extends setMoimProfileImg {
         if (this.isDestroyed()) {
             return;
         }
-        final newInstance memberListFragment = this.memberListFragment;
+        final RoomMemberListFragment memberListFragment = this.memberListFragment;
         if (memberListFragment != null) {
             // The header is refreshed before its views are updated.
             memberListFragment.reloadNames();

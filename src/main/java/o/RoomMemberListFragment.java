@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * (argument "userIdxList"). The room calls reloadNames() when user infos have
  * arrived (the names are read again) and redrawRows() to redraw the rows.
  */
-public class newInstance extends callDevicesRemovedListenerList {
+public class RoomMemberListFragment extends callDevicesRemovedListenerList {
     private ArrayAdapter<String> names;
 
     @Override
