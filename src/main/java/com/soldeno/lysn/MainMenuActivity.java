@@ -149,7 +149,7 @@ import o.forceFailureUnlessReady;
 import o.getChatMessagelambda3;
 import o.getStarChatInfo;
 import o.getStarChatInfo$5;
-import o.getStarChatInfo$RemoteActionCompatParcelizer;
+import o.getStarChatInfo$PolicyCheckListener;
 import o.getTalkIdx;
 import o.getVisibilityChangeInfo;
 import guard.ReflectionCache;
@@ -738,7 +738,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (popupQueue.checkPolicies) {
                 popupQueue.checkPolicies = false;
                 RequestGetPolicyList request = new RequestGetPolicyList("required");
-                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$PolicyCheckListener(popupQueue));
             }
 
             GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();

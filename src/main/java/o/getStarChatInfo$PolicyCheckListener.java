@@ -8,10 +8,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
  * Hears the required policies that the main screen asks for: when the user has not agreed to them all, the
  * policy popup is asked for (the policy screen opens).
  */
-public final class getStarChatInfo$RemoteActionCompatParcelizer implements IOnRequestListener<BaseResponse> {
+public final class getStarChatInfo$PolicyCheckListener implements IOnRequestListener<BaseResponse> {
     private final getStarChatInfo queue;
 
-    public getStarChatInfo$RemoteActionCompatParcelizer(getStarChatInfo queue) {
+    public getStarChatInfo$PolicyCheckListener(getStarChatInfo queue) {
         this.queue = queue;
     }
 
