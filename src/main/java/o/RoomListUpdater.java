@@ -145,17 +145,17 @@ public final class RoomListUpdater implements writeSampleData {
                             int unusedQuotient = 78 / 0;
                             if (existingIdx <= recordIdx) {
                                 target.AudioAttributesImplBaseParcelizer_2.remove(record.getRoomIdx());
-                                getOsVersion.AudioAttributesCompatParcelizer(existingRecord.getId());
+                                getOsVersion.remove(existingRecord.getId());
                                 target.AudioAttributesImplBaseParcelizer_2.put(record.getRoomIdx(), record);
                                 continue;
                             }
                         } else if (existingRecord.getIdx() <= record.getIdx()) {
                             target.AudioAttributesImplBaseParcelizer_2.remove(record.getRoomIdx());
-                            getOsVersion.AudioAttributesCompatParcelizer(existingRecord.getId());
+                            getOsVersion.remove(existingRecord.getId());
                             target.AudioAttributesImplBaseParcelizer_2.put(record.getRoomIdx(), record);
                             continue;
                         }
-                        getOsVersion.AudioAttributesCompatParcelizer(record.getId());
+                        getOsVersion.remove(record.getId());
                         continue;
                     }
                     target.AudioAttributesImplBaseParcelizer_2.put(record.getRoomIdx(), record);

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The talks kept on the device by their id: {@code read} is the one store; write(talk) keeps or
- * replaces a talk, AudioAttributesCompatParcelizer(id) drops one (a talk that was not sent and is
+ * The talks kept on the device by their id: {@code read} is the one store; put(talk) keeps or
+ * replaces a talk, remove(id) drops one (a talk that was not sent and is
  * deleted, or a room's older last talk).
  */
 public final class getOsVersion {
@@ -17,13 +17,13 @@ public final class getOsVersion {
     private getOsVersion() {
     }
 
-    public final synchronized void write(BaseModelKt talk) {
+    public final synchronized void put(BaseModelKt talk) {
         if (talk != null) {
             talks.put(talk.getId(), talk);
         }
     }
 
-    public static void AudioAttributesCompatParcelizer(long id) {
+    public static void remove(long id) {
         synchronized (read) {
             read.talks.remove(id);
         }
@@ -37,9 +37,9 @@ public final class getOsVersion {
 
     /** Callbacks of talk loads. */
     public interface read {
-        /** Keeps or replaces a talk in the store (its write), under the name Kotlin callers reach it by. */
+        /** Keeps or replaces a talk in the store (its put), under the name Kotlin callers reach it by. */
         static void write(BaseModelKt talk) {
-            getOsVersion.read.write(talk);
+            getOsVersion.read.put(talk);
         }
 
         /** Told the talks that a load found. */

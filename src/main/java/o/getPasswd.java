@@ -522,7 +522,7 @@ public class getPasswd extends setMoimProfileImg {
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
-                        getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
+                        getOsVersion.remove(itemInfo.getId());
                         activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat.remove(itemInfo);
                         activity.refreshTalkLists();
                     }
