@@ -4095,11 +4095,11 @@ public class getPasswd extends setMoimProfileImg {
                 }
             });
             ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
-            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
+            boolean notSent = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
             final setNewIcon icon = menu;
             // Talks that pass this check get only the delete item. The read-only, room and OUR
             // rules below still apply to them.
-            if (AudioAttributesImplApi26Parcelizer) {
+            if (notSent) {
                 arrayList.add(deleteItem);
             } else {
                 boolean waitFlag = getWaitMessage.RatingCompat;
@@ -4184,7 +4184,7 @@ public class getPasswd extends setMoimProfileImg {
                 // setting item.
                 if (!(roomType == 6 || roomType == 16) && !"video".equals(type) && !"image".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
                     arrayList.add(translateSettingItem);
-                    BroadcasterStats write = BroadcasterStats.write();
+                    BroadcasterStats settingsStore = BroadcasterStats.write();
                     String roomIdx = roomInfo.getRoomIdx();
                     int i9 = branchState + 63;
                     branchCounter = i9 % 128;
@@ -4193,7 +4193,7 @@ public class getPasswd extends setMoimProfileImg {
                         // Translation settings are stored per room under the key "room_" plus the
                         // room index. For example, index "42" gives "room_42". With no room index
                         // the map stays null, and the info item is never added.
-                        abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
+                        abstractMap = settingsStore.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
                     }
                     if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
                         int i11 = branchCounter + 55;
