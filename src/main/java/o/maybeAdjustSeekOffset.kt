@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 object maybeAdjustSeekOffset {
     private val io = Dispatcher(Dispatchers.IO)
     private val default = Dispatcher(Dispatchers.Default)
-    private val main by lazy { Dispatcher(Dispatchers.Main) }
+    private val mainDispatcher by lazy { Dispatcher(Dispatchers.Main) }
 
     /** For blocking work: files, the database, the network. */
     @JvmStatic
@@ -21,7 +21,7 @@ object maybeAdjustSeekOffset {
 
     /** The main thread, for the views. */
     @JvmStatic
-    fun getMain(): Dispatcher = main
+    fun getMain(): Dispatcher = mainDispatcher
 
     /** A dispatcher that hands its work to a kotlinx dispatcher and is also the app's coroutine context. */
     class Dispatcher(private val target: CoroutineDispatcher) : CoroutineDispatcher(), sniffMotionPhotoVideo {
