@@ -197,21 +197,21 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
-                ArrayList arrayList = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
-                arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
+                ArrayList otherMembers = (ArrayList) roomHolder.PlaybackStateCompatCustomAction().clone();
+                otherMembers.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                 ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.memberGrid.getLayoutParams();
-                int i = getWaitMessage.getPortraitWidth(getApplicationContext());
+                int width = getWaitMessage.getPortraitWidth(getApplicationContext());
                 // Landscape uses the other width value.
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    i = getWaitMessage.getLandscapeWidth(getApplicationContext());
+                    width = getWaitMessage.getLandscapeWidth(getApplicationContext());
                 }
                 // Integer division drops the remainder. For example, a width of 1080 over a
                 // divisor of 261 gives 4 columns.
-                int columns = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
+                int columns = width / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
                 memberPicker.memberGrid.setNumColumns(columns);
                 // When more other members exist than fit in one row, the grid is held at a fixed
                 // height. Otherwise WRAP_CONTENT lets it size to its single row.
-                if (arrayList.size() > columns) {
+                if (otherMembers.size() > columns) {
                     layoutParams.height = getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 85.0f);
                 } else {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -220,7 +220,7 @@ public class getPasswd extends setMoimProfileImg {
                 memberPicker.memberGrid.invalidate();
                 memberPicker.memberSelectLayout.setVisibility(View.VISIBLE);
                 setProgressValueVisible.setAnimation(memberPicker.memberGrid, true);
-                final getUserid memberAdapter = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), arrayList, chatUserIdxList);
+                final getUserid memberAdapter = new getUserid(this, roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(), otherMembers, chatUserIdxList);
                 memberPicker.memberGrid.setAdapter(memberAdapter);
                 getPasswd getpasswd = this;
                 memberPicker.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
