@@ -261,8 +261,8 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     public final void onTalkOptions(BaseModelKt baseModel) {
         if (baseModel != null) {
             // createTalkOptionDialog takes no argument, so the talk's ckey is stored in
-            // pendingRoomName beforehand.
-            this.activity.pendingRoomName = baseModel.getCkey();
+            // resendTalkKey beforehand.
+            this.activity.resendTalkKey = baseModel.getCkey();
             Dialog menuDialog = this.activity.createTalkOptionDialog();
             if (menuDialog != null) {
                 this.activity.dismissMenu();

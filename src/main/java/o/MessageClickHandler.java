@@ -39,7 +39,7 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
         if (room.isDestroyed() || talk == null || !talk.getFailed()) {
             return false;
         }
-        room.pendingRoomName = talk.getCkey();
+        room.resendTalkKey = talk.getCkey();
         room.firstLaunch = true;
         Dialog menu = room.buildResendMenu();
         if (menu == null) {

@@ -83,7 +83,7 @@ public class getPasswd extends setMoimProfileImg {
     ArrayList<String> chatUserIdxList;
     public RoomMemberListFragment memberListFragment;
     getStarBgImg messageAdapter;
-    String pendingRoomName;
+    String resendTalkKey;
     public RequestPostJoinBarCodeCheck roomHolder;
     public getStarBgImg secondaryAdapter;
 
@@ -496,7 +496,7 @@ public class getPasswd extends setMoimProfileImg {
                     } else if (activity.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                         activity.roomHolder.AudioAttributesImplApi21Parcelizer();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.pendingRoomName, myUserIdx);
+                        BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.resendTalkKey, myUserIdx);
                         getPasswd.access$49500(activity, activity, itemInfo);
                         activity.refreshTalkLists();
                     }
@@ -518,7 +518,7 @@ public class getPasswd extends setMoimProfileImg {
                 if (activity.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                     activity.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.pendingRoomName, myUserIdx);
+                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(activity.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, activity.resendTalkKey, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
