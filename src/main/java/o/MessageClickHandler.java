@@ -40,7 +40,7 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
             return false;
         }
         room.resendTalkKey = talk.getCkey();
-        room.firstLaunch = true;
+        room.resendMenuAllowed = true;
         Dialog menu = room.buildResendMenu();
         if (menu == null) {
             return false;

@@ -101,7 +101,7 @@ public class getPasswd extends setMoimProfileImg {
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
     RequestPostMediaInspect roomManager = null;
-    boolean firstLaunch = true;
+    boolean resendMenuAllowed = true;
     int anchorPosition = 0;
     int anchorTop = 0;
     boolean ParcelableVolumeInfo;
@@ -458,7 +458,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /**
-     * The dialog is built only on the first call, because firstLaunch is cleared. Every later call
+     * The dialog is built only on the first call, because resendMenuAllowed is cleared. Every later call
      * returns null.
      */
     public final setNewIcon buildResendMenu() {
@@ -468,13 +468,13 @@ public class getPasswd extends setMoimProfileImg {
         int i1 = branchCounter + 69;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        if (!this.firstLaunch) {
+        if (!this.resendMenuAllowed) {
             branchCounter += 91;
             branchState = branchCounter % 128;
             int i3 = branchCounter % 2;
             return null;
         }
-        this.firstLaunch = false;
+        this.resendMenuAllowed = false;
         setNewIcon menu = new setNewIcon(this);
         setEndPunctuationPattern[] rows = new setEndPunctuationPattern[2];
         String string = getString(getAppMarket.AudioAttributesImplBaseParcelizer.resend);
