@@ -20,15 +20,15 @@ public final class getUserid extends BaseAdapter {
     public ArrayList<String> selectedIds;
     private ArrayList<String> userIds;
 
-    public getUserid(Context context, String str, ArrayList<String> arrayList, ArrayList<String> arrayList2) {
+    public getUserid(Context context, String roomId, ArrayList<String> userIds, ArrayList<String> selectedIds) {
         this.context = context;
-        this.roomId = str;
+        this.roomId = roomId;
         // User ids keep the caller's list, so its later changes show in getCount and getView.
-        this.userIds = arrayList;
+        this.userIds = userIds;
         // Selection gets its own list, so later edits to the caller's list do not change it.
         this.selectedIds = new ArrayList();
-        if (arrayList2 != null) {
-            this.selectedIds.addAll(arrayList2);
+        if (selectedIds != null) {
+            this.selectedIds.addAll(selectedIds);
         }
         if (this.userIds == null) {
             this.userIds = new ArrayList();
