@@ -48,7 +48,7 @@ public final class getUserid extends BaseAdapter {
 
     public final long getItemId(int i) {
         // Ids are positions, so they are not stable if the list changes.
-        return (long) i;
+        return i;
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
@@ -57,12 +57,12 @@ public final class getUserid extends BaseAdapter {
             view = LayoutInflater.from(this.context).inflate(getAppMarket.layout.dontalk_chatroom_title_whisper_item, null);
         }
         // Image and name are set only when user info exists for this id.
-        UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx((String) this.userIds.get(i));
+        UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.userIds.get(i));
         TextView textView = (TextView) view.findViewById(getAppMarket.id.tv_dontalk_chatroom_title_whisper_item_text);
         if (userInfoWithIdx != null) {
             ImageView imageView = (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image);
-            getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, (String) this.userIds.get(i), imageView);
-            textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, (String) this.userIds.get(i)));
+            getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, this.userIds.get(i), imageView);
+            textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, this.userIds.get(i)));
         } else {
             textView.setText("");
             getUserInfoWithIdx.loadPlaceholder(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
@@ -72,7 +72,7 @@ public final class getUserid extends BaseAdapter {
         if (this.selectedIds != null) {
             // A new drawable per row keeps reused views from sharing one background.
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setShape(0);
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(getWaitMessage.dpToPx(this.context, 12.0f));
             // Selected ids get the darker gray with white text, others the lighter gray with black
             // text.
