@@ -20,8 +20,7 @@ public final class setThumburl implements View.OnClickListener {
         Comment comment = source.viewModel;
         // Read at click time, so every click uses the current index rather than one captured when
         // the listener was created.
-        int i = source.currentTab;
-        int i2 = getDidx.MOIM_ACTION_TAB;
-        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, i2, null), 3);
+        int shownTab = source.currentTab;
+        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, shownTab, getDidx.MOIM_ACTION_TAB, null), 3);
     }
 }
