@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  */
 final class AnnounceCallback implements app.ChatroomAnnounceView.AnnounceListener {
     final getPasswd owner;
-    private getHomeNoticeFlag postType;
+    private RoomNoticeViews postType;
 
-    AnnounceCallback(getPasswd activity, getHomeNoticeFlag container) {
+    AnnounceCallback(getPasswd activity, RoomNoticeViews container) {
         this.owner = activity;
         this.postType = container;
     }

@@ -59,7 +59,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.openChatRequest = new RequestPostOpenChatRedbell(whisper);
         views.openChatRequest.bindViews();
 
-        views.homeNoticeFlag = new getHomeNoticeFlag(this);
+        views.homeNoticeFlag = new RoomNoticeViews(this);
         root.addView(views.homeNoticeFlag.pinnedTalkView);
         root.addView(views.homeNoticeFlag.container);
         views.memberPicker = new MemberPickerViews(this);

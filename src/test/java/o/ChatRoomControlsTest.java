@@ -113,7 +113,7 @@ public class ChatRoomControlsTest {
         roomInfo.setAnnounceTalk(app.TalkMapper.toTalk(talk));
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r62");
 
-        getHomeNoticeFlag bar = room.roomViews.homeNoticeFlag;
+        RoomNoticeViews bar = room.roomViews.homeNoticeFlag;
         assertEquals(View.VISIBLE, bar.container.getVisibility());
         app.ChatroomAnnounceView announcement = bar.announceView;
         assertEquals("Meet at noon", ((TextView) announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
