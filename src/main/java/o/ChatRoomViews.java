@@ -31,7 +31,7 @@ public final class ChatRoomViews {
 	CalendarInfo2 calendarInfo;
     RequestPostOpenChatRedbell openChatRequest;
     public setEndText endText;
-    public RoomNoticeViews homeNoticeFlag;
+    public RoomNoticeViews noticeViews;
     /** The banner of a new talk, made the first time one shows. */
     public NewMessageContainer newMessageContainer;
     /** The preview of the emoticon picked for the next talk. */

@@ -409,7 +409,7 @@ public class getPasswd extends setMoimProfileImg {
                             activity.rebuildOptionsMenu();
                             activity.requestRelayout();
                             getPasswd.access$50000(activity);
-                            RoomNoticeViews flag = activity.roomViews.homeNoticeFlag;
+                            RoomNoticeViews flag = activity.roomViews.noticeViews;
                             if (flag != null && flag.pinnedTalkView.getVisibility() == View.VISIBLE && flag.pinnedTalkView.getTag() != null) {
                                 BaseModelKt baseModelKt = (BaseModelKt) flag.pinnedTalkView.getTag();
                                 if (baseModelKt != null) {
@@ -3756,7 +3756,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomHolder.getRoomInfo() == null) {
             return;
         }
-        RoomNoticeViews chatRoomAnnounce = roomViews.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3792,7 +3792,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
     private void updateAnnounceMode(int b) {
-        RoomNoticeViews chatRoomAnnounce = roomViews.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce != null && chatRoomAnnounce.announceView != null) {
             // Mode 3 is always set and the container is shown, whatever value is passed in.
             chatRoomAnnounce.announceView.setAnnounceMode(3);
@@ -3808,7 +3808,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomInfo.getOpenChatInfo() == null) {
             return;
         }
-        RoomNoticeViews chatRoomAnnounce = roomViews.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3869,7 +3869,7 @@ public class getPasswd extends setMoimProfileImg {
                     if (passwd.messageAdapter != null) {
                         passwd.messageAdapter.notifyDataSetChanged();
                     }
-                    RoomNoticeViews noticeFlag = passwd.roomViews.homeNoticeFlag;
+                    RoomNoticeViews noticeFlag = passwd.roomViews.noticeViews;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
                     // hidden (value 8). Talks are matched by ckey.
                     if (noticeFlag != null && noticeFlag.pinnedTalkView.getVisibility() == View.VISIBLE && noticeFlag.pinnedTalkView.getTag() != null) {
@@ -5851,7 +5851,7 @@ public class getPasswd extends setMoimProfileImg {
         roomInfoDescriptionItem.description = "";
         // The description item (type 0) is always first. It is expanded exactly when the top bar's
         // info view is visible.
-        if(roomViews.homeNoticeFlag != null && roomViews.homeNoticeFlag.container.getVisibility() == View.VISIBLE) {
+        if(roomViews.noticeViews != null && roomViews.noticeViews.container.getVisibility() == View.VISIBLE) {
             roomInfoDescriptionItem.isExpand = true;
         } else {
             roomInfoDescriptionItem.isExpand = false;

@@ -59,9 +59,9 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.openChatRequest = new RequestPostOpenChatRedbell(whisper);
         views.openChatRequest.bindViews();
 
-        views.homeNoticeFlag = new RoomNoticeViews(this);
-        root.addView(views.homeNoticeFlag.pinnedTalkView);
-        root.addView(views.homeNoticeFlag.container);
+        views.noticeViews = new RoomNoticeViews(this);
+        root.addView(views.noticeViews.pinnedTalkView);
+        root.addView(views.noticeViews.container);
         views.memberPicker = new MemberPickerViews(this);
         root.addView(views.memberPicker.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
@@ -302,7 +302,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Shows the pinned announcement in a state: 0 hides it, 3 opens its whole text, others one line. */
     public void setAnnounceState(int state) {
-        TextView notice = roomViews.homeNoticeFlag.pinnedTalkView;
+        TextView notice = roomViews.noticeViews.pinnedTalkView;
         notice.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
         notice.setMaxLines(state == 3 ? Integer.MAX_VALUE : 1);
     }
@@ -373,7 +373,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Pins the talk above the list. */
     public void pinTalk(BaseModelKt talk) {
-        pin(roomViews.homeNoticeFlag.pinnedTalkView, talk);
+        pin(roomViews.noticeViews.pinnedTalkView, talk);
     }
 
     /** Pins the talk above the second list. */

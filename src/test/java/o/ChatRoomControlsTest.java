@@ -113,7 +113,7 @@ public class ChatRoomControlsTest {
         roomInfo.setAnnounceTalk(app.TalkMapper.toTalk(talk));
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r62");
 
-        RoomNoticeViews bar = room.roomViews.homeNoticeFlag;
+        RoomNoticeViews bar = room.roomViews.noticeViews;
         assertEquals(View.VISIBLE, bar.container.getVisibility());
         app.ChatroomAnnounceView announcement = bar.announceView;
         assertEquals("Meet at noon", ((TextView) announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
@@ -153,7 +153,7 @@ public class ChatRoomControlsTest {
         }
 
         nextTap();
-        room.roomViews.homeNoticeFlag.announceView.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
+        room.roomViews.noticeViews.announceView.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
         Intent opened = shadowOf(room).getNextStartedActivity();
         assertEquals(app.ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
         app.ContentsViewerActivity viewer = org.robolectric.Robolectric.buildActivity(app.ContentsViewerActivity.class, opened).setup().get();
