@@ -22,7 +22,7 @@ public final class ChatRoomViews {
 	public MemberPickerViews memberPicker;
 	RequestPostDropOut dropOutRequest;
 	public RequestPostConfirmEmail confirmEmailRequest;
-	public getUseAnonymousProfile anonymousProfile;
+	public getUseAnonymousProfile secondList;
 	public InputBarViews inputBar;
 	public getProfileMsg profileMsg;
 	getEtc etc;

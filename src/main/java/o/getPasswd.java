@@ -416,7 +416,7 @@ public class getPasswd extends setMoimProfileImg {
                                     activity.pinTalk(baseModelKt);
                                 }
                             }
-                            getUseAnonymousProfile useanonymousprofile = activity.roomViews.anonymousProfile;
+                            getUseAnonymousProfile useanonymousprofile = activity.roomViews.secondList;
                             if (useanonymousprofile != null && useanonymousprofile.pinnedTalkView.getVisibility() == View.VISIBLE && useanonymousprofile.pinnedTalkView.getTag() != null) {
                                 BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.pinnedTalkView.getTag();
                                 if (baseModelKt2 != null) {
@@ -2260,8 +2260,8 @@ public class getPasswd extends setMoimProfileImg {
             if (this.secondaryAdapter != null) {
                 this.secondaryAdapter.notifyDataSetChanged();
             }
-            if (roomViews.anonymousProfile != null) {
-                roomViews.anonymousProfile.listView.invalidateViews();
+            if (roomViews.secondList != null) {
+                roomViews.secondList.listView.invalidateViews();
             }
         }
     }
@@ -3878,7 +3878,7 @@ public class getPasswd extends setMoimProfileImg {
                             noticeFlag.pinnedTalkView.setVisibility(View.GONE);
                         }
                     }
-                    getUseAnonymousProfile profile = passwd.roomViews.anonymousProfile;
+                    getUseAnonymousProfile profile = passwd.roomViews.secondList;
                     if (profile != null) {
                         if (getPasswd.isShowingLastRow(profile.listView)) {
                             profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
@@ -5044,7 +5044,7 @@ public class getPasswd extends setMoimProfileImg {
             if (roomViews.listView != null && isAtBottom(roomViews.listView)) {
                 roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
-            final getUseAnonymousProfile subList = roomViews.anonymousProfile;
+            final getUseAnonymousProfile subList = roomViews.secondList;
             if (subList != null && isAtBottom(subList.listView)) {
                 subList.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
@@ -5103,7 +5103,7 @@ public class getPasswd extends setMoimProfileImg {
                 profileMsg.close.setVisibility(View.VISIBLE);
                 profileMsg.infoLayout.setVisibility(View.GONE);
             }
-            final getUseAnonymousProfile subList2 = roomViews.anonymousProfile;
+            final getUseAnonymousProfile subList2 = roomViews.secondList;
             if (subList2 != null) {
                 subList2.pinnedTalkView.setVisibility(View.GONE);
             }

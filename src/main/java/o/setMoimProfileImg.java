@@ -75,8 +75,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         android.widget.RelativeLayout starChat = new android.widget.RelativeLayout(this);
         lists.addView(starChat, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         views.starChatLayout = new StarChatLayout(starChat);
-        views.anonymousProfile = new getUseAnonymousProfile(this);
-        lists.addView(views.anonymousProfile.listView);
+        views.secondList = new getUseAnonymousProfile(this);
+        lists.addView(views.secondList.listView);
         ProgressBar progress = new ProgressBar(this);
         progress.setVisibility(View.GONE);
         views.descriptionView = progress;
@@ -86,7 +86,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         View tools = getLayoutInflater().inflate(R.layout.activity_chat_room_keyboardtool, root, false);
         root.addView(tools);
         views.navigationBar = new app.RoomNavigationViews(tools.findViewById(R.id.room_navigation_layout));
-        root.addView(views.anonymousProfile.pinnedTalkView);
+        root.addView(views.secondList.pinnedTalkView);
 
         LinearLayout newMessage = new LinearLayout(this);
         newMessage.setId(R.id.room_new_message_layout);
@@ -251,7 +251,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** The lists let go of their talks. */
     public void releaseResources() {
         roomViews.listView.setAdapter(null);
-        roomViews.anonymousProfile.listView.setAdapter(null);
+        roomViews.secondList.listView.setAdapter(null);
     }
 
     /** Hides the soft keyboard (the name the readable text calls it by). */
@@ -346,7 +346,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Redraws the talk lists (after talks or users changed). */
     public void refreshTalkLists() {
         notifyChanged(roomViews.listView.getAdapter());
-        notifyChanged(roomViews.anonymousProfile.listView.getAdapter());
+        notifyChanged(roomViews.secondList.listView.getAdapter());
     }
 
     /** Shows the room's name as the title. */
@@ -378,7 +378,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Pins the talk above the second list. */
     public void pinSecondTalk(BaseModelKt talk) {
-        pin(roomViews.anonymousProfile.pinnedTalkView, talk);
+        pin(roomViews.secondList.pinnedTalkView, talk);
     }
 
     private static void pin(TextView view, BaseModelKt talk) {
