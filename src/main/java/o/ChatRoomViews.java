@@ -29,7 +29,7 @@ public final class ChatRoomViews {
 	public ListView listView;
 	public HorizontalScrollView horizontalScrollView;
 	CalendarInfo2 calendarInfo;
-    RequestPostOpenChatRedbell openChatRequest;
+    RequestPostOpenChatRedbell whisperBar;
     public setEndText endText;
     public RoomNoticeViews noticeViews;
     /** The banner of a new talk, made the first time one shows. */

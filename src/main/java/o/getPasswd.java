@@ -192,8 +192,8 @@ public class getPasswd extends setMoimProfileImg {
         if (memberPicker != null) {
             com.soldeno.lysn.RoomInfo roomInfo = roomHolder.MediaSessionCompatQueueItem();
             if (roomInfo != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
-                if (roomViews.openChatRequest != null) {
-                    roomViews.openChatRequest.whisperFixView.setSelected(true);
+                if (roomViews.whisperBar != null) {
+                    roomViews.whisperBar.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
@@ -2691,7 +2691,7 @@ public class getPasswd extends setMoimProfileImg {
             }
         }
         // The whisper mark opens the member picker (and, while whispering, ends the whisper).
-        roomViews.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.openChatRequest));
+        roomViews.whisperBar.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.whisperBar));
         ChatEditText input = roomViews.inputBar.messageEdit;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
@@ -3511,7 +3511,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The whisper mark was tapped while off: it shows on. */
     final void setPungEnabled(boolean enabled) {
-        roomViews.openChatRequest.whisperFixView.setSelected(enabled);
+        roomViews.whisperBar.whisperFixView.setSelected(enabled);
     }
 
     /** The member picker opens in the keyboard's place. */

@@ -56,8 +56,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         receiverCount.setId(R.id.tv_number_of_receiver);
         whisper.addView(receiverCount);
         root.addView(whisper);
-        views.openChatRequest = new RequestPostOpenChatRedbell(whisper);
-        views.openChatRequest.bindViews();
+        views.whisperBar = new RequestPostOpenChatRedbell(whisper);
+        views.whisperBar.bindViews();
 
         views.noticeViews = new RoomNoticeViews(this);
         root.addView(views.noticeViews.pinnedTalkView);
@@ -310,7 +310,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Shows whom the next talk is whispered to: their count, and the whisper mark while any. */
     public void showWhisperCount(ArrayList<String> receivers) {
         int count = receivers == null ? 0 : receivers.size();
-        RequestPostOpenChatRedbell whisper = roomViews.openChatRequest;
+        RequestPostOpenChatRedbell whisper = roomViews.whisperBar;
         whisper.receiverCountText.setText(count == 0 ? "" : String.valueOf(count));
         whisper.whisperFixView.setSelected(count > 0);
     }

@@ -66,7 +66,7 @@ public class ChatRoomInputTest {
         getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r172");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
 
-        screen.roomViews.openChatRequest.whisperFixView.performClick();
+        screen.roomViews.whisperBar.whisperFixView.performClick();
         MemberPickerViews picker = screen.roomViews.memberPicker;
         assertEquals(View.VISIBLE, picker.memberSelectLayout.getVisibility());
         int u2 = -1;
@@ -79,14 +79,14 @@ public class ChatRoomInputTest {
         assertEquals(List.of("u2"), screen.chatUserIdxList);
         picker.dimView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
-        assertTrue(screen.roomViews.openChatRequest.whisperFixView.isSelected());
+        assertTrue(screen.roomViews.whisperBar.whisperFixView.isSelected());
 
         screen.roomViews.inputBar.messageEdit.setText("psst");
         screen.roomViews.inputBar.sendButton.performClick();
         List<BaseModelKt> pending = screen.roomHolder.getMessageList().pendingMessages;
         assertEquals("u2,5", pending.get(pending.size() - 1).getListener());
 
-        screen.roomViews.openChatRequest.whisperFixView.performClick();
+        screen.roomViews.whisperBar.whisperFixView.performClick();
         assertEquals(List.of(), screen.chatUserIdxList);
         assertEquals(View.GONE, picker.memberSelectLayout.getVisibility());
     }
