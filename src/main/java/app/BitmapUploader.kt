@@ -12,7 +12,7 @@ class BitmapUploader @getFormat constructor() : RoomBackgroundUploader {
             if (bitmap == null) {
                 RemoteActionCompatParcelizer(createResult(""))
             } else {
-                var filePath = "rb_i_o_" + getProfileType.read()
+                var filePath = "rb_i_o_" + getProfileType.newTimeCode()
                 val uri = Uri.fromFile(
                     setScrollChild.IconCompatParcelizer(setUserId.read(), filePath)
                 )
@@ -89,7 +89,7 @@ class BitmapUploader @getFormat constructor() : RoomBackgroundUploader {
 
                 }
             }
-        }, maybeAdjustSeekOffset.read())
+        }, maybeAdjustSeekOffset.getIO())
     }
 
     internal fun createResult(imageUrl: String): RoomBackgroundResult {

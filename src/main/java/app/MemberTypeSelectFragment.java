@@ -351,7 +351,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             ((BroadcastRepository) withContents.view.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(withContents.context, (BroadcastRepository) withContents.view.IconCompatParcelizer(), (byte) 0);
             // cancelable only when the close button reacts to clicks
-            dialog.setCancelable(((BroadcastRepository) withContents.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) withContents.view.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             // The dismiss listener keeps a reference to this fragment.
             dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
             dialog.show();

@@ -23,7 +23,7 @@ public final class PolicyResultCallback implements ActivityResultCallback<Activi
     public final void onActivityResult(ActivityResult result) {
         MainMenuActivity screen = this.screen;
         // Results are dropped once the screen is closed.
-        if (!getChatMessagelambda3.write(screen)) {
+        if (!getChatMessagelambda3.isActivityGone(screen)) {
             // Only RESULT_OK updates the profile. refresh runs for every result code.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Comment comment = screen.viewModel;

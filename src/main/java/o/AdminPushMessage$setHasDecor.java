@@ -121,7 +121,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
                     getWaitMessage.RemoteActionCompatParcelizer(this.context, defaultMessage, 0);
                 } else {
                     setNewIcon icon = new setNewIcon(this.context);
-                    icon.RemoteActionCompatParcelizer(response.getDetail(), null, null);
+                    icon.setMessage(response.getDetail(), null, null);
                     icon.show();
                 }
             } else {
@@ -130,7 +130,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
         } else {
             // Only code 2070098 reaches this point. It shows no message and calls getUrlLink.read
             // instead.
-            getUrlLink.read(this.context, this.moimIdx, (setEllipsize.RemoteActionCompatParcelizer) null);
+            getUrlLink.read(this.context, this.moimIdx, (setEllipsize.ButtonAction) null);
         }
         this.callback.onResult(true, null, response.getErrorCode());
     }

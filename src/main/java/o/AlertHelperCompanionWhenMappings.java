@@ -107,10 +107,10 @@ public final class AlertHelperCompanionWhenMappings {
 
     /**
      * After the profile picture upload: an upload that worked puts the picture (and its thumbnail)
-     * first in the user's profile pictures; the result hears read() once the profile is changed,
-     * IconCompatParcelizer() when the upload or the change failed.
+     * first in the user's profile pictures; the result hears onSuccess() once the profile is changed,
+     * onFailure() when the upload or the change failed.
      */
-    public static void onProfilePictureUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onProfilePictureUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.UploadResult result,
             boolean uploaded, String key, android.net.Uri uri, String thumbKey, android.net.Uri thumbUri) {
         if (!uploaded) {
             onUploadFailed(result);
@@ -129,9 +129,9 @@ public final class AlertHelperCompanionWhenMappings {
 
     /**
      * After the background picture upload: an upload that worked makes the picture the profile's
-     * background; the result hears read() or IconCompatParcelizer() as above.
+     * background; the result hears onSuccess() or onFailure() as above.
      */
-    public static void onBackgroundUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+    public static void onBackgroundUploaded(AlertHelperCompanionWhenMappings api, getWaitMessage.UploadResult result,
             boolean uploaded, String key, android.net.Uri uri) {
         if (!uploaded) {
             onUploadFailed(result);
@@ -143,15 +143,15 @@ public final class AlertHelperCompanionWhenMappings {
     }
 
     /** No upload could be made: the result hears of the failure. */
-    public static void onUploadFailed(getWaitMessage.AudioAttributesCompatParcelizer result) {
-        result.IconCompatParcelizer();
+    public static void onUploadFailed(getWaitMessage.UploadResult result) {
+        result.onFailure();
     }
 
-    private static void report(getWaitMessage.AudioAttributesCompatParcelizer result, boolean ok) {
+    private static void report(getWaitMessage.UploadResult result, boolean ok) {
         if (ok) {
-            result.read();
+            result.onSuccess();
         } else {
-            result.IconCompatParcelizer();
+            result.onFailure();
         }
     }
 

@@ -20,7 +20,7 @@ final class AnnounceCallback$5 implements BiCallback, com.soldeno.lysn.data.mode
         if (this.announceCallback.owner.isDestroyed()) {
             return null;
         }
-        this.announceCallback.owner.onMenuItemSelected();
+        this.announceCallback.owner.rebuildOptionsMenu();
         return null;
     }
 

@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  */
 final class AnnounceCallback implements app.ChatroomAnnounceView.AnnounceListener {
     final getPasswd owner;
-    private getHomeNoticeFlag postType;
+    private RoomNoticeViews postType;
 
-    AnnounceCallback(getPasswd activity, getHomeNoticeFlag container) {
+    AnnounceCallback(getPasswd activity, RoomNoticeViews container) {
         this.owner = activity;
         this.postType = container;
     }
@@ -38,7 +38,7 @@ final class AnnounceCallback implements app.ChatroomAnnounceView.AnnounceListene
                 // the menu handler runs directly.
                 ChatApi.requestChatLogs(this.owner.roomHolder.getRoomIdx(), 6, 0, 0, 0, null, new AnnounceCallback$5(this));
             } else {
-                this.owner.onMenuItemSelected();
+                this.owner.rebuildOptionsMenu();
             }
         }
     }

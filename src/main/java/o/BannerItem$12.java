@@ -3,10 +3,10 @@ package o;
 import android.content.Context;
 
 /**
- * Result handler for the background upload. read() reloads the background and hides the progress
+ * Result handler for the background upload. onSuccess() reloads the background and hides the progress
  * bar.
  */
-final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParcelizer {
+final class BannerItem$12 implements getWaitMessage.UploadResult {
     private BannerItem owner;
 
     BannerItem$12(BannerItem item) {
@@ -14,7 +14,7 @@ final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void read() {
+    public final void onSuccess() {
         if (!this.owner.isDestroyed) {
             this.owner.loadBackgroundImage();
             this.owner.progressBar.setVisibility(android.view.View.GONE);
@@ -22,12 +22,12 @@ final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParceli
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onFailure() {
         if (!this.owner.isDestroyed) {
             this.owner.progressBar.setVisibility(android.view.View.GONE);
             if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
                 BannerItem bannerItem = this.owner;
-                getWaitMessage.read((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
+                getWaitMessage.showShortToast((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
             }
         }
     }

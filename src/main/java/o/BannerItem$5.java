@@ -20,14 +20,14 @@ final class BannerItem$5 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
-        if (!getProfileType.read(owner)) {
+        if (!getProfileType.isActivityDead(owner)) {
             owner.progressBar.setVisibility(android.view.View.GONE);
             if (success) {
                 owner.refreshProfile();
             } else if (responsePutMyUserProfile == null || responsePutMyUserProfile.getMsg() == null || responsePutMyUserProfile.getMsg().isEmpty()) {
                 ErrorCode.onShowErrorToast(owner, responsePutMyUserProfile != null ? responsePutMyUserProfile.getErrorCode() : -1, null);
             } else {
-                getWaitMessage.read((Context) owner, responsePutMyUserProfile.getMsg());
+                getWaitMessage.showShortToast((Context) owner, responsePutMyUserProfile.getMsg());
             }
         }
     }

@@ -24,7 +24,7 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
     public final void onResult(boolean success, BaseResponse baseResponse) {
         int index;
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
-        if (!getProfileType.read(owner)) {
+        if (!getProfileType.isActivityDead(owner)) {
             owner.progressBar.setVisibility(android.view.View.GONE);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 int size = responseGetMyUserBgImages.getDefaultBgImageList().size();
@@ -42,7 +42,7 @@ final class BannerItem$8 implements com.soldeno.lysn.data.model.api.IOnRequestLi
             if (responseGetMyUserBgImages == null || responseGetMyUserBgImages.getMsg() == null || responseGetMyUserBgImages.getMsg().isEmpty()) {
                 ErrorCode.onShowErrorToast(owner, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
             } else {
-                getWaitMessage.read((Context) owner, responseGetMyUserBgImages.getMsg());
+                getWaitMessage.showShortToast((Context) owner, responseGetMyUserBgImages.getMsg());
             }
         }
     }

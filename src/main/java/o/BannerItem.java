@@ -75,7 +75,7 @@ public class BannerItem extends LastIndex
         public void onReceive(Context context, Intent intent) {
             // Only the action registered in onCreate triggers a refresh, and only while the
             // activity is alive; an exception during refresh is swallowed.
-            if(!isDestroyed && intent != null && getWaitMessage.ParcelableVolumeInfo.equals(intent.getAction())) {
+            if(!isDestroyed && intent != null && getWaitMessage.ACTION_MY_PROFILE_CHANGED.equals(intent.getAction())) {
                 try {
                     refreshProfile();
                 }catch(Exception e){}
@@ -98,7 +98,7 @@ public class BannerItem extends LastIndex
         // nothing was registered is ignored.
         try{unregisterReceiver(profileUpdateReceiver);}catch(Exception e){}
         IntentFilter ipActions = new IntentFilter();
-        ipActions.addAction(getWaitMessage.ParcelableVolumeInfo);
+        ipActions.addAction(getWaitMessage.ACTION_MY_PROFILE_CHANGED);
         ProxyBillingActivityV2.AudioAttributesCompatParcelizer.write(this, profileUpdateReceiver, ipActions);
 
         if (getIntent() != null) {
@@ -117,7 +117,7 @@ public class BannerItem extends LastIndex
                 // Every click handler here returns early when this shared check is false.
                 if(!getWaitMessage.RemoteActionCompatParcelizer())
                     return;
-                getWaitMessage.RemoteActionCompatParcelizer(BannerItem.this);
+                getWaitMessage.hideSoftKeyboard(BannerItem.this);
                 finish();
             }
         });
@@ -157,7 +157,7 @@ public class BannerItem extends LastIndex
 
                 Dialog dialog = new FileInfo(builder.context,
                         builder.view.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer
+                dialog.setCancelable(builder.view.IconCompatParcelizer().binding.outsideArea
                         .hasOnClickListeners());
                 dialog.show();
             }
@@ -205,7 +205,7 @@ public class BannerItem extends LastIndex
         refreshProfile();
         // Cleared after setup so the first onResume does not finish this screen; onResume finishes
         // whenever it is true.
-        getDidx.MediaDescriptionCompat = Boolean.FALSE;
+        getDidx.closeProfileOnResume = Boolean.FALSE;
 
         if (editMode == 1)
             idLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class BannerItem extends LastIndex
         // Set before super.onDestroy so callbacks still in flight see it and skip their view
         // updates.
         isDestroyed = true;
-        getProfileType.IconCompatParcelizer(getWindow().getDecorView());
+        getProfileType.recycleView(getWindow().getDecorView());
         super.onDestroy();
     }
 
@@ -295,7 +295,7 @@ public class BannerItem extends LastIndex
         super.onResume();
 
         // Set elsewhere to close this screen on return; it is reset to FALSE only in onCreate.
-        if (getDidx.MediaDescriptionCompat) {
+        if (getDidx.closeProfileOnResume) {
             finish();
             return;
         }
@@ -356,7 +356,7 @@ public class BannerItem extends LastIndex
                             progressBar.setVisibility(View.VISIBLE);
                             // One time code shared by both keys pairs the original and thumbnail,
                             // e.g. "pf_i_o_" + code and "pf_i_t_" + code.
-                            String timeCode = getProfileType.read();
+                            String timeCode = getProfileType.newTimeCode();
                             final String originalKey = "pf_i_o_" + timeCode;
                             final String thumbnailKey = "pf_i_t_" + timeCode;
                             final Uri originalUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,originalKey));
@@ -367,7 +367,7 @@ public class BannerItem extends LastIndex
                             // read() reloads the photos and broadcasts a refresh;
                             // IconCompatParcelizer() hides the progress bar and can show a network
                             // error.
-                            final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$14(this);
+                            final getWaitMessage.UploadResult uploadResult = new BannerItem$14(this);
                             readUnsignedVarint.IconCompatParcelizer(originalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(originalUri, "");
                             readUnsignedVarint.IconCompatParcelizer(thumbnailKey, "");
@@ -429,13 +429,13 @@ public class BannerItem extends LastIndex
                             manager.clear(backgroundImage);
                             // Background keys use their own prefix so they do not share names with
                             // profile photo keys.
-                            final String bgOriginalKey = "pf_bg_i_o_" + getProfileType.read();
+                            final String bgOriginalKey = "pf_bg_i_o_" + getProfileType.newTimeCode();
                             final Uri bgOriginalUri = Uri.fromFile(setScrollChild.IconCompatParcelizer(this,bgOriginalKey));
                             Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
                             progressBar.setVisibility(View.VISIBLE);
                             final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
-                            final getWaitMessage.AudioAttributesCompatParcelizer uploadResult = new BannerItem$12(this);
+                            final getWaitMessage.UploadResult uploadResult = new BannerItem$12(this);
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalKey, "");
                             readUnsignedVarint.IconCompatParcelizer(bgOriginalUri, "");
 
@@ -600,13 +600,13 @@ public class BannerItem extends LastIndex
                         holder.progressView.setVisibility(View.VISIBLE);
                         String imgURL = BroadcasterStats.buildPath(thumbnail);
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(BannerItem.this);
-                        manager.load(imgURL).apply(getUserInfoWithIdx.write(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
+                        manager.load(imgURL).apply(getUserInfoWithIdx.profileImageOptions(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
                     } else {
-                        getUserInfoWithIdx.write(BannerItem.this, holder.photoView);
+                        getUserInfoWithIdx.loadPlaceholder(BannerItem.this, holder.photoView);
                     }
                 }else{
                     //기본이미지를 넣어주는 로직이다.
-                    getUserInfoWithIdx.write(BannerItem.this, holder.photoView);
+                    getUserInfoWithIdx.loadPlaceholder(BannerItem.this, holder.photoView);
                 }
 
                 holder.photoView.setOnClickListener(new BannerItem$9(BannerItem.this));
@@ -673,7 +673,7 @@ public class BannerItem extends LastIndex
                 ResponsePutMyUserProfile result1 = (ResponsePutMyUserProfile) result;
                 // This check comes first in every request callback here; when it is true nothing
                 // else runs.
-                if(getProfileType.read(BannerItem.this)) return;
+                if(getProfileType.isActivityDead(BannerItem.this)) return;
                 progressBar.setVisibility(View.GONE);
                 // Reloads the background whether or not the request succeeded.
                 loadBackgroundImage();

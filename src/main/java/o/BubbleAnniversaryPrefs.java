@@ -105,7 +105,7 @@ public final class BubbleAnniversaryPrefs {
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (string != null && string.length() != 0) {
             for (String str2 : (String[]) ((Collection) rechunk.AudioAttributesCompatParcelizer((CharSequence) string, new String[]{","}, false, 0)).toArray(new String[0])) {
-                arrayList.add(getWaitMessage.AudioAttributesCompatParcelizer((Object) str2));
+                arrayList.add(getWaitMessage.toInteger((Object) str2));
             }
         }
         return arrayList;
@@ -122,7 +122,7 @@ public final class BubbleAnniversaryPrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         ArrayList<Integer> loadConfirmedAnniversaries = loadConfirmedAnniversaries(context, str);
         loadConfirmedAnniversaries.add(Integer.valueOf(i));
-        String joined = getProfileType.write((List) loadConfirmedAnniversaries, ",");
+        String joined = getProfileType.join((List) loadConfirmedAnniversaries, ",");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         readUnsignedVarint.AudioAttributesCompatParcelizer(format, "");

@@ -34,7 +34,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         if (MessageClickHandler.offerResend(room, talk)) {
             return true;
         }
-        Dialog menu = room.AudioAttributesImplApi21Parcelizer(talk);
+        Dialog menu = room.buildTalkMenu(talk);
         if (menu == null) {
             return false;
         }
@@ -76,7 +76,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
 
     @Override
     public void onUrlInfoLoaded(ChatMessage talk) {
-        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+        for (getStarBgImg list : new getStarBgImg[]{room.messageAdapter, room.secondaryAdapter}) {
             if (list != null) {
                 list.notifyDataSetChanged();
             }
@@ -127,7 +127,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
     @Override
     public void onDeleteClick(ChatMessage talk) {
         if (!room.isDestroyed()) {
-            room.IconCompatParcelizer(java.util.Collections.singletonList(listed(talk)));
+            room.deleteTalks(java.util.Collections.singletonList(listed(talk)));
             onUrlInfoLoaded(talk);
         }
     }
@@ -150,7 +150,7 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
     }
 
     private BaseModelKt listed(ChatMessage talk) {
-        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+        for (getStarBgImg list : new getStarBgImg[]{room.messageAdapter, room.secondaryAdapter}) {
             BaseModelKt listTalk = list != null ? list.listTalkOf(talk) : talk;
             if (listTalk != talk) {
                 return listTalk;

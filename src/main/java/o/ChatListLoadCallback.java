@@ -26,13 +26,13 @@ final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener
     @Override
     public void onLoaded(List<BaseModelKt> list, boolean z) {
         if (!this.activity.isDestroyed()) {
-            ListView listView = this.activity.MediaMetadataCompat.listView;
+            ListView listView = this.activity.roomViews.listView;
             if (listView != null) {
                 // Transcript mode 2 (always scroll) keeps the list following new rows as the
                 // adapter refreshes.
                 listView.setTranscriptMode(2);
-                if (this.activity.MediaDescriptionCompat != null) {
-                    this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+                if (this.activity.messageAdapter != null) {
+                    this.activity.messageAdapter.notifyDataSetChanged();
                 }
                 if (this.scrollToBottom) {
                     listView.setSelection(listView.getAdapter().getCount() - 1);
@@ -60,8 +60,8 @@ final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener
             return;
         }
 
-        if (this.activity.MediaDescriptionCompat != null) {
-            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.activity.messageAdapter != null) {
+            this.activity.messageAdapter.notifyDataSetChanged();
         }
     }
 }

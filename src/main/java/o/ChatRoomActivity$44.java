@@ -32,10 +32,10 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
             return true;
         }
         // The progress view shown here is hidden again by ChatRoomActivity$42 when results arrive.
-        if (roomActivity.MediaMetadataCompat.descriptionView != null) {
-            roomActivity.MediaMetadataCompat.descriptionView.setVisibility(android.view.View.VISIBLE);
+        if (roomActivity.roomViews.descriptionView != null) {
+            roomActivity.roomViews.descriptionView.setVisibility(android.view.View.VISIBLE);
         }
-        RequestPostMediaInspect chatRoomUpdateManager = roomActivity.MediaSessionCompatResultReceiverWrapper;
+        RequestPostMediaInspect chatRoomUpdateManager = roomActivity.roomManager;
         String roomIdx = roomActivity.roomHolder.getRoomIdx();
         ChatRoomActivity$42 searchCallback = new ChatRoomActivity$42(roomActivity, query);
         // Only talks of these seven types are searched. Results go to the $42 callback.

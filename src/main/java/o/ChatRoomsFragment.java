@@ -164,18 +164,16 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowSystemCheckDialog) {
-                setCommentView.IconCompatParcelizer companion = setCommentView.AudioAttributesCompatParcelizer;
-                setCommentView.IconCompatParcelizer.IconCompatParcelizer(((ChatRoomListEvent.ShowSystemCheckDialog) action).systemInfo)
+                setCommentView.Companion.newInstance(((ChatRoomListEvent.ShowSystemCheckDialog) action).systemInfo)
                         .show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
                 return;
             }
             if (action instanceof ChatRoomListEvent.ShowDialog) {
-                getLimittedType.write companion = getLimittedType.AudioAttributesCompatParcelizer;
                 Context context = (Context) activity;
                 getFileId fileId = (getFileId) ((ChatRoomListEvent.ShowDialog) action).dialogPreset;
                 readUnsignedVarint.IconCompatParcelizer(fileId, "");
                 if (context != null) {
-                    getLimittedType.write.IconCompatParcelizer(context, fileId).show();
+                    getLimittedType.Presenter.create(context, fileId).show();
                 }
                 return;
             }

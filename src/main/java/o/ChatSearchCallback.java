@@ -38,7 +38,7 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
     @Override
     public void onLoaded(List<BaseModelKt> list, boolean z) {
         if (!this.activity.isDestroyed()) {
-            if (!(this.activity.roomHolder.getMessageList() == null || this.activity.MediaDescriptionCompat == null)) {
+            if (!(this.activity.roomHolder.getMessageList() == null || this.activity.messageAdapter == null)) {
                 // When z is true the view refreshes and the loaded list replaces the chat list;
                 // otherwise the list is reset from the room's current items.
                 if (z) {
@@ -59,14 +59,14 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             // A match whose type is deleted or red-belled is skipped, and it is
                             // not counted as a neighbour either.
                             if (!"deletechat".equals(chatMessage.getType()) && !"deleted".equals(chatMessage.getType()) && !"redbellchat".equals(chatMessage.getType()) && !"redbelled".equals(chatMessage.getType())) {
-                                if (this.activity.MediaMetadataCompat.listView != null) {
+                                if (this.activity.roomViews.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // after it is scrolled to the match.
-                                    this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                                    this.activity.roomViews.listView.setTranscriptMode(0);
                                 }
                                 // Adapter positions count the header rows first, so the list index
                                 // is shifted by their number.
-                                this.activity.scrollToPosition((this.activity.MediaDescriptionCompat.headerItems != null ? this.activity.MediaDescriptionCompat.headerItems.size() : 0) + i4, true);
+                                this.activity.scrollToPosition((this.activity.messageAdapter.headerItems != null ? this.activity.messageAdapter.headerItems.size() : 0) + i4, true);
                                 return;
                             }
                         } else if (chatMessage.getIdx() > this.activity.targetIdx) {
@@ -91,11 +91,11 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
                         this.activity.targetIdx = arrayList.get(i).getIdx();
-                        if (this.activity.MediaMetadataCompat.listView != null) {
-                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                        if (this.activity.roomViews.listView != null) {
+                            this.activity.roomViews.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
-                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
+                        if (this.activity.messageAdapter.headerItems != null) {
+                            i5 = this.activity.messageAdapter.headerItems.size();
                         }
                         this.activity.scrollToPosition(i + i5, true);
                     } else if (i2 >= 0) {
@@ -103,11 +103,11 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
                             this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
                         this.activity.targetIdx = arrayList.get(i2).getIdx();
-                        if (this.activity.MediaMetadataCompat.listView != null) {
-                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
+                        if (this.activity.roomViews.listView != null) {
+                            this.activity.roomViews.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
-                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
+                        if (this.activity.messageAdapter.headerItems != null) {
+                            i5 = this.activity.messageAdapter.headerItems.size();
                         }
                         this.activity.scrollToPosition(i2 + i5, true);
                     }
@@ -122,8 +122,8 @@ final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
             return;
         }
 
-        if (this.activity.MediaDescriptionCompat != null) {
-            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.activity.messageAdapter != null) {
+            this.activity.messageAdapter.notifyDataSetChanged();
         }
     }
 }

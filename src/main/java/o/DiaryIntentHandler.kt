@@ -27,10 +27,10 @@ private val navController: registerStageObject
                 )
             }
             is setCommonAlarmIdx.write -> {
-                getWaitMessage.read(context, intent.RemoteActionCompatParcelizer)
+                getWaitMessage.showShortToast(context, intent.RemoteActionCompatParcelizer)
             }
             is setCommonAlarmIdx.read -> {
-                getLimittedType.AudioAttributesCompatParcelizer.write(context, intent.IconCompatParcelizer)
+                getLimittedType.presenter.show(context, intent.IconCompatParcelizer)
             }
             else -> {
             }

@@ -313,7 +313,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
             builder.view.IconCompatParcelizer().setOutSideAutoClose(true, null);
             Dialog requestSuspend = new FileInfo(builder.context, builder.view.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(builder.view.IconCompatParcelizer().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            requestSuspend.setCancelable(builder.view.IconCompatParcelizer().binding.outsideArea.hasOnClickListeners());
             requestSuspend.show();
         }
     }

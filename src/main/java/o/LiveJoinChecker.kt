@@ -37,7 +37,7 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
         this.bansWordSet = bansWordSet
         this.roomIdx = roomIdx
         liveCheckState = parseTraf.IconCompatParcelizer(
-            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.getMain()),
             null,
             null,
             {
@@ -55,7 +55,7 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
             showPopupA()
             return
         }
-        if (checkLiveBeforeJoin() && !getProfileType.read(activity)) {
+        if (checkLiveBeforeJoin() && !getProfileType.isActivityDead(activity)) {
             if (playPrepareRepository.isAgreedJoinLive(liveIdString)) {
                 openPlayer()
             } else {
@@ -74,7 +74,7 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
                     )
                 )
                 val dialogData = getFileId(messages = messages, buttons = buttons)
-                getLimittedType.write.IconCompatParcelizer(activity, dialogData).show()
+                getLimittedType.Presenter.create(activity, dialogData).show()
             }
         }
     }
@@ -82,20 +82,20 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
     private suspend fun checkLiveBeforeJoin(): Boolean {
         val liveDataReal = playPrepareRepository.getLiveBeforeJoin(liveIdString)
 
-        if (getProfileType.read(activity)) return false
+        if (getProfileType.isActivityDead(activity)) return false
 
         if (liveDataReal.first == 60000) {
             val popup = setExpireTime(
                 getAppMarket.AudioAttributesImplBaseParcelizer.player_not__subscribed_artist
             )
 
-            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            getLimittedType.presenter.show(activity, popup)
             return false
         } else if (liveDataReal.first != 0) {
             val message = liveDataReal.second
                 ?: activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_popup_p)
             val popup = setExpireTime(message = message)
-            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            getLimittedType.presenter.show(activity, popup)
             return false
         }
 
@@ -122,12 +122,12 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
 
     private fun showPopupG() {
         val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_g, cancelable = false)
-        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+        getLimittedType.presenter.show(activity, popup)
     }
 
     private fun showPopupA() {
         val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_a, cancelable = false)
-        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+        getLimittedType.presenter.show(activity, popup)
     }
 
     /** The join terms were agreed: kept for this live, so that they are not asked again, and the player opens. */
@@ -137,7 +137,7 @@ class LiveJoinChecker(val activity: Activity, val view: View?) :
     }
 
     fun openPlayer() {
-        if (!getProfileType.read(activity)) {
+        if (!getProfileType.isActivityDead(activity)) {
             val intent = Intent(activity, LivePlayerActivity::class.java)
             intent.putExtra("liveID", liveIdString)
             intent.putExtra("starUserIdx", starUserIdx)

@@ -160,7 +160,7 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                         Dialog fileInfo = new FileInfo(builder.context, builder.view.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(builder.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        fileInfo.setCancelable(builder.view.getValue().binding.outsideArea.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
                         fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
@@ -178,7 +178,7 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     write.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
                     write.view.getValue().setOutSideAutoClose(false, null);
                     Dialog dialog = new FileInfo(write.context, write.view.getValue(), (byte) 0);
-                    dialog.setCancelable(write.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog.setCancelable(write.view.getValue().binding.outsideArea.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
@@ -200,7 +200,7 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     write2.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
                     write2.view.getValue().setOutSideAutoClose(false, null);
                     Dialog dialog2 = new FileInfo(write2.context, write2.view.getValue(), (byte) 0);
-                    dialog2.setCancelable(write2.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog2.setCancelable(write2.view.getValue().binding.outsideArea.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
@@ -233,7 +233,7 @@ public final class MainMenuPopupRouter implements Presets<MainMenuPopup> {
                     RuntimeChecks.checkNotNull(buttons4, "");
                     write3.view.getValue().setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
                     Dialog dialog3 = new FileInfo(write3.context, write3.view.getValue(), (byte) 0);
-                    dialog3.setCancelable(write3.view.getValue().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                    dialog3.setCancelable(write3.view.getValue().binding.outsideArea.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:

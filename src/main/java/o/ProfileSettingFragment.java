@@ -365,7 +365,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         this.nameAlertText.setVisibility(View.VISIBLE);
         this.profileFrame = view.findViewById(getAppMarket.id.rl_profile_frame);
         this.profileImage = (ImageView) view.findViewById(getAppMarket.id.iv_profile_img);
-        getUserInfoWithIdx.write(getActivity(), this.profileImage);
+        getUserInfoWithIdx.loadPlaceholder(getActivity(), this.profileImage);
         this.msgLengthText = (TextView) view.findViewById(getAppMarket.id.tv_profile_msg_length);
         this.msgLengthText.setSelected(false);
 
@@ -773,7 +773,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                                 // The key, cache file and bitmap are stored together, so the
                                 // upload on confirm sends this file under this key. The bitmap may
                                 // be null if decoding fails, which shows the default background.
-                                profileKey = "pf_bg_i_o_" + getProfileType.read();
+                                profileKey = "pf_bg_i_o_" + getProfileType.newTimeCode();
                                 Uri uri = Uri.fromFile(setScrollChild.getCacheFile(getContext(), profileKey));
                                 bitmap = setCustomRate.read(getContext(), pictureItem.path);
                                 this.imageState.bgKey = profileKey;
@@ -792,7 +792,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                     if (pictureArrayList != null && pictureArrayList.size() != 0) {
                         setFavorite pictureItem = (setFavorite) pictureArrayList.get(0);
                         if (pictureItem != null) {
-                            String type = getProfileType.read();
+                            String type = getProfileType.newTimeCode();
                             // The original and thumbnail keys share the same suffix, so the pair
                             // identifies one upload.
                             profileKey = "pf_i_o_" + type;
@@ -809,10 +809,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                                 // A failed decode falls back to the default profile drawing and
                                 // clears hasProfileImage. The keys and URIs above are still kept.
                                 if (bitmap == null) {
-                                    getUserInfoWithIdx.write(getActivity(), this.profileImage);
+                                    getUserInfoWithIdx.loadPlaceholder(getActivity(), this.profileImage);
                                     this.hasProfileImage = false;
                                 } else {
-                                    Glide.with(getActivity()).load(bitmap).apply(getUserInfoWithIdx.write(getActivity())).into(this.profileImage);
+                                    Glide.with(getActivity()).load(bitmap).apply(getUserInfoWithIdx.profileImageOptions(getActivity())).into(this.profileImage);
                                     this.hasProfileImage = true;
                                 }
                             }

@@ -22,8 +22,8 @@ final class RedbellResultListener implements IOnRequestListener {
         if (activity.isDestroyed()) {
             return;
         }
-        if (activity.MediaMetadataCompat.descriptionView != null) {
-            activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+        if (activity.roomViews.descriptionView != null) {
+            activity.roomViews.descriptionView.setVisibility(View.GONE);
         }
         if (success) {
             // The talk may be reported: the report screen opens for it.

@@ -179,7 +179,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
             ((BroadcastRepository) builder2.view.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(builder2.context, (BroadcastRepository) builder2.view.IconCompatParcelizer(), (byte) 0);
             // The dialog can be cancelled only if that view has click listeners.
-            dialog.setCancelable(((BroadcastRepository) builder2.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) builder2.view.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             // Dismissing the dialog in any way ends the host activity, unless the fragment is
             // already detached.
             dialog.setOnDismissListener(new RequestDeleteUserPolicyAgreement(requestDeletePaidUser));

@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
  * After a successful check, builds a bubble from the uri through ResponseGetConfirmStarUser and
  * hands each created bubble to dispatch.
  */
-final class RequestPutChatRoomsName$37 implements getWaitMessage.write {
+final class RequestPutChatRoomsName$37 implements getWaitMessage.CheckCallback {
     public static int callCount;
     public static int read;
     final RequestPutChatRoomsName val$activity;
@@ -23,7 +23,7 @@ final class RequestPutChatRoomsName$37 implements getWaitMessage.write {
 
     @Override
     public final void onResult(boolean success) {
-        if (getProfileType.read(this.val$activity)) {
+        if (getProfileType.isActivityDead(this.val$activity)) {
             return;
         }
         if (success) {
@@ -32,7 +32,7 @@ final class RequestPutChatRoomsName$37 implements getWaitMessage.write {
             new ResponseGetConfirmStarUser(this.val$activity, new ResponseGetConfirmStarUser.Listener() {
                 @Override
                 public final void onProgress(boolean visible) {
-                    if (getProfileType.read(val$activity)) {
+                    if (getProfileType.isActivityDead(val$activity)) {
                         return;
                     }
                     if (val$activity.binding.progressBar != null) {

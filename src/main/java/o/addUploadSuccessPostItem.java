@@ -122,7 +122,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                 if (addUploadSuccessPostItem.this.moimPostExtendView == null) {
                     return;
                 }
-                getWaitMessage.RemoteActionCompatParcelizer(addUploadSuccessPostItem.this.getActivity());
+                getWaitMessage.hideSoftKeyboard(addUploadSuccessPostItem.this.getActivity());
                 addUploadSuccessPostItem.this.requestExtendPaidCode();
             }
         });
@@ -251,7 +251,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                     return true;
                 } else {
                     setNewIcon dialog = new setNewIcon(getActivity());
-                    dialog.RemoteActionCompatParcelizer(moimBaseResponse.getDetail(), null, null);
+                    dialog.setMessage(moimBaseResponse.getDetail(), null, null);
                     dialog.show();
                     return false;
                 }
@@ -268,9 +268,9 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.IconCompatParcelizer(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.ButtonAction() {
             @Override
-            public final void RemoteActionCompatParcelizer(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
             }
         });
@@ -287,17 +287,17 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         setNewIcon dialog = new setNewIcon(getContext());
-        dialog.IconCompatParcelizer(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.RemoteActionCompatParcelizer() {
+        dialog.setTitledMessage(message, null, getString(getAppMarket.AudioAttributesImplBaseParcelizer.ok), new setEllipsize.ButtonAction() {
             @Override
-            public final void RemoteActionCompatParcelizer(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
                 Intent intent = new Intent(addUploadSuccessPostItem.this.getContext(), getDidx.class);
-                intent.setAction(getWaitMessage.addOnMultiWindowModeChangedListener);
+                intent.setAction(getWaitMessage.ACTION_MOIM);
                 // Clear-top plus single-top reuses an existing instance of the target screen
                 // instead of stacking a new one.
                 intent.setFlags(67108864 | 536870912);
                 intent.putExtra(IntentKeys.MOIM_IDX, addUploadSuccessPostItem.this.moimId);
-                getProfileType.AudioAttributesCompatParcelizer(addUploadSuccessPostItem.this.getContext(), intent, getDidx.IconCompatParcelizer_4);
+                getProfileType.AudioAttributesCompatParcelizer(addUploadSuccessPostItem.this.getContext(), intent, getDidx.MOIM_ACTION_TAB);
             }
         });
         dialog.show();

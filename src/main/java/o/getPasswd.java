@@ -78,12 +78,12 @@ import java.util.regex.Matcher;
  * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
  */
 public class getPasswd extends setMoimProfileImg {
-    private static int addOnContextAvailableListener = 0;
-    private static int addOnPictureInPictureModeChangedListener = 1;
+    private static int branchCounter = 0;
+    private static int branchState = 1;
     ArrayList<String> chatUserIdxList;
-    public newInstance PlaybackStateCompatCustomAction;
-    getStarBgImg MediaDescriptionCompat;
-    String pendingRoomName;
+    public RoomMemberListFragment memberListFragment;
+    getStarBgImg messageAdapter;
+    String resendTalkKey;
     public ChatRoomHolder roomHolder;
     public getStarBgImg secondaryAdapter;
 
@@ -95,70 +95,70 @@ public class getPasswd extends setMoimProfileImg {
     /**
      * 0 chat, 1 search input, 2 result navigation.
      */
-    private int addContentView = 0;
-    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatToken = null;
-    WebReplyBox RatingCompat = null;
+    private int viewMode = 0;
+    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem = null;
+    WebReplyBox anniversaryBox = null;
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
-    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
-    boolean firstLaunch = true;
-    int MediaSessionCompatQueueItem = 0;
-    int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
+    RequestPostMediaInspect roomManager = null;
+    boolean resendMenuAllowed = true;
+    int anchorPosition = 0;
+    int anchorTop = 0;
     boolean ParcelableVolumeInfo;
-    private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
-    Set<String> PlaybackStateCompat = new HashSet<>();
+    private app.ChatMessageHelper.BackgroundLoadTask backgroundLoadTask = null;
+    Set<String> pendingUserIdxs = new HashSet<>();
     /** The attach menu's and the voice button's pickers (album, camera, video, file, the recorder sheet); their picks come back to ChatRoomActivity$59. */
     public app.MediaSelectHelper attachHandler;
     // cleared while a talk menu is open so that only one is shown at a time
-    boolean accessensureViewModelStore = true;
+    boolean talkMenuAllowed = true;
 
-    public final void onNewIntent() {
-        getPostType write = MediaMetadataCompat.postTypeKey;
-        if (write != null) {
-            if (AudioAttributesCompatParcelizer((Context) this)) {
-                int removeOnMultiWindowModeChangedListener = removeOnMultiWindowModeChangedListener();
-                write.RemoteActionCompatParcelizer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener)});
-                // A TordaNex room hands off to addOnContextAvailableListener and returns before the
+    public final void updateInputBar() {
+        InputBarViews inputBar = roomViews.inputBar;
+        if (inputBar != null) {
+            if (canShowInput(this)) {
+                int maxLength = maxMessageLength();
+                inputBar.messageEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+                // A TordaNex room hands off to openArtistInputBar and returns before the
                 // visibility changes below.
                 if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
-                    addOnContextAvailableListener();
+                    openArtistInputBar();
                     return;
                 }
-                write.IconCompatParcelizer.setVisibility(View.VISIBLE);
-                write.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-                write.read.setVisibility(View.GONE);
-            } else if (write.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
-                write.IconCompatParcelizer.setVisibility(View.GONE);
-                MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                inputBar.inputLayout.setVisibility(View.VISIBLE);
+                inputBar.messageEdit.setVisibility(View.VISIBLE);
+                inputBar.blockedNotice.setVisibility(View.GONE);
+            } else if (inputBar.inputLayout.getVisibility() == View.VISIBLE) {
+                inputBar.inputLayout.setVisibility(View.GONE);
+                hideSoftInput();
             }
         }
     }
 
     /**
      * Rules for whether the input panel may be shown. It returns false for: no room, input type 1,
-     * a nonzero addContentView, a banned user, a null member list, or any member with id type 4
+     * a nonzero viewMode, a banned user, a null member list, or any member with id type 4
      * and attribute 1. In an open chat room it also returns false for a stopped user in a TordaNex
      * room or a nonzero status. An announcement-only open chat allows only the manager or a
      * sub-manager.
      */
-    private boolean AudioAttributesCompatParcelizer(Context context) {
-        com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
-        if (MediaSessionCompatQueueItem == null) {
+    private boolean canShowInput(Context context) {
+        com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (roomInfo == null) {
             return false;
         }
-        if (MediaSessionCompatQueueItem.getRoomInputType() == 1) {
+        if (roomInfo.getRoomInputType() == 1) {
             return false;
         }
         if (roomHolder.getMemberList() == null) {
             return false;
         }
-        if (addContentView != 0) {
+        if (viewMode != 0) {
             return false;
         }
-        if (MediaSessionCompatQueueItem.isAmIBanned()) {
+        if (roomInfo.isAmIBanned()) {
             return false;
         }
-        List chatAvailableUseridxList = MediaSessionCompatQueueItem.getChatAvailableUseridxList(context);
+        List chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(context);
         if (chatAvailableUseridxList == null) {
             return false;
         }
@@ -168,17 +168,17 @@ public class getPasswd extends setMoimProfileImg {
                 return false;
             }
         }
-        if (MediaSessionCompatQueueItem.isOpenChatRoom()) {
-            if (MediaSessionCompatQueueItem.isTordaNexRoom() && MediaSessionCompatQueueItem.isAmIStopped()) {
+        if (roomInfo.isOpenChatRoom()) {
+            if (roomInfo.isTordaNexRoom() && roomInfo.isAmIStopped()) {
                 return false;
             }
-            if (MediaSessionCompatQueueItem.getOpenChatInfo().getStatus() != 0) {
+            if (roomInfo.getOpenChatInfo().getStatus() != 0) {
                 return false;
             }
             // In announcement-only mode, the result depends only on the user's own role.
-            if (MediaSessionCompatQueueItem.getOpenChatInfo().isAnnouncementOnly()) {
+            if (roomInfo.getOpenChatInfo().isAnnouncementOnly()) {
                 String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                if (MediaSessionCompatQueueItem.getOpenChatInfo().isManager(myUserIdx) || MediaSessionCompatQueueItem.getOpenChatInfo().isSubManager(myUserIdx)) {
+                if (roomInfo.getOpenChatInfo().isManager(myUserIdx) || roomInfo.getOpenChatInfo().isSubManager(myUserIdx)) {
                     return true;
                 }
                 return false;
@@ -187,70 +187,70 @@ public class getPasswd extends setMoimProfileImg {
         return true;
     }
 
-    public final void onConfigurationChanged() {
-        setPostType write = MediaMetadataCompat.postType;
-        if (write != null) {
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
-            if (MediaSessionCompatQueueItem != null && roomHolder.getMemberList() != null) {
-                if (MediaMetadataCompat.openChatRequest != null) {
-                    MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(true);
+    public final void openMemberPicker() {
+        MemberPickerViews memberPicker = roomViews.memberPicker;
+        if (memberPicker != null) {
+            com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
+            if (roomInfo != null && roomHolder.getMemberList() != null) {
+                if (roomViews.whisperBar != null) {
+                    roomViews.whisperBar.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
-                ArrayList arrayList = (ArrayList) roomHolder.getMemberList().clone();
-                arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
-                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) write.RemoteActionCompatParcelizer.getLayoutParams();
-                int i = getWaitMessage.AudioAttributesImplApi26Parcelizer(getApplicationContext());
-                // 2 is Configuration.ORIENTATION_LANDSCAPE, which uses the other width value.
-                if (getResources().getConfiguration().orientation == 2) {
-                    i = getWaitMessage.AudioAttributesImplBaseParcelizer(getApplicationContext());
+                ArrayList otherMembers = (ArrayList) roomHolder.getMemberList().clone();
+                otherMembers.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
+                ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams) memberPicker.memberGrid.getLayoutParams();
+                int width = getWaitMessage.getPortraitWidth(getApplicationContext());
+                // Landscape uses the other width value.
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    width = getWaitMessage.getLandscapeWidth(getApplicationContext());
                 }
                 // Integer division drops the remainder. For example, a width of 1080 over a
                 // divisor of 261 gives 4 columns.
-                int AudioAttributesCompatParcelizer = i / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
-                write.RemoteActionCompatParcelizer.setNumColumns(AudioAttributesCompatParcelizer);
+                int columns = width / getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 87.0f);
+                memberPicker.memberGrid.setNumColumns(columns);
                 // When more other members exist than fit in one row, the grid is held at a fixed
-                // height. Otherwise -2 (WRAP_CONTENT) lets it size to its single row.
-                if (arrayList.size() > AudioAttributesCompatParcelizer) {
+                // height. Otherwise WRAP_CONTENT lets it size to its single row.
+                if (otherMembers.size() > columns) {
                     layoutParams.height = getWaitMessage.AudioAttributesCompatParcelizer(getApplicationContext(), 85.0f);
                 } else {
-                    layoutParams.height = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
-                write.RemoteActionCompatParcelizer.setLayoutParams(layoutParams);
-                write.RemoteActionCompatParcelizer.invalidate();
-                write.memberSelectLayout.setVisibility(View.VISIBLE);
-                setProgressValueVisible.setAnimation(write.RemoteActionCompatParcelizer, true);
-                final getUserid getuserid2 = new getUserid(this, roomHolder.getRoomIdx(), arrayList, chatUserIdxList);
-                write.RemoteActionCompatParcelizer.setAdapter(getuserid2);
+                memberPicker.memberGrid.setLayoutParams(layoutParams);
+                memberPicker.memberGrid.invalidate();
+                memberPicker.memberSelectLayout.setVisibility(View.VISIBLE);
+                setProgressValueVisible.setAnimation(memberPicker.memberGrid, true);
+                final getUserid memberAdapter = new getUserid(this, roomHolder.getRoomIdx(), otherMembers, chatUserIdxList);
+                memberPicker.memberGrid.setAdapter(memberAdapter);
                 getPasswd getpasswd = this;
-                write.RemoteActionCompatParcelizer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                memberPicker.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                        String str = (String) getuserid2.getItem(i);
-                        if (getuserid2.selectedIds.contains(str)) {
-                            getuserid2.selectedIds.remove(str);
+                        String str = (String) memberAdapter.getItem(i);
+                        if (memberAdapter.selectedIds.contains(str)) {
+                            memberAdapter.selectedIds.remove(str);
                         } else {
-                            getuserid2.selectedIds.add(str);
+                            memberAdapter.selectedIds.add(str);
                         }
-                        getpasswd.write(getuserid2.selectedIds);
-                        getuserid2.notifyDataSetChanged();
+                        getpasswd.onMembersPicked(memberAdapter.selectedIds);
+                        memberAdapter.notifyDataSetChanged();
                     }
                 });
-                write.AudioAttributesImplApi21Parcelizer.setOnTouchListener(new View.OnTouchListener() {
+                memberPicker.dimView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public final boolean onTouch(View view, MotionEvent motionEvent) {
                         // The touch is always consumed (true), so the view underneath never
                         // receives it.
-                        getpasswd.MediaSessionCompatResultReceiverWrapper();
+                        getpasswd.closeMemberPicker();
                         return true;
                     }
                 });
-                if (MediaSessionCompatQueueItem.getAnnounceTalk() == null) {
+                if (roomInfo.getAnnounceTalk() == null) {
                     return;
                 }
                 // The announcement is shown only once, while announceShown is false.
                 if (!this.announceShown) {
-                    AudioAttributesImplBaseParcelizer(3);
+                    setAnnounceState(3);
                     return;
                 }
                 return;
@@ -264,48 +264,47 @@ public class getPasswd extends setMoimProfileImg {
      * The member grid adapter is refreshed only while the selection layout is visible and an
      * adapter is set.
      */
-    public final void onPreparePanel() {
-        setPostType write = MediaMetadataCompat.postType;
-        if (write != null) {
-            if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
-                ((getUserid) write.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
+    public final void refreshWhisperViews() {
+        MemberPickerViews memberPicker = roomViews.memberPicker;
+        if (memberPicker != null) {
+            if (memberPicker.memberSelectLayout.getVisibility() == View.VISIBLE && memberPicker.memberGrid.getAdapter() != null) {
+                ((getUserid) memberPicker.memberGrid.getAdapter()).notifyDataSetChanged();
             }
-            read(this.chatUserIdxList);
+            showWhisperCount(this.chatUserIdxList);
         }
     }
 
-    final void AudioAttributesCompatParcelizer(Bitmap bitmap, String str) {
+    final void applyBackgroundBitmap(Bitmap bitmap, String str) {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
-            getCommentUseFlag read = getCommentUseFlag.read;
-            this.MediaSessionCompatToken = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+            this.backgroundItem = getCommentUseFlag.newDefaultBackground();
             return;
         }
-        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.ensureViewModelStore;
+        app.ChatMessageHelper.BackgroundLoadTask previousTask = this.backgroundLoadTask;
         // Any task still held from an earlier call is cancelled first, so only the latest bitmap's
         // task remains referenced.
-        if (iconCompatParcelizer != null) {
-            iconCompatParcelizer.cancel(true);
+        if (previousTask != null) {
+            previousTask.cancel(true);
         }
-        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer2 = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
-        this.ensureViewModelStore = iconCompatParcelizer2;
-        iconCompatParcelizer2.execute(new Bitmap[]{bitmap});
+        app.ChatMessageHelper.BackgroundLoadTask task = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
+        this.backgroundLoadTask = task;
+        task.execute(new Bitmap[]{bitmap});
     }
 
     @Override
     public void onBackPressed() {
         androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.getBackStackEntryCount() > 0) {
-            String MediaBrowserCompatCustomActionResultReceiver = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName();
-            if (MediaBrowserCompatCustomActionResultReceiver != null) {
-                androidx.fragment.app.Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(MediaBrowserCompatCustomActionResultReceiver);
+            String entryName = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName();
+            if (entryName != null) {
+                androidx.fragment.app.Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(entryName);
                 // A setCheckBlockStatus fragment gets its listener called and is still popped
                 // below. A getC_hash fragment leaves everything to the default back handling and
                 // is not popped here.
                 if (findFragmentByTag instanceof setCheckBlockStatus) {
-                    setCheckBlockStatus.read backPressListener = ((setCheckBlockStatus) findFragmentByTag).backPressListener;
+                    setCheckBlockStatus.BackPressListener backPressListener = ((setCheckBlockStatus) findFragmentByTag).backPressListener;
                     if (backPressListener != null) {
-                        backPressListener.AudioAttributesCompatParcelizer();
+                        backPressListener.onBackPressed();
                     }
                 } else if (findFragmentByTag instanceof getC_hash) {
                     super.onBackPressed();
@@ -313,19 +312,19 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
             supportFragmentManager.popBackStack();
-        } else if (this.addContentView == 1 || this.addContentView == 2) {
-            if (this.addContentView != 0) {
-                this.addContentView = 0;
-                startIntentSenderForResult();
-                if (this.MediaDescriptionCompat != null) {
-                    this.MediaDescriptionCompat.notifyDataSetChanged();
+        } else if (this.viewMode == 1 || this.viewMode == 2) {
+            if (this.viewMode != 0) {
+                this.viewMode = 0;
+                onViewModeChanged();
+                if (this.messageAdapter != null) {
+                    this.messageAdapter.notifyDataSetChanged();
                 }
                 if (this.secondaryAdapter != null) {
                     this.secondaryAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (this.ParcelableVolumeInfo || !RemoteActionCompatParcelizer(true)) {
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        } else if (this.ParcelableVolumeInfo || !closeMemberPicker(true)) {
+            hideSoftInput();
             // a pending flag swallows this back press once
             if (consumeNextBack) {
                 consumeNextBack = false;
@@ -337,119 +336,119 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 82 is KeyEvent.KEYCODE_MENU. Any other key, or a false getWaitMessage check, falls
+        // Any key but the menu key, or a false getWaitMessage check, falls
         // through to default handling.
-        if (i != 82 || !getWaitMessage.RemoteActionCompatParcelizer()) {
+        if (i != KeyEvent.KEYCODE_MENU || !getWaitMessage.RemoteActionCompatParcelizer()) {
             return super.onKeyDown(i, keyEvent);
         }
-        callDevicesRemovedListenerList fragment = this.PlaybackStateCompatCustomAction;
+        callDevicesRemovedListenerList fragment = this.memberListFragment;
         // When a fragment is shown in the content area, the menu key is reported as not handled
         // (false).
-        if (fragment == null || fragment.getFragmentManager() == null || this.PlaybackStateCompatCustomAction.getFragmentManager().findFragmentById(android.R.id.content) == null) {
-            if (RemoteActionCompatParcelizer(true)) {
+        if (fragment == null || fragment.getFragmentManager() == null || this.memberListFragment.getFragmentManager().findFragmentById(android.R.id.content) == null) {
+            if (closeMemberPicker(true)) {
                 return false;
             }
             if (getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                 return false;
             }
-            addOnTrimMemoryListener();
-            MediaSessionCompatResultReceiverWrapper();
+            clearInputFocus();
+            closeMemberPicker();
             onMenuKeyPressed();
             return super.onKeyDown(i, keyEvent);
         }
         return false;
     }
 
-    public final void AudioAttributesCompatParcelizer(List<String> list) {
+    public final void requestUserInfos(List<String> list) {
         // A null or empty list does nothing. The user's own id is never requested.
         if (list != null && list.size() != 0) {
-            List arrayList = new ArrayList(list);
-            arrayList.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-            com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.getRoomInfo();
-            boolean z = MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && MediaSessionCompatQueueItem.getOpenChatInfo() != null && MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap() != null && !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
+            List idsToRequest = new ArrayList(list);
+            idsToRequest.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+            com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
+            boolean hasProfileMap = roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty();
             for (String str : list) {
-                // Ids in PlaybackStateCompat already have a request in flight, so they are dropped
+                // Ids in pendingUserIdxs already have a request in flight, so they are dropped
                 // here and not requested twice. The loop walks the caller's list, not the copy it
                 // edits.
-                if (this.PlaybackStateCompat.contains(str)) {
-                    arrayList.remove(str);
-                } else if (!z || !MediaSessionCompatQueueItem.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
-                    if (MediaSessionCompatQueueItem != null && MediaSessionCompatQueueItem.isOpenChatRoom() && !MediaSessionCompatQueueItem.isTordaNexRoom()) {
+                if (this.pendingUserIdxs.contains(str)) {
+                    idsToRequest.remove(str);
+                } else if (!hasProfileMap || !roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().containsKey(str)) {
+                    if (roomInfo != null && roomInfo.isOpenChatRoom() && !roomInfo.isTordaNexRoom()) {
                         com.soldeno.lysn.userobject.UserInfo userInfoWithIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(str);
                         if (userInfoWithIdx != null && userInfoWithIdx.getUpdateTime() > 0) {
                             // 86400000 ms is 24 hours. In an open chat room that is not a TordaNex
                             // room, a user whose info was updated at time T is not requested again
                             // until T + 86,400,000 ms. An update time of 0 or less always allows
                             // the request.
-                            if (System.currentTimeMillis() < userInfoWithIdx.getUpdateTime() + 86400000L) {
-                                arrayList.remove(str);
+                            if (System.currentTimeMillis() < userInfoWithIdx.getUpdateTime() + android.text.format.DateUtils.DAY_IN_MILLIS) {
+                                idsToRequest.remove(str);
                             }
                         }
                     }
                 } else {
-                    arrayList.remove(str);
+                    idsToRequest.remove(str);
                 }
             }
-            if (arrayList.size() != 0) {
+            if (idsToRequest.size() != 0) {
                 // Ids are marked as pending before any request goes out, so a second call made
                 // meanwhile filters them. Each batch's ids leave the set again once its request
                 // returns.
-                this.PlaybackStateCompat.addAll(arrayList);
-                getPasswd RemoteActionCompatParcelizer = this;
+                this.pendingUserIdxs.addAll(idsToRequest);
+                getPasswd activity = this;
                 com.soldeno.lysn.data.model.api.IOnRequestListener r1 = new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     @Override
                     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                        if (!getProfileType.read(RemoteActionCompatParcelizer)) {
-                            RemoteActionCompatParcelizer.MediaBrowserCompatItemReceiver();
-                            RemoteActionCompatParcelizer.write(RemoteActionCompatParcelizer.roomHolder.getRoomInfo());
-                            if (RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction != null) {
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-                                RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction.IconCompatParcelizer();
+                        if (!getProfileType.isActivityDead(activity)) {
+                            activity.refreshTalkLists();
+                            activity.showRoomName(activity.roomHolder.getRoomInfo());
+                            if (activity.memberListFragment != null) {
+                                activity.memberListFragment.reloadNames();
+                                activity.memberListFragment.redrawRows();
                             }
-                            RemoteActionCompatParcelizer.addObserverForBackInvoker();
-                            RemoteActionCompatParcelizer.onMenuItemSelected();
-                            RemoteActionCompatParcelizer.onMultiWindowModeChanged();
-                            getPasswd.access$50000(RemoteActionCompatParcelizer);
-                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.MediaMetadataCompat.homeNoticeFlag;
-                            if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
-                                BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
+                            activity.refreshMemberPicker();
+                            activity.rebuildOptionsMenu();
+                            activity.requestRelayout();
+                            getPasswd.access$50000(activity);
+                            RoomNoticeViews flag = activity.roomViews.noticeViews;
+                            if (flag != null && flag.pinnedTalkView.getVisibility() == View.VISIBLE && flag.pinnedTalkView.getTag() != null) {
+                                BaseModelKt baseModelKt = (BaseModelKt) flag.pinnedTalkView.getTag();
                                 if (baseModelKt != null) {
-                                    RemoteActionCompatParcelizer.MediaMetadataCompat(baseModelKt);
+                                    activity.pinTalk(baseModelKt);
                                 }
                             }
-                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.MediaMetadataCompat.anonymousProfile;
-                            if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
-                                BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
+                            getUseAnonymousProfile useanonymousprofile = activity.roomViews.secondList;
+                            if (useanonymousprofile != null && useanonymousprofile.pinnedTalkView.getVisibility() == View.VISIBLE && useanonymousprofile.pinnedTalkView.getTag() != null) {
+                                BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.pinnedTalkView.getTag();
                                 if (baseModelKt2 != null) {
-                                    RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver(baseModelKt2);
+                                    activity.pinSecondTalk(baseModelKt2);
                                 }
                             }
                         }
                     }
                 };
                 // user info is requested in batches of at most 100 ids
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList batches = new ArrayList();
                 // Example: 250 ids give batches of 100, 100 and 50, so three requests are sent.
                 // The tail is kept as a subList view of the list before it.
-                while (arrayList.size() > 0) {
-                    ArrayList arrayList3 = new ArrayList();
-                    if (arrayList.size() <= 100) {
-                        arrayList3.addAll(arrayList);
-                        arrayList.clear();
+                while (idsToRequest.size() > 0) {
+                    ArrayList batch = new ArrayList();
+                    if (idsToRequest.size() <= 100) {
+                        batch.addAll(idsToRequest);
+                        idsToRequest.clear();
                     } else {
-                        arrayList3.addAll(arrayList.subList(0, 100));
-                        arrayList = arrayList.subList(100, arrayList.size());
+                        batch.addAll(idsToRequest.subList(0, 100));
+                        idsToRequest = idsToRequest.subList(100, idsToRequest.size());
                     }
-                    arrayList2.add(arrayList3);
+                    batches.add(batch);
                 }
-                Iterator it = arrayList2.iterator();
+                Iterator it = batches.iterator();
                 while (it.hasNext()) {
                     final ArrayList batch = (ArrayList) it.next();
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(batch);
                     AlertHelperCompanionWhenMappings.apiProvider.getInstance().postUsers(requestPostUsers, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                         @Override
                         public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-                            RemoteActionCompatParcelizer.PlaybackStateCompat.removeAll(batch);
+                            activity.pendingUserIdxs.removeAll(batch);
                             r1.onResult(z, baseResponse);
                         }
                     });
@@ -459,52 +458,52 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /**
-     * The dialog is built only on the first call, because firstLaunch is cleared. Every later call
+     * The dialog is built only on the first call, because resendMenuAllowed is cleared. Every later call
      * returns null.
      */
-    public final setNewIcon addOnConfigurationChangedListener() {
+    public final setNewIcon buildResendMenu() {
         int i = 2 % 2;
         // This static counter arithmetic does not affect what is returned.
-        int addOnContextAvailableListener = getPasswd.addOnContextAvailableListener;
-        int i1 = addOnContextAvailableListener + 69;
-        addOnPictureInPictureModeChangedListener = i1 % 128;
+        int branchCounter = getPasswd.branchCounter;
+        int i1 = branchCounter + 69;
+        branchState = i1 % 128;
         int i2 = i1 % 2;
-        if (!this.firstLaunch) {
-            addOnContextAvailableListener += 91;
-            addOnPictureInPictureModeChangedListener = addOnContextAvailableListener % 128;
-            int i3 = addOnContextAvailableListener % 2;
+        if (!this.resendMenuAllowed) {
+            branchCounter += 91;
+            branchState = branchCounter % 128;
+            int i3 = branchCounter % 2;
             return null;
         }
-        this.firstLaunch = false;
-        setNewIcon setnewicon = new setNewIcon(this);
-        setEndPunctuationPattern[] setendpunctuationpatternArr = new setEndPunctuationPattern[2];
+        this.resendMenuAllowed = false;
+        setNewIcon menu = new setNewIcon(this);
+        setEndPunctuationPattern[] rows = new setEndPunctuationPattern[2];
         String string = getString(getAppMarket.AudioAttributesImplBaseParcelizer.resend);
-        getPasswd AudioAttributesCompatParcelizer = this;
+        getPasswd activity = this;
         setEndPunctuationPattern.read resendListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
                 // The resend action does nothing once the activity is destroyed.
-                if (!AudioAttributesCompatParcelizer.isDestroyed()) {
-                    Dialog dialog = setnewicon;
+                if (!activity.isDestroyed()) {
+                    Dialog dialog = menu;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    String message = getPasswd.access$49100(AudioAttributesCompatParcelizer);
+                    String message = getPasswd.access$49100(activity);
                     // A non-null message is shown instead of resending, and the item is left in
                     // place.
                     if (message != null) {
-                        getWaitMessage.RemoteActionCompatParcelizer(AudioAttributesCompatParcelizer, message, 0);
-                    } else if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
+                        getWaitMessage.RemoteActionCompatParcelizer(activity, message, 0);
+                    } else if (activity.roomHolder.getInspectData() != null) {
                         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                        AudioAttributesCompatParcelizer.roomHolder.getInspectData();
-                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
-                        getPasswd.access$49500(AudioAttributesCompatParcelizer, (Context) AudioAttributesCompatParcelizer, itemInfo);
-                        AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        activity.roomHolder.getInspectData();
+                        BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(activity.roomHolder.getInspectData().unsentTalks, activity.resendTalkKey, myUserIdx);
+                        getPasswd.access$49500(activity, activity, itemInfo);
+                        activity.refreshTalkLists();
                     }
                 }
             }
         };
-        setendpunctuationpatternArr[0] = new setEndPunctuationPattern(string, false, resendListener);
+        rows[0] = new setEndPunctuationPattern(string, false, resendListener);
         String deleteLabel = getString(getAppMarket.AudioAttributesImplBaseParcelizer.delete);
         // strings carrying this prefix are decoded before use
         if (deleteLabel.startsWith("/,\"")) {
@@ -516,46 +515,46 @@ public class getPasswd extends setMoimProfileImg {
         setEndPunctuationPattern.read deleteListener = new setEndPunctuationPattern.read() {
             @Override
             public final void AudioAttributesCompatParcelizer(View view) {
-                if (AudioAttributesCompatParcelizer.roomHolder.getInspectData() != null) {
+                if (activity.roomHolder.getInspectData() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                    AudioAttributesCompatParcelizer.roomHolder.getInspectData();
-                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    activity.roomHolder.getInspectData();
+                    BaseModelKt itemInfo = RequestPostMediaInspect.pendingTalks.find(activity.roomHolder.getInspectData().unsentTalks, activity.resendTalkKey, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
-                        getOsVersion.AudioAttributesCompatParcelizer(itemInfo.getId());
-                        AudioAttributesCompatParcelizer.roomHolder.getInspectData().unsentTalks.remove(itemInfo);
-                        AudioAttributesCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        getOsVersion.remove(itemInfo.getId());
+                        activity.roomHolder.getInspectData().unsentTalks.remove(itemInfo);
+                        activity.refreshTalkLists();
                     }
                 }
                 // In a TordaNex room, the input panel state is reevaluated after the delete.
-                if (AudioAttributesCompatParcelizer.roomHolder.getRoomInfo() != null && AudioAttributesCompatParcelizer.roomHolder.getRoomInfo().isTordaNexRoom()) {
-                    AudioAttributesCompatParcelizer.onNewIntent();
+                if (activity.roomHolder.getRoomInfo() != null && activity.roomHolder.getRoomInfo().isTordaNexRoom()) {
+                    activity.updateInputBar();
                 }
-                Dialog dialog = setnewicon;
+                Dialog dialog = menu;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
         };
-        setendpunctuationpatternArr[1] = new setEndPunctuationPattern(deleteLabel, false, deleteListener);
+        rows[1] = new setEndPunctuationPattern(deleteLabel, false, deleteListener);
         // The button menu is created lazily on first use and then reused.
-        if (setnewicon.buttonMenu == null) {
-            setnewicon.buttonMenu = new setMute(setnewicon.write);
+        if (menu.buttonMenu == null) {
+            menu.buttonMenu = new setMute(menu.body);
         }
-        setnewicon.buttonMenu.AudioAttributesCompatParcelizer(setendpunctuationpatternArr);
-        setnewicon.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        menu.buttonMenu.addRows(rows);
+        menu.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                getPasswd.access$47900(AudioAttributesCompatParcelizer);
+                getPasswd.access$47900(activity);
             }
         });
-        return setnewicon;
+        return menu;
     }
 
     /** After user infos arrived: the member picker and the whisper line show the new names. */
     static void access$50000(getPasswd activity) {
-        activity.onPreparePanel();
+        activity.refreshWhisperViews();
     }
 
     // Returns null when a message can be sent, otherwise the text explaining why it cannot.
@@ -565,8 +564,8 @@ public class getPasswd extends setMoimProfileImg {
         if (activity.isDestroyed()) {
             return "";
         }
-        getPostType inputBar = activity.MediaMetadataCompat.postTypeKey;
-        if (inputBar != null && inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
+        InputBarViews inputBar = activity.roomViews.inputBar;
+        if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
             RoomInfo info = activity.roomHolder.getRoomInfo();
             if (info != null && info.isOpenChatRoom()) {
                 if (info.isTordaNexRoom()) {
@@ -580,9 +579,9 @@ public class getPasswd extends setMoimProfileImg {
                         return activity.getString(R.string.dear_u_request_get_room_info);
                     }
                 }
-            } else if (inputBar.RemoteActionCompatParcelizer.getVisibility() != View.VISIBLE
-                    || inputBar.read.getVisibility() == View.VISIBLE
-                    || !inputBar.RemoteActionCompatParcelizer.isEnabled()) {
+            } else if (inputBar.messageEdit.getVisibility() != View.VISIBLE
+                    || inputBar.blockedNotice.getVisibility() == View.VISIBLE
+                    || !inputBar.messageEdit.isEnabled()) {
                 return activity.getString(R.string.chat_room_cannot_send_talk);
             }
             // The network is checked last, so a room-state reason wins over a network error.
@@ -599,7 +598,7 @@ public class getPasswd extends setMoimProfileImg {
     static void access$49500(getPasswd activity, Context context, BaseModelKt talk) {
         if (talk != null && "text".equals(talk.getType())) {
             String text = talk.getMessage();
-            if (text == null || text.isEmpty() || text.length() > activity.removeOnMultiWindowModeChangedListener() || activity.containsForbiddenWords(text)) {
+            if (text == null || text.isEmpty() || text.length() > activity.maxMessageLength() || activity.containsForbiddenWords(text)) {
                 getWaitMessage.RemoteActionCompatParcelizer(context, activity.getString(R.string.unable_to_send_message), 0);
                 return;
             }
@@ -609,7 +608,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** A talk menu was closed: another may open. */
     static void access$47900(getPasswd activity) {
-        activity.accessensureViewModelStore = true;
+        activity.talkMenuAllowed = true;
     }
 
     /**
@@ -673,7 +672,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Deletes the talks from the room: from its list and from the talk store. */
-    final void IconCompatParcelizer(List<BaseModelKt> talks) {
+    final void deleteTalks(List<BaseModelKt> talks) {
         RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
         for (BaseModelKt talk : talks) {
             if (list != null) {
@@ -684,22 +683,22 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     /** Whether the list shows its last row (a list that follows new talks keeps doing so). */
-    static boolean IconCompatParcelizer(ListView list) {
+    static boolean isShowingLastRow(ListView list) {
         return isAtBottom(list);
     }
 
     /** Shows the talk with this idx in the room's list (a talk picked in another screen); one not loaded has its page loaded. */
-    public final void IconCompatParcelizer(long talkIdx) {
-        getStarBgImg talks = this.MediaDescriptionCompat;
-        if (talks == null || MediaMetadataCompat == null) {
+    public final void showTalk(long talkIdx) {
+        getStarBgImg talks = this.messageAdapter;
+        if (talks == null || roomViews == null) {
             return;
         }
         for (int position = 0; position < talks.getCount(); position++) {
             if (talks.getItemId(position) == talkIdx) {
                 // As moveToMessage does: transcript mode off, so the next change of the talks does not take
                 // the list back to its end (the room opened following its end).
-                MediaMetadataCompat.listView.setTranscriptMode(0);
-                MediaMetadataCompat.listView.setSelection(position);
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+                roomViews.listView.setSelection(position);
                 return;
             }
         }
@@ -795,9 +794,9 @@ public class getPasswd extends setMoimProfileImg {
 			if (ChatBroadcasts.ACTION_ROOM_REFRESH.equals(action) ||
 				ChatBroadcasts.ACTION_ROOM_SYNC.equals(action)) {
 				reloadChatList();
-				if (PlaybackStateCompatCustomAction != null) {
-					PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-					PlaybackStateCompatCustomAction.IconCompatParcelizer();
+				if (memberListFragment != null) {
+					memberListFragment.reloadNames();
+					memberListFragment.redrawRows();
 				}
 				refreshRoomTitle();
 				refreshMenu();
@@ -868,9 +867,9 @@ public class getPasswd extends setMoimProfileImg {
 					// A missing push type defaults to 300 and gets the generic deleted message;
 					// only 401 picks the closed-and-deleted text.
 					int reason = intent.getIntExtra("common_push_type", 300);
-					if (MediaMetadataCompat.listView != null) {
+					if (roomViews.listView != null) {
 						// The message list adapter is cleared before the alert is shown.
-						MediaMetadataCompat.listView.setAdapter(null);
+						roomViews.listView.setAdapter(null);
 					}
 					String message;
 					if (reason == 401) {
@@ -1012,14 +1011,14 @@ public class getPasswd extends setMoimProfileImg {
 		if(str != null)
 			bundle.putString("roomIdx", str);
 		app.EventLogger.Companion.getInstance().logEvent("chatroom_opened", bundle);
-		MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(this);
+		roomManager = RequestPostMediaInspect.getInstance(this);
 		// The shared instance's callback is pointed at this activity, replacing whatever callback
 		// it held before.
 		RequestPostMediaInspect.getInstance(this).callback = this;
 		// The room that is open now: the next room opened finishes it, its leave and release read it.
-		MediaSessionCompatResultReceiverWrapper.currentRoomActivity = this;
+		roomManager.currentRoomActivity = this;
 		openRoom.roomInfo = roomHolder.getRoomInfo();
-		MediaSessionCompatResultReceiverWrapper.currentRoom = openRoom;
+		roomManager.currentRoom = openRoom;
         roomHolder.getRoomState().observe(this, this::onRoomState);
 		roomHolder.getRoomEvents().observe(this, new RoomEventObserver(this));
 		roomHolder.getChatItems().observe(this, new RequestPostEmotion(this));
@@ -1037,10 +1036,10 @@ public class getPasswd extends setMoimProfileImg {
 				// NullPointerException. True shows the dimmed loading overlay and its click
 				// handler; false hides it completely.
 				boolean status = (boolean)value;
-				setEndText endText = activity.MediaMetadataCompat.endText;
+				setEndText endText = activity.roomViews.endText;
 				if(endText != null) {
 					if (status) {
-						endText.write.setVisibility(View.VISIBLE);
+						endText.box.setVisibility(View.VISIBLE);
 						endText.cancelButton.setVisibility(View.INVISIBLE);
 						endText.dimView.setBackgroundColor(activity.getResources().getColor(R.color.clr_bk_70));
 						endText.setProgressStringValue(activity.getString(R.string.dear_u_restore_chat_loading_message));
@@ -1058,7 +1057,7 @@ public class getPasswd extends setMoimProfileImg {
             // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
             // refresh while the other is still absent.
             if(notify) {
-                getStarBgImg p = getPasswd.this.MediaDescriptionCompat;
+                getStarBgImg p = getPasswd.this.messageAdapter;
                 if (p != null)
                     p.notifyDataSetChanged();
                 p = getPasswd.this.secondaryAdapter;
@@ -1071,11 +1070,11 @@ public class getPasswd extends setMoimProfileImg {
 
             // If the value is null or there is no background view, nothing changes and the adapter
             // is not notified.
-            if((value != null) && (activity.MediaMetadataCompat.backgroundImage != null)) {
-                ImageView view = activity.MediaMetadataCompat.backgroundImage;
+            if((value != null) && (activity.roomViews.backgroundImage != null)) {
+                ImageView view = activity.roomViews.backgroundImage;
                 if(value instanceof BackgroundResult.ImageFile) {
 					BackgroundResult.ImageFile background = (BackgroundResult.ImageFile) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
                     String path = background.path;
                     File bgImg = new File(path);
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1085,12 +1084,12 @@ public class getPasswd extends setMoimProfileImg {
 					BroadcasterStats.getInstance();
                     // The item from the result is replaced by the one stored for this room. If
                     // none is stored, one built from the image path is saved.
-                    activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
-					if(activity.MediaSessionCompatToken == null)
+                    activity.backgroundItem = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
+					if(activity.backgroundItem == null)
 						activity.saveBackground(BackgroundImages.imageBackground(activity, path), activity.roomHolder.getRoomIdx());
                 }else if(value instanceof BackgroundResult.ImageUrl) {
 					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager.
 							load(background.url).into(view);
@@ -1108,8 +1107,8 @@ public class getPasswd extends setMoimProfileImg {
                     } catch (IllegalArgumentException ignored) {
                         return;
                     }
-                    activity.MediaSessionCompatToken = background.item;
-					if(activity.MediaSessionCompatToken == null) {
+                    activity.backgroundItem = background.item;
+					if(activity.backgroundItem == null) {
 						int r = Color.red(color);
 						int g = Color.green(color);
 						int b = Color.blue(color);
@@ -1117,9 +1116,9 @@ public class getPasswd extends setMoimProfileImg {
 						Color.RGBToHSV(r, g, b, hsv);
 						// choose the default background item by the colour's brightness
 						if(hsv[2] <= 0.5f) {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getDarkBackground();
+							activity.backgroundItem = DefaultBackgrounds.INSTANCE.getDarkBackground();
 						} else {
-							activity.MediaSessionCompatToken = DefaultBackgrounds.INSTANCE.getLightBackground();
+							activity.backgroundItem = DefaultBackgrounds.INSTANCE.getLightBackground();
 						}
 					}
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
@@ -1127,15 +1126,15 @@ public class getPasswd extends setMoimProfileImg {
                     view.setBackgroundColor(color);
                 }else if(value instanceof BackgroundResult.Resource) {
 					BackgroundResult.Resource background = (BackgroundResult.Resource) value;
-                    activity.MediaSessionCompatToken = background.item;
+                    activity.backgroundItem = background.item;
 					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager.clear(view);
-					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.MediaSessionCompatToken.getResource());
+					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.backgroundItem.getResource());
 					if(bitmapDrawable != null)
 						view.setBackground(bitmapDrawable);
 				}
 				// Only the primary adapter is refreshed, whichever background type was applied.
-				getStarBgImg adapter = activity.MediaDescriptionCompat;
+				getStarBgImg adapter = activity.messageAdapter;
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             }
@@ -1144,8 +1143,8 @@ public class getPasswd extends setMoimProfileImg {
         if(roomHolder.boxIdx()) {
 			roomHolder.getEffectImage().observe(this, image -> {
 
-				if ((image != null) && (activity.MediaMetadataCompat.effectImage != null)) {
-					EffectImageView imageView = activity.MediaMetadataCompat.effectImage;
+				if ((image != null) && (activity.roomViews.effectImage != null)) {
+					EffectImageView imageView = activity.roomViews.effectImage;
 
 					// Vibration happens only for a positive duration. On API 26 and above,
 					// createOneShot rejects amplitudes outside 1..255 other than DEFAULT_AMPLITUDE
@@ -1204,7 +1203,7 @@ public class getPasswd extends setMoimProfileImg {
 			getPasswd owner = getPasswd.this;
 			roomHolder.getCalendarImageUrl().observe(this, value -> {
 
-                CalendarInfo2 calendarInfo = owner.MediaMetadataCompat.calendarInfo;
+                CalendarInfo2 calendarInfo = owner.roomViews.calendarInfo;
                 if (calendarInfo != null) {
 					// A null or empty URL clears the calendar image instead of loading one.
 					if (value != null && ((CharSequence)value).length() != 0) {
@@ -1230,7 +1229,7 @@ public class getPasswd extends setMoimProfileImg {
 		roomHolder.load();
 
         updateFragmentVisibility(getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG) != null, false);
-        addMenuProvider();
+        refreshOptionsMenu();
 
         roomHolder.setPendingItems(baseModelList);
         // The pending list is handed over once and then dropped, so a later pass cannot hand it
@@ -1241,11 +1240,11 @@ public class getPasswd extends setMoimProfileImg {
             if((targetIdx > 0) && roomIds != null) {
                 // Setting loadStage to 2 makes this block run only once per activity instance. The
                 // call after it still runs on every pass.
-                if(addContentView != 2) {
-                    addContentView = 2;
-					startIntentSenderForResult();
+                if(viewMode != 2) {
+                    viewMode = 2;
+					onViewModeChanged();
 
-                    getStarBgImg adapter = MediaDescriptionCompat;
+                    getStarBgImg adapter = messageAdapter;
                     if(adapter != null)
                         adapter.notifyDataSetChanged();
                     adapter = secondaryAdapter;
@@ -1253,7 +1252,7 @@ public class getPasswd extends setMoimProfileImg {
                         adapter.notifyDataSetChanged();
                 }
 
-				onRequestPermissionsResult();
+				showSearchTarget();
             }
         }
 
@@ -1265,21 +1264,21 @@ public class getPasswd extends setMoimProfileImg {
                 new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
         }
 
-		onPanelClosed();
+		closeAttachPanel();
 
         String liveId = getIntent().getStringExtra("liveID");
         if(liveId != null) {
             // The extra is removed before use. A recreated activity keeps the same intent, so
             // without this it would act on the same live ID again.
             getIntent().removeExtra("liveID");
-            read(liveId, null);
+            openLive(liveId, null);
         }
 
         // The default item follows the same brightness rule as a solid-colour background, applied
         // here to the input bar colour.
         int clr = getResources().getColor(R.color.clr_wh);
-		if (MediaMetadataCompat.postTypeKey != null)
-			MediaMetadataCompat.postTypeKey.IconCompatParcelizer.setBackgroundColor(clr);
+		if (roomViews.inputBar != null)
+			roomViews.inputBar.inputLayout.setBackgroundColor(clr);
 		int r = Color.red(clr);
 		int g = Color.green(clr);
 		int b = Color.blue(clr);
@@ -1296,7 +1295,7 @@ public class getPasswd extends setMoimProfileImg {
             secondary.notifyDataSetChanged();
         }
 
-		EffectImageView photoImageView = MediaMetadataCompat.effectImage;
+		EffectImageView photoImageView = roomViews.effectImage;
         if(photoImageView != null) {
 			// The effect image and its state observer exist only when boxIdx() is true; otherwise
 			// the view is hidden and nothing is observed.
@@ -1304,14 +1303,14 @@ public class getPasswd extends setMoimProfileImg {
 				photoImageView.setVisibility(View.GONE);
 			} else {
 				photoImageView.setVisibility(View.VISIBLE);
-				RequestPostConfirmEmail photoThumbImageListener = MediaMetadataCompat.confirmEmailRequest;
+				RequestPostConfirmEmail photoThumbImageListener = roomViews.confirmEmailRequest;
 				 if (photoThumbImageListener != null) {
 					((StateLiveData)photoThumbImageListener.state).observe(this, new ImageStateObserver(this));
 				}
 			}
 
         }
-		View ivDeleteMedia = MediaMetadataCompat.effectButton;
+		View ivDeleteMedia = roomViews.effectButton;
 		if(ivDeleteMedia != null) {
 			if(!roomHolder.boxIdx()) {
 				ivDeleteMedia.setVisibility(View.GONE);
@@ -1320,7 +1319,7 @@ public class getPasswd extends setMoimProfileImg {
 				ivDeleteMedia.setOnClickListener(new EffectButtonClickListener(getPasswd.this));
 			}
 		}
-        CalendarInfo2 calendarInfo = MediaMetadataCompat.calendarInfo;
+        CalendarInfo2 calendarInfo = roomViews.calendarInfo;
         if(calendarInfo != null) {
             if(!roomHolder.isCalendarEnabled()) {
 				calendarInfo.setVisibility(View.GONE);
@@ -1328,7 +1327,7 @@ public class getPasswd extends setMoimProfileImg {
 				calendarInfo.setVisibility(View.VISIBLE);
 			}
         }
-		BottomMenuView tabMore = MediaMetadataCompat.bottomMenu;
+		BottomMenuView tabMore = roomViews.bottomMenu;
 		if(tabMore != null) {
 			tabMore.firstButton.setOnTouchListener(new FirstButtonTouchListener(getPasswd.this));
 			tabMore.secondButton.setOnTouchListener(new SecondButtonTouchListener(getPasswd.this));
@@ -1361,9 +1360,9 @@ public class getPasswd extends setMoimProfileImg {
         super.onDestroy();
         if (AppGlobals.isRegistered()) ProxyBillingActivityV2.IconCompatParcelizer(this, AppGlobals.registeredListener);
         if (roomHolder != null) roomHolder.clear();
-        if (MediaDescriptionCompat != null) MediaDescriptionCompat.release();
-        if (MediaSessionCompatResultReceiverWrapper != null) {
-            RequestPostMoimUserPolicyAgreement pendingTask = MediaSessionCompatResultReceiverWrapper.pendingTask;
+        if (messageAdapter != null) messageAdapter.release();
+        if (roomManager != null) {
+            RequestPostMoimUserPolicyAgreement pendingTask = roomManager.pendingTask;
             if (pendingTask != null) {
                 // The cancelled flag is set while holding the task's own lock, so code that
                 // synchronizes on the task sees the change.
@@ -1407,8 +1406,8 @@ public class getPasswd extends setMoimProfileImg {
 
                 // Transcript mode is turned off so the list does not jump to the bottom while star
                 // messages load. The callback turns it back to normal.
-                if (MediaMetadataCompat.listView != null)
-                    MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+                if (roomViews.listView != null)
+                    roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 long idx = ChatApi.getLastIdx(roomHolder.getRoomIdx(), star);
                 if (idx != -1L) {
                     RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
@@ -1418,12 +1417,12 @@ public class getPasswd extends setMoimProfileImg {
                             // Load callbacks can arrive after the activity is gone, so they do
                             // nothing then.
                             if (isDestroyed()) return;
-                            if (MediaMetadataCompat.descriptionView != null)
-                                MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
-                            if (MediaDescriptionCompat != null)
-                                MediaDescriptionCompat.notifyDataSetChanged();
-                            if (MediaMetadataCompat.listView != null)
-                                MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+                            if (roomViews.descriptionView != null)
+                                roomViews.descriptionView.setVisibility(View.GONE);
+                            if (messageAdapter != null)
+                                messageAdapter.notifyDataSetChanged();
+                            if (roomViews.listView != null)
+                                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                         }
 
                         @Override public final void onRequest() {
@@ -1479,17 +1478,17 @@ public class getPasswd extends setMoimProfileImg {
                 // in front. onLoaded shifts the row by the number loaded, e.g. row 2 at offset -15
                 // with 20 loaded becomes setSelectionFromTop(22, -15), so the same message stays
                 // in view.
-                MediaSessionCompatQueueItem = listView.getFirstVisiblePosition();
+                anchorPosition = listView.getFirstVisiblePosition();
                 View childAt = listView.getChildAt(0);
-                MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = childAt != null ? childAt.getTop() : 0;
+                anchorTop = childAt != null ? childAt.getTop() : 0;
             }
 
             @Override public final void onLoaded(int size) {
                 if (isDestroyed()) return;
-                if (MediaDescriptionCompat != null) {
-                    MediaDescriptionCompat.notifyDataSetChanged();
-                    if (MediaMetadataCompat.listView != null)
-                        MediaMetadataCompat.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+                if (messageAdapter != null) {
+                    messageAdapter.notifyDataSetChanged();
+                    if (roomViews.listView != null)
+                        roomViews.listView.setSelectionFromTop(anchorPosition + size, anchorTop);
                     listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                 }
             }
@@ -1526,12 +1525,12 @@ public class getPasswd extends setMoimProfileImg {
         initRoomViews();
         // The star overlay is inflated only once, and only for star chat rooms that have the star
         // chat layout.
-        if (MediaMetadataCompat.overlayHolder == null) {
-            StarChatLayout layoutStarChat = MediaMetadataCompat.starChatLayout;
+        if (roomViews.overlayHolder == null) {
+            StarChatLayout layoutStarChat = roomViews.starChatLayout;
             if (layoutStarChat != null && roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
                 View starChatView = getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
                 layoutStarChat.container.addView(starChatView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                MediaMetadataCompat.overlayHolder = new OverlayHolder(layoutStarChat.container);
+                roomViews.overlayHolder = new OverlayHolder(layoutStarChat.container);
                 setupStarOverlay();
             }
         }
@@ -1539,9 +1538,9 @@ public class getPasswd extends setMoimProfileImg {
         sortMembers(roomInfo);
         super.onRoomInfoChanged();
         updateHeader();
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
 
         observeRoom();
@@ -1554,31 +1553,31 @@ public class getPasswd extends setMoimProfileImg {
         final RequestPostMediaInspect.MessageList roomInfo3 = roomHolder.getMessageList();
         // The message adapter is built only on the first bind that has both room info and a
         // message list. Later binds keep the same adapter.
-        if (roomInfo2 != null && roomInfo3 != null && MediaDescriptionCompat == null) {
-            MediaDescriptionCompat = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
-            MediaDescriptionCompat.roomListener = roomListener;
-            MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
-            MediaDescriptionCompat.textListener = roomListener;
-            MediaDescriptionCompat.fileListener = roomListener;
-            MediaDescriptionCompat.chatItemListener = roomListener;
+        if (roomInfo2 != null && roomInfo3 != null && messageAdapter == null) {
+            messageAdapter = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
+            messageAdapter.roomListener = roomListener;
+            messageAdapter.clickHandler = new MessageClickHandler(this);
+            messageAdapter.textListener = roomListener;
+            messageAdapter.fileListener = roomListener;
+            messageAdapter.chatItemListener = roomListener;
 
             if (roomInfo2.isTordaNexRoom()) {
                 SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
                 // The per-room key is "<roomIdx>_artist_badge_setting". Badges are shown when the
                 // key is missing.
                 boolean isArtistBadge = pref.getBoolean(String.format("%s_artist_badge_setting", roomHolder.getRoomIdx()), true);
-                MediaDescriptionCompat.showArtistBadge = isArtistBadge;
-                MediaDescriptionCompat.mateBubble = roomInfo2.isMateBubble();
+                messageAdapter.showArtistBadge = isArtistBadge;
+                messageAdapter.mateBubble = roomInfo2.isMateBubble();
 
             } else if (roomInfo2.isStarChatRoom()) {
-                MediaDescriptionCompat.showArtistBadge = true;
+                messageAdapter.showArtistBadge = true;
             }
 
-            if (MediaMetadataCompat.listView != null)
-                MediaMetadataCompat.listView.setAdapter(MediaDescriptionCompat);
+            if (roomViews.listView != null)
+                roomViews.listView.setAdapter(messageAdapter);
 
             setupChatManager(this);
-            OverlayHolder overlayHolder = MediaMetadataCompat.overlayHolder;
+            OverlayHolder overlayHolder = roomViews.overlayHolder;
             if (overlayHolder != null) {
                 // Shows overlayMessages in view mode 1, with no header, footer or pending list.
                 this.secondaryAdapter = new getStarBgImg(this, null, roomInfo3.overlayMessages, null, null);
@@ -1642,7 +1641,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         initClickListeners();
         super.onRoomViewsReady();
-        if (PlaybackStateCompatCustomAction != null) PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        if (memberListFragment != null) memberListFragment.redrawRows();
 
         updateRoomState();
         finishRoomSetup();
@@ -1692,9 +1691,9 @@ public class getPasswd extends setMoimProfileImg {
         memberIdxList.addAll(namedMembers);
         memberIdxList.addAll(otherMembers);
         roomHolder.setMemberList(memberIdxList);
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
     }
 
@@ -1762,9 +1761,9 @@ public class getPasswd extends setMoimProfileImg {
         super.onConfigurationChanged(newConfig);
         // After a configuration change the animated background drawable is set again, and a
         // FrameResource is restarted.
-        if (roomHolder.hasAnimatedBackground() && MediaMetadataCompat.backgroundView != null) {
-            MediaMetadataCompat.backgroundView.setImageDrawable(MediaMetadataCompat.backgroundView.animatedDrawable);
-            Drawable gif = MediaMetadataCompat.backgroundView.animatedDrawable;
+        if (roomHolder.hasAnimatedBackground() && roomViews.backgroundView != null) {
+            roomViews.backgroundView.setImageDrawable(roomViews.backgroundView.animatedDrawable);
+            Drawable gif = roomViews.backgroundView.animatedDrawable;
             if (gif instanceof android.graphics.drawable.Animatable) {
                 ((android.graphics.drawable.Animatable) gif).start();
             }
@@ -1894,16 +1893,16 @@ public class getPasswd extends setMoimProfileImg {
     private void scrollToPosition(final int position, boolean smooth, final boolean highlight) {
         // Orientation 1 is portrait. The row lands a third of the screen down, so 640 px on a 1920
         // px tall screen.
-        final int offset = (getResources().getConfiguration().orientation == 1 ?
+        final int offset = (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ?
                 UiUtils.getScreenHeight(this) :
                 UiUtils.getScreenWidth(this)) / 3;
 
         if (smooth) {
-            if (MediaMetadataCompat.listView != null) {
+            if (roomViews.listView != null) {
                 final getPasswd _self = this;
                 // The scroll is posted so it runs after pending layout, and it is skipped if the
                 // screen has gone away in the meantime.
-                MediaMetadataCompat.listView.post(new Runnable() {
+                roomViews.listView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (_self.isDestroyed() || _self.isFinishing()) {
@@ -1912,21 +1911,21 @@ public class getPasswd extends setMoimProfileImg {
                         if (_self.isDestroyed()) {
                             return;
                         }
-                        if (MediaMetadataCompat.listView != null) {
-                            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+                        if (roomViews.listView != null) {
+                            roomViews.listView.setSelectionFromTop(position, offset);
                         }
                         if (highlight) {
                             // Children are indexed from the first visible row, so the position is
                             // made relative to it.
-                            View view = MediaMetadataCompat.listView.getChildAt(position - MediaMetadataCompat.listView.getFirstVisiblePosition());
+                            View view = roomViews.listView.getChildAt(position - roomViews.listView.getFirstVisiblePosition());
                             highlightView(_self, view);
                         }
                     }
                 });
             }
-        } else if (MediaMetadataCompat.listView != null) {
+        } else if (roomViews.listView != null) {
             // The non-smooth path scrolls at once and never highlights.
-            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+            roomViews.listView.setSelectionFromTop(position, offset);
         }
     }
 
@@ -1953,7 +1952,7 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public final void sendInputMessage() {
-        getPostType inputHolder;
+        InputBarViews inputHolder;
         StickerHolder stickerHolder;
         Editable editable;
         String str;
@@ -1967,9 +1966,9 @@ public class getPasswd extends setMoimProfileImg {
             updateSpecialRoomState();
             return;
         }
-        inputHolder = MediaMetadataCompat.postTypeKey;
+        inputHolder = roomViews.inputBar;
         if (inputHolder != null) {
-            editable = inputHolder.RemoteActionCompatParcelizer.getText();
+            editable = inputHolder.messageEdit.getText();
             if (editable != null) {
                 str = editable.toString();
                 // Each line break becomes one space. "\r\n" is listed first so a CRLF pair
@@ -1994,15 +1993,15 @@ public class getPasswd extends setMoimProfileImg {
                     sendTextMessage(str);
                     // The input is cleared only after the message has been handed to
                     // sendTextMessage.
-                    inputHolder.RemoteActionCompatParcelizer.setText("");
+                    inputHolder.messageEdit.setText("");
                     return;
                 }
             }
         }
-        stickerHolder = MediaMetadataCompat.stickerHolder;
+        stickerHolder = roomViews.stickerHolder;
         // A visible preview with a sticon tag sends the sticker with empty text; the sticker name
         // becomes the whole message body.
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0 && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
             sendTextMessage("");
         }
     }
@@ -2046,10 +2045,10 @@ public class getPasswd extends setMoimProfileImg {
 
     public final void addMessageToList(BaseModelKt message) {
         if (this.roomHolder.getMessageList() != null) {
-            if (MediaMetadataCompat.listView != null) {
+            if (roomViews.listView != null) {
                 // Mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows the
                 // message being added.
-                MediaMetadataCompat.listView.setTranscriptMode(2);
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
             this.roomHolder.getMessageList().addMessage(message);
             if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
@@ -2151,8 +2150,8 @@ public class getPasswd extends setMoimProfileImg {
         BaseModelKt message = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, str, "text", null);
         // The saved text is the normalized typed text, without the sticker name added below.
         saveLastSentText(normalizeText(str));
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0) {
+        StickerHolder stickerHolder = roomViews.stickerHolder;
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE) {
             com.soldeno.lysn.domains.PackageItemInfo itemInfo = (com.soldeno.lysn.domains.PackageItemInfo) stickerHolder.previewImage.getTag(R.string.sticon_info_tag);
             if (itemInfo != null) {
                 String itemType = itemInfo.getItemType();
@@ -2179,7 +2178,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 EmoticonUsageLogger.log(itemInfo, "chat");
             }
-            stickerHolder.previewLayout.setVisibility(8);
+            stickerHolder.previewLayout.setVisibility(View.GONE);
         }
         sendMessage(message);
     }
@@ -2206,7 +2205,7 @@ public class getPasswd extends setMoimProfileImg {
                 applyMentions(message);
             }
             addMessageToList(message);
-            this.MediaSessionCompatResultReceiverWrapper.requestSend(getApplicationContext(), this.roomHolder.getRoomIdx(), message);
+            this.roomManager.requestSend(getApplicationContext(), this.roomHolder.getRoomIdx(), message);
             refreshMessageViews();
             resetInput();
             scrollToBottom();
@@ -2233,11 +2232,11 @@ public class getPasswd extends setMoimProfileImg {
 
 
     public final void onMessageReceived(BaseModelKt message) {
-        if (this.MediaDescriptionCompat != null) {
-            this.MediaDescriptionCompat.notifyDataSetChanged();
+        if (this.messageAdapter != null) {
+            this.messageAdapter.notifyDataSetChanged();
         }
-        if (MediaMetadataCompat.listView != null) {
-            MediaMetadataCompat.listView.invalidateViews();
+        if (roomViews.listView != null) {
+            roomViews.listView.invalidateViews();
         }
         if (this.secondaryAdapter != null) {
             this.secondaryAdapter.notifyDataSetChanged();
@@ -2252,17 +2251,17 @@ public class getPasswd extends setMoimProfileImg {
         // Skips all view updates once the activity is destroyed. Unlike onMessageReceived, this
         // also refreshes the secondary list.
         if (!isDestroyed()) {
-            if (this.MediaDescriptionCompat != null) {
-                this.MediaDescriptionCompat.notifyDataSetChanged();
+            if (this.messageAdapter != null) {
+                this.messageAdapter.notifyDataSetChanged();
             }
-            if (MediaMetadataCompat.listView != null) {
-                MediaMetadataCompat.listView.invalidateViews();
+            if (roomViews.listView != null) {
+                roomViews.listView.invalidateViews();
             }
             if (this.secondaryAdapter != null) {
                 this.secondaryAdapter.notifyDataSetChanged();
             }
-            if (MediaMetadataCompat.anonymousProfile != null) {
-                MediaMetadataCompat.anonymousProfile.write.invalidateViews();
+            if (roomViews.secondList != null) {
+                roomViews.secondList.listView.invalidateViews();
             }
         }
     }
@@ -2284,8 +2283,8 @@ public class getPasswd extends setMoimProfileImg {
             String type = message.getType();
             // The list is auto-scrolling and already at the bottom, so the message is visible and
             // no banner is needed.
-            if (MediaMetadataCompat.listView != null
-                    && MediaMetadataCompat.listView.getTranscriptMode() == 2
+            if (roomViews.listView != null
+                    && roomViews.listView.getTranscriptMode() == 2
                     && scrolledToBottom) {
                 return;
             }
@@ -2333,7 +2332,7 @@ public class getPasswd extends setMoimProfileImg {
                                 }
                                 // Admin ban and stop events are excluded as well.
                                 if (!"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
-                                    NewMessageContainer aRNewMessageContainer = MediaMetadataCompat.newMessageContainer;
+                                    NewMessageContainer aRNewMessageContainer = roomViews.newMessageContainer;
                                     // The container is created on first use from
                                     // room_new_message_layout and cached in views. If that layout
                                     // is absent, no banner is shown.
@@ -2346,15 +2345,15 @@ public class getPasswd extends setMoimProfileImg {
                                             return;
                                         }
                                         aRNewMessageContainer = new NewMessageContainer(layoutView);
-                                        MediaMetadataCompat.newMessageContainer = aRNewMessageContainer;
+                                        roomViews.newMessageContainer = aRNewMessageContainer;
                                     }
                                     String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(),
                                             message.getSender());
-                                    aRNewMessageContainer.layout.setVisibility(0);
+                                    aRNewMessageContainer.layout.setVisibility(View.VISIBLE);
                                     // The layout tag holds the message currently announced by the
                                     // banner.
                                     aRNewMessageContainer.layout.setTag(message);
-                                    aRNewMessageContainer.nameText.setVisibility(0);
+                                    aRNewMessageContainer.nameText.setVisibility(View.VISIBLE);
                                     aRNewMessageContainer.nameText.setText(senderName);
                                     String preview = RequestPostMediaInspect.getMessagePreview(this, message, 2);
                                     CharSequence displayText = preview;
@@ -2384,7 +2383,7 @@ public class getPasswd extends setMoimProfileImg {
                                         } else {
                                             // Only previews containing "/" go through
                                             // toEmoticonText. Others are shown as plain text.
-                                            displayText = MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, preview, 17);
+                                            displayText = roomManager.toEmoticonText(this, preview, 17);
                                             messageView = aRNewMessageContainer.messageText;
                                         }
                                     } else {
@@ -2422,7 +2421,7 @@ public class getPasswd extends setMoimProfileImg {
                                     // The icon is hidden and its tag cleared before any load, so
                                     // an icon from an earlier banner never stays on a message
                                     // without one.
-                                    aRNewMessageContainer.iconImage.setVisibility(8);
+                                    aRNewMessageContainer.iconImage.setVisibility(View.GONE);
                                     aRNewMessageContainer.iconImage.setTag(null);
                                     if (message.getContractIconUrl() != null && message.getContractIconUrl().length() > 0) {
                                         final String contractIconUrl = message.getContractIconUrl();
@@ -2442,10 +2441,10 @@ public class getPasswd extends setMoimProfileImg {
                                                 // Results that arrive after the activity is
                                                 // destroyed are dropped.
                                                 if (!self.isDestroyed() && drawable != null) {
-                                                    NewMessageContainer container = self.MediaMetadataCompat.newMessageContainer;
+                                                    NewMessageContainer container = self.roomViews.newMessageContainer;
                                                     if (container != null
                                                             && contractIconUrl.equals(container.iconImage.getTag())) {
-                                                        container.iconImage.setVisibility(0);
+                                                        container.iconImage.setVisibility(View.VISIBLE);
                                                         container.iconImage.setImageDrawable(drawable);
                                                     }
                                                 }
@@ -2459,12 +2458,12 @@ public class getPasswd extends setMoimProfileImg {
                                         @Override
                                         public final void onClick(View view) {
                                             if (!self2.isDestroyed()) {
-                                                if (self2.MediaMetadataCompat.listView != null) {
-                                                    self2.MediaMetadataCompat.listView.setSelection(self2.MediaMetadataCompat.listView.getAdapter().getCount() - 1);
-                                                    self2.MediaMetadataCompat.listView.setTranscriptMode(2);
+                                                if (self2.roomViews.listView != null) {
+                                                    self2.roomViews.listView.setSelection(self2.roomViews.listView.getAdapter().getCount() - 1);
+                                                    self2.roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                                                 }
-                                                if (self2.MediaMetadataCompat.newMessageContainer != null) {
-                                                    self2.MediaMetadataCompat.newMessageContainer.layout.setVisibility(8);
+                                                if (self2.roomViews.newMessageContainer != null) {
+                                                    self2.roomViews.newMessageContainer.layout.setVisibility(View.GONE);
                                                 }
                                             }
                                         }
@@ -2684,20 +2683,20 @@ public class getPasswd extends setMoimProfileImg {
         // Applies only to a star chat room with room info when the user is not the star owner.
         // Input becomes single-line with enter-key mode 2.
         if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
-            if (MediaMetadataCompat.postTypeKey != null) {
-                getPostType buttonInfo = MediaMetadataCompat.postTypeKey;
-                ChatEditText editTextBox = buttonInfo.RemoteActionCompatParcelizer;
+            if (roomViews.inputBar != null) {
+                InputBarViews buttonInfo = roomViews.inputBar;
+                ChatEditText editTextBox = buttonInfo.messageEdit;
                 editTextBox.setKeyboardEnterKeyMode(2);
                 editTextBox.setSingleLine(true);
             }
         }
         // The whisper mark opens the member picker (and, while whispering, ends the whisper).
-        MediaMetadataCompat.openChatRequest.whisperFixView.setOnClickListener(new PungToggleListener(this, MediaMetadataCompat.openChatRequest));
-        ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        roomViews.whisperBar.whisperFixView.setOnClickListener(new PungToggleListener(this, roomViews.whisperBar));
+        ChatEditText input = roomViews.inputBar.messageEdit;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
         attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
-        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        InputBarViews inputBar = roomViews.inputBar;
         inputBar.fileButton.setOnClickListener(view -> {
             if (!isActionBlocked()) {
                 hideAttachMenu();
@@ -2713,7 +2712,7 @@ public class getPasswd extends setMoimProfileImg {
             }
         });
         // A tap on the picked emoticon's preview lets it go.
-        MediaMetadataCompat.stickerHolder.previewLayout.setOnClickListener(new OpenChat(this, MediaMetadataCompat.stickerHolder));
+        roomViews.stickerHolder.previewLayout.setOnClickListener(new OpenChat(this, roomViews.stickerHolder));
         // The emoticon button opens the emoticon panel under the bar (the picker, added once) and closes it again.
         inputBar.emoticonButton.setOnClickListener(view -> {
             if (isDestroyed() || isActionBlocked()) {
@@ -2754,7 +2753,7 @@ public class getPasswd extends setMoimProfileImg {
      * the send button sends it (sendTextMessage) with any typed text.
      */
     final void selectEmoticon(com.soldeno.lysn.domains.PackageItemInfo item) {
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        StickerHolder stickerHolder = roomViews.stickerHolder;
         if (isFinishing() || stickerHolder == null) {
             return;
         }
@@ -2842,7 +2841,7 @@ public class getPasswd extends setMoimProfileImg {
         view.setOutSideAutoClose(false, null);
         FileInfo dialog = new FileInfo(dialogBuilder.context, view, (byte) 0);
         // The dialog is cancelable only if the outside view has a click listener after the auto-close setting above.
-        dialog.setCancelable(view.binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.setCancelable(view.binding.outsideArea.hasOnClickListeners());
         dialog.show();
         return true;
     }
@@ -2894,9 +2893,9 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
     final void refreshInputState() {
-        getPostType inputBar = MediaMetadataCompat.postTypeKey;
-        Editable text = inputBar.RemoteActionCompatParcelizer.getText();
-        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        InputBarViews inputBar = roomViews.inputBar;
+        Editable text = inputBar.messageEdit.getText();
+        StickerHolder stickerHolder = roomViews.stickerHolder;
         boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
         inputBar.sendButton.setEnabled(sticker || (text != null && text.toString().trim().length() > 0));
     }
@@ -2966,7 +2965,7 @@ public class getPasswd extends setMoimProfileImg {
      * Either adapter may be null; each non-null one is refreshed.
      */
     public static void refreshAdapters(getPasswd activity) {
-        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        BaseAdapter adapter = activity.messageAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -2978,7 +2977,7 @@ public class getPasswd extends setMoimProfileImg {
 
 
     public static void notifyAdapters(getPasswd activity) {
-        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        BaseAdapter adapter = activity.messageAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -3050,13 +3049,13 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Before the side menu opens: the whisper member picker over the talks closes. */
     final void prepareRoomMenu() {
-        MediaSessionCompatResultReceiverWrapper();
+        closeMemberPicker();
     }
 
     /** The panel under the input bar closes and the box lets go of the keyboard. */
     final void hideInputPanel() {
-        onPanelClosed();
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+        closeAttachPanel();
+        roomViews.inputBar.messageEdit.clearFocus();
     }
 
     /** Opens the side menu, unless it is open already. */
@@ -3084,7 +3083,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         roomHolder.setRoomInfo(roomInfo);
         openRoom.roomInfo = roomInfo;
-        write(roomInfo);
+        showRoomName(roomInfo);
         onRoomInfoUpdated();
     }
 
@@ -3121,28 +3120,28 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     final void refreshMenu() {
-        onMenuItemSelected();
+        rebuildOptionsMenu();
     }
 
     /** The input bar follows the room's rules again (who may talk). */
     final void refreshInputPanel() {
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The room's background: the one stored for the room, else the default. */
     final void refreshBackground() {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
-        MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
+        backgroundItem = item != null ? item : defaultBackgroundItem;
         // a pattern (type 1) repeats its picture over the background
-        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && MediaMetadataCompat.backgroundImage != null
-                ? BackgroundImages.loadBitmap(this, MediaSessionCompatToken.resource) : null;
+        Bitmap pattern = backgroundItem != null && backgroundItem.type == 1 && roomViews.backgroundImage != null
+                ? BackgroundImages.loadBitmap(this, backgroundItem.resource) : null;
         if (pattern != null) {
             BitmapDrawable tiles = new BitmapDrawable(getResources(), pattern);
             tiles.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
-            MediaMetadataCompat.backgroundImage.setBackground(tiles);
-        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
+            roomViews.backgroundImage.setBackground(tiles);
+        } else if (backgroundItem != null && backgroundItem.color != null && roomViews.backgroundImage != null) {
             try {
-                MediaMetadataCompat.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
+                roomViews.backgroundImage.setBackgroundColor(Color.parseColor(backgroundItem.color));
             } catch (IllegalArgumentException ignored) {
                 // a stored colour the device cannot read leaves the background as it is
             }
@@ -3176,7 +3175,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room's state shows again: the input bar's rules and the title. */
     final void updateRoomState() {
-        onNewIntent();
+        updateInputBar();
         updateTitle();
     }
 
@@ -3220,7 +3219,7 @@ public class getPasswd extends setMoimProfileImg {
     final void refreshRoomViews() {
         refreshMessageViews();
         updateTitle();
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The side menu opened (or closed): the room's lists take no touches meanwhile. */
@@ -3230,32 +3229,32 @@ public class getPasswd extends setMoimProfileImg {
 
     final void updateRoomMenuState(boolean menuShown, boolean animate) {
         setMenuDimVisible(menuShown, animate);
-        MediaMetadataCompat.listView.setEnabled(!menuShown);
-        if (MediaDescriptionCompat != null) {
-            MediaDescriptionCompat.enabled = !menuShown;
+        roomViews.listView.setEnabled(!menuShown);
+        if (messageAdapter != null) {
+            messageAdapter.enabled = !menuShown;
         }
     }
 
     /** The room's option menu is built again (its items follow the room), and the send button follows the input bar. */
-    final void addMenuProvider() {
+    final void refreshOptionsMenu() {
         invalidateOptionsMenu();
         refreshInputState();
     }
 
     /** Shows the talk that a search opened the room on. */
-    final void onRequestPermissionsResult() {
-        IconCompatParcelizer(targetIdx);
+    final void showSearchTarget() {
+        showTalk(targetIdx);
     }
 
     /** Closes the panel open under the input bar (the emoticon preview). */
-    final void onPanelClosed() {
+    final void closeAttachPanel() {
         hideAttachMenu();
     }
 
     /*
      * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
      */
-    final void removeOnUserLeaveHintListener ()
+    final void openTranslateSettings ()
     {
         hideKeyboard();
         getPasswd chatRoom = this;
@@ -3268,8 +3267,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (chatRoom.isDestroyed()) {
                     return;
                 }
-                if (chatRoom.MediaDescriptionCompat != null) {
-                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
+                if (chatRoom.messageAdapter != null) {
+                    chatRoom.messageAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -3288,7 +3287,7 @@ public class getPasswd extends setMoimProfileImg {
      * Opens the live broadcast of the room (or of the talk that announced it) after the live's pre-join check, which
      * hands the player the room's banned words.
      */
-    final void read(String liveId, Object extra) {
+    final void openLive(String liveId, Object extra) {
         if (liveChecker == null) {
             liveChecker = new LiveJoinChecker(this, null);
         }
@@ -3298,23 +3297,23 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Hides the attach menu under the input bar and the emoticon preview over it; the send button follows. */
     final void hideAttachMenu() {
-        MediaMetadataCompat.postTypeKey.attachMenu.setVisibility(View.GONE);
-        if (MediaMetadataCompat.stickerHolder != null) {
-            MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(View.GONE);
+        roomViews.inputBar.attachMenu.setVisibility(View.GONE);
+        if (roomViews.stickerHolder != null) {
+            roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
         }
         refreshInputState();
     }
 
     /** The room's views follow its info. */
     final void initRoomViews() {
-        write(roomHolder.getRoomInfo());
+        showRoomName(roomHolder.getRoomInfo());
         updateTitle();
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The star chat overlay's views are found in the overlay just laid out. */
     final void setupStarOverlay() {
-        ChatOverlay.currentBinding = new ChatOverlayBinding(MediaMetadataCompat.starChatLayout.container);
+        ChatOverlay.currentBinding = new ChatOverlayBinding(roomViews.starChatLayout.container);
     }
 
     /** The header over the talks follows the room. */
@@ -3333,27 +3332,27 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar follows the room's rules (the state is -1 when none is given). */
     final void updateInputState(int state) {
-        onNewIntent();
+        updateInputBar();
     }
 
     static void setupChatManager(getPasswd activity) {
-        activity.MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(activity);
+        activity.roomManager = RequestPostMediaInspect.getInstance(activity);
     }
 
     /** A tap on a talk goes to the list's click handler, a long press to its item listener. */
     final void initClickListeners() {
-        MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
-        MediaMetadataCompat.listView.setOnItemLongClickListener((parent, view, position, id) -> {
+        roomViews.menuDim.setOnClickListener(new MenuDimClickListener(this));
+        roomViews.listView.setOnItemLongClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             // A notice row (o.ChatNotiView) is no talk of a member: it has no talk menu.
-            return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
-                    && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
+            return messageAdapter != null && messageAdapter.roomListener != null && item instanceof BaseModelKt
+                    && !(view instanceof ChatTimeLineView && ((ChatTimeLineView) view).contentsView instanceof ChatNotiView) && messageAdapter.roomListener.onTalkLongClick((BaseModelKt) item);
         });
-        MediaMetadataCompat.listView.setOnItemClickListener((parent, view, position, id) -> {
-            if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {
+        roomViews.listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (messageAdapter != null && messageAdapter.clickHandler != null) {
                 Object item = parent.getItemAtPosition(position);
                 if (item instanceof BaseModelKt) {
-                    MediaDescriptionCompat.clickHandler.onTalkClick((BaseModelKt) item);
+                    messageAdapter.clickHandler.onTalkClick((BaseModelKt) item);
                 }
             }
         });
@@ -3361,7 +3360,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room is shown: the wait view goes. */
     final void finishRoomSetup() {
-        MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+        roomViews.descriptionView.setVisibility(View.GONE);
     }
 
     /** The room entry screen (request 1661) let the user into the room, or the album list (12345) returned. */
@@ -3390,16 +3389,16 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The buttons under the list show in artist rooms only. */
     final void updateBottomLayout() {
-        if (MediaMetadataCompat.bottomMenu != null) {
+        if (roomViews.bottomMenu != null) {
             RoomInfo roomInfo = roomHolder.getRoomInfo();
-            MediaMetadataCompat.bottomMenu.setVisibility(roomInfo != null && roomInfo.isTordaNexRoom() ? View.VISIBLE : View.GONE);
+            roomViews.bottomMenu.setVisibility(roomInfo != null && roomInfo.isTordaNexRoom() ? View.VISIBLE : View.GONE);
         }
     }
 
     /** The new-talk banner: -1 takes it away. */
     final void updateNewChatCount(int count) {
-        if (count < 0 && MediaMetadataCompat.newMessageContainer != null) {
-            MediaMetadataCompat.newMessageContainer.layout.setVisibility(View.GONE);
+        if (count < 0 && roomViews.newMessageContainer != null) {
+            roomViews.newMessageContainer.layout.setVisibility(View.GONE);
         }
     }
 
@@ -3408,18 +3407,18 @@ public class getPasswd extends setMoimProfileImg {
         if (members != null && chatUserIdxList != null) {
             chatUserIdxList.retainAll(members);
         }
-        if (PlaybackStateCompatCustomAction != null) {
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        if (memberListFragment != null) {
+            memberListFragment.reloadNames();
+            memberListFragment.redrawRows();
         }
     }
 
     final void updateInputLayout() {
-        onNewIntent();
+        updateInputBar();
     }
 
     final void refreshHeaderLayout() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** Flashes a row of the list (a talk that was looked for). */
@@ -3472,12 +3471,12 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The input bar empties and the reply goes. */
     final void resetInput() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.inputBar.messageEdit.setText("");
         clearReply();
     }
 
     final void clearInput() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        roomViews.inputBar.messageEdit.setText("");
     }
 
     final void clearReply() {
@@ -3486,7 +3485,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The members picked in the member picker are the ones the next talk is whispered to. */
     @Override
-    public void write(ArrayList<String> picked) {
+    public void onMembersPicked(ArrayList<String> picked) {
         setWhisperReceivers(picked);
     }
 
@@ -3497,22 +3496,22 @@ public class getPasswd extends setMoimProfileImg {
         chatUserIdxList.clear();
         // receivers must not be null. The previous set is replaced, not merged.
         chatUserIdxList.addAll(receivers);
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
     }
 
     /** The member picker closes; the whisper mark stays on while members are picked. */
     @Override
-    public final boolean RemoteActionCompatParcelizer(boolean animate) {
-        if (!super.RemoteActionCompatParcelizer(animate)) {
+    public final boolean closeMemberPicker(boolean animate) {
+        if (!super.closeMemberPicker(animate)) {
             return false;
         }
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
         return true;
     }
 
     /** The whisper mark was tapped while off: it shows on. */
     final void setPungEnabled(boolean enabled) {
-        MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(enabled);
+        roomViews.whisperBar.whisperFixView.setSelected(enabled);
     }
 
     /** The member picker opens in the keyboard's place. */
@@ -3522,7 +3521,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The whisper mark was tapped while on: the picker closes and the next talk goes to the whole room. */
     final void onPungDeselected() {
-        MediaSessionCompatResultReceiverWrapper();
+        closeMemberPicker();
         clearTargets();
     }
 
@@ -3530,13 +3529,13 @@ public class getPasswd extends setMoimProfileImg {
         if (chatUserIdxList != null) {
             chatUserIdxList.clear();
         }
-        read(chatUserIdxList);
+        showWhisperCount(chatUserIdxList);
     }
 
     /** The list shows its last talk and follows new ones. */
     final void scrollToBottom() {
-        ListView list = MediaMetadataCompat.listView;
-        list.setTranscriptMode(2);
+        ListView list = roomViews.listView;
+        list.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         if (list.getAdapter() != null && list.getAdapter().getCount() > 0) {
             list.setSelection(list.getAdapter().getCount() - 1);
         }
@@ -3604,9 +3603,9 @@ public class getPasswd extends setMoimProfileImg {
     final void updateSpecialRoomState() {
         String notice = getSpecialRoomNotice(false);
         if (notice != null) {
-            MediaMetadataCompat.postTypeKey.read.setText(notice);
+            roomViews.inputBar.blockedNotice.setText(notice);
         }
-        onNewIntent();
+        updateInputBar();
     }
 
     /** The words not allowed in an open chat room: the app's and the room's (null in other rooms). */
@@ -3671,7 +3670,7 @@ public class getPasswd extends setMoimProfileImg {
     /** Keeps the room's background item (a picked image) for the room. */
     final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
         BroadcasterStats.saveChatRoomBackgroundItem(roomIdx, item);
-        MediaSessionCompatToken = item;
+        backgroundItem = item;
     }
     @Override
     public void onResume() {
@@ -3711,7 +3710,7 @@ public class getPasswd extends setMoimProfileImg {
 
         // The hide flag is read only while no adapter exists. The key is the room index plus
         // "/hideannounce", so room "123" reads "123/hideannounce". It defaults to false.
-        if (MediaDescriptionCompat == null && roomInfo != null) {
+        if (messageAdapter == null && roomInfo != null) {
             announceShown = getSharedPreferences("bubbleinb100", 0).getBoolean(String.format("%s/hideannounce", new Object[]{roomHolder.getRoomIdx()}), false);
         }
 
@@ -3757,7 +3756,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomHolder.getRoomInfo() == null) {
             return;
         }
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3793,7 +3792,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
     private void updateAnnounceMode(int b) {
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce != null && chatRoomAnnounce.announceView != null) {
             // Mode 3 is always set and the container is shown, whatever value is passed in.
             chatRoomAnnounce.announceView.setAnnounceMode(3);
@@ -3809,7 +3808,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomInfo.getOpenChatInfo() == null) {
             return;
         }
-        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        RoomNoticeViews chatRoomAnnounce = roomViews.noticeViews;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -3831,81 +3830,81 @@ public class getPasswd extends setMoimProfileImg {
      * already open (flag cleared), or when no item applies to the talk. Every null return leaves
      * the open-menu flag as it was on entry.
      */
-    public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
+    public final setNewIcon buildTalkMenu(final BaseModelKt baseModelKt) {
         int i = 2 % 2;
         final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
         if (roomInfo == null) {
-            int i2 = addOnContextAvailableListener + 119;
-            addOnPictureInPictureModeChangedListener = i2 % 128;
+            int i2 = branchCounter + 119;
+            branchState = i2 % 128;
             int i3 = i2 % 2;
             return null;
-        } else if (!this.accessensureViewModelStore) {
+        } else if (!this.talkMenuAllowed) {
             return null;
         } else {
             // Cleared before any item is built. It is set back to true on the empty-list path
             // below.
-            this.accessensureViewModelStore = false;
+            this.talkMenuAllowed = false;
             String type = baseModelKt.getType();
             // Created before the items so that every click handler can dismiss this same dialog.
-            final setNewIcon RemoteActionCompatParcelizer = new setNewIcon(this);
-            final getPasswd read = this;
+            final setNewIcon menu = new setNewIcon(this);
+            final getPasswd activity = this;
             setEndPunctuationPattern deleteItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.menu_delete), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     // After the delete is handed on, both lists are set to transcript mode 2
                     // (always scroll) when the check passes. Otherwise they are set to mode 0
                     // (disabled).
-                    passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
-                    passwd.MediaSessionCompatResultReceiverWrapper.deleteUnsentTalk(passwd, passwd.roomHolder.getInspectData(), talk);
-                    ListView listView = passwd.MediaMetadataCompat.listView;
+                    passwd.deleteTalks(kotlin.collections.CollectionsKt.listOf(talk));
+                    passwd.roomManager.deleteUnsentTalk(passwd, passwd.roomHolder.getInspectData(), talk);
+                    ListView listView = passwd.roomViews.listView;
                     if (listView != null) {
-                        if (getPasswd.IconCompatParcelizer(listView)) {
-                            listView.setTranscriptMode(2);
+                        if (getPasswd.isShowingLastRow(listView)) {
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
-                            listView.setTranscriptMode(0);
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                         }
                     }
-                    if (passwd.MediaDescriptionCompat != null) {
-                        passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                    if (passwd.messageAdapter != null) {
+                        passwd.messageAdapter.notifyDataSetChanged();
                     }
-                    getHomeNoticeFlag noticeFlag = passwd.MediaMetadataCompat.homeNoticeFlag;
+                    RoomNoticeViews noticeFlag = passwd.roomViews.noticeViews;
                     // If the pinned view (visible, value 0) is showing the deleted talk, it is
                     // hidden (value 8). Talks are matched by ckey.
-                    if (noticeFlag != null && noticeFlag.read.getVisibility() == 0 && noticeFlag.read.getTag() != null) {
-                        BaseModelKt tagged = (BaseModelKt) noticeFlag.read.getTag();
+                    if (noticeFlag != null && noticeFlag.pinnedTalkView.getVisibility() == View.VISIBLE && noticeFlag.pinnedTalkView.getTag() != null) {
+                        BaseModelKt tagged = (BaseModelKt) noticeFlag.pinnedTalkView.getTag();
                         if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                            noticeFlag.read.setVisibility(8);
+                            noticeFlag.pinnedTalkView.setVisibility(View.GONE);
                         }
                     }
-                    getUseAnonymousProfile profile = passwd.MediaMetadataCompat.anonymousProfile;
+                    getUseAnonymousProfile profile = passwd.roomViews.secondList;
                     if (profile != null) {
-                        if (getPasswd.IconCompatParcelizer(profile.write)) {
-                            profile.write.setTranscriptMode(2);
+                        if (getPasswd.isShowingLastRow(profile.listView)) {
+                            profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                         } else {
-                            profile.write.setTranscriptMode(0);
+                            profile.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                         }
                         if (passwd.secondaryAdapter != null) {
                             passwd.secondaryAdapter.notifyDataSetChanged();
                         }
                         // Same ckey match as above, for the second list's pinned view.
-                        if (profile.read.getVisibility() == 0 && profile.read.getTag() != null) {
-                            BaseModelKt tagged = (BaseModelKt) profile.read.getTag();
+                        if (profile.pinnedTalkView.getVisibility() == View.VISIBLE && profile.pinnedTalkView.getTag() != null) {
+                            BaseModelKt tagged = (BaseModelKt) profile.pinnedTalkView.getTag();
                             if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
-                                profile.read.setVisibility(8);
+                                profile.pinnedTalkView.setVisibility(View.GONE);
                             }
                         }
                     }
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern copyItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.copy), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    Context applicationContext = read.getApplicationContext();
+                    Context applicationContext = activity.getApplicationContext();
                     BaseModelKt talk = baseModelKt;
                     // A null message is copied as an empty string. The sticon prefix is removed
                     // first, then the anicon prefix. For example, sticon "ab" with message "abhi"
@@ -3931,16 +3930,16 @@ public class getPasswd extends setMoimProfileImg {
                     } else if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
                         message = String.format("%s\n%s", new Object[]{talk.getContactName(), talk.getContactPhone()});
                     }
-                    getProfileType.write(applicationContext, message);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getProfileType.copyToClipboard(applicationContext, message);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern shareItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.share), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     String talkType;
                     // A failure reading the type leaves it null, so neither branch runs and the
@@ -3953,10 +3952,10 @@ public class getPasswd extends setMoimProfileImg {
                     if ("image".equals(talkType)) {
                         // Shows the progress view before the image is loaded. The callback passed
                         // along is given the activity so it can hide that view.
-                        if (passwd.MediaMetadataCompat.descriptionView != null) {
-                            passwd.MediaMetadataCompat.descriptionView.setVisibility(0);
+                        if (passwd.roomViews.descriptionView != null) {
+                            passwd.roomViews.descriptionView.setVisibility(View.VISIBLE);
                         }
-                        getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
+                        getWaitMessage.shareImage(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
                     } else if ("text".equals(talkType)) {
                         String message = talk.getMessage();
                         if (talk.getSticon() != null) {
@@ -3971,17 +3970,17 @@ public class getPasswd extends setMoimProfileImg {
                                 message = message.substring(anicon.length());
                             }
                         }
-                        getWaitMessage.RemoteActionCompatParcelizer(passwd, message);
+                        getWaitMessage.shareText(passwd, message);
                     }
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern forwardItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.send), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd passwd = read;
+                    getPasswd passwd = activity;
                     BaseModelKt talk = baseModelKt;
                     // Cleared on the original talk, before the copy is made.
                     talk.setContentPath(null);
@@ -4016,13 +4015,13 @@ public class getPasswd extends setMoimProfileImg {
                         // refreshed and the menu is dismissed. No forward screen is started.
                         if (!app.FileInfoManager.getInstance().isFileAvailable(passwd, fileInfo)) {
                             setNewIcon icon = new setNewIcon(passwd);
-                            icon.RemoteActionCompatParcelizer(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
+                            icon.setMessage(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
                             icon.show();
-                            if (passwd.MediaDescriptionCompat != null) {
-                                passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                            if (passwd.messageAdapter != null) {
+                                passwd.messageAdapter.notifyDataSetChanged();
                             }
-                            if (RemoteActionCompatParcelizer != null) {
-                                RemoteActionCompatParcelizer.dismiss();
+                            if (menu != null) {
+                                menu.dismiss();
                             }
                             return;
                         }
@@ -4032,42 +4031,42 @@ public class getPasswd extends setMoimProfileImg {
                     // The forward screen receives a one-element list under "talkInfo".
                     intent.putExtra("talkInfo", talkList);
                     passwd.startActivity(intent);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern announceItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.announce), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    Context applicationContext = read.getApplicationContext();
-                    String roomIdx = read.roomHolder.getRoomIdx();
+                    Context applicationContext = activity.getApplicationContext();
+                    String roomIdx = activity.roomHolder.getRoomIdx();
                     RequestPostMediaInspect.getInstance(applicationContext);
                     // Builds a new "announce" talk for the room that wraps the selected talk. It
                     // is handed to the activity rather than changing the original talk.
                     BaseModelKt announceTalk = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, null, "announce", null);
                     announceTalk.setAnnounceTalk(baseModelKt);
-                    read.sendMessage(announceTalk);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    activity.sendMessage(announceTalk);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern saveItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.save), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd.access$49200(read, baseModelKt);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$49200(activity, baseModelKt);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             setEndPunctuationPattern reportItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.redbell), false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    getPasswd.access$48600(read, baseModelKt);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$48600(activity, baseModelKt);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
@@ -4075,9 +4074,9 @@ public class getPasswd extends setMoimProfileImg {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
                     // Does nothing, not even dismissing, once the activity is destroyed.
-                    if (!read.isDestroyed()) {
-                        RemoteActionCompatParcelizer.dismiss();
-                        read.removeOnUserLeaveHintListener();
+                    if (!activity.isDestroyed()) {
+                        menu.dismiss();
+                        activity.openTranslateSettings();
                     }
                 }
             });
@@ -4086,21 +4085,21 @@ public class getPasswd extends setMoimProfileImg {
             setEndPunctuationPattern translationInfoItem = new setEndPunctuationPattern("", false, new setEndPunctuationPattern.read() {
                 @Override
                 public final void AudioAttributesCompatParcelizer(View view) {
-                    if (read.isDestroyed()) {
+                    if (activity.isDestroyed()) {
                         return;
                     }
-                    getPasswd.access$18300(read, baseModelKt, Boolean.TRUE, Boolean.FALSE);
-                    if (RemoteActionCompatParcelizer != null) {
-                        RemoteActionCompatParcelizer.dismiss();
+                    getPasswd.access$18300(activity, baseModelKt, Boolean.TRUE, Boolean.FALSE);
+                    if (menu != null) {
+                        menu.dismiss();
                     }
                 }
             });
             ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
-            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.isUnsent(baseModelKt);
-            final setNewIcon icon = RemoteActionCompatParcelizer;
+            boolean notSent = RequestPostMediaInspect.isUnsent(baseModelKt);
+            final setNewIcon icon = menu;
             // Talks that pass this check get only the delete item. The read-only, room and OUR
             // rules below still apply to them.
-            if (AudioAttributesImplApi26Parcelizer) {
+            if (notSent) {
                 arrayList.add(deleteItem);
             } else {
                 boolean waitFlag = getWaitMessage.RatingCompat;
@@ -4116,8 +4115,8 @@ public class getPasswd extends setMoimProfileImg {
                     isEmoticonOnly = true;
                 }
                 if (!"image".equals(type) && !"video".equals(type) && !"audio".equals(type)) {
-                    int i2 = addOnPictureInPictureModeChangedListener + 65;
-                    addOnContextAvailableListener = i2 % 128;
+                    int i2 = branchState + 65;
+                    branchCounter = i2 % 128;
                     if (i2 % 2 != 0) {
                         "combination".equals(type);
                         Object obj = null;
@@ -4134,8 +4133,8 @@ public class getPasswd extends setMoimProfileImg {
                 // "expired". A file talk also needs the same storage check that the forward click
                 // runs again.
                 if (!isEmoticonOnly && !"combination".equals(type) && !"expandCombination".equals(type) && !"expired".equals(baseModelKt.getThumbUrl()) && !"expired".equals(baseModelKt.getUrl())) {
-                    int i3 = addOnContextAvailableListener + 107;
-                    addOnPictureInPictureModeChangedListener = i3 % 128;
+                    int i3 = branchCounter + 107;
+                    branchState = i3 % 128;
                     int i4 = i3 % 2;
                     if (!"vote".equals(type) && !"place".equals(type)) {
                         if ("file".equals(type)) {
@@ -4152,13 +4151,13 @@ public class getPasswd extends setMoimProfileImg {
                 // listener set, must not be a file and must not have an expired thumbnail. A vote
                 // qualifies only while its state is 0 or 1.
                 if (baseModelKt.getListener() == null && baseModelKt.getSender() != null && baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type)) {
-                    int i5 = addOnPictureInPictureModeChangedListener + 55;
-                    addOnContextAvailableListener = i5 % 128;
+                    int i5 = branchState + 55;
+                    branchCounter = i5 % 128;
                     int i6 = i5 % 2;
                     boolean isActiveVote = false;
                     if ("vote".equals(type) && baseModelKt.getVoteInfo() != null) {
-                        int i7 = addOnPictureInPictureModeChangedListener + 37;
-                        addOnContextAvailableListener = i7 % 128;
+                        int i7 = branchState + 37;
+                        branchCounter = i7 % 128;
                         int i8 = i7 % 2;
                         if (baseModelKt.getVoteInfo().getState() == 0 || baseModelKt.getVoteInfo().getState() == 1) {
                             isActiveVote = true;
@@ -4187,8 +4186,8 @@ public class getPasswd extends setMoimProfileImg {
                     arrayList.add(translateSettingItem);
                     BroadcasterStats stats = BroadcasterStats.getInstance();
                     String roomIdx = roomInfo.getRoomIdx();
-                    int i9 = addOnPictureInPictureModeChangedListener + 63;
-                    addOnContextAvailableListener = i9 % 128;
+                    int i9 = branchState + 63;
+                    branchCounter = i9 % 128;
                     int i10 = i9 % 2;
                     if (roomIdx != null) {
                         // Translation settings are stored per room under the key "room_" plus the
@@ -4197,8 +4196,8 @@ public class getPasswd extends setMoimProfileImg {
                         abstractMap = stats.getTranslateInfo(this, "room_" + String.valueOf(roomIdx));
                     }
                     if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
-                        int i11 = addOnContextAvailableListener + 55;
-                        addOnPictureInPictureModeChangedListener = i11 % 128;
+                        int i11 = branchCounter + 55;
+                        branchState = i11 % 128;
                         int i12 = i11 % 2;
                         // The stored flag is parsed with Boolean.parseBoolean, so any value other
                         // than "true" (in any case) counts as off. Messages of 500 characters or
@@ -4208,8 +4207,8 @@ public class getPasswd extends setMoimProfileImg {
                                 if (!(baseModelKt.getTranslateInfo().getTargetLang() == null)) {
                                     String str = (String) abstractMap.get("SET_TRANSLATE_LANG");
                                     if (str == null) {
-                                        int i13 = addOnPictureInPictureModeChangedListener + 61;
-                                        addOnContextAvailableListener = i13 % 128;
+                                        int i13 = branchState + 61;
+                                        branchCounter = i13 % 128;
                                         if (i13 % 2 != 0) {
                                             Object obj = null;
                                             obj.hashCode();
@@ -4240,8 +4239,8 @@ public class getPasswd extends setMoimProfileImg {
                                                     String string = resources.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
                                                     // resource strings with this prefix are stored encoded
                                                     if (string.startsWith("/,\"")) {
-                                                        int i14 = addOnContextAvailableListener + 39;
-                                                        addOnPictureInPictureModeChangedListener = i14 % 128;
+                                                        int i14 = branchCounter + 39;
+                                                        branchState = i14 % 128;
                                                         if (i14 % 2 == 0) {
                                                             String substring = string.substring(3);
                                                             Object[] decoded = new Object[1];
@@ -4312,10 +4311,10 @@ public class getPasswd extends setMoimProfileImg {
             // No item applies, so no dialog will be shown and the dismiss listener below is never
             // attached. The flag must be restored here, or no talk menu would open again.
             if (arrayList.isEmpty()) {
-                int i16 = addOnPictureInPictureModeChangedListener + 7;
-                addOnContextAvailableListener = i16 % 128;
+                int i16 = branchState + 7;
+                branchCounter = i16 % 128;
                 int i17 = i16 % 2;
-                this.accessensureViewModelStore = true;
+                this.talkMenuAllowed = true;
                 return null;
             }
             // The dismiss listener is attached only when a dialog is returned. The caller is
@@ -4323,10 +4322,10 @@ public class getPasswd extends setMoimProfileImg {
             icon.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public final void onDismiss(DialogInterface dialogInterface) {
-                    getPasswd.access$47900(read);
+                    getPasswd.access$47900(activity);
                 }
             });
-            icon.AudioAttributesCompatParcelizer(arrayList);
+            icon.setMenuItems(arrayList);
             return icon;
         }
     }
@@ -4336,8 +4335,8 @@ public class getPasswd extends setMoimProfileImg {
             if (message != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // 0 is View.VISIBLE; the progress view stays up until the listener handles the
                 // result.
-                if (activity.MediaMetadataCompat.descriptionView != null) {
-                    activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                if (activity.roomViews.descriptionView != null) {
+                    activity.roomViews.descriptionView.setVisibility(View.VISIBLE);
                 }
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(message.getIdx());
                                 com.soldeno.lysn.data.model.api.IOnRequestListener listener = new RedbellResultListener(activity, message);
@@ -4451,7 +4450,7 @@ public class getPasswd extends setMoimProfileImg {
                         Context dialogContext = contentBuilder.context;
                         BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.view.IconCompatParcelizer();
                         Dialog dialog = new FileInfo(dialogContext, dialogData, (byte) 0);
-                        dialog.setCancelable(((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        dialog.setCancelable(((BroadcastRepository) contentBuilder.view.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
                         dialog.show();
                     }
                     return;
@@ -4524,8 +4523,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                if (activity.MediaDescriptionCompat != null) {
-                    activity.MediaDescriptionCompat.notifyDataSetChanged();
+                if (activity.messageAdapter != null) {
+                    activity.messageAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -4535,10 +4534,10 @@ public class getPasswd extends setMoimProfileImg {
                 // destroyed.
                 if (!activity.isDestroyed()
                         && activity.roomHolder.getMessageList() != null
-                        && activity.MediaDescriptionCompat != null) {
-                    if (activity.MediaMetadataCompat.descriptionView != null) {
+                        && activity.messageAdapter != null) {
+                    if (activity.roomViews.descriptionView != null) {
                         // 8 is View.GONE; it hides the progress view shown before loadFrom.
-                        activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                        activity.roomViews.descriptionView.setVisibility(View.GONE);
                     }
                     activity.refreshMessageList();
                     ArrayList<BaseModelKt> messages = activity.roomHolder.getMessageList().messages;
@@ -4553,7 +4552,7 @@ public class getPasswd extends setMoimProfileImg {
                                 break;
                             }
                             if (messages.get(index).getIdx() == targetIdx) {
-                                AbstractCollection<?> headerItems = activity.MediaDescriptionCompat.headerItems;
+                                AbstractCollection<?> headerItems = activity.messageAdapter.headerItems;
                                 // Adapter positions count header rows before the messages, so
                                 // message index 4 with 2 header items scrolls to position 6.
                                 position = index + (headerItems != null ? headerItems.size() : 0);
@@ -4565,13 +4564,13 @@ public class getPasswd extends setMoimProfileImg {
                         // When the target is not among the loaded messages a toast is shown. When
                         // no messages are loaded at all, nothing is shown.
                         if (found != 0) {
-                            AbsListView listView = activity.MediaMetadataCompat.listView;
+                            AbsListView listView = activity.roomViews.listView;
                             if (listView == null) {
                                 return;
                             }
                             // Turns off transcript mode so the list does not jump back to the
                             // bottom on the next data change and lose the scrolled-to message.
-                            listView.setTranscriptMode(0);
+                            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                             getPasswd.scrollToPosition(activity, position, false);
                             getPasswd.highlightPosition(activity, position);
                             return;
@@ -4612,8 +4611,8 @@ public class getPasswd extends setMoimProfileImg {
             roomTalk.loadLatest(this, roomIdx, loadCount, listener);
             return;
         }
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(0);
+        if (roomViews.descriptionView != null) {
+            roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
         String roomIdx = roomHolder.getRoomIdx();
         // Starts the page ten idx values before the target, so target 1000 loads from 990 and
@@ -4639,7 +4638,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** Flashes the row at the position once the list has laid it out. */
     static void highlightPosition(final getPasswd activity, final int position) {
-        final ListView list = activity.MediaMetadataCompat.listView;
+        final ListView list = activity.roomViews.listView;
         list.post(() -> {
             if (!activity.isDestroyed()) {
                 highlightView(activity, list.getChildAt(position - list.getFirstVisiblePosition()));
@@ -4668,8 +4667,8 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The room's menu is built again, and its header (the announcement) shows the room as it is now. */
     @Override
-    public void onMenuItemSelected() {
-        super.onMenuItemSelected();
+    public void rebuildOptionsMenu() {
+        super.rebuildOptionsMenu();
         updateTopInfoView();
     }
 
@@ -4724,11 +4723,11 @@ public class getPasswd extends setMoimProfileImg {
      * nothing happens.
      */
     public final void leaveRoom() {
-        if (MediaSessionCompatResultReceiverWrapper.currentRoomActivity != null) {
+        if (roomManager.currentRoomActivity != null) {
             String roomIdx = roomHolder.getRoomIdx();
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                if (MediaMetadataCompat.descriptionView != null) {
-                    MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+                if (roomViews.descriptionView != null) {
+                    roomViews.descriptionView.setVisibility(View.VISIBLE);
                 }
                 // Marked as leaving before the request and cleared only on the retryable failure
                 // path.
@@ -4741,8 +4740,8 @@ public class getPasswd extends setMoimProfileImg {
                         // Nothing is updated if the activity was destroyed while the delete
                         // request was running.
                         if (!activity.isDestroyed()) {
-                            if (activity.MediaMetadataCompat.descriptionView != null) {
-                                activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                            if (activity.roomViews.descriptionView != null) {
+                                activity.roomViews.descriptionView.setVisibility(View.GONE);
                             }
                             // A non-empty server message is shown whether the call succeeded or
                             // failed.
@@ -4808,7 +4807,7 @@ public class getPasswd extends setMoimProfileImg {
      * Registration happens in a field initializer, during construction, so it is done before the
      * activity is started, as registerForActivityResult requires.
      */
-    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.of(registerForActivityResult(
             new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
             new ActivityResultHandler(this)));
     public final boolean hasSpecialUser(Context context) {
@@ -4828,7 +4827,7 @@ public class getPasswd extends setMoimProfileImg {
 
 
     /** The side menu opens the OUR box through this launcher; a talk the box moves to (result 100000) is shown in the room. */
-    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.of(registerForActivityResult(
             new RequestPutChatRoomsName.ResultContract(), new TalkResultListener(this)));
 
     /** A room with a member of the special (id type 4) kind: it offers no votes or album. */
@@ -4838,19 +4837,19 @@ public class getPasswd extends setMoimProfileImg {
     private void initSearchLayout ()
     {
         // The search bar is inflated only once and reused afterwards.
-        if (MediaMetadataCompat.searchBar != null) return;
+        if (roomViews.searchBar != null) return;
 
         // 검색 Top Layout 을 설정한다.
         android.view.LayoutInflater mInflater = getLayoutInflater();
         View topSearchLayout = mInflater.inflate(R.layout.activity_chat_room_top_search, null);
         // It is added as the last child so it draws above the title, with the title's height so it
         // covers it.
-        MediaMetadataCompat.topLayout.addView(topSearchLayout, MediaMetadataCompat.topLayout.getChildCount(), new RelativeLayout.LayoutParams(
+        roomViews.topLayout.addView(topSearchLayout, roomViews.topLayout.getChildCount(), new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)
         ));
-        MediaMetadataCompat.searchBar = new app.TopSearchViews(MediaMetadataCompat.topLayout);
-        app.TopSearchViews roomSearchLayout = MediaMetadataCompat.searchBar;
+        roomViews.searchBar = new app.TopSearchViews(roomViews.topLayout);
+        app.TopSearchViews roomSearchLayout = roomViews.searchBar;
         if (roomSearchLayout != null)
         {
             // Setting a click listener, even a null one, makes the view clickable, so taps do not
@@ -4864,7 +4863,7 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public final void setupTitleBar() {
-        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        final app.RoomTitleViews profileMsg = roomViews.titleBar;
         if (profileMsg == null) {
             return;
         }
@@ -4904,7 +4903,7 @@ public class getPasswd extends setMoimProfileImg {
     // Steps back and forth through roomIdList, unless a search is still loading.
     @Override
     public final void setupNavigationBar() {
-        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        final app.RoomNavigationViews navigationBar = roomViews.navigationBar;
         if (navigationBar == null) {
             return;
         }
@@ -4957,7 +4956,7 @@ public class getPasswd extends setMoimProfileImg {
     }
     
     final void updateNavigationButtons() {
-        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        final app.RoomNavigationViews navigationBar = roomViews.navigationBar;
         if (navigationBar == null) {
             return;
         }
@@ -4985,14 +4984,14 @@ public class getPasswd extends setMoimProfileImg {
     final void setViewMode(final int i) {
         // Choosing the current mode again is a no-op, so the search text is not cleared and the
         // adapters are not redrawn.
-        if (this.addContentView == i) {
+        if (this.viewMode == i) {
             return;
         }
-        this.addContentView = i;
+        this.viewMode = i;
         this.applyViewMode();
-        final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
-        if (MediaDescriptionCompat != null) {
-            MediaDescriptionCompat.notifyDataSetChanged();
+        final getStarBgImg messageAdapter = this.messageAdapter;
+        if (messageAdapter != null) {
+            messageAdapter.notifyDataSetChanged();
         }
         final getStarBgImg secondaryAdapter = this.secondaryAdapter;
         if (secondaryAdapter != null) {
@@ -5004,11 +5003,11 @@ public class getPasswd extends setMoimProfileImg {
     private void applyViewMode() {
         // The search text is cleared on every mode change, including the switch to navigation
         // mode.
-        app.TopSearchViews searchBar = MediaMetadataCompat.searchBar;
+        app.TopSearchViews searchBar = roomViews.searchBar;
         if (searchBar != null) {
             searchBar.searchEdit.setText((CharSequence)"");
         }
-        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        final app.RoomTitleViews profileMsg = roomViews.titleBar;
         ViewGroup.LayoutParams layoutParams;
         if (profileMsg != null) {
             layoutParams = (RelativeLayout.LayoutParams)profileMsg.root.getLayoutParams();
@@ -5016,8 +5015,8 @@ public class getPasswd extends setMoimProfileImg {
         else {
             layoutParams = null;
         }
-        final int addContentView = this.addContentView;
-        if (addContentView == 0) {
+        final int viewMode = this.viewMode;
+        if (viewMode == 0) {
             hideKeyboard();
             // Leaving search resets the selection, current room index and result list, which turns
             // navigation off.
@@ -5028,30 +5027,30 @@ public class getPasswd extends setMoimProfileImg {
                 layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(8);
+                searchBar.topSearch.setVisibility(View.GONE);
             }
             this.updateTitle();
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(View.GONE);
             }
             if (profileMsg != null) {
-                profileMsg.search.setVisibility(0);
-                profileMsg.more.setVisibility(0);
-                profileMsg.close.setVisibility(8);
-                profileMsg.infoLayout.setVisibility(0);
+                profileMsg.search.setVisibility(View.VISIBLE);
+                profileMsg.more.setVisibility(View.VISIBLE);
+                profileMsg.close.setVisibility(View.GONE);
+                profileMsg.infoLayout.setVisibility(View.VISIBLE);
             }
             // ALWAYS_SCROLL is set only when the list is already at the bottom, so a reader
             // scrolled up is not pulled down.
-            if (MediaMetadataCompat.listView != null && isAtBottom(MediaMetadataCompat.listView)) {
-                MediaMetadataCompat.listView.setTranscriptMode(2);
+            if (roomViews.listView != null && isAtBottom(roomViews.listView)) {
+                roomViews.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
-            final getUseAnonymousProfile subList = MediaMetadataCompat.anonymousProfile;
-            if (subList != null && isAtBottom(subList.write)) {
-                subList.write.setTranscriptMode(2);
+            final getUseAnonymousProfile subList = roomViews.secondList;
+            if (subList != null && isAtBottom(subList.listView)) {
+                subList.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
-            this.onNewIntent();
+            this.updateInputBar();
         }
-        else if (addContentView == 1) {
+        else if (viewMode == 1) {
             // Starting a new search drops the previous selection and results.
             final long targetIdx = -1;
             this.targetIdx = targetIdx;
@@ -5061,24 +5060,24 @@ public class getPasswd extends setMoimProfileImg {
                 // A height of 0 collapses the title bar while the search bar is open.
                 layoutParams.height = 0;
             }
-            final getPostType inputBar = MediaMetadataCompat.postTypeKey;
+            final InputBarViews inputBar = roomViews.inputBar;
             if (inputBar != null) {
-                MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(8);
-                inputBar.optionButton.setVisibility(8);
+                roomViews.stickerHolder.previewLayout.setVisibility(View.GONE);
+                inputBar.optionButton.setVisibility(View.GONE);
                 this.clearReply();
             }
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard.
             this.getWindow().setSoftInputMode(16);
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(View.GONE);
             }
             // The search bar is inflated on first use, and the binding is read again afterwards.
             if (searchBar == null) {
                 this.initSearchLayout();
-                searchBar = MediaMetadataCompat.searchBar;
+                searchBar = roomViews.searchBar;
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(0);
+                searchBar.topSearch.setVisibility(View.VISIBLE);
                 searchBar.searchEdit.requestFocus();
                 final android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager)this.getSystemService("input_method");
                 if (inputMethodManager != null) {
@@ -5087,26 +5086,26 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         }
-        else if (addContentView == 2) {
+        else if (viewMode == 2) {
             this.hideKeyboard();
             if (layoutParams != null) {
                 layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
             }
             if (searchBar != null) {
-                searchBar.topSearch.setVisibility(8);
+                searchBar.topSearch.setVisibility(View.GONE);
             }
-            if (MediaMetadataCompat.navigationBar != null) {
-                MediaMetadataCompat.navigationBar.root.setVisibility(0);
+            if (roomViews.navigationBar != null) {
+                roomViews.navigationBar.root.setVisibility(View.VISIBLE);
             }
             if (profileMsg != null) {
-                profileMsg.search.setVisibility(8);
-                profileMsg.more.setVisibility(8);
-                profileMsg.close.setVisibility(0);
-                profileMsg.infoLayout.setVisibility(8);
+                profileMsg.search.setVisibility(View.GONE);
+                profileMsg.more.setVisibility(View.GONE);
+                profileMsg.close.setVisibility(View.VISIBLE);
+                profileMsg.infoLayout.setVisibility(View.GONE);
             }
-            final getUseAnonymousProfile subList2 = MediaMetadataCompat.anonymousProfile;
+            final getUseAnonymousProfile subList2 = roomViews.secondList;
             if (subList2 != null) {
-                subList2.read.setVisibility(8);
+                subList2.pinnedTalkView.setVisibility(View.GONE);
             }
         }
         // The height change only takes effect once the params are set back on the container. An
@@ -5150,8 +5149,8 @@ public class getPasswd extends setMoimProfileImg {
 
         final long idx = targetIdx;
 
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        if (roomViews.descriptionView != null) {
+            roomViews.descriptionView.setVisibility(View.VISIBLE);
         }
         final String roomInfoIdx = roomHolder.getRoomIdx();
         // Loading starts 10 below the target, so target 500 loads around 490.
@@ -5164,8 +5163,8 @@ public class getPasswd extends setMoimProfileImg {
                 if (page.isDestroyed()) {
                     return;
                 }
-                if (page.MediaDescriptionCompat != null) {
-                    page.MediaDescriptionCompat.notifyDataSetChanged();
+                if (page.messageAdapter != null) {
+                    page.messageAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -5177,12 +5176,12 @@ public class getPasswd extends setMoimProfileImg {
                 if (page.roomHolder.getMessageList() == null) {
                     return;
                 }
-                if (page.MediaDescriptionCompat == null) {
+                if (page.messageAdapter == null) {
                     return;
                 }
 
-                if (page.MediaMetadataCompat.descriptionView != null) {
-                    page.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                if (page.roomViews.descriptionView != null) {
+                    page.roomViews.descriptionView.setVisibility(View.GONE);
                 }
                 // When status is true, the list is replaced with the loaded chats. Otherwise the
                 // chats already held are shown again.
@@ -5206,17 +5205,17 @@ public class getPasswd extends setMoimProfileImg {
                                     && !"redbellchat".equals(baseChat.getType())
                                     && !"redbelled".equals(baseChat.getType())) {
                                 isFind = true;
-                                if (page.MediaMetadataCompat.listView != null) {
+                                if (page.roomViews.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // and undoing the jump.
-                                    page.MediaMetadataCompat.listView.setTranscriptMode(
+                                    page.roomViews.listView.setTranscriptMode(
                                             0);
                                 }
                                 // List positions include header rows. For example, chat 4 with 2
                                 // headers is at position 6.
-                                int layoutIndex = i + (page.MediaDescriptionCompat.headerItems == null ?
+                                int layoutIndex = i + (page.messageAdapter.headerItems == null ?
                                         0 :
-                                        page.MediaDescriptionCompat.headerItems.size());
+                                        page.messageAdapter.headerItems.size());
                                 getPasswd.scrollToChatPosition(page, layoutIndex, false);
                                 break;
                             }
@@ -5245,26 +5244,26 @@ public class getPasswd extends setMoimProfileImg {
                             page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(newerIndex).getIdx();
-                        if (page.MediaMetadataCompat.listView != null) {
-                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                        if (page.roomViews.listView != null) {
+                            page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = newerIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                        int layoutIndex = newerIndex + (page.messageAdapter.headerItems == null ?
                                 0 :
-                                page.MediaDescriptionCompat.headerItems.size());
+                                page.messageAdapter.headerItems.size());
                         getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     } else if (olderIndex >= 0) {
                         if (page.roomIds != null) {
                             page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(olderIndex).getIdx();
-                        if (page.MediaMetadataCompat.listView != null) {
-                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                        if (page.roomViews.listView != null) {
+                            page.roomViews.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = olderIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                        int layoutIndex = olderIndex + (page.messageAdapter.headerItems == null ?
                                 0 :
-                                page.MediaDescriptionCompat.headerItems.size());
+                                page.messageAdapter.headerItems.size());
                         getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     }
                 }
@@ -5293,7 +5292,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** The list's mode changed (0 the talks, 1 a search being typed, 2 a search's results): the room shows it. */
     @Override
-    public void startIntentSenderForResult() {
+    public void onViewModeChanged() {
         applyViewMode();
     }
     private boolean isAllowedToTalk() {
@@ -5322,7 +5321,7 @@ public class getPasswd extends setMoimProfileImg {
         if (starList == null || starList.isEmpty()) {
             return null;
         }
-        RequestPostMediaInspect.MessageList roomTalk = MediaSessionCompatResultReceiverWrapper.getMessageList(roomIdx);
+        RequestPostMediaInspect.MessageList roomTalk = roomManager.getMessageList(roomIdx);
         if (roomTalk == null || roomTalk.messages == null || roomTalk.messages.isEmpty()) {
             return null;
         }
@@ -5349,7 +5348,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
     final void reportReadPosition(Boolean bool) {
-        getStarBgImg adapter = this.MediaDescriptionCompat;
+        getStarBgImg adapter = this.messageAdapter;
         if (adapter == null) {
             return;
         }
@@ -5357,15 +5356,15 @@ public class getPasswd extends setMoimProfileImg {
         if (count <= 0) {
             return;
         }
-        if (this.MediaMetadataCompat.listView == null) {
+        if (this.roomViews.listView == null) {
             return;
         }
-        int position = this.MediaMetadataCompat.listView.getFirstVisiblePosition();
-        BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
+        int position = this.roomViews.listView.getFirstVisiblePosition();
+        BaseModelKt message = this.messageAdapter.getMessage(position);
         // Walks forward from the first visible row past positions that hold no message, stopping
         // at the adapter count.
         while (message == null && ++position < count) {
-            message = this.MediaDescriptionCompat.getMessage(position);
+            message = this.messageAdapter.getMessage(position);
         }
         if (message == null) {
             return;
@@ -5378,7 +5377,7 @@ public class getPasswd extends setMoimProfileImg {
         if (pair == null) {
             return 0;
         }
-        MateImageView mateImageView = this.MediaMetadataCompat.mateImageView;
+        MateImageView mateImageView = this.roomViews.mateImageView;
         if (mateImageView == null) {
             return 0;
         }
@@ -5457,9 +5456,9 @@ public class getPasswd extends setMoimProfileImg {
                 return;
             }
             String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(), message.getSender());
-            binding.messageLayout.setVisibility(0);
+            binding.messageLayout.setVisibility(View.VISIBLE);
             binding.messageLayout.setTag(message);
-            binding.senderNameView.setVisibility(8);
+            binding.senderNameView.setVisibility(View.GONE);
             // Sender name stays GONE for out, invite, screenshot, chatDataExpired and outRoom
             // messages. Other types show it.
             if (!"out".equals(type) && !"invite".equals(type) && !"screenshot".equals(type) && !"chatDataExpired".equals(type)) {
@@ -5470,13 +5469,13 @@ public class getPasswd extends setMoimProfileImg {
                     int i4 = flowState + 11;
                     flowCounter = i4 % 128;
                     if (i4 % 2 != 0) {
-                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setVisibility(View.VISIBLE);
                         binding.senderNameView.setText(senderName);
                         binding.iconView.setVisibility(113);
                     } else {
-                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setVisibility(View.VISIBLE);
                         binding.senderNameView.setText(senderName);
-                        binding.iconView.setVisibility(8);
+                        binding.iconView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -5502,7 +5501,7 @@ public class getPasswd extends setMoimProfileImg {
                         view = binding.messageView;
                     }
                 } else {
-                    sequence = this.MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, text, 17);
+                    sequence = this.roomManager.toEmoticonText(this, text, 17);
                     view = binding.messageView;
                 }
             } else {
@@ -5560,7 +5559,7 @@ public class getPasswd extends setMoimProfileImg {
                             // The drawable is applied only while the activity is alive and the
                             // view is still tagged with this exact URL.
                             if (!getPasswd.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
-                                binding.iconView.setVisibility(0);
+                                binding.iconView.setVisibility(View.VISIBLE);
                                 binding.iconView.setImageDrawable(drawable);
                             }
                         }
@@ -5573,8 +5572,8 @@ public class getPasswd extends setMoimProfileImg {
                     // Tapping the preview jumps to the last item, restores always-scroll mode and
                     // hides the preview.
                     binding.listView.setSelection(binding.listView.getAdapter().getCount() - 1);
-                    binding.listView.setTranscriptMode(2);
-                    binding.messageLayout.setVisibility(8);
+                    binding.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+                    binding.messageLayout.setVisibility(View.GONE);
                 }
             });
         }
@@ -5583,17 +5582,17 @@ public class getPasswd extends setMoimProfileImg {
         ChatOverlayBinding binding = ChatOverlay.currentBinding;
         // The method runs only when neither star view is VISIBLE (0). Both are first set to GONE
         // (8), and the branches below make one of them visible again.
-        if (binding != null && binding.starBubbleView.getVisibility() != 0 && binding.starEntryView.getVisibility() != 0) {
-            binding.starBubbleView.setVisibility(8);
-            binding.starEntryView.setVisibility(8);
+        if (binding != null && binding.starBubbleView.getVisibility() != View.VISIBLE && binding.starEntryView.getVisibility() != View.VISIBLE) {
+            binding.starBubbleView.setVisibility(View.GONE);
+            binding.starEntryView.setVisibility(View.GONE);
             // This needs a non-empty star user list. Otherwise both views stay GONE.
             if (this.roomHolder.getActiveUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // An ended star chat always shows the entry view rather than the bubble.
                 if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                     if (currentBinding != null) {
-                        currentBinding.starBubbleView.setVisibility(8);
-                        currentBinding.starEntryView.setVisibility(0);
+                        currentBinding.starBubbleView.setVisibility(View.GONE);
+                        currentBinding.starEntryView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -5644,8 +5643,8 @@ public class getPasswd extends setMoimProfileImg {
                                     } while (!this.roomHolder.getActiveUserIdxList().contains(starUserIdx));
                                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                                     if (currentBinding != null) {
-                                        currentBinding.starBubbleView.setVisibility(0);
-                                        currentBinding.starEntryView.setVisibility(8);
+                                        currentBinding.starBubbleView.setVisibility(View.VISIBLE);
+                                        currentBinding.starEntryView.setVisibility(View.GONE);
                                     }
                                     return;
                                 }
@@ -5655,8 +5654,8 @@ public class getPasswd extends setMoimProfileImg {
                 }
                 ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                 if (currentBinding != null) {
-                    currentBinding.starBubbleView.setVisibility(8);
-                    currentBinding.starEntryView.setVisibility(0);
+                    currentBinding.starBubbleView.setVisibility(View.GONE);
+                    currentBinding.starEntryView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -5668,7 +5667,7 @@ public class getPasswd extends setMoimProfileImg {
         ChatOverlayBinding binding = ChatOverlay.currentBinding;
         if (binding != null) {
             // -1 is written when the bubble is not visible. A visible bubble's position is kept.
-            float f = binding.starBubbleView.getVisibility() == 0 ? binding.starBubbleView.savedPosition : -1.0f;
+            float f = binding.starBubbleView.getVisibility() == View.VISIBLE ? binding.starBubbleView.savedPosition : -1.0f;
             BroadcasterStats.getInstance().saveOverlayLayoutPosition(this, this.roomHolder.getRoomIdx(), f);
         }
     }
@@ -5678,11 +5677,11 @@ public class getPasswd extends setMoimProfileImg {
         if (this.isDestroyed()) {
             return;
         }
-        final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
-        if (PlaybackStateCompatCustomAction != null) {
+        final RoomMemberListFragment memberListFragment = this.memberListFragment;
+        if (memberListFragment != null) {
             // The header is refreshed before its views are updated.
-            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
-            this.PlaybackStateCompatCustomAction.IconCompatParcelizer();
+            memberListFragment.reloadNames();
+            this.memberListFragment.redrawRows();
         }
         this.roomHolder.refreshRoom();
         this.updateTitle();
@@ -5723,8 +5722,8 @@ public class getPasswd extends setMoimProfileImg {
         final String roomIdx = this.roomHolder.getRoomIdx();
         // A null or empty room index sends no request and shows no spinner.
         if (roomIdx != null && !roomIdx.isEmpty()) {
-            if (MediaMetadataCompat.descriptionView != null) {
-                MediaMetadataCompat.descriptionView.setVisibility(0);
+            if (roomViews.descriptionView != null) {
+                roomViews.descriptionView.setVisibility(View.VISIBLE);
             }
             ChatApi.client().putOpenChatBanRejoin(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest()).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>((IOnRequestListener)new IOnRequestListener() {
                 @Override
@@ -5736,8 +5735,8 @@ public class getPasswd extends setMoimProfileImg {
                     }
                     // The spinner is hidden before the null check, so it clears on every reply
                     // that reaches a live activity.
-                    if (getPasswd.this.MediaMetadataCompat.descriptionView != null) {
-                        getPasswd.this.MediaMetadataCompat.descriptionView.setVisibility(8);
+                    if (getPasswd.this.roomViews.descriptionView != null) {
+                        getPasswd.this.roomViews.descriptionView.setVisibility(View.GONE);
                     }
                     if (responsePutOpenChatBanRejoin == null) {
                         return;
@@ -5787,7 +5786,7 @@ public class getPasswd extends setMoimProfileImg {
     private long lastIdx = 0;
 
     public final void updateMessages(List<BaseModelKt> messages) {
-        if (MediaDescriptionCompat == null) return;
+        if (messageAdapter == null) return;
 
         if(messages == null || messages.size() == 0) return;
 
@@ -5797,40 +5796,40 @@ public class getPasswd extends setMoimProfileImg {
 
         int prevMsgCount = roomHolder.getExtraLoadCount();
 
-        ListView listView = MediaMetadataCompat.listView;
+        ListView listView = roomViews.listView;
         if(listView == null) return;
 
         int position = 0;
         if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
             listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-            position = MediaDescriptionCompat.getCount() - 1;
+            position = messageAdapter.getCount() - 1;
         } else {
-            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
+            int msgCount = messageAdapter.messages != null ? messageAdapter.messages.size() : 0;
             // Stays at the bottom unless more messages are loaded than prevMsgCount and
             // prevMsgCount is above 12.
             boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
             if (isBottom) {
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-                position = MediaDescriptionCompat.getCount() - 1;
+                position = messageAdapter.getCount() - 1;
             } else {
                 // Many new messages: select the first one not seen before
-                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
+                int startPos = (messageAdapter.messages != null ? messageAdapter.messages.size() : 0) - prevMsgCount;
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
 
-                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
+                BaseModelKt item = messageAdapter.messages != null && (messageAdapter.messages != null ? messageAdapter.messages.size() : 0) > startPos ? messageAdapter.messages.get(startPos) : null;
                 if (item != null) {
                     // A positive idx here blocks all later calls through the check at the top and
                     // becomes the adapter's searchIdx.
                     lastIdx = item.getIdx();
                 }
-                msgCount = MediaDescriptionCompat.headerItems != null ? MediaDescriptionCompat.headerItems.size() : 0;
+                msgCount = messageAdapter.headerItems != null ? messageAdapter.headerItems.size() : 0;
                 position = startPos + msgCount - 1;
             }
 
         }
 
-        MediaDescriptionCompat.searchIdx = lastIdx;
-        MediaDescriptionCompat.notifyDataSetChanged();
+        messageAdapter.searchIdx = lastIdx;
+        messageAdapter.notifyDataSetChanged();
 
         // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
         // transcript mode so the selected message is not pushed off by auto-scrolling to the
@@ -5839,7 +5838,7 @@ public class getPasswd extends setMoimProfileImg {
             if (lastIdx > 0) {
                 listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
             }
-            listView.setAdapter(MediaDescriptionCompat);
+            listView.setAdapter(messageAdapter);
             listView.setSelection(position);
         }
     }
@@ -5852,7 +5851,7 @@ public class getPasswd extends setMoimProfileImg {
         roomInfoDescriptionItem.description = "";
         // The description item (type 0) is always first. It is expanded exactly when the top bar's
         // info view is visible.
-        if(MediaMetadataCompat.homeNoticeFlag != null && MediaMetadataCompat.homeNoticeFlag.container.getVisibility() == View.VISIBLE) {
+        if(roomViews.noticeViews != null && roomViews.noticeViews.container.getVisibility() == View.VISIBLE) {
             roomInfoDescriptionItem.isExpand = true;
         } else {
             roomInfoDescriptionItem.isExpand = false;
@@ -5962,7 +5961,7 @@ public class getPasswd extends setMoimProfileImg {
         activity.scrollToPosition(position, smooth, false);
     }
     private void setMenuDimVisible(boolean visible, boolean animate) {
-        View view = MediaMetadataCompat.menuDim;
+        View view = roomViews.menuDim;
         if (view != null) {
             int visibility = view.getVisibility();
             if (visible) {
@@ -5990,7 +5989,7 @@ public class getPasswd extends setMoimProfileImg {
                         return;
                     }
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             } else if (animate) {
                 // The fade-out is not replayed when the dim is already gone.
@@ -6003,7 +6002,7 @@ public class getPasswd extends setMoimProfileImg {
             } else {
                 view.clearAnimation();
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

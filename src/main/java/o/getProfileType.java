@@ -73,12 +73,12 @@ public final class getProfileType {
     }
 
     /** True when the activity is gone or going away: callbacks that arrive then return at once. */
-    public static boolean read(Activity activity) {
+    public static boolean isActivityDead(Activity activity) {
         return AppUtils.isActivityDead(activity);
     }
 
-    /** True when the context's screen is gone or going away (read(Activity)); a context of no screen is not. */
-    public static boolean AudioAttributesCompatParcelizer(Context context) {
+    /** True when the context's screen is gone or going away (isActivityDead(Activity)); a context of no screen is not. */
+    public static boolean isContextDead(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             Context base = ((ContextWrapper) context).getBaseContext();
             if (base == context) {
@@ -89,51 +89,51 @@ public final class getProfileType {
         if (context == null) {
             return true;
         }
-        return context instanceof Activity && read((Activity) context);
+        return context instanceof Activity && isActivityDead((Activity) context);
     }
 
     /** A fresh time code, which pairs the keys of one upload (its original and its thumbnail). */
-    public static String read() {
+    public static String newTimeCode() {
         return String.valueOf(System.currentTimeMillis());
     }
 
     /** Whether a typed character matches a text's character, case aside (the search fields' match, Hangul by its parts: AppUtils.sameJamo). */
-    public static boolean write(char typed, char text) {
+    public static boolean charMatches(char typed, char text) {
         return AppUtils.sameJamo(Character.toLowerCase(typed), Character.toLowerCase(text));
     }
 
     /** The list's items joined by the separator. */
-    public static String write(List<?> list, String separator) {
+    public static String join(List<?> list, String separator) {
         return TextUtils.join(separator, list);
     }
 
     /** The string resource formatted with the arguments. */
-    public static String write(Context context, int resId, Object[] args) {
+    public static String formatString(Context context, int resId, Object[] args) {
         return context.getString(resId, args);
     }
 
     /** A date format of the pattern (machine dates: ASCII digits). */
-    public static SimpleDateFormat AudioAttributesCompatParcelizer(String pattern) {
+    public static SimpleDateFormat dateFormat(String pattern) {
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
     /** The view's input filters with one more at the end. */
-    public static InputFilter[] RemoteActionCompatParcelizer(InputFilter[] filters, InputFilter filter) {
+    public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
         return AppUtils.appendFilter(filters, filter);
     }
 
     /** The user agent that the app's HTTP clients send. */
-    public static String AudioAttributesImplApi26Parcelizer() {
+    public static String getUserAgent() {
         return app.AppUtils.getUserAgent();
     }
 
     /** Releases a closed screen's views, as o.AppUtils.recycleView does: their backgrounds, images and children. */
-    public static void IconCompatParcelizer(View view) {
+    public static void recycleView(View view) {
         AppUtils.recycleView(view);
     }
 
     /** Copies the text to the clipboard (a talk's text, copied from its menu). */
-    public static void write(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Copied Text", text == null ? "" : text));

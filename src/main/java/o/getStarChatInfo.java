@@ -31,7 +31,7 @@ public final class getStarChatInfo {
             new MainMenuPopup("notice", true),
     };
     /** Whether the required policies are to be checked (once a run). */
-    public boolean write = true;
+    public boolean checkPolicies = true;
 
     public getStarChatInfo(Comment viewModel) {
         this.viewModel = viewModel;
@@ -77,19 +77,19 @@ public final class getStarChatInfo {
     }
 
     /** Asks for the artist's Q&A cards when the signed-in user is an artist who has not seen them today. */
-    public final void describeContents() {
+    public final void requestQnaCards() {
         AppPreferences preferences = AppPreferences.Companion.getInstance();
         if (!preferences.isBubbleArtist().get()) {
             return;
         }
         long last = preferences.getQnALastAccessTimeMillis().preferences.getLong(preferences.getQnALastAccessTimeMillis().key, 0L);
-        if (last / 86400000L < BroadcasterStats.getCurrentServerTime() / 86400000L) {
+        if (last / android.text.format.DateUtils.DAY_IN_MILLIS < BroadcasterStats.getCurrentServerTime() / android.text.format.DateUtils.DAY_IN_MILLIS) {
             RemoteActionCompatParcelizer("artist_qna", 1, null);
         }
     }
 
     /** The update to offer: 2 when this version is older than the oldest one allowed, 1 when a newer one was not offered yet, else -1. */
-    public static int RemoteActionCompatParcelizer() {
+    public static int getUpdateType() {
         int version = DeviceInfo.INSTANCE.versionCode();
         AppConfig config = AppConfig.Companion.getInstance();
         if (version < config.getAndroidFuNum()) {
@@ -103,14 +103,14 @@ public final class getStarChatInfo {
     }
 
     /** Whether the signed-in user has to choose a member type (the user's age status is not known). */
-    public static boolean write() {
+    public static boolean needsMemberType() {
         UserInfo user = UserInfoManager.inst().getMyUserInfo();
         return user != null && user.getUseridx() != null && user.getAgeStatus() == null;
     }
 
     /** Whether the app is to ask to be left out of the battery optimizations (in China, while it is not left out). */
-    public static boolean ResultReceiver() {
-        if (Build.VERSION.SDK_INT < 23 || !inChina()) {
+    public static boolean needsBatteryOptimizationPrompt() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !inChina()) {
             return false;
         }
         Context context = AppContext.get();
@@ -119,13 +119,13 @@ public final class getStarChatInfo {
     }
 
     /** Whether the guide to receiving messages in China shows (in China, until the user has seen it). */
-    public static boolean read() {
+    public static boolean showsChinaMessageGuide() {
         BannerInfo seen = AppPreferences.Companion.getInstance().getChinaMessageReceiveGuideVisible();
         return inChina() && !seen.preferences.getBoolean(seen.key, seen.defaultValue);
     }
 
     /** Whether the guide to the service alarm channel shows (in China, unless the user put it off until later). */
-    public static boolean IconCompatParcelizer() {
+    public static boolean showsServiceAlarmGuide() {
         LongPreference until = AppPreferences.Companion.getInstance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
         return inChina() && BroadcasterStats.getCurrentServerTime() >= until.preferences.getLong(until.key, until.defaultValue);
     }

@@ -20,15 +20,15 @@ public final class getUserid extends BaseAdapter {
     public ArrayList<String> selectedIds;
     private ArrayList<String> userIds;
 
-    public getUserid(Context context, String str, ArrayList<String> arrayList, ArrayList<String> arrayList2) {
+    public getUserid(Context context, String roomId, ArrayList<String> userIds, ArrayList<String> selectedIds) {
         this.context = context;
-        this.roomId = str;
+        this.roomId = roomId;
         // User ids keep the caller's list, so its later changes show in getCount and getView.
-        this.userIds = arrayList;
+        this.userIds = userIds;
         // Selection gets its own list, so later edits to the caller's list do not change it.
         this.selectedIds = new ArrayList();
-        if (arrayList2 != null) {
-            this.selectedIds.addAll(arrayList2);
+        if (selectedIds != null) {
+            this.selectedIds.addAll(selectedIds);
         }
         if (this.userIds == null) {
             this.userIds = new ArrayList();
@@ -48,7 +48,7 @@ public final class getUserid extends BaseAdapter {
 
     public final long getItemId(int i) {
         // Ids are positions, so they are not stable if the list changes.
-        return (long) i;
+        return i;
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
@@ -57,22 +57,22 @@ public final class getUserid extends BaseAdapter {
             view = LayoutInflater.from(this.context).inflate(getAppMarket.layout.dontalk_chatroom_title_whisper_item, null);
         }
         // Image and name are set only when user info exists for this id.
-        UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx((String) this.userIds.get(i));
+        UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.userIds.get(i));
         TextView textView = (TextView) view.findViewById(getAppMarket.id.tv_dontalk_chatroom_title_whisper_item_text);
         if (userInfoWithIdx != null) {
             ImageView imageView = (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image);
-            getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, (String) this.userIds.get(i), imageView);
-            textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, (String) this.userIds.get(i)));
+            getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, this.userIds.get(i), imageView);
+            textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, this.userIds.get(i)));
         } else {
             textView.setText("");
-            getUserInfoWithIdx.write(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
+            getUserInfoWithIdx.loadPlaceholder(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
         }
         // selectedIds is public and can be reassigned; when null, no background or text colour is
         // applied.
         if (this.selectedIds != null) {
             // A new drawable per row keeps reused views from sharing one background.
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setShape(0);
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(getWaitMessage.dpToPx(this.context, 12.0f));
             // Selected ids get the darker gray with white text, others the lighter gray with black
             // text.

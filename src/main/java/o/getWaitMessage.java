@@ -17,12 +17,12 @@ public final class getWaitMessage {
     public static final String ACTION_SUB_TAB = "o.action.SUB_TAB";
     public static final String ACTION_SUB_TAB_NOTIFICATION = "o.action.SUB_TAB_NOTIFICATION";
     public static final String ACTION_SUB_TAB_SHORTCUT = "o.action.SUB_TAB_SHORTCUT";
-    public static final String addContentView = "o.action.CHAT_SHORTCUT";
-    public static final String addMenuProvider = "o.action.CHAT_NOTIFICATION";
-    public static final String addOnContextAvailableListener = "o.action.MAIN_SHORTCUT";
-    public static final String addOnMultiWindowModeChangedListener = "o.action.MOIM";
-    public static final String addOnNewIntentListener = "o.action.MAIN_NOTIFICATION";
-    public static final String addOnUserLeaveHintListener = "o.action.ORDER";
+    public static final String ACTION_CHAT_SHORTCUT = "o.action.CHAT_SHORTCUT";
+    public static final String ACTION_CHAT_NOTIFICATION = "o.action.CHAT_NOTIFICATION";
+    public static final String ACTION_MAIN_SHORTCUT = "o.action.MAIN_SHORTCUT";
+    public static final String ACTION_MOIM = "o.action.MOIM";
+    public static final String ACTION_MAIN_NOTIFICATION = "o.action.MAIN_NOTIFICATION";
+    public static final String ACTION_ORDER = "o.action.ORDER";
     public static final String EVENT_LAUNCHER_CREATE = "launcher_create";
     public static final String EVENT_LAUNCHER_START = "launcher_start";
     /** The main screen's tab selection (o.MainMenuHelper's action, under the name the launcher sends it by). */
@@ -35,17 +35,17 @@ public final class getWaitMessage {
     public static final String addOnConfigurationChangedListener = MainMenuHelper.getSavedStateRegistryControllerannotations;
     public static final String ensureViewModelStore = MainMenuHelper.createFullyDrawnExecutor;
     /** Broadcast when the user's own profile changed (screens showing it load it again). */
-    public static final String ParcelableVolumeInfo = "o.action.MY_PROFILE_CHANGED";
+    public static final String ACTION_MY_PROFILE_CHANGED = "o.action.MY_PROFILE_CHANGED";
 
-    /** Told how an upload ended: read() when it went through, IconCompatParcelizer() when it did not. */
-    public interface AudioAttributesCompatParcelizer {
-        void read();
+    /** Told how an upload ended: onSuccess() when it went through, onFailure() when it did not. */
+    public interface UploadResult {
+        void onSuccess();
 
-        void IconCompatParcelizer();
+        void onFailure();
     }
 
     /** Told the answer of a permission or file check. */
-    public interface write {
+    public interface CheckCallback {
         void onResult(boolean success);
     }
 
@@ -87,7 +87,7 @@ public final class getWaitMessage {
     }
 
     /** The whole number a stored text entry holds (NumberFormatException when it holds none). */
-    public static Integer AudioAttributesCompatParcelizer(Object value) {
+    public static Integer toInteger(Object value) {
         return Integer.valueOf(String.valueOf(value));
     }
 
@@ -100,7 +100,7 @@ public final class getWaitMessage {
     }
 
     /** A short toast. */
-    public static void read(Context context, String message) {
+    public static void showShortToast(Context context, String message) {
         showToast(context, message, 0);
     }
 
@@ -135,7 +135,7 @@ public final class getWaitMessage {
     }
 
     /** Hides the soft keyboard of the screen's focused view. */
-    public static void RemoteActionCompatParcelizer(Activity activity) {
+    public static void hideSoftKeyboard(Activity activity) {
         android.view.View focus = activity.getCurrentFocus();
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (focus != null && manager != null) {
@@ -144,13 +144,13 @@ public final class getWaitMessage {
     }
 
     /** The screen's width when held upright (its short side), in pixels. */
-    public static int AudioAttributesImplApi26Parcelizer(Context context) {
+    public static int getPortraitWidth(Context context) {
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
         return Math.min(m.widthPixels, m.heightPixels);
     }
 
     /** The screen's width when turned on its side (its long side), in pixels. */
-    public static int AudioAttributesImplBaseParcelizer(Context context) {
+    public static int getLandscapeWidth(Context context) {
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
         return Math.max(m.widthPixels, m.heightPixels);
     }
@@ -189,7 +189,7 @@ public final class getWaitMessage {
     public static boolean RatingCompat;
 
     /** Shares the text through the system's chooser. */
-    public static void RemoteActionCompatParcelizer(Activity activity, String text) {
+    public static void shareText(Activity activity, String text) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -205,7 +205,7 @@ public final class getWaitMessage {
      * first (off the main thread); the callback hears when it is handed on, or why it could not be (-2:
      * the image is gone, -3: it could not be loaded).
      */
-    public static void AudioAttributesCompatParcelizer(final Activity activity, final String url, final CommonUtils.ErrorCallback callback) {
+    public static void shareImage(final Activity activity, final String url, final CommonUtils.ErrorCallback callback) {
         final Context context = activity.getApplicationContext();
         new Thread(() -> {
             java.io.File shared = null;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat room screen's base: it builds the room's views into MediaMetadataCompat (the screen's
+ * The chat room screen's base: it builds the room's views into roomViews (the screen's
  * view holder) and holds the screen's shared steps that the room (o.getPasswd) calls: the input
  * bar, the whisper member picker, the pinned talks, the lists and the title.
  */
@@ -28,7 +28,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** The longest message the input box takes. */
     static final int MAX_MESSAGE_LENGTH = 1000;
 
-    public getProfileThumbKey MediaMetadataCompat;
+    public ChatRoomViews roomViews;
     /** Set to let the next back press do nothing. */
     public boolean consumeNextBack;
     /** Whether the room asked for the app's passcode yet. */
@@ -37,7 +37,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getProfileThumbKey views = new getProfileThumbKey();
+        ChatRoomViews views = new ChatRoomViews();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
@@ -56,14 +56,14 @@ public abstract class setMoimProfileImg extends LastIndex {
         receiverCount.setId(R.id.tv_number_of_receiver);
         whisper.addView(receiverCount);
         root.addView(whisper);
-        views.openChatRequest = new RequestPostOpenChatRedbell(whisper);
-        views.openChatRequest.bindViews();
+        views.whisperBar = new RequestPostOpenChatRedbell(whisper);
+        views.whisperBar.bindViews();
 
-        views.homeNoticeFlag = new getHomeNoticeFlag(this);
-        root.addView(views.homeNoticeFlag.read);
-        root.addView(views.homeNoticeFlag.container);
-        views.postType = new setPostType(this);
-        root.addView(views.postType.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        views.noticeViews = new RoomNoticeViews(this);
+        root.addView(views.noticeViews.pinnedTalkView);
+        root.addView(views.noticeViews.container);
+        views.memberPicker = new MemberPickerViews(this);
+        root.addView(views.memberPicker.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         FrameLayout lists = new FrameLayout(this);
         views.backgroundImage = new ImageView(this);
@@ -75,8 +75,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         android.widget.RelativeLayout starChat = new android.widget.RelativeLayout(this);
         lists.addView(starChat, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         views.starChatLayout = new StarChatLayout(starChat);
-        views.anonymousProfile = new getUseAnonymousProfile(this);
-        lists.addView(views.anonymousProfile.write);
+        views.secondList = new getUseAnonymousProfile(this);
+        lists.addView(views.secondList.listView);
         ProgressBar progress = new ProgressBar(this);
         progress.setVisibility(View.GONE);
         views.descriptionView = progress;
@@ -86,7 +86,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         View tools = getLayoutInflater().inflate(R.layout.activity_chat_room_keyboardtool, root, false);
         root.addView(tools);
         views.navigationBar = new app.RoomNavigationViews(tools.findViewById(R.id.room_navigation_layout));
-        root.addView(views.anonymousProfile.read);
+        root.addView(views.secondList.pinnedTalkView);
 
         LinearLayout newMessage = new LinearLayout(this);
         newMessage.setId(R.id.room_new_message_layout);
@@ -94,11 +94,11 @@ public abstract class setMoimProfileImg extends LastIndex {
         root.addView(newMessage);
         views.stickerHolder = new StickerHolder(this);
         root.addView(views.stickerHolder.previewLayout);
-        views.postTypeKey = new getPostType(this);
-        root.addView(views.postTypeKey.IconCompatParcelizer);
-        root.addView(views.postTypeKey.read);
-        root.addView(views.postTypeKey.attachMenu);
-        root.addView(views.postTypeKey.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
+        views.inputBar = new InputBarViews(this);
+        root.addView(views.inputBar.inputLayout);
+        root.addView(views.inputBar.blockedNotice);
+        root.addView(views.inputBar.attachMenu);
+        root.addView(views.inputBar.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
         // The room's side menu opens over the room in this frame.
         FrameLayout outside = new FrameLayout(this);
         outside.setId(R.id.room_outside_layout);
@@ -109,7 +109,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.menuDim.setVisibility(View.GONE);
         outside.addView(views.menuDim);
         setContentView(outside);
-        MediaMetadataCompat = views;
+        roomViews = views;
         // A room that cannot be opened (no room index) ends here.
         if (!initRoom(savedInstanceState)) {
             finish();
@@ -118,7 +118,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         initInputViews();
         setupTitleBar();
         setupNavigationBar();
-        MediaMetadataCompat.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        roomViews.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int scrollState = SCROLL_STATE_IDLE;
 
             @Override
@@ -152,7 +152,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (MediaMetadataCompat != null) {
+        if (roomViews != null) {
             releaseResources();
         }
     }
@@ -194,8 +194,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         String title = getRoomTitle();
         String count = getMemberCountText();
         setTitle(count == null ? title : title + " " + count);
-        MediaMetadataCompat.titleBar.name.setText(title);
-        MediaMetadataCompat.titleBar.usersCount.setText(count == null ? "" : count);
+        roomViews.titleBar.name.setText(title);
+        roomViews.titleBar.usersCount.setText(count == null ? "" : count);
     }
 
     /** The room's info changed: the title follows. */
@@ -205,12 +205,12 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** The room's views are bound: the lists show the talks. */
     public void onRoomViewsReady() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** The talks the screen holds are shown. */
     public void loadMessages() {
-        MediaBrowserCompatItemReceiver();
+        refreshTalkLists();
     }
 
     /** What the attach menu's items do. */
@@ -222,9 +222,9 @@ public abstract class setMoimProfileImg extends LastIndex {
      * to the room's attach menu listener.
      */
     public void initInputViews() {
-        getPostType input = MediaMetadataCompat.postTypeKey;
-        input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
-        input.RemoteActionCompatParcelizer.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
+        InputBarViews input = roomViews.inputBar;
+        input.messageEdit.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxMessageLength())});
+        input.messageEdit.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode(this));
         input.sendButton.setOnClickListener(view -> sendInputMessage());
         RequestPostStarTalkSubscribeDelete.AttachMenuListener attachMenu = createAttachMenuListener();
         input.attachButton.setOnClickListener(view -> {
@@ -239,7 +239,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         input.galleryButton.setOnClickListener(view -> attachMenu.onGalleryClick());
         input.cameraButton.setOnClickListener(view -> attachMenu.onCameraClick());
         input.videoButton.setOnClickListener(view -> attachMenu.onVideoClick());
-        input.RemoteActionCompatParcelizer.setOnEditorActionListener((view, actionId, event) -> {
+        input.messageEdit.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEND) {
                 sendInputMessage();
                 return true;
@@ -250,30 +250,30 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** The lists let go of their talks. */
     public void releaseResources() {
-        MediaMetadataCompat.listView.setAdapter(null);
-        MediaMetadataCompat.anonymousProfile.write.setAdapter(null);
+        roomViews.listView.setAdapter(null);
+        roomViews.secondList.listView.setAdapter(null);
     }
 
     /** Hides the soft keyboard (the name the readable text calls it by). */
     public void hideKeyboard() {
-        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        hideSoftInput();
     }
 
-    public int removeOnMultiWindowModeChangedListener() {
+    public int maxMessageLength() {
         return MAX_MESSAGE_LENGTH;
     }
 
     /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
-    public void addOnContextAvailableListener() {
-        getPostType input = MediaMetadataCompat.postTypeKey;
-        input.IconCompatParcelizer.setVisibility(View.VISIBLE);
-        input.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
-        input.read.setVisibility(View.GONE);
+    public void openArtistInputBar() {
+        InputBarViews input = roomViews.inputBar;
+        input.inputLayout.setVisibility(View.VISIBLE);
+        input.messageEdit.setVisibility(View.VISIBLE);
+        input.blockedNotice.setVisibility(View.GONE);
     }
 
     /** Hides the soft keyboard. */
-    public void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
-        View box = MediaMetadataCompat != null ? MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
+    public void hideSoftInput() {
+        View box = roomViews != null ? roomViews.inputBar.messageEdit : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(box.getWindowToken(), 0);
@@ -281,49 +281,49 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Closes the whisper member picker. */
-    public void MediaSessionCompatResultReceiverWrapper() {
-        RemoteActionCompatParcelizer(false);
+    public void closeMemberPicker() {
+        closeMemberPicker(false);
     }
 
     /**
      * Closes the member picker when it is open (fading it out when animate is true) and tells
      * whether it was: the back and menu keys then do nothing more.
      */
-    public boolean RemoteActionCompatParcelizer(boolean animate) {
-        if (MediaMetadataCompat == null || MediaMetadataCompat.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
+    public boolean closeMemberPicker(boolean animate) {
+        if (roomViews == null || roomViews.memberPicker.memberSelectLayout.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (animate) {
-            setProgressValueVisible.setAnimation(MediaMetadataCompat.postType.memberSelectLayout, false);
+            setProgressValueVisible.setAnimation(roomViews.memberPicker.memberSelectLayout, false);
         }
-        MediaMetadataCompat.postType.memberSelectLayout.setVisibility(View.GONE);
+        roomViews.memberPicker.memberSelectLayout.setVisibility(View.GONE);
         return true;
     }
 
     /** Shows the pinned announcement in a state: 0 hides it, 3 opens its whole text, others one line. */
-    public void AudioAttributesImplBaseParcelizer(int state) {
-        TextView notice = MediaMetadataCompat.homeNoticeFlag.read;
+    public void setAnnounceState(int state) {
+        TextView notice = roomViews.noticeViews.pinnedTalkView;
         notice.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
         notice.setMaxLines(state == 3 ? Integer.MAX_VALUE : 1);
     }
 
     /** Shows whom the next talk is whispered to: their count, and the whisper mark while any. */
-    public void read(ArrayList<String> receivers) {
+    public void showWhisperCount(ArrayList<String> receivers) {
         int count = receivers == null ? 0 : receivers.size();
-        RequestPostOpenChatRedbell whisper = MediaMetadataCompat.openChatRequest;
+        RequestPostOpenChatRedbell whisper = roomViews.whisperBar;
         whisper.receiverCountText.setText(count == 0 ? "" : String.valueOf(count));
         whisper.whisperFixView.setSelected(count > 0);
     }
 
     /** The members picked in the member picker changed. */
-    public void write(ArrayList<String> picked) {
-        read(picked);
+    public void onMembersPicked(ArrayList<String> picked) {
+        showWhisperCount(picked);
     }
 
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
-    public void startIntentSenderForResult() {
-        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-        ListView list = MediaMetadataCompat.listView;
+    public void onViewModeChanged() {
+        hideSoftInput();
+        ListView list = roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         if (adapter != null && adapter.getCount() > 0) {
             list.setSelection(adapter.getCount() - 1);
@@ -335,8 +335,8 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Before the room's menu opens: the message box lets go of the focus. */
-    public void addOnTrimMemoryListener() {
-        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+    public void clearInputFocus() {
+        roomViews.inputBar.messageEdit.clearFocus();
     }
 
     public void onMenuKeyPressed() {
@@ -344,41 +344,41 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Redraws the talk lists (after talks or users changed). */
-    public void MediaBrowserCompatItemReceiver() {
-        notifyChanged(MediaMetadataCompat.listView.getAdapter());
-        notifyChanged(MediaMetadataCompat.anonymousProfile.write.getAdapter());
+    public void refreshTalkLists() {
+        notifyChanged(roomViews.listView.getAdapter());
+        notifyChanged(roomViews.secondList.listView.getAdapter());
     }
 
     /** Shows the room's name as the title. */
-    public void write(com.soldeno.lysn.RoomInfo roomInfo) {
+    public void showRoomName(com.soldeno.lysn.RoomInfo roomInfo) {
         if (roomInfo != null) {
             setTitle(roomInfo.getRoomName());
         }
     }
 
     /** Redraws the member picker's grid (after users changed). */
-    public void addObserverForBackInvoker() {
-        notifyChanged(MediaMetadataCompat.postType.RemoteActionCompatParcelizer.getAdapter());
+    public void refreshMemberPicker() {
+        notifyChanged(roomViews.memberPicker.memberGrid.getAdapter());
     }
 
     /** The room's menu shows users' names: it is built again. */
-    public void onMenuItemSelected() {
+    public void rebuildOptionsMenu() {
         invalidateOptionsMenu();
     }
 
     /** Lays the screen out again (names changed widths). */
-    public void onMultiWindowModeChanged() {
+    public void requestRelayout() {
         getWindow().getDecorView().requestLayout();
     }
 
     /** Pins the talk above the list. */
-    public void MediaMetadataCompat(BaseModelKt talk) {
-        pin(MediaMetadataCompat.homeNoticeFlag.read, talk);
+    public void pinTalk(BaseModelKt talk) {
+        pin(roomViews.noticeViews.pinnedTalkView, talk);
     }
 
     /** Pins the talk above the second list. */
-    public void MediaBrowserCompatSearchResultReceiver(BaseModelKt talk) {
-        pin(MediaMetadataCompat.anonymousProfile.read, talk);
+    public void pinSecondTalk(BaseModelKt talk) {
+        pin(roomViews.secondList.pinnedTalkView, talk);
     }
 
     private static void pin(TextView view, BaseModelKt talk) {

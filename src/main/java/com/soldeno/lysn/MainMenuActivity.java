@@ -149,7 +149,7 @@ import o.forceFailureUnlessReady;
 import o.getChatMessagelambda3;
 import o.getStarChatInfo;
 import o.getStarChatInfo$5;
-import o.getStarChatInfo$RemoteActionCompatParcelizer;
+import o.getStarChatInfo$PolicyCheckListener;
 import o.getTalkIdx;
 import o.getVisibilityChangeInfo;
 import guard.ReflectionCache;
@@ -244,7 +244,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         };
         exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new CloseOnCancelCallback(this));
         memberTypeLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
-            if (getChatMessagelambda3.write(this)) return;
+            if (getChatMessagelambda3.isActivityGone(this)) return;
             if (result.getResultCode() == 1000) {
                 BroadcasterStats.getInstance().noticeBubbleList = null;
                 moveTaskToBack(true);
@@ -277,7 +277,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.observe(this, new MainMenuPopupRouter(this));
         viewModel.writeToParcel.observe(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
-                getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
+                getWaitMessage.showShortToast(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
                 AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver, true, null);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
@@ -684,7 +684,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (getChatMessagelambda3.write(this)) {
+        if (getChatMessagelambda3.isActivityGone(this)) {
             return;
         }
         paused = false;
@@ -714,7 +714,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             }
 
             getStarChatInfo popupQueue = viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
-            int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+            int updateType = getStarChatInfo.getUpdateType();
             if (updateType == 1 || updateType == 2) {
                 popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
             }
@@ -724,21 +724,21 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 if (destroyed) {
                     return;
                 }
-                int dueType = getStarChatInfo.RemoteActionCompatParcelizer();
+                int dueType = getStarChatInfo.getUpdateType();
                 if (dueType == 1 || dueType == 2) {
                     popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(dueType));
                     popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 }
             });
 
-            if (getStarChatInfo.write()) {
+            if (getStarChatInfo.needsMemberType()) {
                 popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
             }
 
-            if (popupQueue.write) {
-                popupQueue.write = false;
+            if (popupQueue.checkPolicies) {
+                popupQueue.checkPolicies = false;
                 RequestGetPolicyList request = new RequestGetPolicyList("required");
-                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$PolicyCheckListener(popupQueue));
             }
 
             GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
@@ -746,19 +746,19 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
             }
 
-            if (getStarChatInfo.ResultReceiver()) {
+            if (getStarChatInfo.needsBatteryOptimizationPrompt()) {
                 popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
             }
 
-            if (getStarChatInfo.read()) {
+            if (getStarChatInfo.showsChinaMessageGuide()) {
                 popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
             }
 
-            if (getStarChatInfo.IconCompatParcelizer()) {
+            if (getStarChatInfo.showsServiceAlarmGuide()) {
                 popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
             }
 
-            popupQueue.describeContents();
+            popupQueue.requestQnaCards();
             forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
 
             viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -770,7 +770,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (!destroyed && currentTab == FRIENDS_TAB) {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer((IOnRequestListener) null);
             }
-            if (!bubbleLoaded && !getChatMessagelambda3.write(MainMenuActivity.this)) {
+            if (!bubbleLoaded && !getChatMessagelambda3.isActivityGone(MainMenuActivity.this)) {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(new Comment$write(viewModel));
                 bubbleLoaded = true;
             }
@@ -852,12 +852,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (mainReceiver != null) {
             unregisterReceiver(mainReceiver);
         }
-        getChatMessagelambda3.RemoteActionCompatParcelizer(getWindow().getDecorView());
+        getChatMessagelambda3.releaseViews(getWindow().getDecorView());
         destroyed = true;
     }
 
     private boolean handleIntent(Intent intent) {
-        if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
+        if (getWaitMessage.ACTION_MOIM.equals(intent.getAction())) {
             // a moim (the launcher's moveTo=30): the moim list opens it
             startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
             intent.setAction(null);
@@ -1132,7 +1132,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         ft.show(fr);
                         if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
                             ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
-                            ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).IconCompatParcelizer();
+                            ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).onTabShown();
                             friends.read_6 = true;
                         }
                         continue;
@@ -1143,7 +1143,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                     if (isFriends) {
                         ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
-                        ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).RemoteActionCompatParcelizer();
+                        ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).onTabHidden();
                         friends.read_6 = false;
                     }
                 }
@@ -1260,7 +1260,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void clearLoginFlag(MainMenuActivity activity) {
-        if (!getChatMessagelambda3.write(activity)) {
+        if (!getChatMessagelambda3.isActivityGone(activity)) {
             activity.profileRequested = false;
         }
     }
@@ -1317,7 +1317,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     public static void checkAppVersion(MainMenuActivity activity, Context context, boolean z) {
         try {
-            if (!getChatMessagelambda3.write(activity)) {
+            if (!getChatMessagelambda3.isActivityGone(activity)) {
                 int requiredVersion = 0;
                 if (z) {
                     PackageInfo packageInfo = null;
@@ -1372,27 +1372,27 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
                                 break;
                             case "update": {
-                                int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+                                int updateType = getStarChatInfo.getUpdateType();
                                 if (updateType == 1 || updateType == 2) {
                                     popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
                                 }
                                 break;
                             }
                             case "china_message_receive_guide":
-                                if (getStarChatInfo.read()) {
+                                if (getStarChatInfo.showsChinaMessageGuide()) {
                                     popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
                                 }
                                 break;
                             case "china_set_service_alarm_channel":
-                                if (getStarChatInfo.IconCompatParcelizer()) {
+                                if (getStarChatInfo.showsServiceAlarmGuide()) {
                                     popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
                                 }
                                 break;
                             case "artist_qna":
-                                popupQueue.describeContents();
+                                popupQueue.requestQnaCards();
                                 break;
                             case "member_type":
-                                if (getStarChatInfo.write()) {
+                                if (getStarChatInfo.needsMemberType()) {
                                     popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
                                 }
                                 break;
@@ -1404,7 +1404,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 break;
                             }
                             case "battery_optimizations":
-                                if (getStarChatInfo.ResultReceiver()) {
+                                if (getStarChatInfo.needsBatteryOptimizationPrompt()) {
                                     popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
                                 }
                                 break;
@@ -1472,7 +1472,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runBatteryGuide(MainMenuActivity activity) {
-        if (!getChatMessagelambda3.write(activity)) {
+        if (!getChatMessagelambda3.isActivityGone(activity)) {
             activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
             activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
@@ -1538,7 +1538,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser response) {
         if (response == null) {
-            getWaitMessage.read(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
+            getWaitMessage.showShortToast(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (response.getMsg() != null && !response.getMsg().isEmpty()) {

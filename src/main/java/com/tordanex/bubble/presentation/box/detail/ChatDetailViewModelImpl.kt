@@ -174,13 +174,13 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     override fun publishCurrentChatIdx() = onClickMoveToChat()
 
     override fun moveToChatRoom() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         moveToChatRoom(currentTalk()?.getIdx() ?: return)
     }
 
     /** The page's talk leaves the box once the user agrees. */
     override fun deleteCurrentTalk() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         val talk = currentTalk() ?: return
         val message = AppContext.get().getString(R.string.our_box_delete)
         viewModelScope.launch {
@@ -189,7 +189,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun openTalk(talk: Talk) {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         onClickVote(talk.idx ?: return)
     }
 
@@ -231,16 +231,16 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun dismissPrevMention() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         viewModelScope.launch {
             _showPrevMention.RemoteActionCompatParcelizer(false)
         }
     }
 
-    override val intentFilter: IntentFilter = IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener)
+    override val intentFilter: IntentFilter = IntentFilter(getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH)
 
     override fun onReceive(intent: Intent) {
-        if (intent.action == getDecodeLock.addOnPictureInPictureModeChangedListener) {
+        if (intent.action == getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH) {
             val roomId = intent.getStringExtra("roomidx")
             // Broadcasts for other rooms are ignored; a missing extra is null and never equals
             // roomIdx.
@@ -332,7 +332,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     override fun onClickTranslate() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
 
         val currentMention = getCurrentItem() ?: return
         val mentionIdx = currentMention.idx
@@ -340,7 +340,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         val rawText = talk.getText()
         val sticon = talk.getSticon() ?: talk.getAnicon()
-        val stringData = getMenuIdx.RemoteActionCompatParcelizer(rawText, sticon)
+        val stringData = getMenuIdx.displayText(rawText, sticon)
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
             viewModelScope.launch {
@@ -390,7 +390,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         // Text talks get a translate option only when their display string is non-empty;
         // combination and vote talks always get one.
-        if (type == "text" && !getMenuIdx.RemoteActionCompatParcelizer(
+        if (type == "text" && !getMenuIdx.displayText(
                 talk.getText(),
                 talk.getAnicon() ?: talk.getSticon() ?: ""
             ).isNullOrEmpty()
@@ -474,12 +474,12 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
             if (isSuccess && imageKey != null) {
                 val record = access3500()
-                record.MediaBrowserCompatCustomActionResultReceiver(
+                record.saveForUser(
                     url,
                     UserInfoManager.inst().getMyUserIdx()
                 )
                 // Opens the downloaded file once the download has finished.
-                record.write = {
+                record.onDownloaded = {
                     viewModelScope.launch {
                         // The file path is worked out again from the same url when the callback
                         // runs.
@@ -498,7 +498,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 }
             } else if (imageKey != null) {
                 val errorCode =
-                    getDecodeLock.write(imageKey["errorCode"]).toInt()
+                    getDecodeLock.toLong(imageKey["errorCode"]).toInt()
                 // Only 403 and 404 trigger a room state check; other error codes are dropped
                 // without a message.
                 if (errorCode == 403 || errorCode == 404) {
@@ -548,7 +548,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     // Checks the chat room and shows a dialog when it can no longer be used; true when it can.
     suspend fun checkChatRoomState(): Boolean {
-        if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
+        if (!getDecodeLock.isNetworkAvailable()) {
             _showToast.write(R.string.network_error)
             return false
         }
@@ -676,7 +676,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     }
 
     private fun requestTranslate(mention: PurchaseHistoryRecord, isOwnerMessage: Boolean) {
-        if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
+        if (!getDecodeLock.isNetworkAvailable()) {
             viewModelScope.launch {
                 _showToast.write(R.string.network_error)
             }
@@ -685,7 +685,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         val item = findTalk(mention.idx) ?: return
         _showNextMention.read(true)
-        getMenuIdx.RemoteActionCompatParcelizer(
+        getMenuIdx.requestTranslation(
             AppContext.get(),
             item,
             isOwnerMessage
@@ -718,7 +718,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val translatable = when (record) {
             is PurchaseHistoryRecord.MediaDescriptionCompat, is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> true
             is PurchaseHistoryRecord.MediaMetadataCompat -> {
-                val text = getMenuIdx.RemoteActionCompatParcelizer(
+                val text = getMenuIdx.displayText(
                     record.MediaBrowserCompatItemReceiver,
                     record.RemoteActionCompatParcelizer ?: record.MediaBrowserCompatCustomActionResultReceiver ?: ""
                 )
@@ -776,8 +776,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private fun getDisplayText(talk: Talk?, openChatUserInfoIdx: String?, isRefreshChat: Boolean): String? {
         talk ?: return null
         val isMemberStr = talk.getSender() == openChatUserInfoIdx
-        val stringData = getMenuIdx.RemoteActionCompatParcelizer(talk.getText(), talk.getSticon() ?: talk.getAnicon())
-        var ret = getMenuIdx.read(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
+        val stringData = getMenuIdx.displayText(talk.getText(), talk.getSticon() ?: talk.getAnicon())
+        var ret = getMenuIdx.fillReplaceText(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
             stringData,
             talk.bubbleTalk,
             talk.getRoomidx()
@@ -888,14 +888,14 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val request = access3500()
         if (type == "image") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(AppContext.get()))
+            request.saveToFolder(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "audio") {
             val bucket = BroadcasterStats.getInstance()
-            request.write(url, bucket.getDownloadPath(AppContext.get()))
+            request.saveToFolder(url, bucket.getDownloadPath(AppContext.get()))
         }
         if (type == "video") {
-            request.MediaBrowserCompatCustomActionResultReceiver(
+            request.saveForUser(
                 url,
                 UserInfoManager.inst().getMyUserIdx()
             )

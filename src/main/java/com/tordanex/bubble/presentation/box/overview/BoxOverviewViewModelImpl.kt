@@ -136,12 +136,12 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     override fun isTalkListEmpty(): LiveData<Boolean> = talkListEmptyLiveData
 
     override fun onCloseClicked() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         navigator?.onBack()
     }
 
     override fun onOpenBoxClicked() {
-        if (!getDecodeLock.IconCompatParcelizer()) return
+        if (!getDecodeLock.isClickAllowed()) return
         navigator?.openBoxSetting(roomIdx, boxIdx)
     }
 
@@ -197,7 +197,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
             "liveStart" -> BoxOverviewLiveStartUiState(talk.ourBox?.bgColor)
             else -> if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
                 StickerUiState(talk.ourBox?.bgColor, talk.emoticonId)
-            } else if (getMenuIdx.RemoteActionCompatParcelizer(talk.text)) {
+            } else if (getMenuIdx.isSingleEmoji(talk.text)) {
                 BoxOverviewSingleEmojiUiState(talk.ourBox?.bgColor, talk.text ?: "")
             } else {
                 val bgColor = talk.ourBox?.bgColor
@@ -210,7 +210,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         }
         result.text = talk.idx.toString()
         result.clickAction = {
-            if (getDecodeLock.IconCompatParcelizer()) navigator?.openChatDetail(roomIdx, boxIdx, result.text)
+            if (getDecodeLock.isClickAllowed()) navigator?.openChatDetail(roomIdx, boxIdx, result.text)
         }
         // Dimension resources: 2131165279 for cells on a corner of the grid, 2131165276 for the others.
         result.response = if (count < columns) {
@@ -243,7 +243,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         // True when the sender differs from the value tags returns. Only then are nicknames
         // replaced in the text.
         val fromOtherSender = talk.sender != UserInfoManager.inst().myUserIdx
-        var preview = getMenuIdx.read(
+        var preview = getMenuIdx.fillReplaceText(
             if(fromOtherSender) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
             talk.replaceTextList)
         preview = preview?.let {

@@ -42,7 +42,7 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(running: setRun
         }
         isCodecUsableDecoder.write(viewModelScope, null, null) {
             // Each call sends exactly one of the two events, chosen by sender.
-            if (setTileBackgroundColor.write(sender)) {
+            if (setTileBackgroundColor.isMine(sender)) {
                 events.write(zzbu.write.IconCompatParcelizer)
                 return@write
             }
@@ -55,7 +55,7 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(running: setRun
      */
     override fun Ys_(intent: Intent) {
         // Intents with any other action are ignored.
-        if (intent.action == getDecodeLock.addOnPictureInPictureModeChangedListener) {
+        if (intent.action == getDecodeLock.ACTION_BUBBLE_DETAIL_REFRESH) {
             // A null roomIdx matches only intents that have no roomidx extra.
             if (intent.getStringExtra("roomidx") != roomIdx) {
                 return

@@ -74,9 +74,9 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     @Override public LiveData<Boolean> MediaBrowserCompatItemReceiver() { return readyLiveData; }
 
     @Override public void RemoteActionCompatParcelizer() {
-        // Every action returns without touching state when getDecodeLock.IconCompatParcelizer() is
+        // Every action returns without touching state when getDecodeLock.isClickAllowed() is
         // false.
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         application.getString(R.string.broadcast_force_terminate);
@@ -92,7 +92,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     }
 
     @Override public void MediaBrowserCompatCustomActionResultReceiver() {
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         Boolean isLikeEffectOnVal = likeEffectOn.IconCompatParcelizer();
@@ -108,7 +108,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     }
 
     @Override public void IconCompatParcelizer() {
-        if (!getDecodeLock.IconCompatParcelizer()) { return;
+        if (!getDecodeLock.isClickAllowed()) { return;
         }
 
         triggerEvent.read(true);

@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.RequestPostDropOut;
  * Plain holder of view and request references with no behaviour; fields without a modifier are
  * reachable only from classes in package o.
  */
-public final class getProfileThumbKey {
+public final class ChatRoomViews {
 	public getProfileImageKey profileImageKey;
 	public ImageView imageView;
 	public setBitmap bitmap;
@@ -19,19 +19,19 @@ public final class getProfileThumbKey {
 	getProfileBgImageKey profileBgImageKey;
 	public View queueView;
 	public View descriptionView;
-	public setPostType postType;
+	public MemberPickerViews memberPicker;
 	RequestPostDropOut dropOutRequest;
 	public RequestPostConfirmEmail confirmEmailRequest;
-	public getUseAnonymousProfile anonymousProfile;
-	public getPostType postTypeKey;
+	public getUseAnonymousProfile secondList;
+	public InputBarViews inputBar;
 	public getProfileMsg profileMsg;
 	getEtc etc;
 	public ListView listView;
 	public HorizontalScrollView horizontalScrollView;
 	CalendarInfo2 calendarInfo;
-    RequestPostOpenChatRedbell openChatRequest;
+    RequestPostOpenChatRedbell whisperBar;
     public setEndText endText;
-    public getHomeNoticeFlag homeNoticeFlag;
+    public RoomNoticeViews noticeViews;
     /** The banner of a new talk, made the first time one shows. */
     public NewMessageContainer newMessageContainer;
     /** The preview of the emoticon picked for the next talk. */
