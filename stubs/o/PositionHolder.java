@@ -2,8 +2,10 @@ package o;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's saturation filter (see o.Id3Peeker): 0 grey, 1 as it is, above 1 more colourful. */
-public class PositionHolder extends Id3Peeker {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+/** Stand-in for GPUImage's saturation filter (see GPUImageFilter): 0 grey, 1 as it is, above 1 more colourful. */
+public class PositionHolder extends GPUImageFilter {
     private final float saturation;
 
     public PositionHolder(float saturation) {

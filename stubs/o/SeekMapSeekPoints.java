@@ -2,8 +2,10 @@ package o;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's RGB filter (see o.Id3Peeker): red, green and blue each scaled. */
-public class SeekMapSeekPoints extends Id3Peeker {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+/** Stand-in for GPUImage's RGB filter (see GPUImageFilter): red, green and blue each scaled. */
+public class SeekMapSeekPoints extends GPUImageFilter {
     private final float red;
     private final float green;
     private final float blue;

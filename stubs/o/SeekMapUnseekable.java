@@ -7,12 +7,14 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
- * Stand-in for GPUImage's vignette filter (see o.Id3Peeker): around the centre (0 to 1 of the picture), the
+ * Stand-in for GPUImage's vignette filter (see GPUImageFilter): around the centre (0 to 1 of the picture), the
  * picture fades into the colour (red, green, blue from 0 to 1) from the start to the end distance (as parts
  * of the picture's longer side).
  */
-public class SeekMapUnseekable extends Id3Peeker {
+public class SeekMapUnseekable extends GPUImageFilter {
     private final PointF center;
     private final float[] color;
     private final float start;

@@ -2,8 +2,10 @@ package o;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's contrast filter (see o.Id3Peeker): each colour's distance from the middle grey times the contrast. */
-public class peekId3Data extends Id3Peeker {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+/** Stand-in for GPUImage's contrast filter (see GPUImageFilter): each colour's distance from the middle grey times the contrast. */
+public class peekId3Data extends GPUImageFilter {
     private final float contrast;
 
     public peekId3Data(float contrast) {

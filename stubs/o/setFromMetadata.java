@@ -2,8 +2,10 @@ package o;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's brightness filter (see o.Id3Peeker): the brightness (-1 to 1) added to each colour. */
-public class setFromMetadata extends Id3Peeker {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+/** Stand-in for GPUImage's brightness filter (see GPUImageFilter): the brightness (-1 to 1) added to each colour. */
+public class setFromMetadata extends GPUImageFilter {
     private final float brightness;
 
     public setFromMetadata(float brightness) {

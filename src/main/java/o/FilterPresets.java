@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.graphics.PointF;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -62,46 +65,46 @@ public final class FilterPresets {
         return filterList;
     }
 
-    public static Id3Peeker getFilterEffects(FilterType type) {
-        Id3Peeker filter;
+    public static GPUImageFilter getFilterEffects(FilterType type) {
+        GPUImageFilter filter;
         // The cases are tied to declaration order in FilterType; reordering or inserting constants
         // changes which effect each type gets. A null type throws NullPointerException.
         switch (type.ordinal()) {
             case 0:
-                // FILTER_ORIGINAL gets a bare Id3Peeker rather than an IndexSeekMap built from a
+                // FILTER_ORIGINAL gets a bare GPUImageFilter rather than a GPUImageFilterGroup built from a
                 // list.
-                return new Id3Peeker();
+                return new GPUImageFilter();
             case 1:
                 // Each list keeps its entries in the order they are added before being handed to
-                // IndexSeekMap.
+                // GPUImageFilterGroup.
                 LinkedList linkedList = new LinkedList();
                 linkedList.add(new PositionHolder(1.514f));
                 linkedList.add(new peekId3Data(1.133f));
-                filter = new IndexSeekMap(linkedList);
+                filter = new GPUImageFilterGroup(linkedList);
                 break;
             case 2:
                 LinkedList linkedList2 = new LinkedList();
                 linkedList2.add(new PositionHolder(1.6f));
                 linkedList2.add(new setFromMetadata(0.14f));
-                filter = new IndexSeekMap(linkedList2);
+                filter = new GPUImageFilterGroup(linkedList2);
                 break;
             case 3:
                 LinkedList linkedList3 = new LinkedList();
                 linkedList3.add(new SeekMapSeekPoints(1.0f, 1.0f, 0.9f));
                 linkedList3.add(new PositionHolder(0.9f));
                 linkedList3.add(new setFromMetadata(0.07f));
-                filter = new IndexSeekMap(linkedList3);
+                filter = new GPUImageFilterGroup(linkedList3);
                 break;
             case 4:
                 LinkedList linkedList4 = new LinkedList();
                 linkedList4.add(new SeekMapSeekPoints(1.0f, 1.07f, 1.12f));
                 linkedList4.add(new setFromMetadata(0.03f));
-                filter = new IndexSeekMap(linkedList4);
+                filter = new GPUImageFilterGroup(linkedList4);
                 break;
             case 5:
                 LinkedList linkedList5 = new LinkedList();
                 linkedList5.add(new PositionHolder(0.01f));
-                filter = new IndexSeekMap(linkedList5);
+                filter = new GPUImageFilterGroup(linkedList5);
                 break;
             case 6:
                 LinkedList linkedList6 = new LinkedList();
@@ -114,7 +117,7 @@ public final class FilterPresets {
                 pointF.x = 0.5f;
                 pointF.y = 0.5f;
                 linkedList6.add(new SeekMapUnseekable(pointF, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f));
-                filter = new IndexSeekMap(linkedList6);
+                filter = new GPUImageFilterGroup(linkedList6);
                 break;
             case 7:
                 LinkedList linkedList7 = new LinkedList();
@@ -126,7 +129,7 @@ public final class FilterPresets {
                 pointF2.x = 0.5f;
                 pointF2.y = 0.5f;
                 linkedList7.add(new SeekMapUnseekable(pointF2, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f));
-                filter = new IndexSeekMap(linkedList7);
+                filter = new GPUImageFilterGroup(linkedList7);
                 break;
             default:
                 // Reached only if FilterType gains a constant that has no case above.

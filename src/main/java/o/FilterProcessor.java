@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Bitmap;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import java.util.List;
 
 /**
@@ -14,8 +16,8 @@ public interface FilterProcessor {
     }
 
     /** Filters the picture with each effect in turn, each on its own, and hands each filtered copy to the callback. */
-    static void applyEffects(Bitmap source, List<? extends Id3Peeker> effects, Callback<Bitmap> callback) {
-        for (Id3Peeker effect : effects) {
+    static void applyEffects(Bitmap source, List<? extends GPUImageFilter> effects, Callback<Bitmap> callback) {
+        for (GPUImageFilter effect : effects) {
             callback.onResult(effect.apply(source));
         }
     }

@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +54,7 @@ class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.ThumbnailPro
             // names and effects are read with the same index, so both lists must have the same
             // length and order.
             for (int i = 0; i < fragment.filters.names.size(); i++) {
-                List<Id3Peeker> effects = new ArrayList<>();
+                List<GPUImageFilter> effects = new ArrayList<>();
                 fragment.getActivity();
 
                 effects.add(FilterPresets.getFilterEffects(fragment.filters.filters.get(i)));

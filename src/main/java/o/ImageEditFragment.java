@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -527,7 +529,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
     final class ThumbnailProgress {
         public int index;
         public Bitmap bitmap;
-        public List<Id3Peeker> effects;
+        public List<GPUImageFilter> effects;
         public String filterName;
     }
 }

@@ -24,6 +24,8 @@ import androidx.activity.OnBackPressedCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 
 		int index;
 		ImageView imageView;
-		List<Id3Peeker> items;
+		List<GPUImageFilter> items;
 		private ImageFilterFragment outer = ImageFilterFragment.this;
 	}
 	public Bitmap sourceBitmap;
@@ -219,7 +221,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 					final List<Thumbnail> list = new ArrayList<Thumbnail>();
 					for (int i = 0; i < pageData.names.size(); i++) {
 						Thumbnail item = new Thumbnail();
-						List<Id3Peeker> filters = new ArrayList<Id3Peeker>();
+						List<GPUImageFilter> filters = new ArrayList<GPUImageFilter>();
 						getActivity();
 						filters.add(FilterPresets.getFilterEffects(pageData.filters.get(i)));
 
@@ -420,7 +422,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 					return;
 				}
 
-				List<Id3Peeker> filters = new ArrayList<Id3Peeker>();
+				List<GPUImageFilter> filters = new ArrayList<GPUImageFilter>();
 				getActivity();
 				// The filter is rebuilt and applied to the full-size sourceBitmap, not the scaled
 				// preview.

@@ -1,4 +1,4 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,11 +7,11 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
 /**
- * Stand-in for GPUImage's base filter (GPUImageFilter; served as jp.co.cyberagent.android:gpuimage, which
- * renders with OpenGL ES and a native library that the test host cannot load): the picture filters of
- * o.FilterPresets drawn with android.graphics colour matrices. This one leaves the picture as it is.
+ * Stand-in for GPUImage's base filter (jp.co.cyberagent.android:gpuimage, which renders with OpenGL ES and a
+ * native library that the test host cannot load): the picture filters of o.FilterPresets drawn with
+ * android.graphics colour matrices. This one leaves the picture as it is.
  */
-public class Id3Peeker {
+public class GPUImageFilter {
     /** This filter's colour change, or null for none. */
     protected ColorMatrix colorMatrix() {
         return null;

@@ -1,22 +1,22 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 
 import java.util.List;
 
-/** Stand-in for GPUImage's filter group (GPUImageFilterGroup, see o.Id3Peeker): its filters one after another. */
-public class IndexSeekMap extends Id3Peeker {
-    private final List<Id3Peeker> filters;
+/** Stand-in for GPUImage's filter group (see GPUImageFilter): its filters one after another. */
+public class GPUImageFilterGroup extends GPUImageFilter {
+    private final List<GPUImageFilter> filters;
 
-    public IndexSeekMap(List<Id3Peeker> filters) {
+    public GPUImageFilterGroup(List<GPUImageFilter> filters) {
         this.filters = filters;
     }
 
     @Override
     protected ColorMatrix colorMatrix() {
         ColorMatrix matrix = new ColorMatrix();
-        for (Id3Peeker filter : filters) {
+        for (GPUImageFilter filter : filters) {
             ColorMatrix next = filter.colorMatrix();
             if (next != null) {
                 matrix.postConcat(next);
@@ -27,7 +27,7 @@ public class IndexSeekMap extends Id3Peeker {
 
     @Override
     protected void drawOverlay(Canvas canvas, int width, int height) {
-        for (Id3Peeker filter : filters) {
+        for (GPUImageFilter filter : filters) {
             filter.drawOverlay(canvas, width, height);
         }
     }
