@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -78,20 +79,20 @@ public final class FilterPresets {
                 // Each list keeps its entries in the order they are added before being handed to
                 // GPUImageFilterGroup.
                 LinkedList linkedList = new LinkedList();
-                linkedList.add(new PositionHolder(1.514f));
+                linkedList.add(new GPUImageSaturationFilter(1.514f));
                 linkedList.add(new peekId3Data(1.133f));
                 filter = new GPUImageFilterGroup(linkedList);
                 break;
             case 2:
                 LinkedList linkedList2 = new LinkedList();
-                linkedList2.add(new PositionHolder(1.6f));
+                linkedList2.add(new GPUImageSaturationFilter(1.6f));
                 linkedList2.add(new setFromMetadata(0.14f));
                 filter = new GPUImageFilterGroup(linkedList2);
                 break;
             case 3:
                 LinkedList linkedList3 = new LinkedList();
                 linkedList3.add(new SeekMapSeekPoints(1.0f, 1.0f, 0.9f));
-                linkedList3.add(new PositionHolder(0.9f));
+                linkedList3.add(new GPUImageSaturationFilter(0.9f));
                 linkedList3.add(new setFromMetadata(0.07f));
                 filter = new GPUImageFilterGroup(linkedList3);
                 break;
@@ -103,12 +104,12 @@ public final class FilterPresets {
                 break;
             case 5:
                 LinkedList linkedList5 = new LinkedList();
-                linkedList5.add(new PositionHolder(0.01f));
+                linkedList5.add(new GPUImageSaturationFilter(0.01f));
                 filter = new GPUImageFilterGroup(linkedList5);
                 break;
             case 6:
                 LinkedList linkedList6 = new LinkedList();
-                linkedList6.add(new PositionHolder(1.3f));
+                linkedList6.add(new GPUImageSaturationFilter(1.3f));
                 linkedList6.add(new setFromMetadata(0.05f));
                 linkedList6.add(new peekId3Data(1.2f));
                 // Each case builds its own PointF, so the two cases below never share one mutable
@@ -122,7 +123,7 @@ public final class FilterPresets {
             case 7:
                 LinkedList linkedList7 = new LinkedList();
                 linkedList7.add(new SeekMapSeekPoints(1.33f, 1.05f, 0.8f));
-                linkedList7.add(new PositionHolder(0.8f));
+                linkedList7.add(new GPUImageSaturationFilter(0.8f));
                 linkedList7.add(new setFromMetadata(0.2f));
                 linkedList7.add(new peekId3Data(1.1f));
                 PointF pointF2 = new PointF();

@@ -1,14 +1,12 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-
 /** Stand-in for GPUImage's saturation filter (see GPUImageFilter): 0 grey, 1 as it is, above 1 more colourful. */
-public class PositionHolder extends GPUImageFilter {
+public class GPUImageSaturationFilter extends GPUImageFilter {
     private final float saturation;
 
-    public PositionHolder(float saturation) {
+    public GPUImageSaturationFilter(float saturation) {
         this.saturation = saturation;
     }
 
