@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.PointF;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
@@ -80,7 +81,7 @@ public final class FilterPresets {
                 // GPUImageFilterGroup.
                 LinkedList linkedList = new LinkedList();
                 linkedList.add(new GPUImageSaturationFilter(1.514f));
-                linkedList.add(new peekId3Data(1.133f));
+                linkedList.add(new GPUImageContrastFilter(1.133f));
                 filter = new GPUImageFilterGroup(linkedList);
                 break;
             case 2:
@@ -111,7 +112,7 @@ public final class FilterPresets {
                 LinkedList linkedList6 = new LinkedList();
                 linkedList6.add(new GPUImageSaturationFilter(1.3f));
                 linkedList6.add(new setFromMetadata(0.05f));
-                linkedList6.add(new peekId3Data(1.2f));
+                linkedList6.add(new GPUImageContrastFilter(1.2f));
                 // Each case builds its own PointF, so the two cases below never share one mutable
                 // point.
                 PointF pointF = new PointF();
@@ -125,7 +126,7 @@ public final class FilterPresets {
                 linkedList7.add(new SeekMapSeekPoints(1.33f, 1.05f, 0.8f));
                 linkedList7.add(new GPUImageSaturationFilter(0.8f));
                 linkedList7.add(new setFromMetadata(0.2f));
-                linkedList7.add(new peekId3Data(1.1f));
+                linkedList7.add(new GPUImageContrastFilter(1.1f));
                 PointF pointF2 = new PointF();
                 pointF2.x = 0.5f;
                 pointF2.y = 0.5f;

@@ -1,14 +1,12 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-
 /** Stand-in for GPUImage's contrast filter (see GPUImageFilter): each colour's distance from the middle grey times the contrast. */
-public class peekId3Data extends GPUImageFilter {
+public class GPUImageContrastFilter extends GPUImageFilter {
     private final float contrast;
 
-    public peekId3Data(float contrast) {
+    public GPUImageContrastFilter(float contrast) {
         this.contrast = contrast;
     }
 
