@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.PointF;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
@@ -87,20 +88,20 @@ public final class FilterPresets {
             case 2:
                 LinkedList linkedList2 = new LinkedList();
                 linkedList2.add(new GPUImageSaturationFilter(1.6f));
-                linkedList2.add(new setFromMetadata(0.14f));
+                linkedList2.add(new GPUImageBrightnessFilter(0.14f));
                 filter = new GPUImageFilterGroup(linkedList2);
                 break;
             case 3:
                 LinkedList linkedList3 = new LinkedList();
                 linkedList3.add(new SeekMapSeekPoints(1.0f, 1.0f, 0.9f));
                 linkedList3.add(new GPUImageSaturationFilter(0.9f));
-                linkedList3.add(new setFromMetadata(0.07f));
+                linkedList3.add(new GPUImageBrightnessFilter(0.07f));
                 filter = new GPUImageFilterGroup(linkedList3);
                 break;
             case 4:
                 LinkedList linkedList4 = new LinkedList();
                 linkedList4.add(new SeekMapSeekPoints(1.0f, 1.07f, 1.12f));
-                linkedList4.add(new setFromMetadata(0.03f));
+                linkedList4.add(new GPUImageBrightnessFilter(0.03f));
                 filter = new GPUImageFilterGroup(linkedList4);
                 break;
             case 5:
@@ -111,7 +112,7 @@ public final class FilterPresets {
             case 6:
                 LinkedList linkedList6 = new LinkedList();
                 linkedList6.add(new GPUImageSaturationFilter(1.3f));
-                linkedList6.add(new setFromMetadata(0.05f));
+                linkedList6.add(new GPUImageBrightnessFilter(0.05f));
                 linkedList6.add(new GPUImageContrastFilter(1.2f));
                 // Each case builds its own PointF, so the two cases below never share one mutable
                 // point.
@@ -125,7 +126,7 @@ public final class FilterPresets {
                 LinkedList linkedList7 = new LinkedList();
                 linkedList7.add(new SeekMapSeekPoints(1.33f, 1.05f, 0.8f));
                 linkedList7.add(new GPUImageSaturationFilter(0.8f));
-                linkedList7.add(new setFromMetadata(0.2f));
+                linkedList7.add(new GPUImageBrightnessFilter(0.2f));
                 linkedList7.add(new GPUImageContrastFilter(1.1f));
                 PointF pointF2 = new PointF();
                 pointF2.x = 0.5f;

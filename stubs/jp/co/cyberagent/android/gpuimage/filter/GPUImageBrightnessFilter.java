@@ -1,14 +1,12 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-
 /** Stand-in for GPUImage's brightness filter (see GPUImageFilter): the brightness (-1 to 1) added to each colour. */
-public class setFromMetadata extends GPUImageFilter {
+public class GPUImageBrightnessFilter extends GPUImageFilter {
     private final float brightness;
 
-    public setFromMetadata(float brightness) {
+    public GPUImageBrightnessFilter(float brightness) {
         this.brightness = brightness;
     }
 
