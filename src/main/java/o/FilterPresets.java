@@ -7,6 +7,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 import java.util.LinkedList;
@@ -93,14 +94,14 @@ public final class FilterPresets {
                 break;
             case 3:
                 LinkedList linkedList3 = new LinkedList();
-                linkedList3.add(new SeekMapSeekPoints(1.0f, 1.0f, 0.9f));
+                linkedList3.add(new GPUImageRGBFilter(1.0f, 1.0f, 0.9f));
                 linkedList3.add(new GPUImageSaturationFilter(0.9f));
                 linkedList3.add(new GPUImageBrightnessFilter(0.07f));
                 filter = new GPUImageFilterGroup(linkedList3);
                 break;
             case 4:
                 LinkedList linkedList4 = new LinkedList();
-                linkedList4.add(new SeekMapSeekPoints(1.0f, 1.07f, 1.12f));
+                linkedList4.add(new GPUImageRGBFilter(1.0f, 1.07f, 1.12f));
                 linkedList4.add(new GPUImageBrightnessFilter(0.03f));
                 filter = new GPUImageFilterGroup(linkedList4);
                 break;
@@ -124,7 +125,7 @@ public final class FilterPresets {
                 break;
             case 7:
                 LinkedList linkedList7 = new LinkedList();
-                linkedList7.add(new SeekMapSeekPoints(1.33f, 1.05f, 0.8f));
+                linkedList7.add(new GPUImageRGBFilter(1.33f, 1.05f, 0.8f));
                 linkedList7.add(new GPUImageSaturationFilter(0.8f));
                 linkedList7.add(new GPUImageBrightnessFilter(0.2f));
                 linkedList7.add(new GPUImageContrastFilter(1.1f));

@@ -1,16 +1,14 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-
 /** Stand-in for GPUImage's RGB filter (see GPUImageFilter): red, green and blue each scaled. */
-public class SeekMapSeekPoints extends GPUImageFilter {
+public class GPUImageRGBFilter extends GPUImageFilter {
     private final float red;
     private final float green;
     private final float blue;
 
-    public SeekMapSeekPoints(float red, float green, float blue) {
+    public GPUImageRGBFilter(float red, float green, float blue) {
         this.red = red;
         this.green = green;
         this.blue = blue;
