@@ -9,6 +9,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -120,7 +121,7 @@ public final class FilterPresets {
                 PointF pointF = new PointF();
                 pointF.x = 0.5f;
                 pointF.y = 0.5f;
-                linkedList6.add(new SeekMapUnseekable(pointF, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f));
+                linkedList6.add(new GPUImageVignetteFilter(pointF, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f));
                 filter = new GPUImageFilterGroup(linkedList6);
                 break;
             case 7:
@@ -132,7 +133,7 @@ public final class FilterPresets {
                 PointF pointF2 = new PointF();
                 pointF2.x = 0.5f;
                 pointF2.y = 0.5f;
-                linkedList7.add(new SeekMapUnseekable(pointF2, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f));
+                linkedList7.add(new GPUImageVignetteFilter(pointF2, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f));
                 filter = new GPUImageFilterGroup(linkedList7);
                 break;
             default:

@@ -1,4 +1,4 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,20 +7,18 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-
 /**
  * Stand-in for GPUImage's vignette filter (see GPUImageFilter): around the centre (0 to 1 of the picture), the
  * picture fades into the colour (red, green, blue from 0 to 1) from the start to the end distance (as parts
  * of the picture's longer side).
  */
-public class SeekMapUnseekable extends GPUImageFilter {
+public class GPUImageVignetteFilter extends GPUImageFilter {
     private final PointF center;
     private final float[] color;
     private final float start;
     private final float end;
 
-    public SeekMapUnseekable(PointF center, float[] color, float start, float end) {
+    public GPUImageVignetteFilter(PointF center, float[] color, float start, float end) {
         this.center = center;
         this.color = color;
         this.start = start;
