@@ -5,12 +5,14 @@ package o;
 
 import android.view.animation.Interpolator;
 
+import com.yuyakaido.android.cardstackview.Direction;
+
 public final class TimeModule_UptimeClockFactory {
-    public final advance RemoteActionCompatParcelizer;
+    public final Direction RemoteActionCompatParcelizer;
     public final int IconCompatParcelizer;
     public final Interpolator read;
 
-    public TimeModule_UptimeClockFactory(advance direction, int duration, Interpolator interpolator) {
+    public TimeModule_UptimeClockFactory(Direction direction, int duration, Interpolator interpolator) {
         this.RemoteActionCompatParcelizer = direction;
         this.IconCompatParcelizer = duration;
         this.read = interpolator;
@@ -21,7 +23,7 @@ public final class TimeModule_UptimeClockFactory {
     }
 
     public static final class Builder {
-        public advance RemoteActionCompatParcelizer = advance.Right;
+        public Direction RemoteActionCompatParcelizer = Direction.Right;
         public int IconCompatParcelizer = uptimeClock.Normal.read;
         public Interpolator read = new android.view.animation.AccelerateInterpolator();
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.Direction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -29,7 +30,6 @@ import common.CustomAlertDialog as AlertPopupDialog
 import common.ResourceText
 import o.AlertHelperCompanionWhenMappings
 import o.TimeModule_UptimeClockFactory
-import o.advance
 import o.setConfiguration
 import o.setItemId
 import o.uptimeClock
@@ -215,7 +215,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     if (layoutManager is CardStackLayoutManager) {
                         val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
                         setting.IconCompatParcelizer = uptimeClock.Normal.read
-                        setting.RemoteActionCompatParcelizer = advance.Left
+                        setting.RemoteActionCompatParcelizer = Direction.Left
                         setting.read = LinearInterpolator()
 
                         val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
@@ -247,13 +247,13 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
                         val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.RemoteActionCompatParcelizer = advance.Left
+                        setting.RemoteActionCompatParcelizer = Direction.Left
                         setting.IconCompatParcelizer = uptimeClock.Normal.read
                         setting.read = LinearInterpolator()
 
                         val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
                         layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
-                        layoutManager.write.IconCompatParcelizer = advance.read
+                        layoutManager.write.IconCompatParcelizer = Direction.HORIZONTAL
                     }
 
                     val cardStackView = fragment.binding.cardStackView

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import o.TimeModule_UptimeClockFactory;
-import o.advance;
 
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** The stack's state: which card is on top. */
@@ -22,8 +21,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     /** The stack's settings: the swipe animation and the directions a card may leave in. */
     public static final class Setting {
-        public TimeModule_UptimeClockFactory AudioAttributesImplApi26Parcelizer = new TimeModule_UptimeClockFactory(advance.Right, o.uptimeClock.Normal.read, new android.view.animation.AccelerateInterpolator());
-        public List<advance> IconCompatParcelizer = advance.read;
+        public TimeModule_UptimeClockFactory AudioAttributesImplApi26Parcelizer = new TimeModule_UptimeClockFactory(Direction.Right, o.uptimeClock.Normal.read, new android.view.animation.AccelerateInterpolator());
+        public List<Direction> IconCompatParcelizer = Direction.HORIZONTAL;
     }
 
     public final State AudioAttributesCompatParcelizer = new State();
