@@ -6,6 +6,7 @@ package o;
 import android.view.animation.Interpolator;
 
 import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.Duration;
 
 public final class TimeModule_UptimeClockFactory {
     public final Direction RemoteActionCompatParcelizer;
@@ -24,7 +25,7 @@ public final class TimeModule_UptimeClockFactory {
 
     public static final class Builder {
         public Direction RemoteActionCompatParcelizer = Direction.Right;
-        public int IconCompatParcelizer = uptimeClock.Normal.read;
+        public int IconCompatParcelizer = Duration.Normal.duration;
         public Interpolator read = new android.view.animation.AccelerateInterpolator();
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -32,7 +33,6 @@ import o.AlertHelperCompanionWhenMappings
 import o.TimeModule_UptimeClockFactory
 import o.setConfiguration
 import o.setItemId
-import o.uptimeClock
 
 class QnaCardDialogFragment : BaseDialogFragment() {
     private val viewModel: BaseQnaCardViewModel by viewModels<QnaCardViewModel>()
@@ -214,7 +214,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
                         val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.IconCompatParcelizer = uptimeClock.Normal.read
+                        setting.IconCompatParcelizer = Duration.Normal.duration
                         setting.RemoteActionCompatParcelizer = Direction.Left
                         setting.read = LinearInterpolator()
 
@@ -248,7 +248,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     if (layoutManager is CardStackLayoutManager) {
                         val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
                         setting.RemoteActionCompatParcelizer = Direction.Left
-                        setting.IconCompatParcelizer = uptimeClock.Normal.read
+                        setting.IconCompatParcelizer = Duration.Normal.duration
                         setting.read = LinearInterpolator()
 
                         val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)

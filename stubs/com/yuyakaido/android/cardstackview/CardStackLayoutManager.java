@@ -21,7 +21,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     /** The stack's settings: the swipe animation and the directions a card may leave in. */
     public static final class Setting {
-        public TimeModule_UptimeClockFactory AudioAttributesImplApi26Parcelizer = new TimeModule_UptimeClockFactory(Direction.Right, o.uptimeClock.Normal.read, new android.view.animation.AccelerateInterpolator());
+        public TimeModule_UptimeClockFactory AudioAttributesImplApi26Parcelizer = new TimeModule_UptimeClockFactory(Direction.Right, Duration.Normal.duration, new android.view.animation.AccelerateInterpolator());
         public List<Direction> IconCompatParcelizer = Direction.HORIZONTAL;
     }
 
