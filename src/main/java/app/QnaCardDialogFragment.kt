@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -30,7 +31,6 @@ import common.CustomAlertDialog
 import common.CustomAlertDialog as AlertPopupDialog
 import common.ResourceText
 import o.AlertHelperCompanionWhenMappings
-import o.TimeModule_UptimeClockFactory
 import o.setConfiguration
 import o.setItemId
 
@@ -213,12 +213,12 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                 is QnaCardEvent.NextCard -> {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
-                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.IconCompatParcelizer = Duration.Normal.duration
-                        setting.RemoteActionCompatParcelizer = Direction.Left
-                        setting.read = LinearInterpolator()
+                        val setting = SwipeAnimationSetting.builder()
+                        setting.duration = Duration.Normal.duration
+                        setting.direction = Direction.Left
+                        setting.interpolator = LinearInterpolator()
 
-                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
+                        val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
                         // Applies the setting built above before the scroll starts, so the scroll
                         // uses it.
                         layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
@@ -246,12 +246,12 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                 is QnaCardEvent.AnimateCard -> {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
-                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.RemoteActionCompatParcelizer = Direction.Left
-                        setting.IconCompatParcelizer = Duration.Normal.duration
-                        setting.read = LinearInterpolator()
+                        val setting = SwipeAnimationSetting.builder()
+                        setting.direction = Direction.Left
+                        setting.duration = Duration.Normal.duration
+                        setting.interpolator = LinearInterpolator()
 
-                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
+                        val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
                         layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
                         layoutManager.write.IconCompatParcelizer = Direction.HORIZONTAL
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 /**
  * Snap helper for CardStackLayoutManager. Any other layout manager gets no snap view, target -1
@@ -75,14 +76,14 @@ public final class WallTimeClock extends SnapHelperBase {
                         if (priorityMapping.directions.contains(wallTime.getDirection())) {
                             // A completed swipe advances the target to the next card.
                             wallTime.targetPosition = wallTime.topPosition + 1;
-                            TimeModule_UptimeClockFactory.Builder builder = new TimeModule_UptimeClockFactory.Builder();
+                            SwipeAnimationSetting.Builder builder = new SwipeAnimationSetting.Builder();
                             builder.direction = priorityMapping.swipeAnimation.direction;
                             builder.duration = swipeSpeed.duration;
                             builder.interpolator = priorityMapping.swipeAnimation.interpolator;
                             // Rewrites the swipe animation stored on the manager: it keeps the
                             // direction and interpolator and takes the duration from this swipe's
                             // speed.
-                            cardStackLayoutManager2.write.swipeAnimation = new TimeModule_UptimeClockFactory(builder.direction, builder.duration, builder.interpolator, (byte) 0);
+                            cardStackLayoutManager2.write.swipeAnimation = new SwipeAnimationSetting(builder.direction, builder.duration, builder.interpolator, (byte) 0);
                             // The stored speeds are cleared only on this swipe path.
                             this.velocityX = 0;
                             this.velocityY = 0;

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import o.TimeModule_UptimeClockFactory;
-
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** The stack's state: which card is on top. */
     public static final class State {
@@ -21,7 +19,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     /** The stack's settings: the swipe animation and the directions a card may leave in. */
     public static final class Setting {
-        public TimeModule_UptimeClockFactory AudioAttributesImplApi26Parcelizer = new TimeModule_UptimeClockFactory(Direction.Right, Duration.Normal.duration, new android.view.animation.AccelerateInterpolator());
+        public SwipeAnimationSetting AudioAttributesImplApi26Parcelizer = new SwipeAnimationSetting(Direction.Right, Duration.Normal.duration, new android.view.animation.AccelerateInterpolator());
         public List<Direction> IconCompatParcelizer = Direction.HORIZONTAL;
     }
 
