@@ -67,13 +67,13 @@ public class CardStackRecyclerView extends RecyclerView {
                 float downY = event.getY();
                 // For example, with height 1000, the top view's top at 0 and a touch at y 250:
                 // -(250 - 500 - 0) / 500 = 0.5. Touches above the centre give positive values.
-                if (manager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver < manager.getItemCount()) {
-                    View topView = manager.findViewByPosition(manager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver);
+                if (manager.state.topPosition < manager.getItemCount()) {
+                    View topView = manager.findViewByPosition(manager.state.topPosition);
                     if (topView != null) {
                         float centerY = manager.getHeight() / 2.0f;
                         float topY = topView.getTop();
                         float topDeltaY = -(downY - centerY - topY) / centerY;
-                        manager.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = topDeltaY;
+                        manager.state.AudioAttributesCompatParcelizer = topDeltaY;
                     }
                 }
             }

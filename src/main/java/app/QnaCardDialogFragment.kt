@@ -159,7 +159,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
      */
     private fun currentPosition(): Int =
         when (val layoutManager = binding.cardStackView.layoutManager) {
-            is CardStackLayoutManager -> layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver
+            is CardStackLayoutManager -> layoutManager.state.topPosition
             else -> 0
         }
 
@@ -167,7 +167,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
         val layoutManager = binding.cardStackView.layoutManager
         // Returns false for any other layout manager.
         return layoutManager is CardStackLayoutManager &&
-            layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver == 0
+            layoutManager.state.topPosition == 0
     }
 
     private fun showCaptureWarningDialog() {
@@ -221,14 +221,14 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                         val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
                         // Applies the setting built above before the scroll starts, so the scroll
                         // uses it.
-                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
+                        layoutManager.setting.swipeAnimationSetting = animationSetting
                     }
 
                     val cardStackView = fragment.binding.cardStackView
                     if (cardStackView.layoutManager is CardStackLayoutManager) {
                         // Moves to the card after the current one. Nothing scrolls unless the
                         // layout manager is a CardStackLayoutManager.
-                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver + 1)
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).state.topPosition + 1)
                     }
                 }
                 is QnaCardEvent.ClearFocus -> {
@@ -240,7 +240,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     }
                     val cardStackView = fragment.binding.cardStackView
                     if (cardStackView.layoutManager is CardStackLayoutManager) {
-                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver - 1)
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).state.topPosition - 1)
                     }
                 }
                 is QnaCardEvent.AnimateCard -> {
@@ -252,8 +252,8 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                         setting.interpolator = LinearInterpolator()
 
                         val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
-                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
-                        layoutManager.write.IconCompatParcelizer = Direction.HORIZONTAL
+                        layoutManager.setting.swipeAnimationSetting = animationSetting
+                        layoutManager.setting.directions = Direction.HORIZONTAL
                     }
 
                     val cardStackView = fragment.binding.cardStackView

@@ -25,10 +25,10 @@ public final class Event extends TimeModule {
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
             // Both settings are switched off while the touch lies on an EditText.
-            cardStackLayoutManager.write.RemoteActionCompatParcelizer = !isTouchingEditText(motionEvent);
+            cardStackLayoutManager.setting.RemoteActionCompatParcelizer = !isTouchingEditText(motionEvent);
             // Runs the same full search a second time for the same event, so both flags get the
             // same value.
-            cardStackLayoutManager.write.read = !isTouchingEditText(motionEvent);
+            cardStackLayoutManager.setting.read = !isTouchingEditText(motionEvent);
         }
         // Interception is still decided by the superclass; this method only updates the flags
         // first.

@@ -569,17 +569,17 @@ fun setCalendarEvents(event: CalendarStackView, items: List<CalendarItem>, liste
 		swipeSetting.direction = CardDirection.Left
 		swipeSetting.duration = SwipeDuration.Normal.duration
 		swipeSetting.interpolator = LinearInterpolator()
-		calendarLayoutManager.write.swipeAnimation =
+		calendarLayoutManager.setting.swipeAnimation =
             SwipeAnimationConfig(swipeSetting.direction, swipeSetting.duration, swipeSetting.interpolator, 0.toByte())
 
 		val rewindSetting = RewindAnimationConfig.Builder()
 		rewindSetting.direction = CardDirection.Left
 		rewindSetting.duration = SwipeDuration.Normal.duration
 		rewindSetting.interpolator = LinearInterpolator()
-		calendarLayoutManager.write.rewindAnimation =
+		calendarLayoutManager.setting.rewindAnimation =
             RewindAnimationConfig(rewindSetting.direction, rewindSetting.duration, rewindSetting.interpolator, 0.toByte())
 
-		calendarLayoutManager.write.directions = CardDirection.DEFAULT_DIRECTIONS
+		calendarLayoutManager.setting.directions = CardDirection.DEFAULT_DIRECTIONS
 
 		event.layoutManager = calendarLayoutManager
 		event.adapter = CalendarAdapter(listener)

@@ -23,7 +23,7 @@ public final class WallTimeClock extends SnapHelperBase {
     public final View findSnapView(RecyclerView.LayoutManager cardStackLayoutManager) {
         if (cardStackLayoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager2 = (CardStackLayoutManager) cardStackLayoutManager;
-            View findViewByPosition = cardStackLayoutManager2.findViewByPosition(cardStackLayoutManager2.AudioAttributesCompatParcelizer.topPosition);
+            View findViewByPosition = cardStackLayoutManager2.findViewByPosition(cardStackLayoutManager2.state.topPosition);
             if (findViewByPosition != null) {
                 int translationX = (int) findViewByPosition.getTranslationX();
                 int translationY = (int) findViewByPosition.getTranslationY();
@@ -43,7 +43,7 @@ public final class WallTimeClock extends SnapHelperBase {
         if (cardStackLayoutManager instanceof CardStackLayoutManager) {
             // The target is always the current top card; the swipe or cancel itself is started in
             // calculateDistanceToFinalSnap.
-            return ((CardStackLayoutManager) cardStackLayoutManager).AudioAttributesCompatParcelizer.topPosition;
+            return ((CardStackLayoutManager) cardStackLayoutManager).state.topPosition;
         }
         return -1;
     }
@@ -52,11 +52,11 @@ public final class WallTimeClock extends SnapHelperBase {
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager cardStackLayoutManager, View view) {
         if (cardStackLayoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager2 = (CardStackLayoutManager) cardStackLayoutManager;
-            if (cardStackLayoutManager2.findViewByPosition(cardStackLayoutManager2.AudioAttributesCompatParcelizer.topPosition) != null) {
+            if (cardStackLayoutManager2.findViewByPosition(cardStackLayoutManager2.state.topPosition) != null) {
                 int translationX = (int) view.getTranslationX();
                 int translationY = (int) view.getTranslationY();
                 if (!(translationX == 0 && translationY == 0)) {
-                    PriorityMapping priorityMapping = cardStackLayoutManager2.write;
+                    PriorityMapping priorityMapping = cardStackLayoutManager2.setting;
                     // A card dragged 150 px across a 300 px width gives 0.5; a ratio over
                     // swipeThreshold counts as a swipe.
                     float horizontalRatio = ((float) Math.abs(translationX)) / ((float) view.getWidth());
@@ -67,10 +67,10 @@ public final class WallTimeClock extends SnapHelperBase {
                     if (swipeSpeed != SwipeSpeed.Fast && !(priorityMapping.swipeThreshold < horizontalRatio)
                             && !(priorityMapping.swipeThreshold < verticalRatio)) {
                         AbstractConcatenatedTimeline startItem3 = new AbstractConcatenatedTimeline(AbstractConcatenatedTimeline.ScrollType.ManualCancel, cardStackLayoutManager2);
-                        startItem3.setTargetPosition(cardStackLayoutManager2.AudioAttributesCompatParcelizer.topPosition);
+                        startItem3.setTargetPosition(cardStackLayoutManager2.state.topPosition);
                         cardStackLayoutManager2.startSmoothScroll(startItem3);
                     } else {
-                        WallTime wallTime = cardStackLayoutManager2.AudioAttributesCompatParcelizer;
+                        WallTime wallTime = cardStackLayoutManager2.state;
                         // A swipe in a direction that is not allowed snaps the card back, even
                         // past the threshold.
                         if (priorityMapping.directions.contains(wallTime.getDirection())) {
@@ -83,16 +83,16 @@ public final class WallTimeClock extends SnapHelperBase {
                             // Rewrites the swipe animation stored on the manager: it keeps the
                             // direction and interpolator and takes the duration from this swipe's
                             // speed.
-                            cardStackLayoutManager2.write.swipeAnimation = new SwipeAnimationSetting(builder.direction, builder.duration, builder.interpolator, (byte) 0);
+                            cardStackLayoutManager2.setting.swipeAnimation = new SwipeAnimationSetting(builder.direction, builder.duration, builder.interpolator, (byte) 0);
                             // The stored speeds are cleared only on this swipe path.
                             this.velocityX = 0;
                             this.velocityY = 0;
                             AbstractConcatenatedTimeline startItem = new AbstractConcatenatedTimeline(AbstractConcatenatedTimeline.ScrollType.ManualSwipe, cardStackLayoutManager2);
-                            startItem.setTargetPosition(cardStackLayoutManager2.AudioAttributesCompatParcelizer.topPosition);
+                            startItem.setTargetPosition(cardStackLayoutManager2.state.topPosition);
                             cardStackLayoutManager2.startSmoothScroll(startItem);
                         } else {
                             AbstractConcatenatedTimeline startItem2 = new AbstractConcatenatedTimeline(AbstractConcatenatedTimeline.ScrollType.ManualCancel, cardStackLayoutManager2);
-                            startItem2.setTargetPosition(cardStackLayoutManager2.AudioAttributesCompatParcelizer.topPosition);
+                            startItem2.setTargetPosition(cardStackLayoutManager2.state.topPosition);
                             cardStackLayoutManager2.startSmoothScroll(startItem2);
                         }
                     }

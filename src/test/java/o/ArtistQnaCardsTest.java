@@ -103,7 +103,7 @@ public class ArtistQnaCardsTest {
 
     private static int top(View root) {
         RecyclerView stack = root.findViewById(R.id.qna_card_stack);
-        return ((CardStackLayoutManager) stack.getLayoutManager()).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver;
+        return ((CardStackLayoutManager) stack.getLayoutManager()).state.topPosition;
     }
 
     private static void relayout(View root) {

@@ -1,5 +1,5 @@
-// Replacement for the card-stack library's layout manager (not served), with the members the app's Q&A cards call
-// under their names in the app: the card on top fills the list, the others wait beneath it; a scroll to a position
+// Replacement for the card-stack library's layout manager (not served), with the members the app's Q&A cards call:
+// the card on top fills the list, the others wait beneath it; a scroll to a position
 // puts that card on top, and the stack tells its state (the top position) and takes its settings (the swipe
 // animation and the directions).
 package com.yuyakaido.android.cardstackview;
@@ -14,17 +14,17 @@ import java.util.List;
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** The stack's state: which card is on top. */
     public static final class State {
-        public int MediaBrowserCompatCustomActionResultReceiver;
+        public int topPosition;
     }
 
     /** The stack's settings: the swipe animation and the directions a card may leave in. */
     public static final class Setting {
-        public SwipeAnimationSetting AudioAttributesImplApi26Parcelizer = new SwipeAnimationSetting(Direction.Right, Duration.Normal.duration, new android.view.animation.AccelerateInterpolator());
-        public List<Direction> IconCompatParcelizer = Direction.HORIZONTAL;
+        public SwipeAnimationSetting swipeAnimationSetting = new SwipeAnimationSetting(Direction.Right, Duration.Normal.duration, new android.view.animation.AccelerateInterpolator());
+        public List<Direction> directions = Direction.HORIZONTAL;
     }
 
-    public final State AudioAttributesCompatParcelizer = new State();
-    public final Setting write = new Setting();
+    public final State state = new State();
+    public final Setting setting = new Setting();
 
     public CardStackLayoutManager(Context context) {
     }
@@ -37,7 +37,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
-        int top = AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver;
+        int top = this.state.topPosition;
         if (top < 0 || top >= state.getItemCount()) {
             return;
         }
@@ -59,10 +59,10 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     /** Puts the card at position on top; a position outside the stack leaves it as it is. */
     private void moveTo(int position) {
-        if (position < 0 || position > getItemCount() || position == AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver) {
+        if (position < 0 || position > getItemCount() || position == state.topPosition) {
             return;
         }
-        AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = position;
+        state.topPosition = position;
         requestLayout();
     }
 }
