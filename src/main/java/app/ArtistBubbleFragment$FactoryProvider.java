@@ -1,7 +1,6 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

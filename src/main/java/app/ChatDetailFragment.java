@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl;
 import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl;
 import o.PurchaseHistoryResponseListener;
 import o.NestfgetmMaxZoomFactor;
-import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
 import o.checkNotReleased;
@@ -51,11 +51,11 @@ public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxCh
                     // fragment must be hosted as a child fragment.
                     Fragment parent = owner.requireParentFragment();
                     readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                    return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
+                    return (PurchaseHistoryResponseListener) new ViewModelProvider(parent).get(ChatDetailViewModelImpl.class);
                 }
                 Fragment parent = owner.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
-                return (PurchaseHistoryResponseListener) new Rdrawable(parent).RemoteActionCompatParcelizer(ChatDetailViewModelImpl.class);
+                return (PurchaseHistoryResponseListener) new ViewModelProvider(parent).get(ChatDetailViewModelImpl.class);
             }
         }
         // The provider reads the arguments and the parent fragment, and neither is available yet

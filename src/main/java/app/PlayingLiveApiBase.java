@@ -15,7 +15,7 @@ import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver;
 import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1;
 import o.LastIndex;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Rdrawable;
+import androidx.lifecycle.ViewModelProvider;
 import o.abandonAudioFocusDefault;
 import o.addContentView;
 import o.getFirstWindowIndex;
@@ -50,7 +50,7 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
             ViewModelStoreOwner owner = retainedManager.AudioAttributesCompatParcelizer;
             Context context = retainedManager.IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.stateHolder = holder;
             lambdastatic5 handle = holder.AudioAttributesCompatParcelizer;
             abandonAudioFocusDefault currentHolder = this.stateHolder;

@@ -1,7 +1,6 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Rdrawable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;

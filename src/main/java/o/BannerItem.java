@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -89,9 +90,9 @@ public class BannerItem extends LastIndex
         isDestroyed = false;
         setContentView(getAppMarket.MediaBrowserCompatCustomActionResultReceiver.dontalk_profile_view);
 
-        // The two lookups use separate Rdrawable instances on this activity.
-        profileBinding = new Rdrawable(this).RemoteActionCompatParcelizer(getStartDT.class);
-        profilePresenter = new Rdrawable(this).RemoteActionCompatParcelizer(getStartidx.class);
+        // The two lookups use separate ViewModelProvider instances on this activity.
+        profileBinding = new ViewModelProvider(this).get(getStartDT.class);
+        profilePresenter = new ViewModelProvider(this).get(getStartidx.class);
         profilePresenter.RatingCompat.write(this, new UserDatabase_Impl(this));
 
         // Drops any earlier registration before registering again; the exception thrown when

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -120,9 +121,9 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegate Base Fragment Factory First
-        Rdrawable.read parentDefaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory parentDefaultFactory = super.getDefaultViewModelProviderFactory();
 
         // Wrap the default factory together with the injected view model factories
         getFirstWindowIndex.AudioAttributesCompatParcelizer enhancedStateFactoryModule =

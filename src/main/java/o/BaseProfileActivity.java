@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class BaseProfileActivity extends LastIndex implements handlePlatformAudioFocusChange {
     private volatile getPeriodByUid delegate;
@@ -36,8 +37,8 @@ abstract class BaseProfileActivity extends LastIndex implements handlePlatformAu
         // model stays null.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver item = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) delegate().IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(item.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            abandonAudioFocusDefault holder = new ViewModelProvider(item.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.IconCompatParcelizer))
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.model = holder;
             // Default creation extras are filled in only if the retained holder has none yet.
             if (holder.IconCompatParcelizer == null) {

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -26,11 +27,11 @@ public final class ChatDetailFragment extends BaseBindingFragment<ChatDetailBind
                 // shared with the parent. The parent must be a MICROPHONE or the cast throws.
                 callDevicesRemovedListenerList requireParentFragment = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment, "");
-                viewModel = new Rdrawable((MICROPHONE) requireParentFragment).RemoteActionCompatParcelizer(ChatViewModel.class);
+                viewModel = new ViewModelProvider((MICROPHONE) requireParentFragment).get(ChatViewModel.class);
             } else {
                 callDevicesRemovedListenerList requireParentFragment2 = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment2, "");
-                viewModel = new Rdrawable((MICROPHONE) requireParentFragment2).RemoteActionCompatParcelizer(LocalPathViewModel.class);
+                viewModel = new ViewModelProvider((MICROPHONE) requireParentFragment2).get(LocalPathViewModel.class);
             }
             // Either class must be a BoxViewModel or this cast throws.
             return (BoxViewModel) viewModel;

@@ -63,7 +63,6 @@ import java.util.regex.Matcher;
 import o.ProductDetailsInstallmentPlanDetails;
 import o.ProductDetailsOneTimePurchaseOfferDetails;
 import o.ProxyBillingActivityV2;
-import o.Rdrawable;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnTrimMemoryListener;
 import o.callDevicesRemovedListenerList;

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
@@ -72,7 +73,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             activity.roomHolder.getRoomIdx();
 
             // The room's own model (the room makes it by the same provider).
-            chatRoomHolder = new Rdrawable(requireActivity()).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+            chatRoomHolder = new ViewModelProvider(requireActivity()).get(ChatRoomViewModel.class);
         }
 
         menuListView = (ListView) rootView.findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);

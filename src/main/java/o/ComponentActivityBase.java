@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ComponentActivityBase extends LastIndex implements handlePlatformAudioFocusChange {
 
@@ -43,9 +44,9 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
 
             // Reassigned on every onCreate. onDestroy clears only its IconCompatParcelizer field.
-            savedStateHandleHolder = new Rdrawable(retainedComponentManager.AudioAttributesCompatParcelizer,
+            savedStateHandleHolder = new ViewModelProvider(retainedComponentManager.AudioAttributesCompatParcelizer,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponentManager, retainedComponentManager.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
 
             // Attach creation extras to a holder that has none yet
             if (savedStateHandleHolder.IconCompatParcelizer == null) {
@@ -85,8 +86,8 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
 
         getFirstWindowIndex.AudioAttributesCompatParcelizer viewModelComponent =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class)

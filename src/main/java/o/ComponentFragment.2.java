@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -113,8 +114,8 @@ public abstract class ComponentFragment<T extends NestfgetmMaxZoomFactor> extend
   }
 
   @Override
-  public Rdrawable.read getDefaultViewModelProviderFactory() {
-    Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     getFirstWindowIndex.AudioAttributesCompatParcelizer factoryFactory =
         toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
     Map keys = factoryFactory.AudioAttributesCompatParcelizer;

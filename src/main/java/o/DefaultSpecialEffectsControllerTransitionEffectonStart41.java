@@ -2,12 +2,13 @@ package o;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives a screen its view model from the screen's own store, creating it on first use (a
  * ViewModelProvider over the owner's default factory, as the main tab screen asks for it).
  */
-public class DefaultSpecialEffectsControllerTransitionEffectonStart41 extends Rdrawable {
+public class DefaultSpecialEffectsControllerTransitionEffectonStart41 extends ViewModelProvider {
     public DefaultSpecialEffectsControllerTransitionEffectonStart41(ViewModelStoreOwner owner) {
         super(owner);
     }

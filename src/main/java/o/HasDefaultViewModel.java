@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface HasDefaultViewModel {
-    Rdrawable.read getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     /**
      * Optional override that, by default, returns one shared constant to every implementer.

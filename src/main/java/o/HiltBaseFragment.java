@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBaseFragment<T extends NestfgetmMaxZoomFactor> extends getInviteLink<T> implements handlePlatformAudioFocusChange {
     private ContextWrapper componentContext;
@@ -108,7 +109,7 @@ public abstract class HiltBaseFragment<T extends NestfgetmMaxZoomFactor> extends
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         // The component's factories are combined with the default factory from super.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the fragment context and layout inflater, and builds the component and view-model factory
@@ -106,7 +107,7 @@ public abstract class HiltFragment<T extends NestfgetmMaxZoomFactor> extends Bas
         return this.componentManager;
     }
 
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed along as a fallback to the ones looked up for this
         // fragment.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -118,10 +119,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements handlePla
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is combined with the key map and builder taken from the entry
         // point.
-        Rdrawable.read fromSuper = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fromSuper = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         Map keySet = factories.AudioAttributesCompatParcelizer;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;

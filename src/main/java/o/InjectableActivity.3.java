@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends LastIndex implements handlePlatformAudioFocusChange {
     private final Object componentLock = new Object();
@@ -53,7 +54,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
         // still be null in onDestroy.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver manager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponent().IconCompatParcelizer;
-            this.componentManager = new Rdrawable(manager.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, manager.IconCompatParcelizer)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            this.componentManager = new ViewModelProvider(manager.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, manager.IconCompatParcelizer)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             // The creation extras are filled only when unset, so an existing value is kept.
             if (this.componentManager.IconCompatParcelizer == null) {
                 this.componentManager.IconCompatParcelizer = getDefaultViewModelCreationExtras();
@@ -77,10 +78,10 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced, and is passed along with the two
         // values read from factories.
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         return new getPreviousWindowIndex(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer);
     }

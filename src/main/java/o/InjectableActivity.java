@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -42,9 +43,9 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
             MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
             Context context = retainedManager.IconCompatParcelizer;
-            ViewModelHolder holder = new Rdrawable(owner,
+            ViewModelHolder holder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.viewModelHolder = holder;
             HolderState state = holder.state;
             // Creation extras are filled from the activity's defaults only if the retained holder
@@ -90,12 +91,12 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
                 getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map viewModelKeys = factories.AudioAttributesCompatParcelizer;
-        Rdrawable.read delegate = (Rdrawable.read) defaultViewModelProviderFactory;
+        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;
         // Wraps the default factory together with the key map and component builder resolved for
         // this activity.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -117,8 +118,8 @@ public abstract class InjectableFragment<T extends NestfgetmMaxZoomFactor> exten
     }
     
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         
         getFirstWindowIndex.AudioAttributesCompatParcelizer factoryWrapper =
             toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();

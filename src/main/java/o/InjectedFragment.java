@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context and inflater and lazily builds one component manager per
@@ -108,7 +109,7 @@ public abstract class InjectedFragment<T extends NestfgetmMaxZoomFactor> extends
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         // Wraps the superclass factory instead of replacing it, passing it along with the two

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base. It creates its component manager lazily, injects on the first context only, and
@@ -40,9 +41,9 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner storeOwner = receiver.AudioAttributesCompatParcelizer;
             Context context = receiver.IconCompatParcelizer;
-            this.retained = new Rdrawable(storeOwner,
+            this.retained = new ViewModelProvider(storeOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             lambdastatic5 componentScope = this.retained.AudioAttributesCompatParcelizer;
             // Creation extras are stored only when none are held. onDestroy clears them.
             if (this.retained.IconCompatParcelizer == null) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The screen that holds the moim list (o.MoimListFragment) in the mode it is opened with (extra moim_list_mode: 0 the
@@ -20,7 +21,7 @@ public class MoimListActivity extends LastIndex {
         Intent intent = getIntent();
         long moimIdx = intent.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         if (moimIdx > 0L) {
-            new Rdrawable(this).RemoteActionCompatParcelizer(Comment.class).getMoimListEvent()
+            new ViewModelProvider(this).get(Comment.class).getMoimListEvent()
                     .setValue(new kotlin.Pair<>(moimIdx, intent.getStringExtra(LauncherActivity.KEY_SCREEN)));
         }
         if (savedInstanceState == null) {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import app.BannerView;
@@ -481,8 +482,8 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 R.layout.fragment_moim_list_layout, group, false))
                 .write(getViewLifecycleOwner());
         binding.rootLayout.setOnClickListener(null);
-        viewModel = new Rdrawable(this).RemoteActionCompatParcelizer(MoimListViewModelImpl.class);
-        homeViewModel = new Rdrawable(requireActivity()).RemoteActionCompatParcelizer(Comment.class);
+        viewModel = new ViewModelProvider(this).get(MoimListViewModelImpl.class);
+        homeViewModel = new ViewModelProvider(requireActivity()).get(Comment.class);
         binding.setViewModel(viewModel);
         binding.write(getViewLifecycleOwner());
         MoimListFragment fragment = this;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for Hilt-style fragments. It wraps the host context, runs the one-time injection step on
@@ -112,7 +113,7 @@ public abstract class Policy<T extends NestfgetmMaxZoomFactor> extends BaseBindi
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is kept as the fallback inside the returned factory.
         androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class)

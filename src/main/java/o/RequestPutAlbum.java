@@ -3,6 +3,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -51,9 +52,9 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner owner = amGlue.AudioAttributesCompatParcelizer;
             Context context = amGlue.IconCompatParcelizer;
-            focusHolder = new Rdrawable(owner,
+            focusHolder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class)
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class)
                     .IconCompatParcelizer;
             lambdastatic5 focus = focusHolder.AudioAttributesCompatParcelizer;
 

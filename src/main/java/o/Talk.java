@@ -45,8 +45,8 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
          AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver)this.getComponentHolder().IconCompatParcelizer;
          ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
          Context context = receiver.IconCompatParcelizer;
-         abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
-               .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+         abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
+               .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
          this.audioFocusHolder = holder;
          // Extras are filled in only when the holder has none, so a value that is already there is
          // kept.

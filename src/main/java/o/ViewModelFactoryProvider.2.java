@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.api.gax.httpjson.HttpJsonExceptionServerStreamingCallable;
 
@@ -163,7 +164,7 @@ public final class ViewModelFactoryProvider extends parseUnsignedVarintLength im
             this.item.getDefaultViewModelProviderFactory();
             throw null;
         }
-        Rdrawable.read defaultViewModelProviderFactory = this.item.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.item.getDefaultViewModelProviderFactory();
         int i3 = counterB + 121;
         counterA = i3 % 128;
         int i4 = i3 % 2;

@@ -1,11 +1,12 @@
 package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /** An owner with its own default view model factory and creation extras (androidx's HasDefaultViewModelProviderFactory). */
 public interface getDeviceBinding extends HasDefaultViewModelProviderFactory {
     @Override
-    Rdrawable.read getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     Releasable getDefaultViewModelCreationExtras();

@@ -42,6 +42,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.RoomInfo;
@@ -2595,7 +2596,7 @@ public class getPasswd extends setMoimProfileImg {
         if (roomIdx == null || roomIdx.isEmpty()) {
             return false;
         }
-        roomHolder = new Rdrawable(this).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+        roomHolder = new ViewModelProvider(this).get(ChatRoomViewModel.class);
         // When restoring from saved state, no server request is made. Initialization succeeds only
         // if the view model still holds the room info.
         if (bundle != null) {

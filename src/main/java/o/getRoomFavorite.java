@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -1255,7 +1256,7 @@ public final class getRoomFavorite {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                Rdrawable.read viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
                 composer.write(564614654);
                 // The view model is created as getLastChatTime and then cast to
                 // getTordaNexBubbleTitle, so that class must extend it.
@@ -1731,7 +1732,7 @@ public final class getRoomFavorite {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                Rdrawable.read viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
                 composer.write(564614654);
                 PresetsConfigurationExternalSyntheticLambda8 createdViewModel = createScreenCaptureSource.IconCompatParcelizer(getLastChatTime.class,
                         viewModelStoreOwner, viewModelFactory, composer);

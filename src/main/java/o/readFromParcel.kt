@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 日記画面
@@ -19,7 +20,7 @@ public fun renderDiaryScreen(navController: registerStageObject, code: setMessag
         // caller must pass code and clear bit 1 of defaults.
         val owner: MICROPHONE = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: Rdrawable.read = onSurfaceTextureAvailable.IconCompatParcelizer(owner, composer)
+        val factory: ViewModelProvider.Factory = onSurfaceTextureAvailable.IconCompatParcelizer(owner, composer)
         composer.write(564614654)
         // The instance is requested for AttendeeInfo::class.java and then cast to setMessageCode.
         // The cast throws if the stored instance is not one.

@@ -68,7 +68,7 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver manager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentHolder().IconCompatParcelizer;
             ViewModelStoreOwner owner = manager.AudioAttributesCompatParcelizer;
             Context context = manager.IconCompatParcelizer;
-            this.viewModelHolder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            this.viewModelHolder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             lambdastatic5 state = this.viewModelHolder.AudioAttributesCompatParcelizer;
             // Creation extras are stored only if the holder has none yet. onDestroy clears them
             // again.

@@ -28,9 +28,9 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
         // which onDestroy allows for.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(receiver.AudioAttributesCompatParcelizer,
+            abandonAudioFocusDefault holder = new ViewModelProvider(receiver.AudioAttributesCompatParcelizer,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, receiver.IconCompatParcelizer))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+                    .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.stateHolder = holder;
             // A value the holder already has is kept. Defaults are filled in only when it is
             // empty.

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen fragment that binds one state object and one UiStateViewModel to its view binding.
@@ -27,11 +28,11 @@ public final class setThumbUrl extends getInviteLink<getBannedList> {
                     readUnsignedVarint.AudioAttributesCompatParcelizer((Object) parent, "");
                     // Both branches get the model from the parent's provider, so it is shared with
                     // the parent, not kept per screen.
-                    model = new Rdrawable((MICROPHONE) parent).RemoteActionCompatParcelizer(setChat.class);
+                    model = new ViewModelProvider((MICROPHONE) parent).get(setChat.class);
                 } else {
                     callDevicesRemovedListenerList parent2 = this.fragment.requireParentFragment();
                     readUnsignedVarint.AudioAttributesCompatParcelizer((Object) parent2, "");
-                    model = new Rdrawable((MICROPHONE) parent2).RemoteActionCompatParcelizer(setLocalPath.class);
+                    model = new ViewModelProvider((MICROPHONE) parent2).get(setLocalPath.class);
                 }
                 // Both setChat and setLocalPath must be castable to setBox, or this throws.
                 return (setBox) model;
