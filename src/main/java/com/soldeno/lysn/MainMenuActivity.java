@@ -32,6 +32,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -130,7 +131,6 @@ import o.BubbleReplyListViewModelImplscrollFocusOnMention1;
 import o.BubbleReplyListViewModelImplspecialinlinedtransform2;
 import o.ChatDetailFragmentspecialinlinedviewModelsdefault3;
 import o.ChatDetailUiStateBubbleLiveChatDetailUiState;
-import o.DefaultSpecialEffectsControllerTransitionEffectonStart41;
 import o.GooglePlayServicesMissingManifestValueException;
 import o.GoogleSourceStampsResult;
 import o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1;
@@ -273,7 +273,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver(MainMenuActivity.this);
             return;
         }
-        viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
+        viewModel = new ViewModelProvider(this).get(Comment.class);
         viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new TalkId(this));
         viewModel.writeToParcel.read(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
