@@ -1,9 +1,9 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
@@ -32,6 +32,6 @@ public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVari
       }
 
       return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-              : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+              : CreationExtras.Empty.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app;
 
 import o.ModelProvider;
-import o.Releasable;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CaptureSources {
     /**
@@ -16,13 +16,13 @@ public final class CaptureSources {
         composer.startGroup(-1252471378);
         NullChecks.checkNotNull(clazz, "");
         // Owners that supply defaults also supply the creation extras. Any other owner gets
-        // Releasable.Empty.
-        final ViewModelBase createViewModelInternal = createViewModelInternal(owner, ModelClasses.toModelClass(clazz), null, factory, (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner).getDefaultViewModelCreationExtras() : Releasable.Empty.INSTANCE);
+        // CreationExtras.Empty.
+        final ViewModelBase createViewModelInternal = createViewModelInternal(owner, ModelClasses.toModelClass(clazz), null, factory, (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
         composer.endGroup();
         return createViewModelInternal;
     }
     
-    public static final <VM extends ViewModelBase> VM createViewModelWithExtras(final ModelClass<VM> modelClass, final ModelStoreOwner owner, final Releasable releasable, final GroupComposer composer) {
+    public static final <VM extends ViewModelBase> VM createViewModelWithExtras(final ModelClass<VM> modelClass, final ModelStoreOwner owner, final CreationExtras releasable, final GroupComposer composer) {
         NullChecks.checkNotNull(modelClass, "");
         composer.startGroup(1673618944);
         // No factory is passed, so the owner's default factory or the shared default is used.
@@ -34,7 +34,7 @@ public final class CaptureSources {
     /**
      * Builds a provider on the owner's model store and fetches the model for modelClass.
      */
-    public static final <VM extends ViewModelBase> VM createViewModelInternal(final ModelStoreOwner owner, final ModelClass<VM> modelClass, final String s, final ModelProvider.Factory factory, final Releasable releasable) {
+    public static final <VM extends ViewModelBase> VM createViewModelInternal(final ModelStoreOwner owner, final ModelClass<VM> modelClass, final String s, final ModelProvider.Factory factory, final CreationExtras releasable) {
         NullChecks.checkNotNull(owner, "");
         NullChecks.checkNotNull(modelClass, "");
         NullChecks.checkNotNull(releasable, "");
@@ -64,7 +64,7 @@ public final class CaptureSources {
             // getDefaultExtras instead.
             final ModelProvider.Factory defaultFactory = ModelProviders.getDefaultFactory(owner);
             final ModelProviders extrasProviders = ModelProviders.INSTANCE;
-            final Releasable defaultExtras = ModelProviders.getDefaultExtras(owner);
+            final CreationExtras defaultExtras = ModelProviders.getDefaultExtras(owner);
             NullChecks.checkNotNull(owner, "");
             NullChecks.checkNotNull(defaultFactory, "");
             NullChecks.checkNotNull(defaultExtras, "");

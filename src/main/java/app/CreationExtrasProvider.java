@@ -2,7 +2,6 @@ package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
@@ -30,6 +29,6 @@ public final class CreationExtrasProvider extends parseUnsignedVarintLength impl
         }
         // Owners that are not a HasDefaultViewModelProviderFactory get the fixed CreationExtras instance. Unlike the
         // factory provider, this never falls back to the fragment.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ModelStoreOwner {
     private final Runnable initCallback;
@@ -93,7 +94,7 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
     }
 
     @Override
-    public Releasable getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         Application application;
         Context context = this.fragment.requireContext().getApplicationContext();
         // Unwrap the context until the Application is found.
@@ -110,21 +111,21 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
         }
         // The Application and argument entries are added only when present. The saved-state owner
         // and store owner entries are always added.
-        Releasable releasable = new ScreenSource();
+        CreationExtras releasable = new ScreenSource();
         if (application != null) {
-            Releasable.Key<Application> applicationKey = ModelProvider.AppFactory.APPLICATION_KEY;
+            CreationExtras.Key<Application> applicationKey = ModelProvider.AppFactory.APPLICATION_KEY;
             Checks.checkNotNull(applicationKey, "");
             releasable.map.put(applicationKey, application);
         }
-        Releasable.Key<HttpClientFactory2> savedStateOwnerKey = SavedStateKeys.SAVED_STATE_OWNER_KEY;
+        CreationExtras.Key<HttpClientFactory2> savedStateOwnerKey = SavedStateKeys.SAVED_STATE_OWNER_KEY;
         HostFragment hostFragment = this.fragment;
         Checks.checkNotNull(savedStateOwnerKey, "");
         releasable.map.put(savedStateOwnerKey, hostFragment);
-        Releasable.Key<ModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
+        CreationExtras.Key<ModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
         Checks.checkNotNull(modelStoreOwnerKey, "");
         releasable.map.put(modelStoreOwnerKey, this);
         if (this.fragment.getArguments() != null) {
-            Releasable.Key<Bundle> defaultArgsKey = SavedStateKeys.DEFAULT_ARGS_KEY;
+            CreationExtras.Key<Bundle> defaultArgsKey = SavedStateKeys.DEFAULT_ARGS_KEY;
             Bundle arguments = this.fragment.getArguments();
             Checks.checkNotNull(defaultArgsKey, "");
             releasable.map.put(defaultArgsKey, arguments);

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import o.Releasable;
 
 /**
  * Supplies creation extras for the view model. The extras producer is never set here.
@@ -28,6 +27,6 @@ public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaB
         }
         // Owners without a default factory get the empty extras instance.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
@@ -21,7 +20,7 @@ public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLen
     @Override // o.buildSeekMap
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public RedBellFragment$ExtrasProducer(readBits bits) {

@@ -2,7 +2,6 @@ package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
@@ -21,7 +20,7 @@ public final class WaitingDialog$ExtrasProducer extends parseUnsignedVarintLengt
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public WaitingDialog$ExtrasProducer(readBits ownerLazy) {

@@ -28,6 +28,6 @@ public final class ActionSheetFragment$OwnerExtrasProvider extends parseUnsigned
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

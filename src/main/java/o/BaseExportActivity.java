@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public abstract class BaseExportActivity extends BaseAppCompatActivity implement
             // supplies its own.
             if (holder.extras == null) {
                 holder = this.audioFocusHolder;
-                Releasable extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 handle = holder.handle;
                 holder.extras = extras;
             }

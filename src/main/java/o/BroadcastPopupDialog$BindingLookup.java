@@ -19,7 +19,7 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
         ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.getValue();
 
         HasDefaultViewModelProviderFactory baseTintContext = microphone instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) microphone : null;
-        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public BroadcastPopupDialog$BindingLookup(kotlin.Lazy bits) {

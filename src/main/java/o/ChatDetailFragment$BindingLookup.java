@@ -1,10 +1,11 @@
 package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras: the owner's defaults if it is a HasDefaultViewModelProviderFactory, otherwise
- * Releasable.Empty.INSTANCE.
+ * CreationExtras.Empty.INSTANCE.
  */
 public final class ChatDetailFragment$BindingLookup extends LambdaBase implements ValueFactory {
     public static int cachedValue;
@@ -24,7 +25,7 @@ public final class ChatDetailFragment$BindingLookup extends LambdaBase implement
         if (factoryHolder != null) {
             return factoryHolder.getDefaultViewModelCreationExtras();
         }
-        return Releasable.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     // Refreshes the cached value from free memory once every 9267134 calls.

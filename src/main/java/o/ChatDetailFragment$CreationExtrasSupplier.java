@@ -18,7 +18,7 @@ public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsign
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
         // Owners without default extras get the fixed CreationExtras constant instead, so every owner
         // yields some extras value.
-        return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public ChatDetailFragment$CreationExtrasSupplier(readBits lazy) {

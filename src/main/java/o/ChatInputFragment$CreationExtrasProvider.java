@@ -22,7 +22,7 @@ public final class ChatInputFragment$CreationExtrasProvider extends parseUnsigne
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public ChatInputFragment$CreationExtrasProvider(readBits lazy) {

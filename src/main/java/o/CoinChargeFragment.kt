@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -87,7 +88,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
                 // default.
                 val hasFactory = (owner.IconCompatParcelizer() as MICROPHONE) as? getDeviceBinding
                 if (hasFactory != null) hasFactory.defaultViewModelCreationExtras
-                else Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
+                else CreationExtras.Empty
             },
             ViewModelFactorySupplier(this, owner)
         )

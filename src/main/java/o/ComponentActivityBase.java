@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComponentActivityBase extends LastIndex implements handlePlatformAudioFocusChange {
 
@@ -51,7 +52,7 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
             // Attach creation extras to a holder that has none yet
             if (savedStateHandleHolder.IconCompatParcelizer == null) {
                 abandonAudioFocusDefault savedStateHandleHolder = this.savedStateHandleHolder;
-                Releasable defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic5 savedStateHandle = savedStateHandleHolder.AudioAttributesCompatParcelizer;
                 savedStateHandleHolder.IconCompatParcelizer = defaultViewModelCreationExtras;
             }

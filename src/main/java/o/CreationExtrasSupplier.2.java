@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class CreationExtrasSupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
     private buildSeekMap fallback;
@@ -10,7 +12,7 @@ public final class CreationExtrasSupplier extends parseUnsignedVarintLength
         final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
         return getDeviceBinding != null ? getDeviceBinding.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasSupplier(

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface HasDefaultViewModel {
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
@@ -8,7 +9,7 @@ public interface HasDefaultViewModel {
     /**
      * Optional override that, by default, returns one shared constant to every implementer.
      */
-    default Releasable getDefaultViewModelCreationExtras() {
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    default CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

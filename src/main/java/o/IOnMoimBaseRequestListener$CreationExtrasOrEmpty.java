@@ -27,6 +27,6 @@ public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends pars
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

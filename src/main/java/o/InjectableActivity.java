@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
             // has none yet.
             if (holder.creationExtras == null) {
                 ViewModelHolder currentHolder = this.viewModelHolder;
-                Releasable defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 HolderState currentState = currentHolder.state;
                 currentHolder.creationExtras = defaultViewModelCreationExtras;
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class InjectedActivityBase extends BaseActivity implements ComponentHolder {
    private StateHandleHolder audioFocus;
@@ -78,7 +79,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
          // its own creation extras.
          if (stateHolder.extras == null) {
             stateHolder = this.audioFocus;
-            Releasable extras = this.getDefaultViewModelCreationExtras();
+            CreationExtras extras = this.getDefaultViewModelCreationExtras();
             StateListener currentListener = stateHolder.listener;
             stateHolder.extras = extras;
          }

@@ -24,7 +24,7 @@ public final class LiveBottomSheetFragment$CreationExtrasBindingFn
         }
 
         return binding != null ? binding.getDefaultViewModelCreationExtras()
-                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public LiveBottomSheetFragment$CreationExtrasBindingFn(readBits readBits) {

@@ -14,11 +14,11 @@ public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVar
             HasDefaultViewModelProviderFactory deviceBinding = microphone instanceof HasDefaultViewModelProviderFactory ?
                     (HasDefaultViewModelProviderFactory)microphone : null;
             // Owners that are not a HasDefaultViewModelProviderFactory have no creation extras of their own. In that
-            // case the shared default from Releasable is returned.
+            // case the shared default CreationExtras.Empty is returned.
             Object defaultViewModelCreationExtras =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelCreationExtras()
-                    : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                    : CreationExtras.Empty.INSTANCE;
             return defaultViewModelCreationExtras;
         }
     public NoticeDialog$ViewModelExtrasProvider(readBits presenterProvider){

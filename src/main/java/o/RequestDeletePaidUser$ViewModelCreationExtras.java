@@ -18,8 +18,8 @@ public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUn
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-        // When the owner is not a HasDefaultViewModelProviderFactory, the fixed default from Releasable is used
+        // When the owner is not a HasDefaultViewModelProviderFactory, the fixed default CreationExtras.Empty is used
         // instead of the owner's extras.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

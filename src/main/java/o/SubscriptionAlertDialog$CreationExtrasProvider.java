@@ -20,7 +20,7 @@ public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseU
         }
         // Owners that are not a HasDefaultViewModelProviderFactory get this shared default instead of owner-specific
         // extras.
-        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public SubscriptionAlertDialog$CreationExtrasProvider(readBits provider) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Single shared instance, which holds no per-call state.
  */
@@ -12,9 +14,9 @@ final class SystemCaptureBinder$AudioAttributesImplApi21Parcelizer extends parse
 
       @Override
       public final Object write(Object input) {
-            // Input other than a Releasable fails here with ClassCastException. A fresh result
+            // Input other than a CreationExtras fails here with ClassCastException. A fresh result
             // object is built on every call, and it does not depend on the input.
-            Releasable extras = (Releasable) input;
+            CreationExtras extras = (CreationExtras) input;
             readUnsignedVarint.IconCompatParcelizer(extras, "");
             return new SystemCaptureBinder.IconCompatParcelizer();
       }

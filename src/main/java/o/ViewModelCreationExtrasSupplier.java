@@ -20,7 +20,7 @@ public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLe
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public ViewModelCreationExtrasSupplier(readBits stateHolder) {

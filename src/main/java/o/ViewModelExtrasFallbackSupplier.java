@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's extras when the owner is a HasDefaultViewModelProviderFactory. Otherwise it returns the shared
- * default Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.
+ * default CreationExtras.Empty.INSTANCE.
  */
 public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
@@ -19,7 +19,7 @@ public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLe
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             getdevicebinding = (HasDefaultViewModelProviderFactory) owner;
         }
-        return getdevicebinding != null ? getdevicebinding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return getdevicebinding != null ? getdevicebinding.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public ViewModelExtrasFallbackSupplier(readBits ownerLazy) {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
         public static int callCount;
@@ -25,7 +26,7 @@ public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsign
             if (factoryOwner != null) {
                 return factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+            return CreationExtras.Empty.INSTANCE;
         }
 
         // Returns a cached value that is renewed once every 7724072 calls.

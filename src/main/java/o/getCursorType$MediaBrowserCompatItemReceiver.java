@@ -27,8 +27,8 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
         } else {
             binding = null;
         }
-        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default held in Releasable
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default CreationExtras.Empty
         // instead of extras of its own.
-        return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** An owner with its own default view model factory and creation extras (androidx's HasDefaultViewModelProviderFactory). */
 public interface getDeviceBinding extends HasDefaultViewModelProviderFactory {
@@ -9,5 +10,5 @@ public interface getDeviceBinding extends HasDefaultViewModelProviderFactory {
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
-    Releasable getDefaultViewModelCreationExtras();
+    CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object getVCard {
     /**
@@ -94,11 +95,11 @@ object getVCard {
                     val owner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(restarted)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners that are getDeviceBinding supply their own creation extras; any other
-                    // owner falls back to the shared Releasable value.
+                    // owner falls back to the shared CreationExtras.Empty.
                     val extras = if (owner is getDeviceBinding) {
                         owner.getDefaultViewModelCreationExtras()
                     } else {
-                        Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer as Releasable
+                        CreationExtras.Empty
                     }
                     // The class key is isCanceled. The result becomes the resolver used by every
                     // state read and effect below.

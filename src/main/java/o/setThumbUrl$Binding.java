@@ -21,7 +21,7 @@ public final class setThumbUrl$Binding extends parseUnsignedVarintLength impleme
             binding = null;
         }
         // An owner that is not a HasDefaultViewModelProviderFactory gets the shared default extras, never null.
-        return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public setThumbUrl$Binding(readBits owner) {
