@@ -22,7 +22,7 @@ public final class AudioBecomingNoisyManagerAudioBecomingNoisyReceiver {
     }
 
     public AudioBecomingNoisyManagerAudioBecomingNoisyReceiver(final ComponentActivity activity) {
-        this.AudioAttributesCompatParcelizer = new MICROPHONE() {
+        this.AudioAttributesCompatParcelizer = new ViewModelStoreOwner() {
             @Override
             public ViewModelStore getViewModelStore() {
                 return activity.getViewModelStore();

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -64,7 +65,7 @@ public abstract class BaseInjectActivity extends LastIndex implements handlePlat
         // for that.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
+            ViewModelStoreOwner owner = retainedManager.AudioAttributesCompatParcelizer;
             Context context = retainedManager.IconCompatParcelizer;
             // The holder comes through ViewModelProvider, so it outlives configuration changes
             // along with its owner's store.

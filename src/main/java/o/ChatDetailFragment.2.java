@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -24,14 +25,14 @@ public final class ChatDetailFragment extends BaseBindingFragment<ChatDetailBind
             Bundle arguments = this.fragment.getArguments();
             if (readUnsignedVarint.write(arguments != null ? (Object) arguments.getString("entry_route") : (Object) null, (Object) MessageType.Box.CHAT_ENTRY_ROUTE)) {
                 // Both branches take the view model from the parent fragment's store, so it is
-                // shared with the parent. The parent must be a MICROPHONE or the cast throws.
+                // shared with the parent. The parent must be a ViewModelStoreOwner or the cast throws.
                 callDevicesRemovedListenerList requireParentFragment = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment, "");
-                viewModel = new ViewModelProvider((MICROPHONE) requireParentFragment).get(ChatViewModel.class);
+                viewModel = new ViewModelProvider((ViewModelStoreOwner) requireParentFragment).get(ChatViewModel.class);
             } else {
                 callDevicesRemovedListenerList requireParentFragment2 = this.fragment.requireParentFragment();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(requireParentFragment2, "");
-                viewModel = new ViewModelProvider((MICROPHONE) requireParentFragment2).get(LocalPathViewModel.class);
+                viewModel = new ViewModelProvider((ViewModelStoreOwner) requireParentFragment2).get(LocalPathViewModel.class);
             }
             // Either class must be a BoxViewModel or this cast throws.
             return (BoxViewModel) viewModel;

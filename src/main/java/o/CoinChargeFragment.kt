@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -78,7 +79,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         // The fragment itself is the ViewModelStore owner, so the view model is scoped to this
         // sheet, not to the activity.
         val ownerProducer = FragmentOwnerProducer(this)
-        val owner = readBit.RemoteActionCompatParcelizer(iLog.NONE) { ownerProducer.invoke() as MICROPHONE }
+        val owner = readBit.RemoteActionCompatParcelizer(iLog.NONE) { ownerProducer.invoke() as ViewModelStoreOwner }
         viewModelLazy = checkNotReleased.read(
             this,
             getConstantBitrateSeeker.write(StoreViewModel::class.java),
@@ -86,7 +87,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
             {
                 // Uses the owner's creation extras when it provides them, otherwise the empty
                 // default.
-                val hasFactory = (owner.IconCompatParcelizer() as MICROPHONE) as? getDeviceBinding
+                val hasFactory = (owner.IconCompatParcelizer() as ViewModelStoreOwner) as? getDeviceBinding
                 if (hasFactory != null) hasFactory.defaultViewModelCreationExtras
                 else CreationExtras.Empty
             },

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasSupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
@@ -9,7 +10,7 @@ public final class CreationExtrasSupplier extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
+        final ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
         return getDeviceBinding != null ? getDeviceBinding.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
         // Otherwise viewModelHolder stays null.
         if (getApplication() instanceof ComponentManagerProvider) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
+            ViewModelStoreOwner owner = retainedManager.AudioAttributesCompatParcelizer;
             Context context = retainedManager.IconCompatParcelizer;
             ViewModelHolder holder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context))

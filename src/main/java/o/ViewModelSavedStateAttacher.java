@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -67,10 +68,10 @@ public final class ViewModelSavedStateAttacher {
         @Override
         public final void write(final HttpClientFactory2 lifecycleOwner) {
             readUnsignedVarint.IconCompatParcelizer(lifecycleOwner, "");
-            if (!(lifecycleOwner instanceof MICROPHONE)) {
+            if (!(lifecycleOwner instanceof ViewModelStoreOwner)) {
                 throw new IllegalStateException("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner".toString());
             }
-            final R viewModelStore = ((MICROPHONE)lifecycleOwner).getViewModelStore();
+            final R viewModelStore = ((ViewModelStoreOwner)lifecycleOwner).getViewModelStore();
             final ResponseCallback savedStateRegistry = lifecycleOwner.getSavedStateRegistry();
             final Iterator<String> iterator = new HashSet<String>((Collection<String>)viewModelStore.read.keySet()).iterator();
             while (iterator.hasNext()) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -1249,7 +1250,7 @@ public final class getRoomFavorite {
                 // Default view model comes from the current ViewModelStoreOwner.
                 composer.write(-550968255);
                 NestmcreateScreenCaptureSource ownerCompanion = NestmcreateScreenCaptureSource.RemoteActionCompatParcelizer;
-                MICROPHONE viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
+                ViewModelStoreOwner viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
                 // The default view model needs a ViewModelStoreOwner from the composer. Without
                 // one this throws before anything is shown.
                 if (viewModelStoreOwner == null) {
@@ -1727,7 +1728,7 @@ public final class getRoomFavorite {
                 // Default view model comes from the current ViewModelStoreOwner.
                 composer.write(-550968255);
                 NestmcreateScreenCaptureSource ownerCompanion = NestmcreateScreenCaptureSource.RemoteActionCompatParcelizer;
-                MICROPHONE viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
+                ViewModelStoreOwner viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());

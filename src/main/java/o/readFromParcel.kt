@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * 日記画面
@@ -18,7 +19,7 @@ public fun renderDiaryScreen(navController: registerStageObject, code: setMessag
         composer.write(-550968255)
         // Throws IllegalStateException when no owner is provided. Without an owner in scope, the
         // caller must pass code and clear bit 1 of defaults.
-        val owner: MICROPHONE = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer)
+        val owner: ViewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory: ViewModelProvider.Factory = onSurfaceTextureAvailable.IconCompatParcelizer(owner, composer)
         composer.write(564614654)

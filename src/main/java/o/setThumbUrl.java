@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen fragment that binds one state object and one UiStateViewModel to its view binding.
@@ -28,11 +29,11 @@ public final class setThumbUrl extends getInviteLink<getBannedList> {
                     readUnsignedVarint.AudioAttributesCompatParcelizer((Object) parent, "");
                     // Both branches get the model from the parent's provider, so it is shared with
                     // the parent, not kept per screen.
-                    model = new ViewModelProvider((MICROPHONE) parent).get(setChat.class);
+                    model = new ViewModelProvider((ViewModelStoreOwner) parent).get(setChat.class);
                 } else {
                     callDevicesRemovedListenerList parent2 = this.fragment.requireParentFragment();
                     readUnsignedVarint.AudioAttributesCompatParcelizer((Object) parent2, "");
-                    model = new ViewModelProvider((MICROPHONE) parent2).get(setLocalPath.class);
+                    model = new ViewModelProvider((ViewModelStoreOwner) parent2).get(setLocalPath.class);
                 }
                 // Both setChat and setLocalPath must be castable to setBox, or this throws.
                 return (setBox) model;
