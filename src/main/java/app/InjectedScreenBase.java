@@ -2,13 +2,13 @@ package app;
 
 import o.ComponentApplication;
 import o.ModelProvider;
-import o.StoreOwner;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Activity base that builds its component lazily and runs the injection hook once the context is
@@ -27,7 +27,7 @@ public abstract class InjectedScreenBase extends BaseComponentActivity implement
         // null.
         if (getApplication() instanceof ComponentApplication) {
             RetainedHolder retainedHolder = (RetainedHolder) getComponentManager().retainedHolder;
-            StoreOwner owner = retainedHolder.owner;
+            ViewModelStoreOwner owner = retainedHolder.owner;
             Context context = retainedHolder.context;
             ExtrasHolder extrasHolder = new ModelProvider(owner, new RetainedHolderFactory(retainedHolder, context))
                     .get(RetainedHolder.HolderModel.class).extrasHolder;

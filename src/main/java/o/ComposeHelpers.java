@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.lang.ref.WeakReference;
 
 public final class ComposeHelpers {
@@ -56,7 +57,7 @@ public final class ComposeHelpers {
                 super(2);
             }
         }
-        LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.provides((StoreOwner) owner),
+        LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.provides((ViewModelStoreOwner) owner),
                 HostLocals.lifecycleOwner().provides(owner),
                 HostLocals.savedStateRegistryOwner().provides(owner)},
                 (BinaryFunction) ComposableLambdas.create(restartComposer, -52928304, new ContentLambda()), restartComposer, 56);
@@ -93,7 +94,7 @@ public final class ComposeHelpers {
         UiComposer restartComposer = composer.startRestartGroup(1211832233);
         restartComposer.startReplaceableGroup(1729797275);
         StoreOwnerLocal storeOwnerLocal = StoreOwnerLocal.INSTANCE;
-        StoreOwner storeOwner = StoreOwnerLocal.current(restartComposer);
+        ViewModelStoreOwner storeOwner = StoreOwnerLocal.current(restartComposer);
         // provideContent supplies this owner. Calling renderContent outside it fails here.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -1,8 +1,9 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasGetter(private val owner: StoreOwner) : Lambda<Any>(0),
+class CreationExtrasGetter(private val owner: ViewModelStoreOwner) : Lambda<Any>(0),
     Function0<Any> {
     // Never set, so the extras always come from the owner.
     private val extrasProducer: Function0<Any>? = null

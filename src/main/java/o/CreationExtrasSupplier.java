@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class CreationExtrasSupplier extends ArityLambda implements ValueSupplier
 {
     private ValueSupplier fallbackSupplier;
@@ -13,7 +15,7 @@ public final class CreationExtrasSupplier extends ArityLambda implements ValueSu
     
     @Override
     public final Object invoke() {
-        final StoreOwner storeOwner = (StoreOwner)this.bits.value();
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.bits.value();
         FactoryOwner factoryOwner;
         // Owners without default factory support get empty creation extras.
         if (storeOwner instanceof FactoryOwner) {

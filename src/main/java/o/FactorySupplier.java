@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's own.
  */
@@ -18,7 +20,7 @@ public final class FactorySupplier extends ArityLambda implements ValueSupplier
     
     @Override
     public final Object invoke() {
-        final StoreOwner storeOwner = (StoreOwner)this.bits.value();
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.bits.value();
         FactoryOwner factoryOwner;
         if (storeOwner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner)storeOwner;

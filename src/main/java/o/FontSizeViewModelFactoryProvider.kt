@@ -6,7 +6,7 @@ class FontSizeViewModelFactoryProvider(
     private val bits: Lazy<androidx.lifecycle.ViewModelStoreOwner>
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        // Throws ClassCastException if the resolved owner is not a StoreOwner.
+        // Throws ClassCastException if the resolved owner is not a ViewModelStoreOwner.
         val owner = bits.value
         // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory, or that return null, fall back to the
         // fragment's factory.

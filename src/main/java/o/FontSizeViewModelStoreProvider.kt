@@ -4,7 +4,7 @@ package o
 class FontSizeViewModelStoreProvider(private val bits: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : () -> androidx.lifecycle.ViewModelStore {
     override fun invoke(): androidx.lifecycle.ViewModelStore {
         // The owner is resolved again on each call. Throws ClassCastException if it is not a
-        // StoreOwner.
+        // ViewModelStoreOwner.
         val owner = bits.value
         return owner.viewModelStore
     }

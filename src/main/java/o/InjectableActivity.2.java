@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public abstract class InjectableActivity extends BaseComponentActivity implement
         // onDestroy allows for that.
         if (this.getApplication() instanceof ComponentApplication) {
             final RetainedComponentManager manager = (RetainedComponentManager)this.componentManager().retainedManager;
-            final StoreOwner storeOwner = manager.storeOwner;
+            final ViewModelStoreOwner storeOwner = manager.storeOwner;
             final Context context = manager.context;
             // The holder is taken from the retained view model, not created here.
             this.holder = new ModelProvider(storeOwner, new RetainedComponentManager$1(manager, context)).get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;

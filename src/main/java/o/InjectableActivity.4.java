@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds its component lazily on first use and injects once, the first time a context becomes
@@ -37,7 +38,7 @@ abstract class InjectableActivity extends HostActivity implements ComponentHolde
         // otherwise stateHolder stays null.
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            StoreOwner owner = retainedManager.owner;
+            ViewModelStoreOwner owner = retainedManager.owner;
             Context context = retainedManager.context;
             this.stateHolder = new ModelProvider(owner, new RetainedComponentManager$1(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHandle stateHandle = this.stateHolder.stateHandle;

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 final class RoomLaunchHandler extends BaseLambda
         implements Callback4 {
@@ -25,7 +26,7 @@ final class RoomLaunchHandler extends BaseLambda
         // collected.
         composer.startGroup(-550968255);
         LocalStoreOwner source = LocalStoreOwner.INSTANCE;
-        StoreOwner owner = LocalStoreOwner.current(composer);
+        ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner != null) {
             ModelProvider.Factory factory = ModelFactories.create(owner, composer);
             composer.startGroup(564614654);
