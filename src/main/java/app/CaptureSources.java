@@ -5,13 +5,14 @@ import o.ModelProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CaptureSources {
     /**
      * startGroup and endGroup must stay paired around creation, or the composer's group nesting
      * goes out of balance.
      */
-    public static final ViewModelBase createViewModel(final Class clazz, final ModelStoreOwner owner, final ModelProvider.Factory factory, final GroupComposer composer) {
+    public static final ViewModelBase createViewModel(final Class clazz, final ViewModelStoreOwner owner, final ModelProvider.Factory factory, final GroupComposer composer) {
         NullChecks.checkNotNull(clazz, "");
         composer.startGroup(-1252471378);
         NullChecks.checkNotNull(clazz, "");
@@ -22,7 +23,7 @@ public final class CaptureSources {
         return createViewModelInternal;
     }
     
-    public static final <VM extends ViewModelBase> VM createViewModelWithExtras(final ModelClass<VM> modelClass, final ModelStoreOwner owner, final CreationExtras releasable, final GroupComposer composer) {
+    public static final <VM extends ViewModelBase> VM createViewModelWithExtras(final ModelClass<VM> modelClass, final ViewModelStoreOwner owner, final CreationExtras releasable, final GroupComposer composer) {
         NullChecks.checkNotNull(modelClass, "");
         composer.startGroup(1673618944);
         // No factory is passed, so the owner's default factory or the shared default is used.
@@ -34,7 +35,7 @@ public final class CaptureSources {
     /**
      * Builds a provider on the owner's model store and fetches the model for modelClass.
      */
-    public static final <VM extends ViewModelBase> VM createViewModelInternal(final ModelStoreOwner owner, final ModelClass<VM> modelClass, final String s, final ModelProvider.Factory factory, final CreationExtras releasable) {
+    public static final <VM extends ViewModelBase> VM createViewModelInternal(final ViewModelStoreOwner owner, final ModelClass<VM> modelClass, final String s, final ModelProvider.Factory factory, final CreationExtras releasable) {
         NullChecks.checkNotNull(owner, "");
         NullChecks.checkNotNull(modelClass, "");
         NullChecks.checkNotNull(releasable, "");

@@ -7,8 +7,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ModelStoreOwner {
+class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ViewModelStoreOwner {
     private final Runnable initCallback;
     private ModelProvider.Factory defaultFactory;
     private final HostFragment fragment;
@@ -121,7 +122,7 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
         HostFragment hostFragment = this.fragment;
         Checks.checkNotNull(savedStateOwnerKey, "");
         releasable.map.put(savedStateOwnerKey, hostFragment);
-        CreationExtras.Key<ModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
+        CreationExtras.Key<ViewModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
         Checks.checkNotNull(modelStoreOwnerKey, "");
         releasable.map.put(modelStoreOwnerKey, this);
         if (this.fragment.getArguments() != null) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public abstract class BaseExportActivity extends BaseAppCompatActivity implement
         // Saved-state wiring happens only when the Application is a ComponentSource.
         if (this.getApplication() instanceof ComponentSource) {
             RetainedComponentHolder receiver = (RetainedComponentHolder) this.componentHolder().retainedHolder;
-            ModelStoreOwner microphone = receiver.storeOwner;
+            ViewModelStoreOwner microphone = receiver.storeOwner;
             Context context = receiver.context;
             this.audioFocusHolder = (new ModelProvider(microphone, new RetainedComponentFactory(receiver, context))).get(RetainedComponentHolder.RetainedViewModel.class).savedStateHolder;
             SavedStateHolder holder = this.audioFocusHolder;

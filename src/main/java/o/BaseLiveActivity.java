@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements Generated
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentHolderOwner) {
             ComponentHolder holder = (ComponentHolder) componentManager().componentHolder;
-            ModelStoreOwner owner = holder.owner;
+            ViewModelStoreOwner owner = holder.owner;
             Context context = holder.context;
             ViewModelHolder retainedHolder = new ModelProvider(owner, new RetainedViewModelFactory(holder, context))
                     .get(ComponentHolder.ViewModelHolderProvider.class).viewModelHolder;

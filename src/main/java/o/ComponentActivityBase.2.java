@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
         // null, which onDestroy allows for.
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager manager = (RetainedComponentManager) getComponentHolder().retainedComponentManager;
-            ModelStoreOwner storeOwner = manager.storeOwner;
+            ViewModelStoreOwner storeOwner = manager.storeOwner;
             Context context = manager.context;
             SavedStateHolder holder = new ModelProvider(storeOwner,
                     new RetainedComponentFactory(manager, context))

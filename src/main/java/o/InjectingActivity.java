@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
         // onDestroy does nothing.
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStoreOwner owner = retainedManager.owner;
+            ViewModelStoreOwner owner = retainedManager.owner;
             Context context = retainedManager.context;
             StateHandleHolder holder = new ModelProvider(owner,
                     new RetainedComponentFactory(retainedManager, context))

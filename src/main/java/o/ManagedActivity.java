@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Activity base that builds its component lazily and fetches it once, when the context first
@@ -37,7 +38,7 @@ public abstract class ManagedActivity<T extends ScreenBinding> extends BindingAc
         // onDestroy leaves it alone.
         if (getApplication() instanceof ComponentSource) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedSource;
-            ModelStoreOwner owner = retainedManager.owner;
+            ViewModelStoreOwner owner = retainedManager.owner;
             Context context = retainedManager.context;
             // The holder is read from a model fetched through the retained manager's owner and
             // context.
