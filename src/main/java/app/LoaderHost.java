@@ -1,8 +1,8 @@
 package app;
 
-import o.ViewModelStoreHolder;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -31,7 +31,7 @@ public abstract class LoaderHost {
      * The owner must be both holder types. Its own view model store is passed to the
      * implementation.
      */
-    public static <T extends LifecycleHolder & ViewModelStoreHolder> LoaderHost create(T owner) {
+    public static <T extends LifecycleHolder & ViewModelStoreOwner> LoaderHost create(T owner) {
         return new LoaderHostImpl(owner, owner.getViewModelStore());
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Objects;
 
@@ -29,10 +30,10 @@ public final class ChatDetailFragment extends Policy<ChatDetailBinding> {
                     // requireParentFragment throws unless this fragment is nested. The model comes
                     // from the parent's store, so it is shared with the parent.
                     FragmentBase parentFragment = this.fragment.requireParentFragment();
-                    viewModel = new ViewModelResolver((ViewModelStoreHolder) parentFragment).resolve(ChatViewModel.class);
+                    viewModel = new ViewModelResolver((ViewModelStoreOwner) parentFragment).resolve(ChatViewModel.class);
                 } else {
                     FragmentBase parentFragment2 = this.fragment.requireParentFragment();
-                    viewModel = new ViewModelResolver((ViewModelStoreHolder) parentFragment2).resolve(LocalPathViewModel.class);
+                    viewModel = new ViewModelResolver((ViewModelStoreOwner) parentFragment2).resolve(LocalPathViewModel.class);
                 }
                 // Both resolved classes must be TextBoxViewModel subtypes, or this cast throws.
                 return (TextBoxViewModel) viewModel;
