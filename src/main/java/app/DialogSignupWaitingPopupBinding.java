@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import o.NestfgetmMaxZoomFactor;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 import com.soldeno.lysn.userobject.UserInfo;
 
 /**
@@ -41,7 +41,7 @@ public abstract class DialogSignupWaitingPopupBinding extends NestfgetmMaxZoomFa
 
     public static DialogSignupWaitingPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // read() runs before every inflation here, as in the other bindings; keep it first.
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // The parent is handed over with false and null on every call, so no caller can choose
         // other values.
         return (DialogSignupWaitingPopupBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);

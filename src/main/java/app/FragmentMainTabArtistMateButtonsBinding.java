@@ -3,9 +3,9 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import o.NestfgetmMaxZoomFactor;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 
 /**
  * Binding for fragment_main_tab_artist_mate_buttons. The three included bindings are final and are
@@ -25,7 +25,7 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends NestfgetmM
 
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // read() runs before inflation, as in the other bindings; keep this order.
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // Always passes false and null, so callers cannot change these arguments.
         return (FragmentMainTabArtistMateButtonsBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import o.NestfgetmMaxZoomFactor;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 
 /**
  * Binding for the list_item_policy_right_check_box layout. Subclasses store the handler and the
@@ -34,7 +34,7 @@ public abstract class ListItemPolicyRightCheckBoxBinding extends NestfgetmMaxZoo
     }
 
     public static ListItemPolicyRightCheckBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching, so the caller must add the returned root to viewGroup
         // itself.
         return (ListItemPolicyRightCheckBoxBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);

@@ -15,6 +15,7 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet dialog that passes events from the sheet view model to the activity-scoped consent
@@ -68,7 +69,7 @@ public final class ActionSheetFragment extends BaseDialogFragment implements She
         // With dragging off, the sheet cannot be swiped away. It closes only through the dismiss
         // and back-press events handled below.
         behavior.setDraggable(false);
-        NestfgetmMaxZoomFactor inflate = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(layoutInflater, com.soldeno.lysn.R.layout.manager_option_fragment, viewGroup, false);
+        NestfgetmMaxZoomFactor inflate = DataBindingUtil.inflate(layoutInflater, com.soldeno.lysn.R.layout.manager_option_fragment, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflate, "");
         SheetBinding sheetBinding = (SheetBinding) inflate;
         // The binding is kept in a field because the root view is read back from it below.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment that inflates layoutResId into a binding of type T in onCreateView.
@@ -22,7 +23,7 @@ public class BaseBindingFragment<T extends NestfgetmMaxZoomFactor> extends BaseF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        NestfgetmMaxZoomFactor holder = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(getLayoutInflater(),
+        NestfgetmMaxZoomFactor holder = DataBindingUtil.inflate(getLayoutInflater(),
                 layoutResId, null, false);
         binding = (T) holder;
         readUnsignedVarint.write(holder);

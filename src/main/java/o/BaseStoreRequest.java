@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Email verification screen. Its view model events drive focus changes and the result display.
@@ -38,7 +39,7 @@ public final class BaseStoreRequest extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         readUnsignedVarint.IconCompatParcelizer(layoutInflater, "");
-        NestfgetmMaxZoomFactor inflated = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(layoutInflater, Res.layout.fragment_email_verify, viewGroup, false);
+        NestfgetmMaxZoomFactor inflated = DataBindingUtil.inflate(layoutInflater, Res.layout.fragment_email_verify, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflated, "");
         FragmentEmailVerifyBinding binding1 = (FragmentEmailVerifyBinding) inflated;
         // Stored before any other step, because every later step and the static helpers read the

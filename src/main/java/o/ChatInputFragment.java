@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import java.nio.charset.StandardCharsets;
 
@@ -76,7 +77,7 @@ public final class ChatInputFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        NestfgetmMaxZoomFactor viewDataBinding = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater, R.layout.layout_message_eidt, container, false);
+        NestfgetmMaxZoomFactor viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_message_eidt, container, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewDataBinding, "");
         ChatInputBinding inflatedBinding = (ChatInputBinding) viewDataBinding;
         // The binding is stored before anything else runs, because setupBanner and every observer

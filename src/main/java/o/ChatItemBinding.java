@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ChatItemBinding extends NestfgetmMaxZoomFactor {
     public final RelativeLayout container;
@@ -24,7 +25,7 @@ public abstract class ChatItemBinding extends NestfgetmMaxZoomFactor {
      * binding type or a ClassCastException is thrown.
      */
     public static ChatItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (ChatItemBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, getAppMarket.MediaBrowserCompatCustomActionResultReceiver.chat_item_live_start, viewGroup, true, null);
     }
 }

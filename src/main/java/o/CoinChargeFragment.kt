@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -105,7 +106,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         // dragging off, the sheet closes only through its controls or cancel.
         val behavior: BottomSheetBehavior<FrameLayout> = (getDialog() as BottomSheetDialog).getBehavior()
         behavior.setDraggable(false)
-        val inflated: NestfgetmMaxZoomFactor = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(
+        val inflated: NestfgetmMaxZoomFactor = DataBindingUtil.inflate(
             inflater, R.layout.store_coin_charge_fragment, group, false
         )
         binding = inflated as StoreCoinChargeFragmentBinding

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentPlaySurfaceBinding extends NestfgetmMaxZoomFactor {
     public final SurfaceView surfaceView;
@@ -17,7 +18,7 @@ public abstract class FragmentPlaySurfaceBinding extends NestfgetmMaxZoomFactor 
     }
 
     public static FragmentPlaySurfaceBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // The cast assumes fragment_play_surface produces a binding of this class.
         return (FragmentPlaySurfaceBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.fragment_play_surface, root, false, null);
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import o.NestfgetmMaxZoomFactor;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
 
 /**
  * Binding for fragment_policy_list. Subclasses implement setFlag and setViewModel, the setters
@@ -36,7 +36,7 @@ public abstract class FragmentPolicyListBinding extends NestfgetmMaxZoomFactor {
 
     public static FragmentPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called first, so read() runs before every inflation.
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to viewGroup and casts the result to this binding type.
         return (FragmentPolicyListBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         Boolean falseValue = Boolean.FALSE;
         allChecked.RemoteActionCompatParcelizer(falseValue);
         policyViewModel.requiredChecked.RemoteActionCompatParcelizer(falseValue);
-        NestfgetmMaxZoomFactor inflated = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater,
+        NestfgetmMaxZoomFactor inflated = DataBindingUtil.inflate(inflater,
                 AppResources.layout.fragment_moim_policy, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflated, "");
         FragmentMoimPolicyBinding binding = (FragmentMoimPolicyBinding) inflated;

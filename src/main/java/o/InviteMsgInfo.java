@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the activity_policy layout. Subclasses implement the two setters for the bound
@@ -38,7 +39,7 @@ public abstract class InviteMsgInfo extends NestfgetmMaxZoomFactor {
      */
     public static InviteMsgInfo RemoteActionCompatParcelizer(LayoutInflater inflater) {
         // Runs before the layout is inflated.
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (InviteMsgInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, getAppMarket.MediaBrowserCompatCustomActionResultReceiver.activity_policy, null, false, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base holder for the views of one item_friends_me row. Subclasses decide how setItem fills those
@@ -46,7 +47,7 @@ public abstract class ItemPreviewFileNameBinding extends NestfgetmMaxZoomFactor 
      * parent.
      */
     public static ItemPreviewFileNameBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (ItemPreviewFileNameBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.item_friends_me, root, false, null);
     }
 }

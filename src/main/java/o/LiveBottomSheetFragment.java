@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -63,8 +64,8 @@ public final class LiveBottomSheetFragment extends BottomSheetDialogFragment imp
             bottomSheetBehavior.setDraggable(false);
         }
 
-        NestfgetmMaxZoomFactor dormant = lambdaonError0comamazonawsivsbroadcastCameraSource2
-                .IconCompatParcelizer(layoutInflater, getAppMarket.MediaBrowserCompatCustomActionResultReceiver.broadcast_option_select_language_fragment, container,
+        NestfgetmMaxZoomFactor dormant = DataBindingUtil
+                .inflate(layoutInflater, getAppMarket.MediaBrowserCompatCustomActionResultReceiver.broadcast_option_select_language_fragment, container,
                 false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(dormant, "");
         isDormant newBinding = (isDormant) dormant;

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 
 
 import app.BannerView;
@@ -478,7 +479,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        (binding = (FragmentMoimListLayoutBinding) lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater,
+        (binding = (FragmentMoimListLayoutBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_moim_list_layout, group, false))
                 .write(getViewLifecycleOwner());
         binding.rootLayout.setOnClickListener(null);

@@ -2,6 +2,7 @@ package o;
 
 import android.animation.ValueAnimator;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,7 +43,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
         // Inflated with attachToRoot false: the container only supplies layout params, and the
         // fragment manager adds the view itself.
-        NestfgetmMaxZoomFactor inflate = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater, AppResources.layout.profile_edit_not_required_info_fragment, container, false);
+        NestfgetmMaxZoomFactor inflate = DataBindingUtil.inflate(inflater, AppResources.layout.profile_edit_not_required_info_fragment, container, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflate, "");
         NotRequiredInfoBinding binding2 = (NotRequiredInfoBinding) inflate;
         this.binding = binding2;

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
@@ -209,7 +210,7 @@ public final class NoticeDialog extends listLocalDevicesImpl implements Nestmget
                                    Bundle savedInstanceState) {
         readUnsignedVarint.IconCompatParcelizer((Object)inflater, "");
         NestfgetmMaxZoomFactor viewBinding =
-                lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater,
+                DataBindingUtil.inflate(inflater,
                                                                                         R.layout.fragment_main_notice,
                                                                                         container,
                                                                                         false);

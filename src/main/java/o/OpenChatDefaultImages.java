@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class OpenChatDefaultImages extends NestfgetmMaxZoomFactor {
     public final ImageFrame imageView;
@@ -20,7 +21,7 @@ public abstract class OpenChatDefaultImages extends NestfgetmMaxZoomFactor {
      * layout's binding is this type.
      */
     public static OpenChatDefaultImages inflate(LayoutInflater inflater, ViewGroup parent) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (OpenChatDefaultImages) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.fragment_broadcast_surface, parent, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_audio_type_contents_view. It holds the item, its position and its model,
@@ -46,7 +47,7 @@ public abstract class OpenChatSignalInfo extends NestfgetmMaxZoomFactor {
     public abstract void setModel(AudioTypeContentsModel model);
 
     public static OpenChatSignalInfo inflate(LayoutInflater inflater, ViewGroup parent) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // The view is not attached to the parent, so the caller adds it. No binding component is
         // passed.
         return (OpenChatSignalInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.item_audio_type_contents_view, parent, false, null);

@@ -4,6 +4,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_box_overview_live_end, with no observable fields.
@@ -27,7 +28,7 @@ public abstract class OpenChatUserProfile extends NestfgetmMaxZoomFactor {
     public abstract void setItem(BoxOverviewLiveEndItem item);
 
     public static OpenChatUserProfile inflate(LayoutInflater inflater, ViewGroup parent) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // The view is not attached to the parent, and no binding component is passed.
         return (OpenChatUserProfile) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.item_box_overview_live_end, parent, false, null);
     }

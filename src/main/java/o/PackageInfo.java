@@ -4,6 +4,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_box_overview_voice. Subclasses bind state in setState.
@@ -22,11 +23,11 @@ public abstract class PackageInfo extends NestfgetmMaxZoomFactor {
     }
 
     /**
-     * Calls lambdaonError0comamazonawsivsbroadcastCameraSource2.read() before inflating. The false
+     * Calls DataBindingUtil.getDefaultComponent() before inflating. The false
      * argument leaves the view unattached to viewGroup.
      */
     public static PackageInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (PackageInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater,
                 R.layout.item_box_overview_voice, viewGroup, false, null);
     }

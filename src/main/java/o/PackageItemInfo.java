@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_friend_search_result. Subclasses bind the state in setState.
@@ -24,11 +25,11 @@ public abstract class PackageItemInfo extends NestfgetmMaxZoomFactor {
     }
 
     /**
-     * Calls lambdaonError0comamazonawsivsbroadcastCameraSource2.read() before inflating. The false
+     * Calls DataBindingUtil.getDefaultComponent() before inflating. The false
      * argument leaves the view unattached to viewGroup.
      */
     public static PackageItemInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (PackageItemInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater,
                 R.layout.item_friend_search_result, viewGroup, false, null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the replay-quality item, with one text view. Subclasses implement
@@ -24,7 +25,7 @@ public abstract class PopUpInfoCompanion extends NestfgetmMaxZoomFactor {
     public static PopUpInfoCompanion
     inflate(LayoutInflater inflater,
                                                                                ViewGroup root) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, so the caller must add the returned root to the
         // parent.
         return (PopUpInfoCompanion) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater,

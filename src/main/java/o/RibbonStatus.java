@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for item_video_type_contents_view. Subclasses implement the three variable
@@ -43,7 +44,7 @@ public abstract class RibbonStatus extends NestfgetmMaxZoomFactor {
      * The binding component passed is null.
      */
     public static RibbonStatus inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         return (RibbonStatus) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(inflater, R.layout.item_video_type_contents_view, viewGroup, false, null);
     }
 }

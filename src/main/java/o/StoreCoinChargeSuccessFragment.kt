@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +27,7 @@ class StoreCoinChargeSuccessFragment : BottomSheetDialogFragment() {
         val bottomSheetBehavior: BottomSheetBehavior<*> = (dialog as BottomSheetDialog?)!!.behavior
         bottomSheetBehavior.isDraggable = false
 
-        binding = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater, R.layout.store_coin_charge_success_fragment, container, false) as StoreCoinChargeSuccessFragmentBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.store_coin_charge_success_fragment, container, false) as StoreCoinChargeSuccessFragmentBinding
 
         binding.topMenuBack.setOnClickListener(TopMenuBackClickListener(this))
 

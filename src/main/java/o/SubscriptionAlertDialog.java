@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl implemen
         // Back press and outside touches no longer close the dialog. Only the cancel and dismiss
         // events do.
         setCancelable(false);
-        NestfgetmMaxZoomFactor inflated = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(layoutInflater, R.layout.subscription_alert_dialog_fragment, viewGroup, false);
+        NestfgetmMaxZoomFactor inflated = DataBindingUtil.inflate(layoutInflater, R.layout.subscription_alert_dialog_fragment, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflated, "");
         SubscriptionAlertDialogFragmentBinding fragmentBinding = (SubscriptionAlertDialogFragmentBinding) inflated;
         this.binding = fragmentBinding;

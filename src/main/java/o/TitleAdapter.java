@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 public final class TitleAdapter extends BaseListAdapter {
     public TitleAdapter() {
@@ -28,7 +29,7 @@ public final class TitleAdapter extends BaseListAdapter {
         readUnsignedVarint.IconCompatParcelizer(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the item view itself. The view type
         // argument is ignored, so every row uses this layout.
-        NestfgetmMaxZoomFactor binding = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.item_selected_image, viewGroup, false);
+        NestfgetmMaxZoomFactor binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_selected_image, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(binding, "");
         return new SelectedImageViewHolder((ItemSelectedImageBinding) binding);
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 
 public final class VoteItemsFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
@@ -22,8 +23,8 @@ public final class VoteItemsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NestfgetmMaxZoomFactor binding = lambdaonError0comamazonawsivsbroadcastCameraSource2.
-                IconCompatParcelizer(inflater, R.layout.fragment_box_setting, container, false);
+        NestfgetmMaxZoomFactor binding = DataBindingUtil.
+                inflate(inflater, R.layout.fragment_box_setting, container, false);
         this.presenter = (FragmentBoxSettingBinding) binding;
         ((FragmentBoxSettingBinding) binding).write((NestmgetDisplayOrientation) this);
         ((FragmentBoxSettingBinding) binding).setViewModel((VoteView) hostHolder.IconCompatParcelizer());

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.chat_item_bubble_vote_start. The view fields are assigned once in the
@@ -39,7 +40,7 @@ public abstract class VoteStartBubbleBinding extends NestfgetmMaxZoomFactor {
     }
     
     public static VoteStartBubbleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         
         // The result is cast, so the layout must produce a VoteStartBubbleBinding; any other
         // binding type throws ClassCastException here. Passing true attaches the inflated root to

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding type that inflate returns for the item_box_overview_image layout; subclasses
@@ -15,7 +16,7 @@ public abstract class setOpenChatUserInfo extends NestfgetmMaxZoomFactor {
     public abstract void bind(SaveArtistQnAAnswerRequest request);
 
     public static setOpenChatUserInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        DataBindingUtil.getDefaultComponent();
         // The cast fails at run time if the binding built for item_box_overview_image is not a
         // subclass of this type.
         return (setOpenChatUserInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, getAppMarket.MediaBrowserCompatCustomActionResultReceiver.item_box_overview_image, viewGroup, false, null);
