@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Watches the external images collection and calls the owner's listener when a changed entry looks
  * like a screenshot. Events arrive on the handler given to the constructor.
@@ -74,10 +76,10 @@ public final class MediaStoreObserver extends ContentObserver {
                                         detector.listener.onScreenshot();
                                     }
                                 } catch (Throwable th) {
-                                    getElementType.IconCompatParcelizer(cursor, th);
+                                    CloseableKt.closeFinally(cursor, th);
                                     throw th;
                                 }
-                                getElementType.IconCompatParcelizer(cursor, null);
+                                CloseableKt.closeFinally(cursor, null);
                             }
                         }
                     }
@@ -107,10 +109,10 @@ public final class MediaStoreObserver extends ContentObserver {
                                 }
                             }
                         } catch (Throwable th) {
-                            getElementType.IconCompatParcelizer(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        getElementType.IconCompatParcelizer(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 } else {
                     // Before API 29, _data holds the full file path, so a single check covers both
@@ -134,10 +136,10 @@ public final class MediaStoreObserver extends ContentObserver {
                                 }
                             }
                         } catch (Throwable th) {
-                            getElementType.IconCompatParcelizer(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        getElementType.IconCompatParcelizer(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 }
                 result = readVorbisModes.IconCompatParcelizer;
