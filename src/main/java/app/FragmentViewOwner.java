@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ModelStoreOwner {
+class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ViewModelStoreOwner {
     private final Runnable initCallback;
     private ModelProvider.Factory defaultFactory;
     private final HostFragment fragment;
@@ -93,7 +95,7 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
     }
 
     @Override
-    public Releasable getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         Application application;
         Context context = this.fragment.requireContext().getApplicationContext();
         // Unwrap the context until the Application is found.
@@ -110,21 +112,21 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
         }
         // The Application and argument entries are added only when present. The saved-state owner
         // and store owner entries are always added.
-        Releasable releasable = new ScreenSource();
+        CreationExtras releasable = new ScreenSource();
         if (application != null) {
-            Releasable.Key<Application> applicationKey = ModelProvider.AppFactory.APPLICATION_KEY;
+            CreationExtras.Key<Application> applicationKey = ModelProvider.AppFactory.APPLICATION_KEY;
             Checks.checkNotNull(applicationKey, "");
             releasable.map.put(applicationKey, application);
         }
-        Releasable.Key<HttpClientFactory2> savedStateOwnerKey = SavedStateKeys.SAVED_STATE_OWNER_KEY;
+        CreationExtras.Key<HttpClientFactory2> savedStateOwnerKey = SavedStateKeys.SAVED_STATE_OWNER_KEY;
         HostFragment hostFragment = this.fragment;
         Checks.checkNotNull(savedStateOwnerKey, "");
         releasable.map.put(savedStateOwnerKey, hostFragment);
-        Releasable.Key<ModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
+        CreationExtras.Key<ViewModelStoreOwner> modelStoreOwnerKey = SavedStateKeys.MODEL_STORE_OWNER_KEY;
         Checks.checkNotNull(modelStoreOwnerKey, "");
         releasable.map.put(modelStoreOwnerKey, this);
         if (this.fragment.getArguments() != null) {
-            Releasable.Key<Bundle> defaultArgsKey = SavedStateKeys.DEFAULT_ARGS_KEY;
+            CreationExtras.Key<Bundle> defaultArgsKey = SavedStateKeys.DEFAULT_ARGS_KEY;
             Bundle arguments = this.fragment.getArguments();
             Checks.checkNotNull(defaultArgsKey, "");
             releasable.map.put(defaultArgsKey, arguments);

@@ -19,6 +19,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -28,11 +31,8 @@ import common.CustomAlertDialog
 import common.CustomAlertDialog as AlertPopupDialog
 import common.ResourceText
 import o.AlertHelperCompanionWhenMappings
-import o.TimeModule_UptimeClockFactory
-import o.advance
 import o.setConfiguration
 import o.setItemId
-import o.uptimeClock
 
 class QnaCardDialogFragment : BaseDialogFragment() {
     private val viewModel: BaseQnaCardViewModel by viewModels<QnaCardViewModel>()
@@ -159,7 +159,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
      */
     private fun currentPosition(): Int =
         when (val layoutManager = binding.cardStackView.layoutManager) {
-            is CardStackLayoutManager -> layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver
+            is CardStackLayoutManager -> layoutManager.state.topPosition
             else -> 0
         }
 
@@ -167,7 +167,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
         val layoutManager = binding.cardStackView.layoutManager
         // Returns false for any other layout manager.
         return layoutManager is CardStackLayoutManager &&
-            layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver == 0
+            layoutManager.state.topPosition == 0
     }
 
     private fun showCaptureWarningDialog() {
@@ -213,22 +213,22 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                 is QnaCardEvent.NextCard -> {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
-                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.IconCompatParcelizer = uptimeClock.Normal.read
-                        setting.RemoteActionCompatParcelizer = advance.Left
-                        setting.read = LinearInterpolator()
+                        val setting = SwipeAnimationSetting.builder()
+                        setting.duration = Duration.Normal.duration
+                        setting.direction = Direction.Left
+                        setting.interpolator = LinearInterpolator()
 
-                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
+                        val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
                         // Applies the setting built above before the scroll starts, so the scroll
                         // uses it.
-                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
+                        layoutManager.setting.swipeAnimationSetting = animationSetting
                     }
 
                     val cardStackView = fragment.binding.cardStackView
                     if (cardStackView.layoutManager is CardStackLayoutManager) {
                         // Moves to the card after the current one. Nothing scrolls unless the
                         // layout manager is a CardStackLayoutManager.
-                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver + 1)
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).state.topPosition + 1)
                     }
                 }
                 is QnaCardEvent.ClearFocus -> {
@@ -240,20 +240,20 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     }
                     val cardStackView = fragment.binding.cardStackView
                     if (cardStackView.layoutManager is CardStackLayoutManager) {
-                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver - 1)
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).state.topPosition - 1)
                     }
                 }
                 is QnaCardEvent.AnimateCard -> {
                     val layoutManager = fragment.binding.cardStackView.layoutManager
                     if (layoutManager is CardStackLayoutManager) {
-                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
-                        setting.RemoteActionCompatParcelizer = advance.Left
-                        setting.IconCompatParcelizer = uptimeClock.Normal.read
-                        setting.read = LinearInterpolator()
+                        val setting = SwipeAnimationSetting.builder()
+                        setting.direction = Direction.Left
+                        setting.duration = Duration.Normal.duration
+                        setting.interpolator = LinearInterpolator()
 
-                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
-                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
-                        layoutManager.write.IconCompatParcelizer = advance.read
+                        val animationSetting = SwipeAnimationSetting(setting.direction, setting.duration, setting.interpolator)
+                        layoutManager.setting.swipeAnimationSetting = animationSetting
+                        layoutManager.setting.directions = Direction.HORIZONTAL
                     }
 
                     val cardStackView = fragment.binding.cardStackView

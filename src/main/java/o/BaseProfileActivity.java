@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class BaseProfileActivity extends LastIndex implements handlePlatformAudioFocusChange {
     private volatile getPeriodByUid delegate;
@@ -36,7 +37,7 @@ abstract class BaseProfileActivity extends LastIndex implements handlePlatformAu
         // model stays null.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver item = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) delegate().IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(item.viewModelStoreOwner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.context))
+            abandonAudioFocusDefault holder = new ViewModelProvider(item.viewModelStoreOwner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.model = holder;
             // Default creation extras are filled in only if the retained holder has none yet.

@@ -10,6 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -77,7 +80,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         // The fragment itself is the ViewModelStore owner, so the view model is scoped to this
         // sheet, not to the activity.
         val ownerProducer = FragmentOwnerProducer(this)
-        val owner = readBit.RemoteActionCompatParcelizer(iLog.NONE) { ownerProducer.invoke() as MICROPHONE }
+        val owner = readBit.RemoteActionCompatParcelizer(iLog.NONE) { ownerProducer.invoke() as ViewModelStoreOwner }
         viewModelLazy = checkNotReleased.read(
             this,
             getConstantBitrateSeeker.write(StoreViewModel::class.java),
@@ -85,9 +88,9 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
             {
                 // Uses the owner's creation extras when it provides them, otherwise the empty
                 // default.
-                val hasFactory = (owner.IconCompatParcelizer() as MICROPHONE) as? getDeviceBinding
+                val hasFactory = (owner.IconCompatParcelizer() as ViewModelStoreOwner) as? getDeviceBinding
                 if (hasFactory != null) hasFactory.defaultViewModelCreationExtras
-                else Releasable.Empty.INSTANCE
+                else CreationExtras.Empty
             },
             ViewModelFactorySupplier(this, owner)
         )
@@ -103,7 +106,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         // dragging off, the sheet closes only through its controls or cancel.
         val behavior: BottomSheetBehavior<FrameLayout> = (getDialog() as BottomSheetDialog).getBehavior()
         behavior.setDraggable(false)
-        val inflated: NestfgetmMaxZoomFactor = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(
+        val inflated: NestfgetmMaxZoomFactor = DataBindingUtil.inflate(
             inflater, R.layout.store_coin_charge_fragment, group, false
         )
         binding = inflated as StoreCoinChargeFragmentBinding

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComponentActivityBase extends LastIndex implements handlePlatformAudioFocusChange {
 
@@ -43,14 +45,14 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
 
             // Reassigned on every onCreate. onDestroy clears only its IconCompatParcelizer field.
-            savedStateHandleHolder = new Rdrawable(retainedComponentManager.viewModelStoreOwner,
+            savedStateHandleHolder = new ViewModelProvider(retainedComponentManager.viewModelStoreOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponentManager, retainedComponentManager.context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
 
             // Attach creation extras to a holder that has none yet
             if (savedStateHandleHolder.IconCompatParcelizer == null) {
                 abandonAudioFocusDefault savedStateHandleHolder = this.savedStateHandleHolder;
-                Releasable defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic5 savedStateHandle = savedStateHandleHolder.AudioAttributesCompatParcelizer;
                 savedStateHandleHolder.IconCompatParcelizer = defaultViewModelCreationExtras;
             }
@@ -85,8 +87,8 @@ public abstract class ComponentActivityBase extends LastIndex implements handleP
     }
 
     @Override
-    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
-        Rdrawable.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
 
         getFirstWindowIndex.AudioAttributesCompatParcelizer viewModelComponent =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class)

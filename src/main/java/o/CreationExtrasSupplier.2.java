@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class CreationExtrasSupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
     private buildSeekMap fallback;
@@ -7,10 +10,10 @@ public final class CreationExtrasSupplier extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
+        final ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
         return getDeviceBinding != null ? getDeviceBinding.getDefaultViewModelCreationExtras()
-                : Releasable.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasSupplier(

@@ -3,6 +3,14 @@ package o;
 import android.content.Context;
 import android.graphics.PointF;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -62,71 +70,71 @@ public final class FilterPresets {
         return filterList;
     }
 
-    public static Id3Peeker getFilterEffects(FilterType type) {
-        Id3Peeker filter;
+    public static GPUImageFilter getFilterEffects(FilterType type) {
+        GPUImageFilter filter;
         // The cases are tied to declaration order in FilterType; reordering or inserting constants
         // changes which effect each type gets. A null type throws NullPointerException.
         switch (type.ordinal()) {
             case 0:
-                // FILTER_ORIGINAL gets a bare Id3Peeker rather than an IndexSeekMap built from a
+                // FILTER_ORIGINAL gets a bare GPUImageFilter rather than a GPUImageFilterGroup built from a
                 // list.
-                return new Id3Peeker();
+                return new GPUImageFilter();
             case 1:
                 // Each list keeps its entries in the order they are added before being handed to
-                // IndexSeekMap.
+                // GPUImageFilterGroup.
                 LinkedList linkedList = new LinkedList();
-                linkedList.add(new PositionHolder(1.514f));
-                linkedList.add(new peekId3Data(1.133f));
-                filter = new IndexSeekMap(linkedList);
+                linkedList.add(new GPUImageSaturationFilter(1.514f));
+                linkedList.add(new GPUImageContrastFilter(1.133f));
+                filter = new GPUImageFilterGroup(linkedList);
                 break;
             case 2:
                 LinkedList linkedList2 = new LinkedList();
-                linkedList2.add(new PositionHolder(1.6f));
-                linkedList2.add(new setFromMetadata(0.14f));
-                filter = new IndexSeekMap(linkedList2);
+                linkedList2.add(new GPUImageSaturationFilter(1.6f));
+                linkedList2.add(new GPUImageBrightnessFilter(0.14f));
+                filter = new GPUImageFilterGroup(linkedList2);
                 break;
             case 3:
                 LinkedList linkedList3 = new LinkedList();
-                linkedList3.add(new SeekMapSeekPoints(1.0f, 1.0f, 0.9f));
-                linkedList3.add(new PositionHolder(0.9f));
-                linkedList3.add(new setFromMetadata(0.07f));
-                filter = new IndexSeekMap(linkedList3);
+                linkedList3.add(new GPUImageRGBFilter(1.0f, 1.0f, 0.9f));
+                linkedList3.add(new GPUImageSaturationFilter(0.9f));
+                linkedList3.add(new GPUImageBrightnessFilter(0.07f));
+                filter = new GPUImageFilterGroup(linkedList3);
                 break;
             case 4:
                 LinkedList linkedList4 = new LinkedList();
-                linkedList4.add(new SeekMapSeekPoints(1.0f, 1.07f, 1.12f));
-                linkedList4.add(new setFromMetadata(0.03f));
-                filter = new IndexSeekMap(linkedList4);
+                linkedList4.add(new GPUImageRGBFilter(1.0f, 1.07f, 1.12f));
+                linkedList4.add(new GPUImageBrightnessFilter(0.03f));
+                filter = new GPUImageFilterGroup(linkedList4);
                 break;
             case 5:
                 LinkedList linkedList5 = new LinkedList();
-                linkedList5.add(new PositionHolder(0.01f));
-                filter = new IndexSeekMap(linkedList5);
+                linkedList5.add(new GPUImageSaturationFilter(0.01f));
+                filter = new GPUImageFilterGroup(linkedList5);
                 break;
             case 6:
                 LinkedList linkedList6 = new LinkedList();
-                linkedList6.add(new PositionHolder(1.3f));
-                linkedList6.add(new setFromMetadata(0.05f));
-                linkedList6.add(new peekId3Data(1.2f));
+                linkedList6.add(new GPUImageSaturationFilter(1.3f));
+                linkedList6.add(new GPUImageBrightnessFilter(0.05f));
+                linkedList6.add(new GPUImageContrastFilter(1.2f));
                 // Each case builds its own PointF, so the two cases below never share one mutable
                 // point.
                 PointF pointF = new PointF();
                 pointF.x = 0.5f;
                 pointF.y = 0.5f;
-                linkedList6.add(new SeekMapUnseekable(pointF, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f));
-                filter = new IndexSeekMap(linkedList6);
+                linkedList6.add(new GPUImageVignetteFilter(pointF, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f));
+                filter = new GPUImageFilterGroup(linkedList6);
                 break;
             case 7:
                 LinkedList linkedList7 = new LinkedList();
-                linkedList7.add(new SeekMapSeekPoints(1.33f, 1.05f, 0.8f));
-                linkedList7.add(new PositionHolder(0.8f));
-                linkedList7.add(new setFromMetadata(0.2f));
-                linkedList7.add(new peekId3Data(1.1f));
+                linkedList7.add(new GPUImageRGBFilter(1.33f, 1.05f, 0.8f));
+                linkedList7.add(new GPUImageSaturationFilter(0.8f));
+                linkedList7.add(new GPUImageBrightnessFilter(0.2f));
+                linkedList7.add(new GPUImageContrastFilter(1.1f));
                 PointF pointF2 = new PointF();
                 pointF2.x = 0.5f;
                 pointF2.y = 0.5f;
-                linkedList7.add(new SeekMapUnseekable(pointF2, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f));
-                filter = new IndexSeekMap(linkedList7);
+                linkedList7.add(new GPUImageVignetteFilter(pointF2, new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f));
+                filter = new GPUImageFilterGroup(linkedList7);
                 break;
             default:
                 // Reached only if FilterType gains a constant that has no case above.

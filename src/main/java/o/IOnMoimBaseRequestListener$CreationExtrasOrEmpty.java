@@ -27,6 +27,6 @@ public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends pars
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : Releasable.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

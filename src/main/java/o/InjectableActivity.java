@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Map;
 
@@ -40,9 +43,9 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
         // Otherwise viewModelHolder stays null.
         if (getApplication() instanceof ComponentManagerProvider) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.viewModelStoreOwner;
+            ViewModelStoreOwner owner = retainedManager.viewModelStoreOwner;
             Context context = retainedManager.context;
-            ViewModelHolder holder = new Rdrawable(owner,
+            ViewModelHolder holder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.viewModelHolder = holder;
@@ -51,7 +54,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
             // has none yet.
             if (holder.creationExtras == null) {
                 ViewModelHolder currentHolder = this.viewModelHolder;
-                Releasable defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                 HolderState currentState = currentHolder.state;
                 currentHolder.creationExtras = defaultViewModelCreationExtras;
             }
@@ -90,12 +93,12 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
     }
 
     @Override
-    public Rdrawable.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
                 getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map viewModelKeys = factories.AudioAttributesCompatParcelizer;
-        Rdrawable.Factory delegate = (Rdrawable.Factory) defaultViewModelProviderFactory;
+        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
         getNextWindowIndex componentBuilder = factories.RemoteActionCompatParcelizer;
         // Wraps the default factory together with the key map and component builder resolved for
         // this activity.

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base. It creates its component manager lazily, injects on the first context only, and
@@ -40,7 +41,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner storeOwner = receiver.viewModelStoreOwner;
             Context context = receiver.context;
-            this.retained = new Rdrawable(storeOwner,
+            this.retained = new ViewModelProvider(storeOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             lambdastatic5 componentScope = this.retained.AudioAttributesCompatParcelizer;

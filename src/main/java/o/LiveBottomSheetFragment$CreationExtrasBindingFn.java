@@ -24,7 +24,7 @@ public final class LiveBottomSheetFragment$CreationExtrasBindingFn
         }
 
         return binding != null ? binding.getDefaultViewModelCreationExtras()
-                : Releasable.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public LiveBottomSheetFragment$CreationExtrasBindingFn(readBits readBits) {

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 
 
 import app.BannerView;
@@ -477,12 +479,12 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        (binding = (FragmentMoimListLayoutBinding) lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater,
+        (binding = (FragmentMoimListLayoutBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_moim_list_layout, group, false))
                 .write(getViewLifecycleOwner());
         binding.rootLayout.setOnClickListener(null);
-        viewModel = new Rdrawable(this).get(MoimListViewModelImpl.class);
-        homeViewModel = new Rdrawable(requireActivity()).get(Comment.class);
+        viewModel = new ViewModelProvider(this).get(MoimListViewModelImpl.class);
+        homeViewModel = new ViewModelProvider(requireActivity()).get(Comment.class);
         binding.setViewModel(viewModel);
         binding.write(getViewLifecycleOwner());
         MoimListFragment fragment = this;

@@ -3,6 +3,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -51,7 +52,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
                     getComponentManager().IconCompatParcelizer;
             androidx.lifecycle.ViewModelStoreOwner owner = amGlue.viewModelStoreOwner;
             Context context = amGlue.context;
-            focusHolder = new Rdrawable(owner,
+            focusHolder = new ViewModelProvider(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class)
                     .holder;

@@ -45,7 +45,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
          AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = this.getComponentHolder().IconCompatParcelizer;
          ViewModelStoreOwner owner = receiver.viewModelStoreOwner;
          Context context = receiver.context;
-         abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
+         abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
                .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
          this.audioFocusHolder = holder;
          // Extras are filled in only when the holder has none, so a value that is already there is

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -1248,14 +1250,14 @@ public final class getRoomFavorite {
                 // Default view model comes from the current ViewModelStoreOwner.
                 composer.write(-550968255);
                 NestmcreateScreenCaptureSource ownerCompanion = NestmcreateScreenCaptureSource.RemoteActionCompatParcelizer;
-                MICROPHONE viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
+                ViewModelStoreOwner viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
                 // The default view model needs a ViewModelStoreOwner from the composer. Without
                 // one this throws before anything is shown.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                Rdrawable.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
                 composer.write(564614654);
                 // The view model is created as getLastChatTime and then cast to
                 // getTordaNexBubbleTitle, so that class must extend it.
@@ -1726,12 +1728,12 @@ public final class getRoomFavorite {
                 // Default view model comes from the current ViewModelStoreOwner.
                 composer.write(-550968255);
                 NestmcreateScreenCaptureSource ownerCompanion = NestmcreateScreenCaptureSource.RemoteActionCompatParcelizer;
-                MICROPHONE viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
+                ViewModelStoreOwner viewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                Rdrawable.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = onSurfaceTextureAvailable.IconCompatParcelizer(viewModelStoreOwner, composer);
                 composer.write(564614654);
                 PresetsConfigurationExternalSyntheticLambda8 createdViewModel = createScreenCaptureSource.IconCompatParcelizer(getLastChatTime.class,
                         viewModelStoreOwner, viewModelFactory, composer);

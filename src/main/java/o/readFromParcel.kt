@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * 日記画面
@@ -17,9 +19,9 @@ public fun renderDiaryScreen(navController: registerStageObject, code: setMessag
         composer.write(-550968255)
         // Throws IllegalStateException when no owner is provided. Without an owner in scope, the
         // caller must pass code and clear bit 1 of defaults.
-        val owner: MICROPHONE = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer)
+        val owner: ViewModelStoreOwner = NestmcreateScreenCaptureSource.AudioAttributesCompatParcelizer(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: Rdrawable.Factory = onSurfaceTextureAvailable.IconCompatParcelizer(owner, composer)
+        val factory: ViewModelProvider.Factory = onSurfaceTextureAvailable.IconCompatParcelizer(owner, composer)
         composer.write(564614654)
         // The instance is requested for AttendeeInfo::class.java and then cast to setMessageCode.
         // The cast throws if the stored instance is not one.

@@ -28,7 +28,7 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
         // which onDestroy allows for.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            abandonAudioFocusDefault holder = new Rdrawable(receiver.viewModelStoreOwner,
+            abandonAudioFocusDefault holder = new ViewModelProvider(receiver.viewModelStoreOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, receiver.context))
                     .get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RetainedViewModel.class).holder;
             this.stateHolder = holder;

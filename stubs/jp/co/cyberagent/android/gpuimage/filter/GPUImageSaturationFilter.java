@@ -1,12 +1,12 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's saturation filter (see o.Id3Peeker): 0 grey, 1 as it is, above 1 more colourful. */
-public class PositionHolder extends Id3Peeker {
+/** Stand-in for GPUImage's saturation filter (see GPUImageFilter): 0 grey, 1 as it is, above 1 more colourful. */
+public class GPUImageSaturationFilter extends GPUImageFilter {
     private final float saturation;
 
-    public PositionHolder(float saturation) {
+    public GPUImageSaturationFilter(float saturation) {
         this.saturation = saturation;
     }
 

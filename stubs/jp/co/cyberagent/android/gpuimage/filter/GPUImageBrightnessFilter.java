@@ -1,12 +1,12 @@
-package o;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for GPUImage's brightness filter (see o.Id3Peeker): the brightness (-1 to 1) added to each colour. */
-public class setFromMetadata extends Id3Peeker {
+/** Stand-in for GPUImage's brightness filter (see GPUImageFilter): the brightness (-1 to 1) added to each colour. */
+public class GPUImageBrightnessFilter extends GPUImageFilter {
     private final float brightness;
 
-    public setFromMetadata(float brightness) {
+    public GPUImageBrightnessFilter(float brightness) {
         this.brightness = brightness;
     }
 
