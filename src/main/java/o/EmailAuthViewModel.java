@@ -301,7 +301,7 @@ public final class EmailAuthViewModel extends BaseViewModel {
         SpannableString spanned = new SpannableString(resendS);
         UnderlineSpan uSpan = new UnderlineSpan();
         int seq = spanned.length();
-        // 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The underline covers the whole text.
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline covers the whole text.
         spanned.setSpan(uSpan, 0, seq, 33);
         return spanned;
     }

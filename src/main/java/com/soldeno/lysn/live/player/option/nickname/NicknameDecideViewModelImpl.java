@@ -334,9 +334,9 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // Publishes the text after the leading character is dropped and before any coloring.
         nicknameInput.setValue(text.toString());
         // The base color covers the whole text, and the '#' spans are laid on top.
-        // SPAN_EXCLUSIVE_INCLUSIVE: text typed at the end takes on this color.
+        // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either end does not take on this color.
         text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), R.color.clr_bk)),
-                0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean valid;
         if (hasHashtag(text)) {
             if (isFirstHashtagWarning) {
@@ -455,7 +455,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             int end = matcher.end();
             int color = ContextColors.getColor((Context) contextProvider.getValue(), R.color.live_ban_word);
             // Colors each '#' on its own, on top of the base span set in afterNicknameChanged.
-            editable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            editable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             found = true;
         }
         return found;
