@@ -3,7 +3,7 @@
 
 A file is in the build when the build copied it to target/build-src (the R classes that the build writes
 there do not count); a piece named like A.2.java that was merged into A and deleted counts with A, and a file
-that was renamed or moved (git's rename detection since the first commit) counts under its new path.
+that was renamed or moved (git's rename detection in each commit since the first) counts under its new path.
 """
 import os, re, subprocess
 
@@ -13,9 +13,14 @@ root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=top, c
 first = [p[len('src/main/java/'):] for p in subprocess.run(
     ['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'], cwd=top, capture_output=True, text=True,
     check=True).stdout.split('\n') if p]
-renamed = dict(line.split('\t')[1:] for line in subprocess.run(
-    ['git', 'diff', '-M', '--name-status', '--diff-filter=R', root, 'HEAD', '--', 'src/main/java'], cwd=top,
-    capture_output=True, text=True, check=True).stdout.split('\n') if line)
+moved = {}  # a renamed or moved file's path now -> its first-commit path, from each commit's renames in turn
+for line in subprocess.run(['git', 'log', '--reverse', '--format=', '--name-status', '-M', '--diff-filter=R',
+                            root + '..HEAD', '--', 'src/main/java'], cwd=top, capture_output=True, text=True,
+                           check=True).stdout.split('\n'):
+    if line.startswith('R'):
+        before, after = line.split('\t')[1:]
+        moved[after] = moved.pop(before, before)
+renamed = {was: now for now, was in moved.items()}
 first = [renamed.get('src/main/java/' + p, 'src/main/java/' + p)[len('src/main/java/'):] for p in first]
 built = os.path.join(top, 'target', 'build-src')
 src = os.path.join(top, 'src', 'main', 'java')
