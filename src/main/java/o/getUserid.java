@@ -56,16 +56,17 @@ public final class getUserid extends BaseAdapter {
             // Rows are reused when given, otherwise inflated without a parent.
             view = LayoutInflater.from(this.context).inflate(getAppMarket.layout.dontalk_chatroom_title_whisper_item, null);
         }
-        // Image and name are set only when user info exists for this id.
+        // Image and name are the user's when user info exists for this id; otherwise the name is empty and the
+        // image the placeholder.
         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.userIds.get(i));
         TextView textView = (TextView) view.findViewById(getAppMarket.id.tv_dontalk_chatroom_title_whisper_item_text);
+        ImageView imageView = (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image);
         if (userInfoWithIdx != null) {
-            ImageView imageView = (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image);
             getUserInfoWithIdx.loadProfileImage(this.context, this.roomId, this.userIds.get(i), imageView);
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, this.userIds.get(i)));
         } else {
             textView.setText("");
-            getUserInfoWithIdx.loadPlaceholder(this.context, (ImageView) view.findViewById(getAppMarket.id.iv_dontalk_chatroom_title_whisper_item_image));
+            getUserInfoWithIdx.loadPlaceholder(this.context, imageView);
         }
         // selectedIds is public and can be reassigned; when null, no background or text colour is
         // applied.
