@@ -126,9 +126,9 @@ class PlayerFragment :
             audioFocusRequest.setOnAudioFocusChangeListener { }
             focusRequest = audioFocusRequest.build().also { audioFocusManager.requestAudioFocus(it) }
         } else {
-            @Suppress("DEPRECATION")
             val listener = AudioManager.OnAudioFocusChangeListener { }
             focusListener = listener
+            @Suppress("DEPRECATION")
             audioFocusManager.requestAudioFocus(
                 listener,
                 AudioManager.STREAM_MUSIC,
