@@ -40,7 +40,7 @@ public abstract class DialogSignupWaitingPopupBinding extends NestfgetmMaxZoomFa
     }
 
     public static DialogSignupWaitingPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // read() runs before every inflation here, as in the other bindings; keep it first.
+        // getDefaultComponent() runs before every inflation here, as in the other bindings; keep it first.
         DataBindingUtil.getDefaultComponent();
         // The parent is handed over with false and null on every call, so no caller can choose
         // other values.

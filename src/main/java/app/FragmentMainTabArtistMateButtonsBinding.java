@@ -24,7 +24,7 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends NestfgetmM
     }
 
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // read() runs before inflation, as in the other bindings; keep this order.
+        // getDefaultComponent() runs before inflation, as in the other bindings; keep this order.
         DataBindingUtil.getDefaultComponent();
         // Always passes false and null, so callers cannot change these arguments.
         return (FragmentMainTabArtistMateButtonsBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);

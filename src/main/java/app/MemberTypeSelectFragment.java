@@ -350,7 +350,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             params.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
             ((BroadcastRepository) withContents.view.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(withContents.context, (BroadcastRepository) withContents.view.IconCompatParcelizer(), (byte) 0);
-            // cancelable only when the close button reacts to clicks
+            // cancelable only when the outside area reacts to clicks
             dialog.setCancelable(((BroadcastRepository) withContents.view.IconCompatParcelizer()).binding.outsideArea.hasOnClickListeners());
             // The dismiss listener keeps a reference to this fragment.
             dialog.setOnDismissListener(new KidAlertDismissListener(fragment));

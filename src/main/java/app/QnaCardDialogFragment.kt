@@ -182,7 +182,7 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                 messageBuilder.setButtons(arrayOf(ConfirmButton(null)))
                 messageBuilder.dialogView.get().setOutSideAutoClose(true, null)
                 val dialog = messageBuilder.build()
-                // The popup is cancelable only when its close button has a click listener.
+                // The popup is cancelable only when its outside area has a click listener.
                 dialog.setCancelable(messageBuilder.dialogView.get().binding.outsideArea.hasOnClickListeners())
                 captureDialog = dialog
                 captureDialog!!.setOnDismissListener { captureDialog = null }

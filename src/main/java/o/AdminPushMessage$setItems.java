@@ -37,7 +37,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
             }
             return;
         }
-        // read receives getData() as it is, which may be null. The merge runs before both the
+        // cacheMenusWithoutKey receives getData() as it is, which may be null. The merge runs before both the
         // toast and the callback.
         AdminPushMessage.cacheMenusWithoutKey(this.message, this.moimIdx, response.getData());
         // A null errorCodes list ignores no code, so every code goes to the error toast.

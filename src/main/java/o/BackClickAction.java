@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 
 /**
- * Back click calls getWaitMessage.RemoteActionCompatParcelizer with the activity and then
+ * Back click calls getWaitMessage.hideSoftKeyboard with the activity and then
  * onBackPressed. It does nothing when there is no activity.
  */
 final class BackClickAction extends parseUnsignedVarintLength implements buildSeekMap {

@@ -365,8 +365,8 @@ public class BannerItem extends LastIndex
                             final Bitmap original = setCustomRate.read(this, item.MediaBrowserCompatCustomActionResultReceiver);
 
                             final AlertHelperCompanionWhenMappings userApi =AlertHelperCompanionWhenMappings.Companion.getInstance();
-                            // read() reloads the photos and broadcasts a refresh;
-                            // IconCompatParcelizer() hides the progress bar and can show a network
+                            // onSuccess() reloads the photos and broadcasts a refresh;
+                            // onFailure() hides the progress bar and can show a network
                             // error.
                             final getWaitMessage.UploadResult uploadResult = new BannerItem$14(this);
                             readUnsignedVarint.IconCompatParcelizer(originalKey, "");

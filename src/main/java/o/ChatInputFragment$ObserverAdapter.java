@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Wraps a one-argument function as an observer, and read forwards each value to it. Equality and
+ * Wraps a one-argument function as an observer, and onChanged forwards each value to it. Equality and
  * hash follow the wrapped function, and only objects that are both Presets and startSample can
  * compare equal.
  */

@@ -646,7 +646,7 @@ public class ChatRoomActivity extends getPasswd {
     public RoomMenuController menuController;
     private BubbleReplySender bubbleReplySender;
     LivePlayer livePlayer;
-    // ---- talk menu (AudioAttributesImplApi21Parcelizer), after the artist room's removals: the OUR box items (their listeners setActiveOpenFlag and getPushFlag are in no file, and the box they save to is picked nowhere in the room)
+    // ---- talk menu (buildTalkMenu), after the artist room's removals: the OUR box items (their listeners setActiveOpenFlag and getPushFlag are in no file, and the box they save to is picked nowhere in the room)
             // OUR items are added after the removals above, so they also appear in the room where
             // the other items were stripped. Delete-from-box takes precedence over save-to-box.
             if (roomInfo.isSupportOUR()) {

@@ -8,7 +8,7 @@ public final class DeferredFlagSetter implements Runnable {
     public final void run() {
         getOpenChatUserProfileList.CommonJsInterface callback = this.owner;
         boolean flag = this.flag;
-        // Applies the flag captured at construction only if getProfileType.read is still false for
+        // Applies the flag captured at construction only if getProfileType.isActivityDead is still false for
         // the owner's outer instance.
         if (!getProfileType.isActivityDead(callback.outer())) {
             callback.outer().canGoBack = flag;

@@ -35,7 +35,7 @@ public abstract class FragmentPolicyListBinding extends NestfgetmMaxZoomFactor {
     }
 
     public static FragmentPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // Called first, so read() runs before every inflation.
+        // Called first, so getDefaultComponent() runs before every inflation.
         DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to viewGroup and casts the result to this binding type.
         return (FragmentPolicyListBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);

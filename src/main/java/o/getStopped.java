@@ -23,7 +23,7 @@ public final class getStopped implements Runnable {
         String firstText = this.firstText;
         String secondText = this.secondText;
         String thirdText = this.thirdText;
-        // The texts are copied only while getProfileType.read returns false for the holder's outer
+        // The texts are copied only while getProfileType.isActivityDead returns false for the holder's outer
         // object. Otherwise the holder keeps its previous finishMessage, finishPositive and
         // finishNegative values.
         if (!getProfileType.isActivityDead(holder.outer())) {

@@ -22,7 +22,7 @@ public final class setMenuIdx {
         // only carries a path for an existing file.
         String imagePath = null;
         if (imageKey != null) {
-            // Called with the context before write turns the image key into a path.
+            // Called with the context before backgroundImagePath turns the image key into a path.
             RequestPostMediaInspect.getInstance(context);
             String path = RequestPostMediaInspect.backgroundImagePath(context, imageKey);
             File file = new File(path);

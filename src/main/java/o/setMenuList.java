@@ -13,7 +13,7 @@ public final class setMenuList implements ensureArrayCapacity {
         RequestPutChatRoomsName requestPutChatRoomsName = this.room;
         int i = this.index;
         BubbleManageTalkInfo talkInfo = (BubbleManageTalkInfo) obj;
-        // When getProfileType.read returns true, the list and adapter are left unchanged.
+        // When getProfileType.isActivityDead returns true, the list and adapter are left unchanged.
         if (!getProfileType.isActivityDead(requestPutChatRoomsName)) {
             if (requestPutChatRoomsName.MediaMetadataCompat.MediaDescriptionCompat != null) {
                 // 8 is View.GONE.

@@ -39,7 +39,7 @@ public final class setMenuProperty implements ImageDevice {
             if (talkInfo != null) {
                 isProtectorInfoRequired result = settings.setThumbnail(talkInfo, thumbnailKey.toString(), ((Integer) timeStamp).intValue());
                 // On this result the adapter is refreshed. On the other known result, its read
-                // field goes to getWaitMessage.read. Any other result is ignored.
+                // field goes to getWaitMessage.showShortToast. Any other result is ignored.
                 if (result instanceof isProtectorInfoRequired.AudioAttributesCompatParcelizer) {
                     BaseAdapter baseAdapter = requestPutChatRoomsName.adapter;
                     if (baseAdapter != null) {

@@ -5,7 +5,7 @@ public final class setRoomalarm implements Runnable {
     private getOpenChatUserProfileList.WebCallback holder;
 
     /**
-     * Does nothing when getProfileType.read is true for the activity. Otherwise it hands the URL
+     * Does nothing when getProfileType.isActivityDead is true for the activity. Otherwise it hands the URL
      * to setOpenChat on the UI thread.
      */
     public final void run() {

@@ -5,7 +5,7 @@ public final class setRoomfavorite implements Runnable {
 
     /**
      * Calls WebView.loadUrl directly, so this must itself run on the UI thread. It is skipped when
-     * getProfileType.read is true.
+     * getProfileType.isActivityDead is true.
      */
     public final void run() {
         getOpenChatUserProfileList activity = this.holder;
