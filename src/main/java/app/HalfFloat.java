@@ -1,6 +1,5 @@
 package app;
 
-import o.MatroskaExtractorTrueHdSampleRechunker;
 import o.commitSampleToOutput;
 import o.readUnsignedVarint;
 
@@ -16,7 +15,6 @@ public final class HalfFloat implements Comparable {
     private short bits;
 
     static {
-        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
         HALF = Float.intBitsToFloat(1056964608);
     }
 
@@ -131,7 +129,6 @@ public final class HalfFloat implements Comparable {
         int mantissa = bits & 1023;
         if (exponent == 0) {
             if (mantissa != 0) {
-                MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
                 // A half subnormal equals mantissa * 2^-24. Adding the mantissa under 0.5f, whose
                 // last-place unit is 2^-24, then subtracting 0.5 gives it exactly: mantissa 1
                 // yields 2^-24.
@@ -155,7 +152,6 @@ public final class HalfFloat implements Comparable {
                 exponent += 112;
             }
         }
-        MatroskaExtractorTrueHdSampleRechunker floatCompanion = MatroskaExtractorTrueHdSampleRechunker.INSTANCE;
         // sign sits at bit 15, so shifting by 16 lands it on float bit 31.
         return Float.intBitsToFloat((exponent << 23) | (sign << 16) | mantissa);
     }
