@@ -6,7 +6,7 @@ package o;
  */
 public final class AdminPushMessage$setIcon extends readInteger implements writeSampleData {
     private int label;
-    private AdminPushMessage.RawResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,7 +17,7 @@ public final class AdminPushMessage$setIcon extends readInteger implements write
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            AdminPushMessage.RawResponseCallback callback = this.callback;
+            AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(false, null);
             }
@@ -41,7 +41,7 @@ public final class AdminPushMessage$setIcon extends readInteger implements write
         return (outputImageTrack) new AdminPushMessage$setIcon(this.callback, (outputImageTrack) track);
     }
 
-    public AdminPushMessage$setIcon(AdminPushMessage.RawResponseCallback callback, outputImageTrack<? super AdminPushMessage$setIcon> track) {
+    public AdminPushMessage$setIcon(AdminPushMessage.ResponseCallback callback, outputImageTrack<? super AdminPushMessage$setIcon> track) {
         super(2, (outputImageTrack) track);
         this.callback = callback;
     }

@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * null. Any other response reports true whatever its error code.
  */
 public final class AdminPushMessage$setInverseBackgroundForced implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RawResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessage$setInverseBackgroundForced(AdminPushMessage.RawResponseCallback callback) {
+    public AdminPushMessage$setInverseBackgroundForced(AdminPushMessage.ResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -11,12 +11,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * callback is skipped.
  */
 public final class AdminPushMessage$setMessage implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RawResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
 
-    public AdminPushMessage$setMessage(AdminPushMessage.RawResponseCallback callback, AdminPushMessage message, long moimIdx, Context context) {
+    public AdminPushMessage$setMessage(AdminPushMessage.ResponseCallback callback, AdminPushMessage message, long moimIdx, Context context) {
         this.callback = callback;
         this.message = message;
         this.moimIdx = moimIdx;
@@ -27,7 +27,7 @@ public final class AdminPushMessage$setMessage implements IOnMoimBaseRequestList
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // A null response skips the merge and the toast, and reports false and null.
         if (response == null) {
-            AdminPushMessage.RawResponseCallback callback = this.callback;
+            AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(false, null);
                 return;
@@ -38,7 +38,7 @@ public final class AdminPushMessage$setMessage implements IOnMoimBaseRequestList
         // merge.
         AdminPushMessage.cacheMenusWithoutKey(this.message, this.moimIdx, response.getData());
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        AdminPushMessage.RawResponseCallback callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(true, response);
         }
@@ -47,7 +47,7 @@ public final class AdminPushMessage$setMessage implements IOnMoimBaseRequestList
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        AdminPushMessage.RawResponseCallback callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);
         }

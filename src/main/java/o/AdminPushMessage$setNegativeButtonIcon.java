@@ -14,12 +14,12 @@ import java.util.List;
  * callback must not be null here.
  */
 public final class AdminPushMessage$setNegativeButtonIcon implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RawResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$setNegativeButtonIcon(AdminPushMessage.RawResponseCallback callback, AdminPushMessage message, long moimIdx, Context context) {
+    AdminPushMessage$setNegativeButtonIcon(AdminPushMessage.ResponseCallback callback, AdminPushMessage message, long moimIdx, Context context) {
         this.callback = callback;
         this.message = message;
         this.moimIdx = moimIdx;

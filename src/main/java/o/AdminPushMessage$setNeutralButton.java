@@ -6,7 +6,7 @@ package o;
  */
 public final class AdminPushMessage$setNeutralButton extends readInteger implements writeSampleData {
     private int label;
-    private AdminPushMessage.RawResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -38,7 +38,7 @@ public final class AdminPushMessage$setNeutralButton extends readInteger impleme
         return (outputImageTrack) new AdminPushMessage$setNeutralButton(this.callback, (outputImageTrack) track);
     }
 
-    public AdminPushMessage$setNeutralButton(AdminPushMessage.RawResponseCallback callback, outputImageTrack<? super AdminPushMessage$setNeutralButton> track) {
+    public AdminPushMessage$setNeutralButton(AdminPushMessage.ResponseCallback callback, outputImageTrack<? super AdminPushMessage$setNeutralButton> track) {
         super(2, (outputImageTrack) track);
         this.callback = callback;
     }

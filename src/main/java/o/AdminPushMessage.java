@@ -2401,10 +2401,6 @@ public final class AdminPushMessage {
         void onResult(boolean success, Object result);
     }
 
-    public interface RawResponseCallback {
-        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
-    }
-
     public interface LoadCallback {
         void onResult(boolean success, Object data);
     }

@@ -143,7 +143,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // sent.
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
+        AdminPushMessage.ResponseCallback listener = (success, response) -> {
             // A response that arrives after stateSaved is set or after
             // the callback is cleared is dropped, and loading is not reset.
             if (this.stateSaved) {
@@ -188,7 +188,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
-        AdminPushMessage.RawResponseCallback listener = (success, response) -> {
+        AdminPushMessage.ResponseCallback listener = (success, response) -> {
             if (this.stateSaved) {
                 return;
             }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.android.gms.internal.play_billing.zzgh;
 
-final class getMemberInfoList$40 implements AdminPushMessage.RawResponseCallback {
+final class getMemberInfoList$40 implements AdminPushMessage.ResponseCallback {
 
      private getMemberInfoList activity;
 

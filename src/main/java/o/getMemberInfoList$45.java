@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.gson.internal.ConstructorConstructor$18;
 
-final class getMemberInfoList$45 implements AdminPushMessage.RawResponseCallback {
+final class getMemberInfoList$45 implements AdminPushMessage.ResponseCallback {
      private getMemberInfoList activity;
      private long idx;
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class getMemberInfoList$47 implements AdminPushMessage.RawResponseCallback {
+final class getMemberInfoList$47 implements AdminPushMessage.ResponseCallback {
 
      private getMemberInfoList activity;
      private PostItem item;
