@@ -33,11 +33,6 @@ final class ImageLoadCallback2 implements RequestListener {
 		if (thumbnail != null) {
 			thumbnail.setOnClickListener(new ClickListener(this));
 		}
-		File loadedFile = null;
-		if (MediaCache.instance == null) {
-			MediaCache.instance = MediaCache.getInstance(adapter.context);
-		}
-		loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(adapter.items.get(position).remotePath));
 		if (adapter.pendingPosition != -1) {
 			if (position == adapter.pendingPosition) {
 				// Posted because a Glide memory-cache hit can call this during into(), before the
@@ -49,7 +44,13 @@ final class ImageLoadCallback2 implements RequestListener {
 
 		if (!MediaUtils.isAutoPlayAllowed(adapter.context)) {
 			playButton.setOnClickListener(new ThumbnailRetryClickListener(this));
-		} else if (loadedFile == null || !loadedFile.exists()) {
+			return false;
+		}
+		if (MediaCache.instance == null) {
+			MediaCache.instance = MediaCache.getInstance(adapter.context);
+		}
+		File loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(adapter.items.get(position).remotePath));
+		if (loadedFile == null || !loadedFile.exists()) {
 			if (!MediaUtils.isAutoDownloadAllowed(adapter.context))
 				playButton.setOnClickListener(new ThumbnailRetryClickListener2(this));
 		}
