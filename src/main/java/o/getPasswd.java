@@ -130,7 +130,7 @@ public class getPasswd extends setMoimProfileImg {
                 inputBar.blockedNotice.setVisibility(View.GONE);
             } else if (inputBar.inputLayout.getVisibility() == View.VISIBLE) {
                 inputBar.inputLayout.setVisibility(View.GONE);
-                hideSoftInput();
+                hideKeyboard();
             }
         }
     }
@@ -325,7 +325,7 @@ public class getPasswd extends setMoimProfileImg {
                 }
             }
         } else if (this.ParcelableVolumeInfo || !closeMemberPicker(true)) {
-            hideSoftInput();
+            hideKeyboard();
             // a pending flag swallows this back press once
             if (consumeNextBack) {
                 consumeNextBack = false;

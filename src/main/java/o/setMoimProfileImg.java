@@ -254,11 +254,6 @@ public abstract class setMoimProfileImg extends LastIndex {
         roomViews.secondList.listView.setAdapter(null);
     }
 
-    /** Hides the soft keyboard (the name the readable text calls it by). */
-    public void hideKeyboard() {
-        hideSoftInput();
-    }
-
     public int maxMessageLength() {
         return MAX_MESSAGE_LENGTH;
     }
@@ -272,7 +267,7 @@ public abstract class setMoimProfileImg extends LastIndex {
     }
 
     /** Hides the soft keyboard. */
-    public void hideSoftInput() {
+    public void hideKeyboard() {
         View box = roomViews != null ? roomViews.inputBar.messageEdit : getWindow().getDecorView();
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
@@ -322,7 +317,7 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
     public void onViewModeChanged() {
-        hideSoftInput();
+        hideKeyboard();
         ListView list = roomViews.listView;
         ListAdapter adapter = list.getAdapter();
         if (adapter != null && adapter.getCount() > 0) {
