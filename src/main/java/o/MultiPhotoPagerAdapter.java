@@ -232,12 +232,6 @@ public final class MultiPhotoPagerAdapter extends MediaPagerAdapter {
 					thumbnail.setImageResource(R.drawable.ic_write_file_video);
 
 					thumbnail.setOnClickListener(new ItemClickListener3(this, position));
-					File loadedFile = null;
-					// The cached file checked here belongs to this page's item.
-					if (MediaCache.instance == null) {
-						MediaCache.instance = MediaCache.getInstance(context);
-					}
-					loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(items.get(position).remotePath));
 					if (pendingPosition != -1) {
 						if (position == pendingPosition) {
 							// Posted because playVideoAt finds the page through itemViews, and
@@ -252,9 +246,16 @@ public final class MultiPhotoPagerAdapter extends MediaPagerAdapter {
 					// auto-download is off.
 					if (!MediaUtils.isAutoPlayAllowed(context)) {
 						playButton.setOnClickListener(new RetryClickListener2(this));
-					} else if (loadedFile == null || !loadedFile.exists()) {
-						if (!MediaUtils.isAutoDownloadAllowed(context))
-							playButton.setOnClickListener(new RetryClickListener(this));
+					} else {
+						// The cached file checked here belongs to this page's item.
+						if (MediaCache.instance == null) {
+							MediaCache.instance = MediaCache.getInstance(context);
+						}
+						File loadedFile = MediaCache.instance.getFile(MediaUtils.hashName(items.get(position).remotePath));
+						if (loadedFile == null || !loadedFile.exists()) {
+							if (!MediaUtils.isAutoDownloadAllowed(context))
+								playButton.setOnClickListener(new RetryClickListener(this));
+						}
 					}
 				} else {
 					// With a thumbnail, the same pending and play-button handling runs in
