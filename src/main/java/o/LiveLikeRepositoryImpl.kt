@@ -67,7 +67,8 @@ class LiveLikeRepositoryImpl @getFormat constructor() : LiveLikeRepository {
         get() = payLikeFlow as readSetupHeaders<Long>
 
     override fun startLikePolling(liveFlow: parseId3Header<out BaseLive>) {
-        // A later call returns here only while the previous jobs have not been cancelled.
+        // A later call returns here only while the previous jobs have not ended (a cancelled job ends when its
+        // coroutine finishes).
         if (this::freeLikeJob.isInitialized && !freeLikeJob.W_()) return
         if (this::payLikeJob.isInitialized && !payLikeJob.W_()) return
         // Seeding from the current counts keeps likes that already exist from being emitted as

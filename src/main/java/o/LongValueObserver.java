@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Each read triggers notifyChanged whatever the value is.
+ * Each onChanged call triggers notifyChanged whatever the value is.
  */
 public final class LongValueObserver implements Presets {
     @Override

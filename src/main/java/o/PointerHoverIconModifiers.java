@@ -1,6 +1,5 @@
 package o;
 
-import o.FocusChangedElement;
 import o.getLayoutInflater;
 import o.setPopupContentSizefhxjrPA;
 

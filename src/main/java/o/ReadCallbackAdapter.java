@@ -9,7 +9,7 @@ public final class ReadCallbackAdapter implements Presets {
     }
 
     /**
-     * The value is ignored; every read refreshes target.
+     * The value is ignored; every onChanged call refreshes target.
      */
     public final void onChanged(Object value) {
         VoucherScreen.onVoucherInfoChanged(target);

@@ -19,7 +19,7 @@ final class RequestPutChatRoomsName$1 implements setYouthSendable.Listener {
 
     @Override
     public final void onProgress(boolean start) {
-        // All view work is skipped once getProfileType.read reports true for the activity. Nearly
+        // All view work is skipped once getProfileType.isActivityDead reports true for the activity. Nearly
         // every callback in these classes opens with the same guard.
         if (getProfileType.isActivityDead(this.this$0)) {
             return;

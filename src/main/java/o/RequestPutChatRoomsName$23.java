@@ -13,7 +13,7 @@ final class RequestPutChatRoomsName$23 implements setBanWordsInReply {
 
     @Override
     public final boolean checkText(Editable s) {
-        // Text checking is delegated to the activity's read method.
+        // Text checking is delegated to the activity's hasBanWord method.
         return this.this$0.hasBanWord(s);
     }
 
