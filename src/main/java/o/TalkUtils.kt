@@ -87,10 +87,6 @@ fun translateTalk(context: Context?, talk: Talk?, request: Boolean, callback: Tr
     }
 
     val roomidx = talk.roomidx
-    if ((if (roomidx != null) RoomDataStore.getInstance().getRoomData(context, "room_$roomidx") else null) == null) {
-        callback.onResult(null)
-        return
-    }
     val myLang = (if (roomidx != null) RoomDataStore.getInstance().getRoomData(context, "room_$roomidx") else null)?.get("SET_TRANSLATE_LANG")
         ?: run {
             callback.onResult(null)
