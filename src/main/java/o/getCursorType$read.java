@@ -18,7 +18,7 @@ public final class getCursorType$read implements IOnRequestListener {
         Number errorCode = null;
         boolean is_success = false;
         ResponsePostSignUpConfirmEmailCode response2 = (ResponsePostSignUpConfirmEmailCode) response;
-        // When getProfileType.read returns true for the fragment, the whole answer is dropped and
+        // When getProfileType.isActivityDead returns true for the fragment, the whole answer is dropped and
         // nothing below runs.
         if (!getProfileType.isActivityDead((callDevicesRemovedListenerList) this.owner)) {
             // The false value is posted before branching, so it is cleared on success and on
