@@ -575,9 +575,13 @@ public class NativeResponseCallback implements ResponseCallback {
                                                         }
                                                         entries.skipBytes(20);
                                                         byte[] nameBytes = new byte[Short.reverseBytes(entries.readShort())];
-                                                        entries.skipBytes(12);
+                                                        // the entry's extra field and comment follow its name
+                                                        int trailingLength = (Short.reverseBytes(entries.readShort()) & 0xffff)
+                                                                + (Short.reverseBytes(entries.readShort()) & 0xffff);
+                                                        entries.skipBytes(8);
                                                         headerOffset = Integer.reverseBytes(entries.readInt());
                                                         entries.readFully(nameBytes);
+                                                        entries.skipBytes(trailingLength);
                                                         crc.update(nameBytes);
                                                         nameCrc = crc.getValue();
                                                         break entryRead;
