@@ -16,8 +16,9 @@ public final class WeakResources extends DelegatingResources {
         return false;
     }
 
-    protected WeakResources() {
+    protected WeakResources(Context context) {
         super(null);
+        this.contextRef = new WeakReference<>(context);
     }
 
     @Override
