@@ -761,7 +761,7 @@ final class EglWindowSurface {
                             + ((topScaled & 1) << 1))) ^ 6) + ((negated & 6) << 1)) >> 28) & ~0x1e) + (upper | 0xffffffe1)) / 16)
                             ^ 1) + ((upperScaled & 1) << 1)) & 1) + (upperInc | 1)) & adjusted) * 1242)));
                 }
-                int[] attribList = {};
+                int[] attribList = {12324, 8, 12323, 8, 12322, 8, 12352, 4, 12610, 1, 12344};
                 EGLConfig[] configs = new EGLConfig[1];
                 int[] numConfigs = new int[1];
                 if (!EGL14.eglChooseConfig(this.eglDisplay, attribList, 0, configs, 0, 1, numConfigs, 0)) {
