@@ -679,7 +679,7 @@ import runtime.DecodeState;
             long remaining;
             int read;
             for(remaining = n; remaining * 1 > 0L; remaining -= (long)read) {
-                if ((read = this.read(buffer, 0, bufferLength)) < 0) {
+                if ((read = this.read(buffer, 0, (int)Math.min(remaining, (long)bufferLength))) < 0) {
                     break;
                 }
             }
