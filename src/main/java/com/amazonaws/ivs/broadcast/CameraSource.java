@@ -410,7 +410,7 @@ public class CameraSource extends SurfaceSource {
     ) {
         CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
             @Override
-            public void onPhysicalCameraAvailable(String cameraId, String physicalCameraId) {
+            public void onCameraAvailable(String cameraId) {
                 CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 Device.Descriptor descriptor = getDescriptor(cameraId, cameraManager);
                 if (descriptor != null) {
@@ -419,7 +419,7 @@ public class CameraSource extends SurfaceSource {
             }
 
             @Override
-            public void onPhysicalCameraUnavailable(String cameraId, String physicalCameraId) {
+            public void onCameraUnavailable(String cameraId) {
                 Device.Descriptor descriptor = new Device.Descriptor();
                 descriptor.deviceId = cameraId;
                 descriptor.urn = "camera:" + cameraId;
