@@ -425,7 +425,7 @@ public class DeviceDiscovery implements Releasable {
      * @param addedList contains the DeviceDS added to the system
      */
     private void callDevicesAddedListenerList(Collection<Device> addedList) {
-        for (OnDevicesChangedListener listener : listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(listenerList)) {
             listener.onDevicesAdded(DeviceDiscovery.this, addedList);
         }
     }
@@ -435,7 +435,7 @@ public class DeviceDiscovery implements Releasable {
      * @param removedList contains the DeviceDS removed from the system
      */
     private void callDevicesRemovedListenerList(Collection<Device> removedList) {
-        for (OnDevicesChangedListener listener : listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(listenerList)) {
             listener.onDevicesRemoved(DeviceDiscovery.this, removedList);
         }
     }
