@@ -44,14 +44,13 @@ class ChatRoomBackgroundViewModel @Inject constructor(
     private val backgroundItem = run {
         val db = BroadcasterStats.getChatRoomBackgroundItem(roomIdx)
         // A stored record is reused but given the room key and the default item's index; otherwise
-        // the catalog's default item itself is modified and used.
+        // a copy of the catalog's default item is given the room key, so the shared item keeps none.
         db?.apply {
             imageKey = roomIdx
             index = chatRoomBackground.index
-        } ?: run {
-            chatRoomBackground.imageKey = roomIdx
-            chatRoomBackground.index = chatRoomBackground.index
-            chatRoomBackground
+        } ?: GsonProvider.get().let { it.fromJson(it.toJson(chatRoomBackground), ChatRoomBackgroundItem::class.java) }.apply {
+            imageKey = roomIdx
+            index = chatRoomBackground.index
         }
     }
 

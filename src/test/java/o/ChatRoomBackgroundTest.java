@@ -116,6 +116,14 @@ public class ChatRoomBackgroundTest {
     }
 
     @Test
+    public void aRoomWithoutItsOwnBackgroundLeavesTheCatalogsDefaultAlone() throws Exception {
+        backgroundScreenOf("r76");
+        // the catalog is loaded now; a second room without a background of its own opens the screen
+        ChatRoomBackgroundViewModel model = modelOf(backgroundScreenOf("r77"));
+        assertTrue(model.backgroundItems().getValue().stream().anyMatch(i -> i.getIndex() == 1000 && i.getImageKey() == null));
+    }
+
+    @Test
     public void theScreenOpensOnTheTabOfTheRoomsBackgroundAndBackKeepsIt() throws Exception {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem pattern = new com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem();
         pattern.index = 1002;
