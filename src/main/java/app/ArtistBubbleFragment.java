@@ -141,7 +141,12 @@ public final class ArtistBubbleFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Context context = view.getContext();
-      // talks is passed as stored; with the no-argument constructor it is null.
+      // With the no-argument constructor (the system recreating the preview) talks and listener are
+      // null, so the preview could neither show nor send the talks: it goes back to the screen under it.
+      if (this.talks == null) {
+         getFragmentManager().popBackStack();
+         return;
+      }
       BubbleListAdapter adapter = new BubbleListAdapter(context, this.talks);
       adapter.previewMode = true;
       this.binding.listLayout.setVisibility(View.VISIBLE);

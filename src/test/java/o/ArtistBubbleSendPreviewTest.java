@@ -112,6 +112,27 @@ public class ArtistBubbleSendPreviewTest {
         assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
     }
 
+    /** Recreated by the system (the screen turned), the preview has no talks to send and goes back to the box. */
+    @Test
+    public void aPreviewRecreatedWithoutItsTalksGoesBackToTheBox() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        org.robolectric.android.controller.ActivityController<RequestPutChatRoomsName> controller =
+                Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup();
+        RequestPutChatRoomsName box = controller.get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(Collections.singletonList(talk));
+        openPreview(box);
+
+        RequestPutChatRoomsName turned = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
     /** Over a dark room picture the preview's talks take the dark background's text colour, kept for the bubble screens. */
     @Test
     public void overADarkRoomPictureThePreviewsTalksTakeTheDarkBackgroundsTextColour() throws Exception {
