@@ -18,13 +18,12 @@ public final class LayoutMetrics {
      */
     private final int[] values;
 
-    // The left and top insets are always stored as 0; the passed values are ignored.
     public LayoutMetrics(int width, int height, int leftInset, int rightInset, int topInset, int[] values) {
         this.width = width;
         this.height = height;
-        this.leftInset = 0;
+        this.leftInset = leftInset;
         this.rightInset = rightInset;
-        this.topInset = 0;
+        this.topInset = topInset;
         this.values = values;
     }
 
