@@ -68,9 +68,9 @@ public final class PostItemMapper {
         } else if (moimInfo.getManager() != null) {
             String manager = moimInfo.getManager();
             Checks.checkExpression(manager, "");
-            // Managers are found by searching the manager text for the current user idx, not by an
-            // exact match on a single id.
-            if (StringSearch.contains((CharSequence) manager, (CharSequence) myUserIdx, false)) {
+            // The manager field holds the single manager's idx, so the current user idx must match it
+            // exactly, as in MoimUtils.isManagerOf.
+            if (Checks.areEqual((Object) manager, (Object) myUserIdx)) {
                 roles.add(2);
             }
         }
