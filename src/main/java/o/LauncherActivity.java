@@ -1144,7 +1144,10 @@ public class LauncherActivity extends Activity {
             }
             if ("3000".equals(moveTo)) {
                 String url = intent.getStringExtra("url");
-                if (url == null) {
+                // Only the app's own update address (the server's store url, which AppConfig.getStoreLink
+                // puts in this link) is downloaded and installed.
+                com.soldeno.lysn.domains.AppVersionInfo versionInfo = AppConfig.Companion.getInstance().appVersionInfo;
+                if (url == null || versionInfo == null || !url.equals(versionInfo.google_store_url)) {
                     activity.finish();
                     return null;
                 }

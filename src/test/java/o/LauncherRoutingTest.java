@@ -43,6 +43,7 @@ public class LauncherRoutingTest {
     @After
     public void signOut() {
         setUserId.notificationPermissionRequested = false;
+        AppConfig.Companion.getInstance().appVersionInfo = null;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
     }
 
@@ -188,10 +189,17 @@ public class LauncherRoutingTest {
         assertNull(opened());
     }
 
+    private static void updateAddressIs(String url) {
+        com.soldeno.lysn.domains.AppVersionInfo versionInfo = new com.soldeno.lysn.domains.AppVersionInfo();
+        versionInfo.google_store_url = url;
+        AppConfig.Companion.getInstance().appVersionInfo = versionInfo;
+    }
+
     @Test
     public void anInstallLinkAsksTheAppToDownloadItsApkAndCloses() {
         signIn();
         String apk = "https://example.com/update.apk";
+        updateAddressIs(apk);
         assertTrue(launch(link("moveTo=3000&url=" + Uri.encode(apk))).isFinishing());
         Intent install = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
@@ -201,6 +209,17 @@ public class LauncherRoutingTest {
         }
         assertEquals(apk, install.getStringExtra("apkDownloadUrl"));
         assertEquals(app.getPackageName(), install.getPackage());
+        assertNull(opened());
+    }
+
+    @Test
+    public void anInstallLinkOfAnotherAddressThanTheAppsUpdateDownloadsNothing() {
+        signIn();
+        updateAddressIs("https://example.com/update.apk");
+        assertTrue(launch(link("moveTo=3000&url=" + Uri.encode("https://example.org/other.apk"))).isFinishing());
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            assertFalse("com.soldeno.lysn.apkInstall.apk_download_and_install".equals(sent.getAction()));
+        }
         assertNull(opened());
     }
 
