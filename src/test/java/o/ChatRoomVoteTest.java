@@ -69,7 +69,9 @@ public class ChatRoomVoteTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // A reload a test's last step started (the list after a saved vote) ends here, not in the next test's set-up.
+        Idling.callsDone();
         LocalServer.stop(server);
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
