@@ -50,7 +50,6 @@ class ChatRoomBackgroundViewModel @Inject constructor(
             index = chatRoomBackground.index
         } ?: GsonProvider.get().let { it.fromJson(it.toJson(chatRoomBackground), ChatRoomBackgroundItem::class.java) }.apply {
             imageKey = roomIdx
-            index = chatRoomBackground.index
         }
     }
 
