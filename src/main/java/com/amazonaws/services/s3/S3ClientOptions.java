@@ -375,7 +375,7 @@ public class S3ClientOptions {
         }
 
         public final S3ClientOptions build() {
-            return new S3ClientOptions(this.flagOne, this.flagTwo, this.write, this.flagFour, this.read, this.flagThree, (byte) 0);
+            return new S3ClientOptions(this.flagOne, this.read, this.flagTwo, this.flagThree, this.flagFour, this.write, (byte) 0);
         }
     }
 
