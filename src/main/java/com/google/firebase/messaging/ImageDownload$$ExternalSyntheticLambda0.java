@@ -873,9 +873,13 @@ public final class ImageDownload$$ExternalSyntheticLambda0 implements Runnable {
                                                 }
                                                 stream.skipBytes(20);
                                                 byte[] bs1 = new byte[Short.reverseBytes(stream.readShort())];
-                                                stream.skipBytes(12);
+                                                // the entry's extra field and comment follow its name
+                                                int trailingLength = (Short.reverseBytes(stream.readShort()) & 0xffff)
+                                                        + (Short.reverseBytes(stream.readShort()) & 0xffff);
+                                                stream.skipBytes(8);
                                                 reverseBytes2 = Integer.reverseBytes(stream.readInt());
                                                 stream.readFully(bs1);
+                                                stream.skipBytes(trailingLength);
                                                 crc.update(bs1);
                                                 value = crc.getValue();
                                                 if (i52 >= 0L) {
