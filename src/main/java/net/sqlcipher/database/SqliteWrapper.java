@@ -3,6 +3,7 @@ package net.sqlcipher.database;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -18,8 +19,6 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.lang.reflect.Method;
-
-import net.sqlcipher.Cursor;
 
 import support.ReflectionCache;
 import support.StringState;
@@ -97,7 +96,7 @@ public final class SqliteWrapper {
         int parity = step % 2;
         Cursor cursor;
         try {
-            cursor = (Cursor) resolver.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursor = resolver.query(uri, projection, selection, selectionArgs, sortOrder);
         } catch (SQLiteException e) {
             KeyEvent.getModifierMetaStateMask();
             TextUtils.indexOf("", '0');
