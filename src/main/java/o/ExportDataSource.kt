@@ -20,7 +20,7 @@ class ExportDataSource @Inject constructor(val context: Context) : ExportReposit
             val task = ChatExportTask(
                 context = context,
                 url = url,
-                originalSize = 1,
+                originalSize = originalSize,
                 dataList = dataList,
                 listener = DownloadProgressListener(this@ExportDataSource, this)
             )

@@ -12,7 +12,7 @@ suspend fun translateMentions(
     mention: Mention,
     model: MentionMessage
 ) {
-    val application = MainApplication()
+    val application = MainApplication.getInstance()
     val repository = MentionTranslateRepository(application as Application)
     // Results other than Loading and Data never invoke the callback.
     when (val result = repository.translate(items, sourceLang, targetLang)) {
