@@ -58,6 +58,9 @@ public class EditTextPreferenceDialog extends BasePreferenceDialogFragment {
             this.editText.setSelection(this.editText.getText().length());
 
             EditTextPreference.write onBindEditTextListener = getEditTextPreference().AudioAttributesImplBaseParcelizer;
+            if (onBindEditTextListener != null) {
+                onBindEditTextListener.onBindEditText(this.editText);
+            }
             return;
         }
         // A layout without an EditText of id android:id/edit is rejected.

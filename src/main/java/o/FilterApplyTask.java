@@ -32,6 +32,8 @@ final class FilterApplyTask extends AsyncTask<Void, Void, Void> {
         Bitmap sourceBitmap = com.soldeno.lysn.tools.cropimage.CropImageView.decodeBitmap(clickListener.task.fragment.getActivity(), source, 2048, true);
 
         if (sourceBitmap == null) {
+            // Nothing to filter; the UI half still hides blockView.
+            clickListener.task.fragment.handler.post(new FilterApplyPostRunnable(new FilterApplyCallback(this)));
             return null;
         }
 

@@ -198,6 +198,34 @@ public class PhotoPickEditTest {
         }
     }
 
+    /** A filter picked for a picture that can no longer be read (its file is gone) unblocks the photo editor. */
+    @Test
+    public void aFilterOnAPictureThatCannotBeReadUnblocksTheEditor() throws Exception {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectImages("bucket1", 3);
+            shadowOf(Looper.getMainLooper()).idle();
+            getMentionTranslateInfo picker = pick(shadowOf(screen).getNextStartedActivityForResult().intent, picture(300, 200, Color.BLUE));
+            afterTheDoubleTapGuard();
+            picker.findViewById(R.id.tv_image_picker_edit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageEditFragment editor = (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+
+            afterTheDoubleTapGuard();
+            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
+            assertTrue(new File(editor.photoItems.get(0).uri.getPath()).delete());
+            afterTheDoubleTapGuard();
+            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            Idling.until(() -> editor.blockView.getVisibility() == View.GONE);
+            assertEquals(null, editor.photoItems.get(0).getFilterPath());
+        }
+    }
+
     /** A chat room's camera photo filtered in its preview goes to the room as a picture talk of the filtered file. */
     @Test
     public void aChatRoomsCameraPhotoFilteredInItsPreviewIsSentAsAPicture() throws Exception {
