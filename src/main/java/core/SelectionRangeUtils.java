@@ -92,6 +92,8 @@ public final class SelectionRangeUtils {
             }
         }
         UnaryFunction<SelectableInfo, UnitResult> textCheck = (UnaryFunction) new EmptyTextCheck();
+        // The selectables between the first and the last must all be empty.
+        layout.forEachMiddleInfo(textCheck);
         return allTextEmpty.value;
     }
 }

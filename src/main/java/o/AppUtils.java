@@ -447,7 +447,7 @@ public class AppUtils {
         }
         float targetHeight;
         float targetWidth;
-        if (width > 1920 && height > 1080 ? width <= 1080 : height > 1080) {
+        if (width > 1920 && height > 1080 ? width / 1920.0f <= height / 1080.0f : height > 1080) {
             targetHeight = 1080.0f;
             targetWidth = 1080.0f / height * width;
         } else {

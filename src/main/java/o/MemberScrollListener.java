@@ -1,6 +1,8 @@
 package o;
 
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +17,11 @@ final class MemberScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        // Skips paging after the fragment has left, once nothing is left to load, or before
-        // adapter and layout exist.
+        // Skips paging after the fragment has left, once nothing is left to load, before
+        // adapter and layout exist, or while a request shows the progress bar until its answer.
         if (fragment.isDetached() || fragment.isDestroyed)
+            return;
+        if (fragment.getView().findViewById(R.id.custom_progressbar).getVisibility() == View.VISIBLE)
             return;
         if (recyclerView.getLayoutManager() == null)
             return;

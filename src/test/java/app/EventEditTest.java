@@ -220,4 +220,22 @@ public class EventEditTest {
 
         assertEquals(null, ViewTexts.withText(picker.getView(), "Mina"));
     }
+
+    /** Scroll events while the next page is on its way (its progress shown) ask for that page once. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void scrollsWhileAPageIsOnItsWayAskForItOnce() throws Exception {
+        o.TargetSelectFragment picker = picker(open(2));
+        Idling.callsDone();
+        androidx.recyclerview.widget.RecyclerView list = picker.getView().findViewById(R.id.recycler_moim_target_select);
+        java.lang.reflect.Field listeners = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("mScrollListeners");
+        listeners.setAccessible(true);
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener scroll = ((List<androidx.recyclerview.widget.RecyclerView.OnScrollListener>) listeners.get(list)).get(0);
+        int before = requests.size();
+        scroll.onScrolled(list, 0, 10);
+        scroll.onScrolled(list, 0, 10);
+        Idling.callsDone();
+
+        assertEquals(requests.toString(), before + 1, requests.size());
+    }
 }

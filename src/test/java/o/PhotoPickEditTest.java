@@ -100,6 +100,13 @@ public class PhotoPickEditTest {
         assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.green(pixel)) < 16);
     }
 
+    /** A picture over both size limits is scaled down to fit both: a tall one by its height. */
+    @Test
+    public void aTallPictureOverBothLimitsIsScaledToFitBoth() {
+        Bitmap scaled = AppUtils.scaleDownBitmap(Bitmap.createBitmap(3000, 4000, Bitmap.Config.ALPHA_8));
+        assertEquals("810x1080", scaled.getWidth() + "x" + scaled.getHeight());
+    }
+
     /** A web page's pictures: the picked picture is cropped and filtered mono in the photo editor and goes back edited. */
     @Test
     public void aWebPagesPictureIsCroppedAndFilteredInThePhotoEditor() throws Exception {
