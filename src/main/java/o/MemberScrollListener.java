@@ -21,7 +21,7 @@ final class MemberScrollListener extends RecyclerView.OnScrollListener {
         // adapter and layout exist, or while a request shows the progress bar until its answer.
         if (fragment.isDetached() || fragment.isDestroyed)
             return;
-        if (fragment.getView().findViewById(R.id.custom_progressbar).getVisibility() == View.VISIBLE)
+        if (fragment.progressBar.getVisibility() == View.VISIBLE)
             return;
         if (recyclerView.getLayoutManager() == null)
             return;

@@ -45,7 +45,7 @@ public class TargetSelectFragment extends BaseFragment {
     private List<String> memberUserIdxs = new ArrayList<>();
     PageInfo pageInfo = new PageInfo();
 
-    private View progressBar;
+    View progressBar;
     RecyclerView memberRecycler;
     TargetAdapter targetAdapter;
 
