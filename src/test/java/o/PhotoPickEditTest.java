@@ -111,20 +111,8 @@ public class PhotoPickEditTest {
     @Test
     public void aWebPagesPictureIsCroppedAndFilteredInThePhotoEditor() throws Exception {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
-            getOpenChatUserProfileList screen = controller.get();
-            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
-            contents.selectImages("bucket1", 3);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
-
-            getMentionTranslateInfo picker = pick(opened, picture(300, 200, Color.BLUE));
-            afterTheDoubleTapGuard();
-            picker.findViewById(R.id.tv_image_picker_edit).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            // editing at original size warns first
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ImageEditFragment editor = (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+            ImageEditFragment editor = editorOfAWebPagesPicture(controller.get());
+            getMentionTranslateInfo picker = (getMentionTranslateInfo) editor.getActivity();
             assertNotNull(editor);
 
             afterTheDoubleTapGuard();
@@ -136,12 +124,9 @@ public class PhotoPickEditTest {
             Idling.until(() -> !editor.photoItems.get(0).uri.equals(editor.photoItems.get(0).originalUri));
             assertTrue(editor.photoItems.get(0).uri.getPath().startsWith(picker.getCacheDir().getPath()));
 
+            FilterItemView mono = monoFilterOf(editor);
             afterTheDoubleTapGuard();
-            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
-            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
-            afterTheDoubleTapGuard();
-            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            mono.imageView.performClick();
             Idling.until(() -> editor.photoItems.get(0).getFilterPath() != null && editor.blockView.getVisibility() == View.GONE);
 
             afterTheDoubleTapGuard();
@@ -164,24 +149,12 @@ public class PhotoPickEditTest {
     @Test
     public void aWebPagesPictureFilteredAndThenCroppedGoesBackEdited() throws Exception {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
-            getOpenChatUserProfileList screen = controller.get();
-            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
-            contents.selectImages("bucket1", 3);
-            shadowOf(Looper.getMainLooper()).idle();
-            getMentionTranslateInfo picker = pick(shadowOf(screen).getNextStartedActivityForResult().intent, picture(300, 200, Color.BLUE));
-            afterTheDoubleTapGuard();
-            picker.findViewById(R.id.tv_image_picker_edit).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ImageEditFragment editor = (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+            ImageEditFragment editor = editorOfAWebPagesPicture(controller.get());
+            getMentionTranslateInfo picker = (getMentionTranslateInfo) editor.getActivity();
 
+            FilterItemView mono = monoFilterOf(editor);
             afterTheDoubleTapGuard();
-            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
-            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
-            afterTheDoubleTapGuard();
-            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            mono.imageView.performClick();
             Idling.until(() -> editor.photoItems.get(0).getFilterPath() != null && editor.blockView.getVisibility() == View.GONE);
 
             Uri filtered = editor.photoItems.get(0).uri;
@@ -209,25 +182,12 @@ public class PhotoPickEditTest {
     @Test
     public void aFilterOnAPictureThatCannotBeReadUnblocksTheEditor() throws Exception {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
-            getOpenChatUserProfileList screen = controller.get();
-            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
-            contents.selectImages("bucket1", 3);
-            shadowOf(Looper.getMainLooper()).idle();
-            getMentionTranslateInfo picker = pick(shadowOf(screen).getNextStartedActivityForResult().intent, picture(300, 200, Color.BLUE));
-            afterTheDoubleTapGuard();
-            picker.findViewById(R.id.tv_image_picker_edit).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ImageEditFragment editor = (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+            ImageEditFragment editor = editorOfAWebPagesPicture(controller.get());
 
-            afterTheDoubleTapGuard();
-            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
-            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
+            FilterItemView mono = monoFilterOf(editor);
             assertTrue(new File(editor.photoItems.get(0).uri.getPath()).delete());
             afterTheDoubleTapGuard();
-            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            mono.imageView.performClick();
             Idling.until(() -> editor.blockView.getVisibility() == View.GONE);
             assertEquals(null, editor.photoItems.get(0).getFilterPath());
         }
@@ -252,12 +212,9 @@ public class PhotoPickEditTest {
             shadowOf(room).receiveResult(camera.intent, Activity.RESULT_OK, null);
             shadowOf(Looper.getMainLooper()).idle();
             ImageEditFragment editor = (ImageEditFragment) room.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
+            FilterItemView mono = monoFilterOf(editor);
             afterTheDoubleTapGuard();
-            editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
-            android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-            Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
-            afterTheDoubleTapGuard();
-            ((FilterItemView) strip.getChildAt(5)).imageView.performClick();
+            mono.imageView.performClick();
             Idling.until(() -> editor.photoItems.get(0).getFilterPath() != null && editor.blockView.getVisibility() == View.GONE);
             afterTheDoubleTapGuard();
             editor.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
@@ -284,6 +241,30 @@ public class PhotoPickEditTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
+    /** Picks a web page's blue picture and opens the photo editor on it. */
+    static ImageEditFragment editorOfAWebPagesPicture(getOpenChatUserProfileList screen) throws Exception {
+        LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+        contents.selectImages("bucket1", 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        getMentionTranslateInfo picker = pick(shadowOf(screen).getNextStartedActivityForResult().intent, picture(300, 200, Color.BLUE));
+        afterTheDoubleTapGuard();
+        picker.findViewById(R.id.tv_image_picker_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // editing at original size warns first
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ImageEditFragment) picker.getSupportFragmentManager().findFragmentByTag("imageEditFragment");
+    }
+
+    /** Opens the editor's filter strip and gives its mono filter once it takes taps. */
+    static FilterItemView monoFilterOf(ImageEditFragment editor) throws Exception {
+        afterTheDoubleTapGuard();
+        editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+        android.widget.LinearLayout strip = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+        Idling.until(() -> strip.getChildCount() == 8 && ((FilterItemView) strip.getChildAt(5)).imageView.hasOnClickListeners());
+        return (FilterItemView) strip.getChildAt(5);
     }
 
     /** Starts the picker with the opener's intent and answers the platform's photo picker with the picture. */
