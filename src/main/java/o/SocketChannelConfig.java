@@ -7,10 +7,10 @@ import java.io.IOException;
 public final class SocketChannelConfig extends BaseChannelConfig implements NativeChannelConfig, SocketBufferConfig {
 
     /**
-     * Java's default leaves this false until AUTO_READ is set; volatile so isAutoRead sees writes
-     * made from other threads.
+     * On by default, so a new channel reads inbound data until AUTO_READ is set false; volatile so
+     * isAutoRead sees writes made from other threads.
      */
-    volatile boolean autoRead;
+    volatile boolean autoRead = true;
     /**
      * Starts as BYTES. setOption rejects null, so it is never null.
      */

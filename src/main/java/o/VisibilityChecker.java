@@ -54,13 +54,13 @@ public interface VisibilityChecker<T extends VisibilityChecker<T>> {
                 AutoDetectConfig.Visibility.PUBLIC_ONLY);
 
         /**
-         * All five member kinds require public visibility.
+         * No member kind is auto-detected, whatever its visibility.
          */
-        private static Std NONE_CHECKER = new Std(AutoDetectConfig.Visibility.PUBLIC_ONLY,
-                AutoDetectConfig.Visibility.PUBLIC_ONLY,
-                AutoDetectConfig.Visibility.PUBLIC_ONLY,
-                AutoDetectConfig.Visibility.PUBLIC_ONLY,
-                AutoDetectConfig.Visibility.PUBLIC_ONLY);
+        private static Std NONE_CHECKER = new Std(AutoDetectConfig.Visibility.NONE,
+                AutoDetectConfig.Visibility.NONE,
+                AutoDetectConfig.Visibility.NONE,
+                AutoDetectConfig.Visibility.NONE,
+                AutoDetectConfig.Visibility.NONE);
 
         /*
         /**********************************************************

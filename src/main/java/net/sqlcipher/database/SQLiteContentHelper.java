@@ -77,7 +77,7 @@ public class SQLiteContentHelper {
                 }
                 descriptor = (ParcelFileDescriptor) result;
             } catch (Exception e) {
-                descriptor = null;
+                throw new FileNotFoundException(e.toString());
             }
 
             return new AssetFileDescriptor(descriptor, 0L, file.length());
