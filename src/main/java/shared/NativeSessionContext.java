@@ -2,7 +2,6 @@ package shared;
 
 import io.grpc.netty.shaded.io.netty.internal.tcnative.SSL;
 import io.grpc.netty.shaded.io.netty.internal.tcnative.SSLContext;
-import io.grpc.netty.shaded.io.netty.internal.tcnative.SessionTicketKey;
 
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -95,17 +94,10 @@ public abstract class NativeSessionContext implements SSLSessionContext {
 
     public final void clearOptions(SessionKey... keys) {
         int length = keys.length;
-        SessionTicketKey[] ticketKeys = new SessionTicketKey[length];
-        for (int i = 0; i < length; i++) {
-            ticketKeys[i] = keys[i].key;
-        }
         Lock writeLock = this.context.lock.writeLock();
         writeLock.lock();
         try {
             SSLContext.clearOptions(this.context.nativeContext, SSL.MediaSessionCompatQueueItem);
-            if (length > 0) {
-                SSLContext.setSessionTicketKeys(this.context.nativeContext, ticketKeys);
-            }
         } finally {
             writeLock.unlock();
         }
