@@ -515,7 +515,7 @@ final class EmoticonDownloadTask extends AsyncTask {
                     fileOutputStream.write(bytes, 0, read);
                 }
 
-                // unpacking failures are ignored; the download itself still counts as done
+                // an unpacking failure (corrupt archive, full disk) fails the download as the other failures do
                 try {
                     String storagePath = StorageUtils.getStoragePath(this.fragment.getActivity());
                     File file = new File(storagePath, "Emoticon");
@@ -1225,7 +1225,8 @@ final class EmoticonDownloadTask extends AsyncTask {
                     } finally {
                         zipInputStream.close();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception unpackError) {
+                    return unpackError.toString();
                 }
 
                 Object[] checkResult;

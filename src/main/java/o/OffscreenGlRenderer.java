@@ -255,7 +255,7 @@ public final class OffscreenGlRenderer {
         egl = (EGL10) EGLContext.getEGL();
         eglDisplay = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl.eglInitialize(eglDisplay, version);
-        int[] configAttribs = new int[]{};
+        int[] configAttribs = new int[]{EGL10.EGL_NONE};
         int[] numConfigs = new int[1];
         egl.eglChooseConfig(eglDisplay, configAttribs, null, 0, numConfigs);
         int configCount = numConfigs[0];

@@ -766,7 +766,7 @@ final class TsPayloadReader$3 implements Callable {
                 @Override
                 public final void run() {
                     if (failure == null) {
-                        TsPayloadReader.Callback callback = owner.val$callback;
+                        owner.val$callback.onSuccess();
                         return;
                     }
                     Future future = (Future) owner.val$pendingFuture.get();

@@ -95,12 +95,13 @@ public class MultiFileDataSourceImpl implements DataSource {
         int unused = 2 % 2;
         int remaining = dst.remaining();
         int bytesRead = this.fcs[this.index].read(dst);
-        if (bytesRead != remaining) {
+        if (bytesRead != remaining && this.index + 1 < this.fcs.length) {
             int i = guardA + 89;
             guardB = i % 128;
             int unused2 = i % 2;
             this.index++;
-            bytesRead += read(dst);
+            int more = read(dst);
+            bytesRead = bytesRead < 0 ? more : more < 0 ? bytesRead : bytesRead + more;
             int i2 = guardA + 27;
             guardB = i2 % 128;
             int unused3 = i2 % 2;

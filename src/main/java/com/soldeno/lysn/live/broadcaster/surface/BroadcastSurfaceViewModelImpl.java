@@ -259,6 +259,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
             } catch (Throwable th) {
                 Outcome.Companion failureCompanion = Outcome.COMPANION;
                 Outcome.of(new Outcome.Failure(th));
+                throw sneakyThrow(th);
             }
         }
     }
