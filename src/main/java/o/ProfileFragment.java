@@ -274,10 +274,10 @@ public class ProfileFragment extends BaseFragment {
             // itself. The null listener makes the root clickable, so taps on empty space do not
             // fall through to whatever lies behind the fragment.
             viewGroup2.setOnClickListener((View.OnClickListener) null);
+            // Without a root view (its view destroyed, as on the back stack) there is nothing to
+            // rebind; onViewCreated binds the views it creates again.
+            bindViews(getView());
         }
-        // Rebinding runs even when there is no root view. It depends on getView() being non-null
-        // here.
-        bindViews(getView());
     }
 
     @Override

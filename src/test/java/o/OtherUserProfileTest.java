@@ -304,6 +304,21 @@ public class OtherUserProfileTest {
         }
     }
 
+    /** A profile on the back stack (its view destroyed) takes a configuration change without its views. */
+    @Test
+    public void aProfileOnTheBackStackTakesAConfigurationChange() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileFragment profile = new ProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new androidx.fragment.app.Fragment())
+                .addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(null, profile.getView());
+
+        profile.onConfigurationChanged(host.getResources().getConfiguration());
+        assertEquals(null, profile.getView());
+    }
+
     /** Shows an event (of the moim, when moimIdx is positive) whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
     private static Intent tapAttendee(String userIdx, long moimIdx) throws Exception {
         AttendeeInfo attendee = new AttendeeInfo();
