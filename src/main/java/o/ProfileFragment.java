@@ -274,8 +274,8 @@ public class ProfileFragment extends BaseFragment {
             // itself. The null listener makes the root clickable, so taps on empty space do not
             // fall through to whatever lies behind the fragment.
             viewGroup2.setOnClickListener((View.OnClickListener) null);
-            // Without a root view (its view destroyed, as on the back stack) there is nothing to
-            // rebind; onViewCreated binds the views it creates again.
+            // Rebinds only the re-inflated views; a fragment whose view is destroyed (on the back
+            // stack) binds its new views in onViewCreated.
             bindViews(getView());
         }
     }
