@@ -26,8 +26,8 @@ public final class MyUserInfoResponseListener implements IOnRequestListener {
 
         if (response) {
             owner.callOnMyUserInfoUpdateSuccess();
-        } else if (resData != null && resData.getMsg() != null && !resData.getMsg().isEmpty()) {
-            owner.callOnMyUserInfoUpdateFailure(resData.getMsg());
+        } else {
+            owner.callOnMyUserInfoUpdateFailure(resData != null && resData.getMsg() != null ? resData.getMsg() : "");
         }
     }
 }

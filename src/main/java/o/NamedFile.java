@@ -21,12 +21,11 @@ public final class NamedFile extends File {
     }
 
     /**
-     * The name is compared with the argument directly, so this is true only for an equal String
-     * and never for another NamedFile.
+     * Equal to another NamedFile of the same name.
      */
     @Override
     public boolean equals(Object object) {
-        return this.name.equals(object);
+        return object instanceof NamedFile && this.name.equals(((NamedFile) object).name);
     }
 
 }

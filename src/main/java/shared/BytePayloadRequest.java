@@ -3,6 +3,11 @@ package shared;
 public final class BytePayloadRequest extends PayloadRequest
 {
 
+    public BytePayloadRequest(byte[] payload)
+    {
+        this.payload = payload;
+    }
+
     @Override
     protected final void sendWith(long requestId, PayloadSender sender, PayloadCallback<byte[]> callback)
     {

@@ -57,4 +57,12 @@ public class WebPageUserInfoRefreshTest {
             assertEquals("javascript:onMyUserInfoUpdateFailure('Sign+in+again');", pageHears(screen, "javascript:onMyUserInfoUpdateFailure"));
         }
     }
+
+    @Test
+    public void aRefusalWithoutAMessageStillReachesThePage() throws Exception {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            answer = "{\"ret\":false}";
+            assertEquals("javascript:onMyUserInfoUpdateFailure('');", pageHears(controller.get(), "javascript:onMyUserInfoUpdateFailure"));
+        }
+    }
 }
