@@ -61,6 +61,9 @@ public interface ChatDao {
     /** The rows of the chats table that a query over it gives (the talk loaders' own queries). */
     List<Talk> query(androidx.sqlite.db.SupportSQLiteQuery query);
 
-    /** How many of a room's rows there are (of the container when above 0, before the idx when above 0). */
-    int countChats(String roomIdx, int container, long beforeIdx);
+    /**
+     * How many of a room's rows there are (of the container when above 0, before the idx when above 0, of the
+     * types when some are given).
+     */
+    int countChats(String roomIdx, int container, long beforeIdx, List<String> types);
 }

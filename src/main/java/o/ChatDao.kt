@@ -561,7 +561,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         }
     }
 
-    override fun countChats(roomIdx: String?, container: Int, beforeIdx: Long): Int {
+    override fun countChats(roomIdx: String?, container: Int, beforeIdx: Long, types: List<String>?): Int {
         val conditions = ArrayList<String>()
         val args = ArrayList<Any>()
         if (roomIdx != null) {
@@ -575,6 +575,10 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         if (beforeIdx > 0L) {
             conditions.add("idx<?")
             args.add(beforeIdx)
+        }
+        if (!types.isNullOrEmpty()) {
+            conditions.add(types.joinToString(" OR ", "( ", " )") { "type=?" })
+            args.addAll(types)
         }
         var _sql = "SELECT COUNT(*) FROM chats"
         if (conditions.isNotEmpty()) {

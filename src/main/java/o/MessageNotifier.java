@@ -682,10 +682,11 @@ public final class MessageNotifier {
                         index = -1;
                     }
                     List<Long> remaining = new ArrayList<>();
-                    if (index > 0) {
+                    if (index >= 0) {
                         int end = index + 1;
                         if (end < alarmInfo.getAlarmMillisList().size()) {
-                            remaining.addAll(alarmInfo.getAlarmMillisList().subList(index, end));
+                            remaining.addAll(alarmInfo.getAlarmMillisList()
+                                    .subList(end, alarmInfo.getAlarmMillisList().size()));
                         }
                     }
                     alarmInfo.setAlarmMillisList(remaining);

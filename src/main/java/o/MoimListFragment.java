@@ -839,6 +839,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         androidx.fragment.app.FragmentActivity activity = getActivity();
         int listType = listMode == 2 ? 0 : 1;
         MoimListFragment fragment = this;
+        com.soldeno.lysn.moim.domain.PageInfo requestedPage = pageInfo;
         message.fetchRecommend(activity, listType, searchType, cursor, pageSize,
                 new AdminPushMessage.RecommendCallback() {
             @Override
@@ -850,9 +851,15 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 if (fragment.listMode == 2) {
                     if (success) {
-                        // ignore a page that does not continue from the last loaded one
+                        // ignore a page that does not continue from the last loaded one; if it answers the
+                        // page load still running (no refresh came since), that load ends here
                         if (!refresh && newPageInfo != null && newPageInfo.getStartCursor()
                                 != fragment.pageInfo.getEndCursor()) {
+                            if (fragment.pageInfo == requestedPage) {
+                                fragment.adapter.showFooterProgress = false;
+                                fragment.adapter.notifyItemChanged(fragment.adapter.getItemCount() - 1);
+                                fragment.loading = false;
+                            }
                             return;
                         }
                         fragment.pageInfo = newPageInfo;

@@ -23,7 +23,7 @@ suspend fun readChats(
     withContext(Dispatchers.IO) {
         var index: Int = 0
         if (pageSize > 0L) {
-            index = ChatRepository.chatStore.countChats(roomIdx, containerIdx, beforeIdx)
+            index = ChatRepository.chatStore.countChats(roomIdx, containerIdx, beforeIdx, includeTypes)
         }
         val wheres: MutableList<String> = mutableListOf()
         val args: MutableList<String> = mutableListOf()

@@ -73,13 +73,13 @@ public final class RoomListUpdater implements writeSampleData {
      *
      * @param owner owner.
      * @param context context.
-     * @param listener callback; the listener field is left null.
+     * @param listener callback.
      */
     public RoomListUpdater(RequestPostMediaInspect owner, Context context,
         RequestPostMediaInspect.MediaBrowserCompatCustomActionResultReceiver listener) {
         this.owner = owner;
         this.context = context;
-        this.listener = null;
+        this.listener = listener;
     }
 
     @Override

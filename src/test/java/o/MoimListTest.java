@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,9 @@ public class MoimListTest {
                 answer = "{\"moimBaseInfoList\":[" + hikers + (made ? ",{\"moimIdx\":8,\"name\":\"Walkers\",\"relationStatus\":\"join\"}" : "") + ",{\"moimIdx\":6,\"name\":\"Readers\",\"relationStatus\":\""
                         + otherRelation + "\",\"settingInfo\":{\"moimType\":2}}],\"inviteMoimIdxList\":[]}";
             } else if (path.equals("/moims/recommend/")) {
-                answer = "{\"moimBaseInfoList\":[]}";
+                // the first page ends at cursor 10; the page asked after it starts at 30, not where the first ended
+                answer = "{\"moimBaseInfoList\":[],\"bannerInfoList\":[],\"pageInfo\":{\"hasNextPage\":true,"
+                        + (String.valueOf(exchange.getRequestURI().getQuery()).contains("cursor=") ? "\"startCursor\":30,\"endCursor\":40}}" : "\"endCursor\":10}}");
             } else {
                 answer = "{\"moimInfo\":" + hikers + "}";
             }
@@ -139,6 +142,19 @@ public class MoimListTest {
         Intent home = nextOpened(app);
         assertEquals(JoinCompleteViewData.class.getName(), home.getComponent().getClassName());
         assertEquals(6L, home.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L));
+    }
+
+    @Test
+    public void aRecommendedPageThatDoesNotFollowTheLastEndsItsLoadAndHidesTheFooterSpinner() throws Exception {
+        MoimListActivity screen = Robolectric.buildActivity(MoimListActivity.class,
+                new Intent(app, MoimListActivity.class).putExtra("moim_list_mode", 2)).setup().visible().get();
+        MoimListFragment list = (MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        // the first page leaves the list short, so the list asks on its own for the page after it
+        Idling.until(() -> requests.stream().filter(r -> r.endsWith("/moims/recommend/")).count() == 2);
+        Idling.callsDone();
+        assertEquals(10L, list.pageInfo.getEndCursor());
+        assertFalse(list.loading);
+        assertFalse(list.adapter.showFooterProgress);
     }
 
     @Test

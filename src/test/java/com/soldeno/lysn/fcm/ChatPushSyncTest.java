@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.ChatManager;
+import common.MessageApi;
 import o.AlertHelperCompanionWhenMappings;
 import o.Idling;
 import o.LocalServer;
@@ -143,6 +144,21 @@ public class ChatPushSyncTest {
         Idling.until(() -> storedTexts(app, "r570").size() == 3);
         assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/chatRooms/r570/messages/ ") && requests.get(1).contains("fromIdx=10"));
         assertEquals(List.of("before", "hello", "again"), storedTexts(app, "r570"));
+    }
+
+    @Test
+    public void aPageOfOneTypeIsTheLastTalksOfThatTypeThoughTheRoomHoldsOthers() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        for (int idx = 1; idx <= 6; idx++) {
+            TalkDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO chats (container, roomidx, idx, type, text, sender) VALUES (1, 'r571', ?, ?, ?, '7')",
+                    new Object[] {idx, idx <= 3 ? "text" : "photo", "t" + idx});
+        }
+        List<String> read = new CopyOnWriteArrayList<>();
+        MessageApi.requestMessages("r571", 2, 0L, 0L, 0L, List.of("text"), new ChatManager.MessagesRequestCallback(
+                ChatManager.getInstance(app), app, (messages, noMore) -> messages.forEach(talk -> read.add(talk.getMessage()))));
+        Idling.until(() -> !read.isEmpty());
+        assertEquals(List.of("t2", "t3"), read);
     }
 
     private static RoomInfo room(String roomIdx, long lastChatIdx, boolean alarm) {
