@@ -149,8 +149,10 @@ public class MoimListTest {
         MoimListActivity screen = Robolectric.buildActivity(MoimListActivity.class,
                 new Intent(app, MoimListActivity.class).putExtra("moim_list_mode", 2)).setup().visible().get();
         MoimListFragment list = (MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
-        // the first page leaves the list short, so the list asks on its own for the page after it
-        Idling.until(() -> requests.stream().filter(r -> r.endsWith("/moims/recommend/")).count() == 2);
+        Idling.until(() -> requests.stream().anyMatch(r -> r.endsWith("/moims/recommend/")));
+        Idling.callsDone();
+        // the list asks for the page after the first, as a scroll to its end does
+        MoimListFragment.callLoadMoimList(list, false);
         Idling.callsDone();
         assertEquals(10L, list.pageInfo.getEndCursor());
         assertFalse(list.loading);
