@@ -11,6 +11,14 @@ public final class ResourceFontSpec implements FontDescriptor
     private FontVariations.Settings variationSettings;
     private int loadingStrategy;
 
+    public ResourceFontSpec(final int resId, final FontWeight weight, final int style, final FontVariations.Settings variationSettings, final int loadingStrategy) {
+        this.resId = resId;
+        this.weight = weight;
+        this.style = style;
+        this.variationSettings = variationSettings;
+        this.loadingStrategy = loadingStrategy;
+    }
+
     public final int getResId() {
         return this.resId;
     }

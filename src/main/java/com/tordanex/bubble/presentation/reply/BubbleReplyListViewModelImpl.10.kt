@@ -197,9 +197,9 @@ class BubbleReplyListViewModelImpl : ViewModel(), BubbleReplyListViewModel {
                 viewModelScope.launch {
                     loadNextList()
                 }
+                // Returning here means one scroll event never loads both directions.
+                return
             }
-            // Returning here means one scroll event never loads both directions.
-            return
         }
         // 목록 처음에 가까우면 이전 목록을 불러옵니다.
         if (firstItem <= 30 && previousKey.isNotEmpty()) {
