@@ -420,7 +420,7 @@ class TalkDbManager {
                                 .firstOrNull { it[""] == "common" }
                         }.getOrNull()
                         if (common != null) {
-                            val translateInfo = common.getValue("translateInfo")
+                            val translateInfo = common["translateInfo"]
                             if (translateInfo != null) {
                                 @Suppress("UNCHECKED_CAST")
                                 baseModel.translateInfo = TranslateInfo(translateInfo as Map<String, Any?>)
@@ -442,7 +442,7 @@ class TalkDbManager {
                             .firstOrNull { it[""] == "common" }
                     }.getOrNull()
                     if (common != null) {
-                        val live = common.getValue("live")
+                        val live = common["live"]
                         if (live != null) {
                             @Suppress("UNCHECKED_CAST")
                             val liveInfo = LiveInfo(live as Map<String, Any?>)

@@ -74,12 +74,14 @@ class TranslateInfoStorage @Inject constructor(private val context: Context) : I
         if (sharedPreferences!!.contains("translate_state_$roomId")) {
             val isTranslateOn = sharedPreferences.getBoolean("translate_state_$roomId", false)
 
-            saveTranslateInfo(sharedPreferences, roomId, isTranslateOn, null, null)
-
             // 기존 상태 제거
+            // Removed before saving: saveTranslateInfo reads a stored JSON entry back through this
+            // function, which would otherwise take this branch again without end.
             val editor = sharedPreferences.edit()
             editor.remove("translate_state_$roomId")
             editor.apply()
+
+            saveTranslateInfo(sharedPreferences, roomId, isTranslateOn, null, null)
 
             // saveTranslateInfo has just filled this cache entry.
             return translateCache[roomId]

@@ -165,7 +165,8 @@ public fun renderDiaryScreen(navController: registerStageObject, code: setMessag
         private val receiver: BroadcastReceiver
     ) : parseUnsignedVarintLength(1), ensureArrayCapacity<onNestedScroll, onNestedPreFling> {
         // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY. Returns a
-        // DiaryDisposable that removes this observer.
+        // disposable that removes this observer through DiaryDisposable and unregisters the
+        // receiver.
         override fun write(scope: onNestedScroll): onNestedPreFling {
             val observer = getDisplayOrientation { _, event ->
                 if (event == removeSlot.AudioAttributesCompatParcelizer.ON_CREATE) {
@@ -196,7 +197,18 @@ public fun renderDiaryScreen(navController: registerStageObject, code: setMessag
                 }
             }
             lifecycleOwner.getLifecycle().IconCompatParcelizer(observer as NestfgetlastNotifiedOrientation)
-            return DiaryDisposable(lifecycleOwner, observer)
+            val disposable = DiaryDisposable(lifecycleOwner, observer)
+            return object : onNestedPreFling {
+                override fun write() {
+                    disposable.write()
+                    // A removed observer gets no ON_DESTROY, so leaving the screen while the activity
+                    // lives unregisters here; after an ON_DESTROY that already did, the throw is caught.
+                    try {
+                        accessgetPostLikeJobp.AudioAttributesCompatParcelizer(context)?.unregisterReceiver(receiver)
+                    } catch (e: Throwable) {
+                    }
+                }
+            }
         }
     }
     // Keyed by lifecycleOwner, the same object the observer is added to and later removed from.
