@@ -139,10 +139,10 @@ class BubbleVoteItemsState(
                     // percentage exists.
                     status == BubbleVoteStatus.COUNTING ->
                         AppContextHolder.getContext().getString(R.string.counting)
-                    // Values at or below -1 show "0%", and values above -1 up to 0 show "<1%".
-                    // Anything else is truncated, so 42.7 shows "42%" and 0.5 shows "0%".
+                    // Values at or below -1 show "0%", and values above -1 and below 1 show "<1%".
+                    // Anything else is truncated, so 42.7 shows "42%".
                     percentage <= -1.0f -> "0%"
-                    percentage in -1.0f..0.0f -> "<1%"
+                    percentage < 1.0f -> "<1%"
                     else -> "${percentage.toInt()}%"
                 }
                 // Bar width by range: -1 or less gives 0, -0.5 gives 1, 0.0 or 0.5 gives 2, 42.7

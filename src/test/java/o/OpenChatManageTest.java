@@ -730,4 +730,27 @@ public class OpenChatManageTest {
         assertTrue(ViewTexts.withText(screen, "Cleo") != null);
         assertEquals(1, RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getBlockedList().size());
     }
+
+    /** A copy of a closed room's info keeps the room's status and ban words, and is equal to the info it copies. */
+    @Test
+    public void aCopyOfAClosedRoomsInfoKeepsItsStatusAndBanWords() {
+        com.soldeno.lysn.domains.OpenChatInfo closed = new com.soldeno.lysn.domains.OpenChatInfo();
+        closed.setRoomName("Night owls");
+        closed.setStatus(com.soldeno.lysn.domains.OpenChatInfo.OPEN_CHAT_STATUS_CLOSED);
+        closed.setOpenChatBanWords(new java.util.ArrayList<>(List.of("spam")));
+        com.soldeno.lysn.domains.OpenChatInfo copy = new com.soldeno.lysn.domains.OpenChatInfo(closed);
+        assertEquals(com.soldeno.lysn.domains.OpenChatInfo.OPEN_CHAT_STATUS_CLOSED, copy.getStatus());
+        assertEquals(List.of("spam"), copy.getOpenChatBanWords());
+        assertTrue(copy.equals(closed));
+    }
+
+    /** A copy of a room's info with a blocked member still finds that member blocked. */
+    @Test
+    public void aCopyOfARoomsInfoKeepsItsBlockedMembers() {
+        com.soldeno.lysn.domains.OpenChatInfo info = new com.soldeno.lysn.domains.OpenChatInfo();
+        info.setBlocked("[\"44\"]");
+        com.soldeno.lysn.domains.OpenChatInfo copy = new com.soldeno.lysn.domains.OpenChatInfo(info);
+        assertEquals(List.of("44"), copy.getBlockedList());
+        assertTrue(copy.isBlocked("44"));
+    }
 }

@@ -91,6 +91,8 @@ public class OpenChatInfo {
         this.maxInputLength = info.maxInputLength;
         this.starChat = info.starChat;
         this.bubbleTalk = info.bubbleTalk;
+        this.status = info.status;
+        this.openChatBanWords = info.openChatBanWords;
 
         this.subManagerList = null;
         this.activeOpenedUserList = null;
@@ -101,6 +103,7 @@ public class OpenChatInfo {
         this.banCanceledList = null;
         this.stopCanceledList = null;
         this.stoppedList = null;
+        this.blockedList = null;
     }
 
     String roomName;
@@ -546,6 +549,7 @@ public class OpenChatInfo {
 
     public void setBlockedList(ArrayList<String> blockedList) {
         if (blockedList == null || blockedList.size() == 0) {
+            this.blocked = null;
             this.blockedList = null;
             return;
         }
@@ -566,10 +570,12 @@ public class OpenChatInfo {
 
     public void setStoppedList(ArrayList<String> stoppedList) {
         if (stoppedList == null || stoppedList.size() == 0) {
+            this.stopped = null;
             this.stoppedList = null;
             return;
         }
         this.stoppedList = stoppedList;
+        this.stopped = GsonProvider.getGson().toJson(this.stoppedList);
     }
 
     public ArrayList<String> getStoppedList() {
@@ -600,10 +606,12 @@ public class OpenChatInfo {
 
     public void setStopCanceledList(ArrayList<String> stopCanceledList) {
         if (stopCanceledList == null || stopCanceledList.size() == 0) {
+            this.stopCanceled = null;
             this.stopCanceledList = null;
             return;
         }
         this.stopCanceledList = stopCanceledList;
+        this.stopCanceled = GsonProvider.getGson().toJson(this.stopCanceledList);
     }
 
     public ArrayList<String> getStopCanceledList() {
