@@ -1439,12 +1439,14 @@ public final class BroadcasterStats {
         // Migrates the older per-room on/off flag into the translate info entry
         if (prefs.contains("translate_state_" + String.valueOf(roomIdx))) {
             boolean isTranslateStateOn = prefs.getBoolean("translate_state_" + String.valueOf(roomIdx), false);
-            if (!(context == null || roomIdx == null)) {
-                saveTranslateInfo(context, roomIdx, isTranslateStateOn, null, null);
-            }
+            // Removed before saving: saveTranslateInfo reads a stored entry back through this method,
+            // which would otherwise take this branch again without end.
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove("translate_state_" + String.valueOf(roomIdx));
             editor.commit();
+            if (!(context == null || roomIdx == null)) {
+                saveTranslateInfo(context, roomIdx, isTranslateStateOn, null, null);
+            }
             return (HashMap) translateCache.get(roomIdx);
         } else if (!prefs.contains("translate_info_" + String.valueOf(roomIdx))) {
             // An entry that was never saved is not cached, so each call checks storage again until

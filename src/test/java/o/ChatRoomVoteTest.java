@@ -416,6 +416,13 @@ public class ChatRoomVoteTest {
         context.getSharedPreferences("bubbleinb100", 0).edit().putBoolean("translate_state_room_r9", true).commit();
         assertEquals("true", BroadcasterStats.getInstance().getTranslateInfo(context, "room_r9").get("IS_TRANSLATE_ON"));
         assertFalse(context.getSharedPreferences("bubbleinb100", 0).contains("translate_state_room_r9"));
+
+        // A room that also has a stored entry keeps that entry's language and takes the older flag
+        context.getSharedPreferences("bubbleinb100", 0).edit().putBoolean("translate_state_room_r8", false)
+                .putString("translate_info_room_r8", "{\"IS_TRANSLATE_ON\":\"true\",\"SET_TRANSLATE_LANG\":\"de\"}").commit();
+        java.util.HashMap<String, String> kept = BroadcasterStats.getInstance().getTranslateInfo(context, "room_r8");
+        assertEquals("false", kept.get("IS_TRANSLATE_ON"));
+        assertEquals("de", kept.get("SET_TRANSLATE_LANG"));
     }
 
     @Test
