@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -1716,14 +1717,15 @@ public final class MoimUtils {
     /**
      * Each present field adds "&key=value", and negative flags are left out. Nickname "a",
      * activeOpenFlag 1, addFriendFlag -1 and nothing else give "&nickname=a&activeOpenFlag=1".
+     * The nickname and profile message are URL-encoded, so "&" or "=" in them stays in the value.
      */
     public static String buildProfileParams(MoimUserProfile moimUserProfile) {
         if (moimUserProfile == null) {
             return "";
         }
-        String params = moimUserProfile.getNickname() != null ? "&nickname=" + moimUserProfile.getNickname() : "";
+        String params = moimUserProfile.getNickname() != null ? "&nickname=" + Uri.encode(moimUserProfile.getNickname()) : "";
         if (moimUserProfile.getProfileMessage() != null) {
-            params = params + "&profileMessage=" + moimUserProfile.getProfileMessage();
+            params = params + "&profileMessage=" + Uri.encode(moimUserProfile.getProfileMessage());
         }
         if (moimUserProfile.getProfileImg() != null) {
             params = params + "&profileImg=" + moimUserProfile.getProfileImg();

@@ -1270,10 +1270,10 @@ public class AppUtils {
                     String className = runningTaskInfo.topActivity.getClassName();
                     String className2 = runningTaskInfo.baseActivity.getClassName();
                     String name = MainActivity.class.getName();
-                    if (className != null && runningTaskInfo.topActivity.getPackageName().equals(context.getPackageName()) && className.equals(APP_CLASS_PREFIX + name)) {
+                    if (className != null && runningTaskInfo.topActivity.getPackageName().equals(context.getPackageName()) && className.equals(name)) {
                         return true;
                     }
-                    if (className2 != null && runningTaskInfo.baseActivity.getPackageName().equals(context.getPackageName()) && className2.equals(APP_CLASS_PREFIX + name)) {
+                    if (className2 != null && runningTaskInfo.baseActivity.getPackageName().equals(context.getPackageName()) && className2.equals(name)) {
                         return true;
                     }
                 }

@@ -24,6 +24,16 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
     }
     
     @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // An alert recreated after rotation or process death has no listener (it lives only in a
+        // field), so its confirm could not share: it closes, and the user saves again.
+        if (this.shareResultListener == null) {
+            this.dismissAllowingStateLoss();
+        }
+    }
+    
+    @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // Back press and outside taps cannot close it; only its confirm dismisses it.

@@ -751,13 +751,13 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                         } else {
                             fragment.progressView.setVisibility(8);
                         }
-                        if (fragment.joinedMoimList != null) {
-                            fragment.joinedMoimList.clear();
-                        }
-                        if (fragment.requestedMoimList != null) {
-                            fragment.requestedMoimList.clear();
-                        }
                         if (success && errorCode == 0) {
+                            if (fragment.joinedMoimList != null) {
+                                fragment.joinedMoimList.clear();
+                            }
+                            if (fragment.requestedMoimList != null) {
+                                fragment.requestedMoimList.clear();
+                            }
                             if (myMoimList != null && fragment.joinedMoimList != null) {
                                 fragment.joinedMoimList.addAll(myMoimList);
                             }

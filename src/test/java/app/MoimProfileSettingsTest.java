@@ -331,4 +331,14 @@ public class MoimProfileSettingsTest {
         String join = requests.stream().filter(r -> r.startsWith("POST /moims/3/join/")).findFirst().orElse("none");
         assertTrue(join, join.contains("\"policyTypeList\":[\"protector\"]"));
     }
+
+    /** The profile sent to the moim's join page keeps an "&" or "=" in the nickname and message inside their values. */
+    @Test
+    public void theProfileParamsKeepAnAmpersandInTheNicknameAndAnEqualsSignInTheMessage() {
+        MoimUserProfile profile = new MoimUserProfile();
+        profile.setNickname("Tom & Jerry");
+        profile.setProfileMessage("a=b");
+        assertEquals("&nickname=Tom%20%26%20Jerry&profileMessage=a%3Db&activeOpenFlag=1&addFriendFlag=1",
+                MoimUtils.buildProfileParams(profile));
+    }
 }

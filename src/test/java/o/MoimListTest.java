@@ -44,6 +44,8 @@ public class MoimListTest {
     private volatile String otherRelation = "join";
     /** Whether the user made moim 8 (the user's moims then list it too). */
     private volatile boolean made;
+    /** Whether the server refuses the user's moims (error code 3, no data). */
+    private volatile boolean moimsRefused;
 
     @Before
     public void start() throws Exception {
@@ -52,6 +54,10 @@ public class MoimListTest {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
+            if (moimsRefused && path.equals("/users/7/moims/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":3}");
+                return;
+            }
             String hikers = "{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"settingInfo\":{\"moimType\":1}}";
             String answer;
             if (path.equals("/moims/defaultImages/")) {
@@ -157,6 +163,16 @@ public class MoimListTest {
         assertEquals(10L, list.pageInfo.getEndCursor());
         assertFalse(list.loading);
         assertFalse(list.adapter.showFooterProgress);
+    }
+
+    /** A reload of the user's moims (as the list's pull does) that the server refuses leaves the moims shown. */
+    @Test
+    public void aReloadOfTheUsersMoimsThatTheServerRefusesKeepsThemShown() throws Exception {
+        MoimListFragment list = showList(new Intent(app, MoimListActivity.class));
+        moimsRefused = true;
+        list.loadMyMoimList(true);
+        Idling.until(() -> !list.adapter.loading);
+        assertEquals(2, list.joinedMoimList.size());
     }
 
     @Test

@@ -202,6 +202,22 @@ public class RoomGalleryTest {
         assertEquals(2, shadowOf(downloads).getRequestCount());
     }
 
+    /** A share alert open while the gallery's screen is made again (as a turn of the device does) closes: its confirm could no longer save. */
+    @Test
+    public void aShareAlertOpenWhenTheScreenIsMadeAgainCloses() throws Exception {
+        android.content.Intent albumIntent = galleryOfTheRoom("r207", 14).requireActivity().getIntent();
+        org.robolectric.android.controller.ActivityController<getAlbumList> screen = Robolectric.buildActivity(getAlbumList.class, albumIntent).setup().visible();
+        GalleryFragment gallery = (GalleryFragment) screen.get().getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment") != null);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment"));
+    }
+
     @Test
     public void aLongPressedPictureIsForwardedToARoomAndTheGalleryCloses() throws Exception {
         GalleryFragment gallery = galleryOfTheRoom("r204");

@@ -236,6 +236,16 @@ public class SettingsListTest {
                 && child.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().equals("[" + value + "]"));
     }
 
+    /** The main screen (o.MainActivity) on top of one of the app's tasks counts as the app's task running (o.AppUtils). */
+    @Test
+    public void theMainScreenOnTopOfTheAppsTaskCountsAsItsTaskRunning() {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = new android.content.ComponentName(app, MainActivity.class);
+        task.baseActivity = new android.content.ComponentName(app, LauncherActivity.class);
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
+        assertTrue(AppUtils.isAppTaskRunning(app));
+    }
+
     /** Whether the list holds the setting of that name. */
     private boolean listed(int name) {
         return row(name) != null;
